@@ -1,0 +1,24 @@
+package app.screens;
+
+/**
+ * Resumption frame for SchoolApiClient.loadPage.
+ */
+public final class LoadPageContinuation extends u5.c_2 {
+    public final SchoolApiClient owner;
+    public int label;
+    public Object result;
+
+    public LoadPageContinuation(SchoolApiClient schoolApiClient, u5.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = schoolApiClient;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Keeps the resumed value, sets label's sign bit, and calls loadPage again with this
+        // frame.
+        this.label |= 0x80000000;
+        return this.owner.loadPage(0, 0, null, 0, this);
+    }
+}

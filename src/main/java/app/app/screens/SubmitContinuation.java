@@ -1,0 +1,23 @@
+package app.screens;
+
+/**
+ * Resumption frame for SchoolApiClient.submit.
+ */
+public final class SubmitContinuation extends u5.c_2 {
+    public final SchoolApiClient owner;
+    public int label;
+    public Object result;
+
+    public SubmitContinuation(SchoolApiClient schoolApiClient, u5.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = schoolApiClient;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Keeps the resumed value, sets label's sign bit, and calls submit again with this frame.
+        this.label |= 0x80000000;
+        return this.owner.submit(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,75 @@
+package app.lesson.screens;
+
+import anchors.AnchorState;
+
+import app.lesson.Composer;
+import app.lesson.ComposerSupport;
+
+import functions.ArgCallback;
+import functions.PairCallback;
+
+import lang.UnitValue;
+
+import measure.LazyLayoutMeasure;
+
+import scrolling.ScrollBehavior;
+
+import spacing.LayoutProvider;
+import app.lambdas.Padding;
+import spacing.SpacingProvider;
+
+import ui.Density;
+import ui.Modifier;
+import ui.VerticalAlignment;
+
+/**
+ * Holds every measure argument so the composer can rerun LazyLayoutMeasure.measure with the same
+ * values.
+ */
+public final class ForwardingInvoker implements PairCallback {
+    public final Modifier owner;
+    public final LayoutState context;
+    public final Padding viewState;
+    public final boolean reverseLayout;
+    public final ScrollBehavior scrollBehavior;
+    public final boolean isVertical;
+    public final AnchorState anchorState;
+    public final Density density;
+    public final LayoutProvider layoutProvider;
+    public final VerticalAlignment measureState;
+    public final SpacingProvider spacingProvider;
+    public final ArgCallback callbackSink;
+    public final int firstIndex;
+    public final int lastIndex;
+    public final int maxItems;
+
+    public ForwardingInvoker(Modifier owner, LayoutState layoutState, Padding modifier, boolean z, ScrollBehavior scrollBehavior, boolean z2, AnchorState anchorState, Density density, LayoutProvider layoutProvider, VerticalAlignment verticalAlignment, SpacingProvider spacingProvider, ArgCallback function1, int i, int i2, int i3) {
+        this.owner = owner;
+        this.context = layoutState;
+        this.viewState = modifier;
+        this.reverseLayout = z;
+        this.scrollBehavior = scrollBehavior;
+        this.isVertical = z2;
+        this.anchorState = anchorState;
+        this.density = density;
+        this.layoutProvider = layoutProvider;
+        this.measureState = verticalAlignment;
+        this.spacingProvider = spacingProvider;
+        this.callbackSink = function1;
+        this.firstIndex = i;
+        this.lastIndex = i2;
+        this.maxItems = i3;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // firstIndex is ORed with 1 before checkIndex, so its lowest bit is always set, e.g. 4
+        // becomes 5. lastIndex passes through without this.
+        int iCheckIndex = ComposerSupport.checkIndex(this.firstIndex | 1);
+        // The arguments follow measure's parameter order. Swapping the two booleans or the two
+        // indices still compiles but measures wrongly.
+        LazyLayoutMeasure.measure(this.owner, this.context, this.viewState, this.reverseLayout, this.scrollBehavior, this.isVertical, this.anchorState, this.density, this.layoutProvider, this.measureState, this.spacingProvider, this.callbackSink, composer, iCheckIndex, ComposerSupport.checkIndex(this.lastIndex), this.maxItems);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,374 @@
+package app.lesson.screens;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.webkit.WebView;
+
+import androidx.core.content.FileProvider;
+
+import app.coroutine.CoroutineLambda;
+import app.lesson.Anchor;
+import app.lesson.BooleanState;
+import app.lesson.ChildState;
+import app.lesson.Composer;
+import app.lesson.ListState;
+import app.lesson.MutableState;
+import app.lesson.ReadableState;
+import app.lesson.Token;
+import app.screens.Page;
+import app.screens.PrintJob;
+import app.screens.SessionStore;
+import app.screens.TeacherScreens;
+import app.ui.compose.RequestQueue;
+
+import arrays.ItemArray;
+
+import bring.BringRequester;
+
+import collections.CollectionUtilsKt;
+
+import de.bridato.selrifen.lehrer.FreigabeUrteil;
+import de.bridato.selrifen.lehrer.KgKind;
+import de.bridato.selrifen.lehrer.Klasse;
+import de.bridato.selrifen.lehrer.Lernblatt;
+import de.bridato.selrifen.lehrer.LernblattKurz;
+import de.bridato.selrifen.lehrer.WochenplanAntwort;
+
+import entries.Entry;
+
+import format.Formatter;
+
+import functions.Callback;
+import functions.PairCallback;
+
+import geometry.BoundingBox;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import lang.KeyValuePair;
+import lang.UnitValue;
+
+import launching.LaunchScope;
+import launching.Launcher;
+
+import lists.ArrayUtils;
+import lists.ItemLookup;
+
+import logging.Logger;
+
+import merge.Combined;
+
+import nodes.ScrollSource;
+
+import pointer.ScrollPoint;
+
+import records.Record;
+
+import results.ResultLauncher;
+
+import scrolling.Lookup;
+import scrolling.Region;
+import scrolling.Requestor;
+import scrolling.Scope;
+
+import slots.ListSource;
+import slots.Loader;
+import slots.Slot;
+
+import snapshots.Snapshot;
+
+import text.TextSearch;
+
+import units.Units;
+
+/**
+ * Packs many small actions into one Callback. kind picks the action, and first, second and third
+ * hold its three inputs, whose types depend on kind.
+ */
+public final class LazyTask implements Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always builds kind 1. The token argument is accepted but not stored.
+     */
+    public LazyTask(Composer composer, Loader loader, ChildState childState, Token token) {
+        this.kind = 1;
+        this.first = composer;
+        this.second = loader;
+        this.third = childState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each case casts first, second and third to the types its kind expects. A wrong
+        // combination given to the constructor only fails here, with a ClassCastException.
+        switch (this.kind) {
+            case 0:
+                ReadableState readableState = (ReadableState) this.first;
+                LayoutState layoutState = (LayoutState) this.second;
+                Measurer measurer = (Measurer) this.third;
+                Selection selection = (Selection) readableState.getValue();
+                Snapshot snapshot = (Snapshot) layoutState.source.snapshot.getValue();
+                // Snapshot and selection are read once at this call, so the returned source keeps
+                // these values.
+                return new LazyItemSource(layoutState, selection, measurer, new Combined(snapshot, selection));
+            case 1:
+                Composer composer = (Composer) this.first;
+                Loader loader = (Loader) this.second;
+                ChildState childState = (ChildState) this.third;
+                Slot slot = composer.slot;
+                // Swaps in the loader and child state and clears the saved indices and list.
+                // Nested finally blocks restore every field in reverse order, so the composer and
+                // slot end as they began even when the body throws.
+                Loader previousLoader = slot.current;
+                try {
+                    slot.current = loader;
+                    ChildState previousState = composer.lastState;
+                    int[] savedIndices = composer.savedIndices;
+                    Record record = composer.savedList;
+                    composer.savedIndices = null;
+                    composer.savedList = null;
+                    try {
+                        composer.lastState = childState;
+                        boolean wasActive = slot.active;
+                        try {
+                            slot.active = false;
+                            // always throws a NullPointerException
+                            throw null;
+                        } finally {
+                            slot.active = wasActive;
+                        }
+                    } finally {
+                        composer.lastState = previousState;
+                        composer.savedIndices = savedIndices;
+                        composer.savedList = record;
+                    }
+                } finally {
+                    slot.current = previousLoader;
+                }
+            case 2:
+                BringRequester bringRequester = (BringRequester) this.first;
+                BoundingBox findBox = BringRequester.findBox(bringRequester, (ScrollSource) this.second, (ScrollPoint) this.third);
+                if (findBox != null) {
+                    Scope bringIntoViewResponderScope = bringRequester.scope;
+                    // A zero offset is taken to mean parents are not placed yet. This only logs,
+                    // and the box is still translated.
+                    if (Units.equalsLong(bringIntoViewResponderScope.offset, 0L)) {
+                        Logger.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    long calculateOffset = bringIntoViewResponderScope.calculateOffset(findBox, bringIntoViewResponderScope.offset);
+                    // flips the sign bit of both packed 32-bit halves
+                    return findBox.translate((-9223372034707292160L) ^ calculateOffset);
+                }
+                return null;
+            case 3:
+                Anchor anchor = (Anchor) this.first;
+                ListState listState = (ListState) this.second;
+                ListSource listSource = (ListSource) this.third;
+                // A null anchor leaves the position alone. Otherwise this scrolls by the anchor's
+                // index minus target, e.g. index 7 with target 4 scrolls by 3.
+                if (anchor != null) {
+                    listState.scrollBy(listState.indexOf(anchor) - listState.target);
+                }
+                int i = listState.target;
+                List findItems = ItemLookup.findItems(listState, null, i, null);
+                Entry entry = (Entry) CollectionUtilsKt.first(findItems);
+                // With no first entry, num is null, and itemsFor(null) is still called.
+                Integer num = entry != null ? entry.key : null;
+                List items = listSource.itemsFor(num);
+                // Only a non-null key with a non-empty list gets a new Entry for num in front of
+                // the dropped list.
+                if (num != null && !items.isEmpty()) {
+                    items = CollectionUtilsKt.plus(ArrayUtils.listOf(new Entry(null, num)), CollectionUtilsKt.drop(items));
+                }
+                // The result is the found items followed by the items for that key.
+                return CollectionUtilsKt.plus(findItems, items);
+            case 4:
+                BooleanState booleanState = (MutableState) this.first;
+                Context context = (Context) this.second;
+                PrintJob printJob = (PrintJob) this.third;
+                // Without a web view nothing prints, and the job is not kept for later.
+                WebView webView = (WebView) booleanState.getValue();
+                if (webView != null) {
+                    TeacherScreens.printWebView(context, webView, printJob.title, TextSearch.contains(printJob.hint, "quer", false));
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                Context context2 = (Context) this.first;
+                ResultLauncher resultLauncher = (ResultLauncher) this.second;
+                MutableState mutableState = (MutableState) this.third;
+                File cacheDir = context2.getCacheDir();
+                // Photos go into a "teilen" folder in the cache dir. The mkdirs result is ignored,
+                // so a folder that already exists is fine.
+                File file = new File(cacheDir, "teilen");
+                file.mkdirs();
+                // The millisecond timestamp in the name keeps successive captures apart, as
+                // foto-<millis>.jpg.
+                File file2 = new File(file, "foto-" + System.currentTimeMillis() + ".jpg");
+                // The path is stored before the launch so the result handler can find the file.
+                mutableState.setValue(file2.getPath());
+                // 300000 ms is five minutes, measured on the since-boot clock, which wall-clock
+                // changes do not move.
+                TeacherScreens.expiryMillis = SystemClock.elapsedRealtime() + 300000;
+                Uri uri = FileProvider.d(context2, file2);
+                resultLauncher.launch(uri);
+                return UnitValue.INSTANCE;
+            case 6:
+                KgKind kgKind = (KgKind) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState3 = (MutableState) this.third;
+                // The second state is cleared before the third takes the child's id.
+                mutableState2.setValue(null);
+                mutableState3.setValue(kgKind.id);
+                return UnitValue.INSTANCE;
+            case 7:
+                SessionStore store = (SessionStore) this.first;
+                FreigabeUrteil urteil = (FreigabeUrteil) this.second;
+                Callback action = (Callback) this.third;
+                // Selects the class first, then the page, then the homework id, and runs the
+                // callback last.
+                store.selectClass(urteil.klasse.id);
+                store.setCurrentPage(Page.hausaufgaben);
+                store.setEditedHomeworkId(urteil.hausaufgabeId);
+                action.invoke();
+                return UnitValue.INSTANCE;
+            case 8:
+                PairCallback entryBlock = (PairCallback) this.first;
+                BooleanState symbolState = (MutableState) this.second;
+                BooleanState dateState = (MutableState) this.third;
+                String symbol = (String) symbolState.getValue();
+                // A null date in the state throws NullPointerException here.
+                String dateString = ((LocalDate) dateState.getValue()).toString();
+                entryBlock.apply(symbol, dateString);
+                return UnitValue.INSTANCE;
+            case 9:
+                LaunchScope scope = (LaunchScope) this.first;
+                SessionStore store2 = (SessionStore) this.second;
+                Lernblatt lernblatt = (Lernblatt) this.third;
+                // Cases 9 and 10 differ only in the sheet type and the CoroutineLambda variant (6
+                // here, 4 there).
+                Launcher.launch(scope, null, new CoroutineLambda(store2, lernblatt, null, 6), 3);
+                return UnitValue.INSTANCE;
+            case 10:
+                LaunchScope scope2 = (LaunchScope) this.first;
+                SessionStore store3 = (SessionStore) this.second;
+                LernblattKurz lernblatt2 = (LernblattKurz) this.third;
+                Launcher.launch(scope2, null, new CoroutineLambda(store3, lernblatt2, null, 4), 3);
+                return UnitValue.INSTANCE;
+            case 11:
+                Context context3 = (Context) this.first;
+                MutableState mutableState4 = (MutableState) this.second;
+                MutableState mutableState5 = (MutableState) this.third;
+                // This feature is reported when the device has a camera of any kind.
+                if (context3.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
+                    mutableState4.setValue(true);
+                } else {
+                    mutableState5.setValue("Dieses Gerät kann keine Blätter scannen (keine Kamera).");
+                }
+                return UnitValue.INSTANCE;
+            case 12:
+                MutableState mutableState6 = (MutableState) this.first;
+                File file3 = (File) this.second;
+                MutableState mutableState7 = (MutableState) this.third;
+                try {
+                    // The previous player is released before a new one is made, so two never play
+                    // at once.
+                    MediaPlayer mediaPlayer = (MediaPlayer) mutableState6.getValue();
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
+                    MediaPlayer mediaPlayer2 = new MediaPlayer();
+                    mediaPlayer2.setDataSource(file3.getPath());
+                    // prepare() blocks until ready, so start() can follow directly.
+                    mediaPlayer2.prepare();
+                    mediaPlayer2.start();
+                    // The state only takes the player once start() has returned.
+                    mutableState6.setValue(mediaPlayer2);
+                } catch (Exception unused) {
+                    // Any exception, from a bad path to a failed prepare, ends in this one
+                    // message.
+                    mutableState7.setValue("Die Aufnahme ließ sich nicht abspielen.");
+                }
+                return UnitValue.INSTANCE;
+            case 13:
+                Integer num2 = (Integer) this.first;
+                SessionStore store4 = (SessionStore) this.second;
+                Integer num3 = (Integer) this.third;
+                // A homework id wins over a sheet id. With both null nothing happens.
+                if (num2 != null) {
+                    store4.navigateTo(Page.hausaufgaben);
+                    store4.setEditedHomeworkId(num2);
+                } else if (num3 != null) {
+                    store4.navigateTo(Page.lernblaetter);
+                    store4.setSelectedSheetId(num3);
+                }
+                return UnitValue.INSTANCE;
+            case 14:
+                SessionStore store5 = (SessionStore) this.first;
+                BooleanState weekplanState = (MutableState) this.second;
+                MutableState mutableState8 = (MutableState) this.third;
+                WochenplanAntwort wochenplanAntwort = (WochenplanAntwort) weekplanState.getValue();
+                // Uses week number 0 when no plan is loaded.
+                String woche = Formatter.concat("Wochenplan Woche ", wochenplanAntwort != null ? wochenplanAntwort.number : 0);
+                Klasse ausgewaehlteKlasse = store5.getSelectedClass();
+                // Uses class id 0 when no class is selected.
+                String drucktitel = Formatter.wrap(ausgewaehlteKlasse != null ? ausgewaehlteKlasse.id : 0, "klassen/", "/wochenplan/druck");
+                WochenplanAntwort wochenplanAntwort2 = (WochenplanAntwort) weekplanState.getValue();
+                String wochenwert;
+                // The week value is empty when the plan or its week is null.
+                if (wochenplanAntwort2 == null || (wochenwert = wochenplanAntwort2.week) == null) {
+                    wochenwert = "";
+                }
+                mutableState8.setValue(new PrintJob(woche, "A4 quer · für die Kinder, ohne Frist", drucktitel, ArrayUtils.listOf(new KeyValuePair("woche", wochenwert))));
+                return UnitValue.INSTANCE;
+            default:
+                Scope scope3 = (Scope) this.first;
+                Lookup lookup = (Lookup) this.second;
+                Region region = (Region) this.third;
+                RequestQueue requestQueue = scope3.vector;
+                // Works from the end of the queue. Requests whose box is null or already visible
+                // are removed and resumed. The first one still out of view stops the loop and
+                // stays queued.
+                while (requestQueue.content.count != 0) {
+                    ItemArray itemArray = requestQueue.content;
+                    int i2 = itemArray.count;
+                    if (i2 == 0) {
+                        throw new NoSuchElementException("MutableVector is empty.");
+                    }
+                    Requestor requestor = (Requestor) itemArray.items[i2 - 1];
+                    BoundingBox requested = (BoundingBox) requestor.request.invoke();
+                    if (requested != null && !scope3.isVisible(requested, scope3.offset)) {
+                        break;
+                    }
+
+                    ItemArray itemArray2 = requestQueue.content;
+                    ((Requestor) itemArray2.removeAt(itemArray2.count - 1)).handle.resume(UnitValue.INSTANCE);
+                }
+                // Pending is only cleared once the current box is visible at the current offset.
+                if (scope3.pending) {
+                    BoundingBox currentBox = scope3.currentBox();
+                    if (currentBox != null && scope3.isVisible(currentBox, scope3.offset)) {
+                        scope3.pending = false;
+                    }
+                }
+                // The region is recomputed after the queue has been drained.
+                lookup.region = Scope.findBox(scope3, region);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public LazyTask(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+}

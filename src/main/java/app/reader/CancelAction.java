@@ -1,0 +1,29 @@
+package app.reader;
+
+import core.Unit;
+import functions.Function0;
+
+/**
+ * Mode 0 reports a normal stop to the observer. Any other mode reports a cancellation.
+ */
+public final class CancelAction implements Function0 {
+    public final int mode;
+    public final DragObserver observer;
+
+    public CancelAction(DragObserver observer, int mode) {
+        this.mode = mode;
+        this.observer = observer;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.observer.onStop();
+                return Unit.INSTANCE;
+            default:
+                this.observer.onCancel();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.reader;
+
+import android.content.Context;
+
+import de.bridato.selrifen.lehrer.Klasse;
+import de.bridato.selrifen.lehrer.MaterialEintrag;
+
+import java.io.File;
+import java.util.UUID;
+
+import activity.ActivityResultLauncher;
+import app.screens.SessionStore;
+import app.screens.TeacherScreens;
+import continuations.Continuation;
+import core.ResultKt;
+import core.Unit;
+import coroutines.SuspendContinuation;
+import files.FileUtils;
+import functions.Function2;
+import launch.CoroutineLauncherKt;
+import launch.CoroutineScope;
+import pointer.PointerScope;
+import runtime.MutableState;
+import runtime.StateHolder;
+import strings.StringUtils;
+import support.Helpers;
+
+/**
+ * One suspend lambda serves five tasks chosen by mode. Mode 0 starts two pointer gesture tasks, 1
+ * moves pending messages from the session store into UI state, 2 writes the progress export, 3
+ * writes a material file, and any other mode starts scan capture.
+ */
+public final class FileExportCoroutine extends SuspendContinuation implements Function2 {
+    public final int mode;
+    public Object first;
+    public final Object second;
+    public final Object third;
+
+    public FileExportCoroutine(Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, int selector) {
+        mode = selector;
+        first = firstArg;
+        second = secondArg;
+        third = thirdArg;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object candidates, Object continuationObject) {
+        int i = this.mode;
+        CoroutineScope scope = (CoroutineScope) candidates;
+        Continuation continuation = (Continuation) continuationObject;
+        switch (i) {
+            // Every mode runs a fresh copy made by create. Modes 1 and 4 return Unit whatever the
+            // body returns, while modes 0, 2 and 3 return the body's result, which is a File for 2
+            // and 3.
+            case 0:
+                return ((FileExportCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1: {
+                FileExportCoroutine state = (FileExportCoroutine) create(scope, continuation);
+                Unit unit = Unit.INSTANCE;
+                state.invokeSuspend(unit);
+                return unit;
+            }
+            case 2:
+                return ((FileExportCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((FileExportCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default: {
+                FileExportCoroutine r = (FileExportCoroutine) create(scope, continuation);
+                Unit unit = Unit.INSTANCE;
+                r.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        switch (this.mode) {
+            case 0: {
+                // Mode 0 uses the three-argument constructor and stores the scope in first,
+                // because its body reads the scope from there.
+                FileExportCoroutine coroutine = new FileExportCoroutine((PointerScope) this.second, (DragObserver) this.third, continuation);
+                coroutine.first = value;
+                return coroutine;
+            }
+            case 1:
+                return new FileExportCoroutine((SessionStore) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 1);
+            case 2:
+                return new FileExportCoroutine((Context) this.first, (SessionStore) this.second, (byte[]) this.third, continuation, 2);
+            case 3:
+                return new FileExportCoroutine((Context) this.first, (MaterialEintrag) this.second, (byte[]) this.third, continuation, 3);
+            default:
+                return new FileExportCoroutine((Context) this.first, (ActivityResultLauncher) this.second, (MutableState) this.third, continuation, 4);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object state) {
+        int selector = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        switch (selector) {
+            case 0: {
+                // Rethrows a failed resume value before any work is done.
+                ResultKt.throwOnFailure(state);
+                CoroutineScope scope = (CoroutineScope) this.first;
+                PointerScope pointerScope = (PointerScope) second;
+                DragObserver observer = (DragObserver) third;
+                // Two independent children are launched on the same pointer scope and observer,
+                // with task kinds 1 and 2. Only the second launch's result is returned.
+                CoroutineLauncherKt.launch(scope, null, new PointerGestureTask(pointerScope, observer, null, 1), 1);
+                return CoroutineLauncherKt.launch(scope, null, new PointerGestureTask(pointerScope, observer, null, 2), 1);
+            }
+            case 1: {
+                ResultKt.throwOnFailure(state);
+                SessionStore store = (SessionStore) this.first;
+                StateHolder pageArgFlow = store.pendingPageArg;
+                StateHolder errorFlow = store.errorMessage;
+                String errorMessage = (String) errorFlow.getValue();
+                // Each pending value is copied into UI state and then cleared in the store, so it
+                // is delivered once. A null value means nothing is pending.
+                if (errorMessage != null) {
+                    ((MutableState) second).setValue(errorMessage);
+                    errorFlow.setValue(null);
+                }
+                String pendingPageKey = (String) pageArgFlow.getValue();
+                if (pendingPageKey != null) {
+                    ((MutableState) third).setValue(pendingPageKey);
+                    pageArgFlow.setValue(null);
+                }
+                return unit;
+            }
+            case 2: {
+                ResultKt.throwOnFailure(state);
+                File teilenDir = new File(((Context) this.first).getCacheDir(), "teilen");
+                teilenDir.mkdirs();
+                Klasse cls = ((SessionStore) second).getSelectedClass();
+                // Any "/" in the class label becomes "-", so the name stays a single path segment
+                // inside the "teilen" folder.
+                String name = Helpers.concat("excel-Lernstand ",
+                        StringUtils.replace(TeacherScreens.withClassPrefix(cls != null ? cls.name : null), "/", "-"), ".xlsx");
+                File exportFile = new File(teilenDir, name);
+                FileUtils.writeBytes(exportFile, (byte[]) third);
+                return exportFile;
+            }
+            case 3: {
+                ResultKt.throwOnFailure(state);
+                // Each material gets its own directory with a random UUID, so equal file names
+                // from different materials do not collide.
+                File materialDir = new File(((Context) this.first).getCacheDir(), "material-" + UUID.randomUUID());
+                materialDir.mkdirs();
+                String fileName = new File(((MaterialEintrag) second).fileName).getName();
+                // getName keeps only the last path segment, so "a/b/blatt.pdf" becomes
+                // "blatt.pdf". An empty name, "." or ".." falls back to "datei", which keeps the
+                // file inside materialDir.
+                String safeName = fileName.length() == 0 || fileName.equals(".") || fileName.equals("..") ? "datei" : fileName;
+                File file = new File(materialDir, safeName);
+                FileUtils.writeBytes(file, (byte[]) third);
+                return file;
+            }
+            default:
+                ResultKt.throwOnFailure(state);
+                TeacherScreens.launchScanCapture((Context) this.first, (ActivityResultLauncher) second, (MutableState) third);
+                return unit;
+        }
+    }
+
+    /**
+     * Mode 0 constructor. first stays unset until create stores the scope in it.
+     */
+    public FileExportCoroutine(PointerScope pointerScope, DragObserver observer, Continuation continuation) {
+        mode = 0;
+        second = pointerScope;
+        third = observer;
+        super(2, continuation);
+    }
+}

@@ -1,0 +1,212 @@
+package app.reader;
+
+import android.graphics.Paint;
+
+import app.screens.LoginJob;
+import app.screens.SessionStore;
+
+/**
+ * Callback with five captured fields. Kind 0 draws the cursor line, kind 1 starts a login at most
+ * once while loading, kind 2 fills a node, and the default kind consumes one pending event.
+ */
+public final class HighlightDrawer implements c6.c_2 {
+	public final int kind;
+	public final Object third;
+	public final Object first;
+	public final Object second;
+	public final Object fourth;
+	public final Object fifth;
+
+	public HighlightDrawer(g3.w_2 fieldValue, s0.b_2 source, g3.k_2 options, TextTarget target, c6.c_2 callback) {
+		this.kind = 2;
+		this.third = fieldValue;
+		this.first = source;
+		this.second = options;
+		this.fourth = target;
+		this.fifth = callback;
+	}
+
+	@Override
+	public final Object h(Object input) {
+		switch (this.kind) {
+			case 0:
+				s0.g_2 visibility = (s0.g_2) this.first;
+				g3.q_2 mapping = (g3.q_2) this.second;
+				g3.w_2 fieldValue = (g3.w_2) this.third;
+				EditorState layout = (EditorState) this.fourth;
+				y1.m0_2 highlightColor = (y1.m0_2) this.fifth;
+				q2.j0_2 drawScope = (q2.j0_2) input;
+				drawScope.a();
+
+				a2.c_2 drawContext = drawScope.e;
+
+				float alpha = visibility.c.h();
+				if (alpha != 0.0f) {
+					long selection = fieldValue.b_3;
+					int rangeMarker = b3.p0_2.c;
+
+					// The upper 32 bits of the packed selection give the start offset; for
+					// example, 0x0000000500000007 gives 5. That offset is mapped through mapping
+					// before the layout lookup.
+					int offset = mapping.p((int) (selection >> 32));
+					LayoutHolder result = layout.getLayout();
+					x1.c_2 rect;
+					if (result != null) {
+						rect = result.layout.c(offset);
+					} else {
+						// With no layout yet, the cursor is drawn from an all-zero rect at the
+						// left edge.
+						rect = new x1.c_2(0.0f, 0.0f, 0.0f, 0.0f);
+					}
+
+					// The stroke is rounded down to whole pixels, with a minimum of 1. For
+					// example, 1.7 becomes 1 and 0.4 becomes 1.
+					float strokeWidth = (float) Math.floor(drawScope.y(GroupAction.width));
+					if (strokeWidth < 1.0f) {
+						strokeWidth = 1.0f;
+					}
+
+					// keep the cursor inside the canvas, at least half a stroke away from the edges
+					float left = rect.a;
+					float x = strokeWidth / 2;
+					long size = drawContext.c();
+					float centerX = left + x;
+					float maxX = Float.intBitsToFloat((int) (size >> 32)) - x;
+					// Worked example with canvas width 100 and stroke 2, so x is 1 and maxX is 99.
+					// A rect.a of 120 gives centerX 121, which is clamped to 99. A rect.a of -5
+					// gives -4, which is raised to 1.
+					if (!(centerX > maxX)) {
+						maxX = centerX;
+					}
+					if (!(maxX < x)) {
+						x = maxX;
+					}
+
+					float centerXCorrected;
+					// Odd widths are centred on a half pixel and even widths on a whole pixel, so
+					// the line covers whole pixels. At x 10.3, width 1 gives 10.5 and width 2
+					// gives 10.0.
+					if ((int) strokeWidth % 2 == 1) {
+						centerXCorrected = (float) Math.floor(x) + 0.5f;
+					} else {
+						centerXCorrected = (float) Math.rint(x);
+					}
+
+					float top = rect.b_3;
+					// Each point packs x into the high 32 bits and y into the low 32 bits.
+					long point1 = (long) Float.floatToRawIntBits(centerXCorrected) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
+					float bottom = rect.d;
+					long point2 = (long) Float.floatToRawIntBits(centerXCorrected) << 32 | Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL;
+
+					y1.p_2 canvas = drawContext.e.c;
+					e0.u_2 paint = drawContext.h;
+					// The paint is created once and cached on drawContext for later draws.
+					if (paint == null) {
+						paint = y1.g0_2.g();
+						paint.G(1);
+						drawContext.h = paint;
+					}
+
+					Paint nativePaint = (Paint) paint.c;
+
+					highlightColor.a(alpha, drawContext.c(), paint);
+					// Each property is set only when it differs, so a reused paint starts from the
+					// same known settings without redundant setter calls.
+					if (!d6.k_2.a((y1.l_2) paint.e, null)) {
+						paint.z(null);
+					}
+					if (paint.b_3 != 3) {
+						paint.x(3);
+					}
+					if (nativePaint.getStrokeWidth() != strokeWidth) {
+						paint.F(strokeWidth);
+					}
+					if (nativePaint.getStrokeMiter() != 4.0f) {
+						nativePaint.setStrokeMiter(4.0f);
+					}
+					if (paint.r() != 0) {
+						paint.D(0);
+					}
+					if (paint.s() != 0) {
+						paint.E(0);
+					}
+					if (!d6.k_2.a((y1.i_2) paint.f, null)) {
+						paint.B(null);
+					}
+					if (!nativePaint.isFilterBitmap()) {
+						paint.A(1);
+					}
+					canvas.a(point1, point2, paint);
+				}
+				return o5.x_2.a;
+			case 1:
+				o6.u_2 scope = (o6.u_2) this.first;
+				f1.c1_2 isLoadingState = (f1.c1_2) this.second;
+				SessionStore http = (SessionStore) this.third;
+				f1.c1_2 userRef = (f1.c1_2) this.fourth;
+				f1.c1_2 passwordRef = (f1.c1_2) this.fifth;
+				boolean isFocused = (Boolean) input;
+				// The loading flag is set before launching, so another call while loading launches
+				// nothing.
+				if (!(Boolean) isLoadingState.getValue()) {
+					isLoadingState.setValue(Boolean.TRUE);
+					o6.w_2.r(scope, null, new LoginJob(http, isFocused, userRef, passwordRef, isLoadingState, null), 3);
+				}
+				return o5.x_2.a;
+			case 2:
+				g3.w_2 fieldValue2 = (g3.w_2) this.third;
+				s0.b_2 source = (s0.b_2) this.first;
+				g3.k_2 options = (g3.k_2) this.second;
+				TextTarget target = (TextTarget) this.fourth;
+				c6.c_2 callback = (c6.c_2) this.fifth;
+				s0.p_2 node = (s0.p_2) input;
+
+				s0.l_2 layoutNode = source.a;
+				node.h = fieldValue2;
+				node.i = options;
+				node.c = target;
+				node.d = callback;
+				// If source.a is null, the node's e, f and g are all set to null.
+				node.e = layoutNode != null ? layoutNode.t : null;
+				node.f = layoutNode != null ? layoutNode.u : null;
+				r2.h2_2 config;
+				if (layoutNode != null) {
+					config = (r2.h2_2) q2.f_2.i(layoutNode, r2.h1_2.s);
+				} else {
+					config = null;
+				}
+				node.g = config;
+				return o5.x_2.a;
+			default:
+				x.o0_2 owner = (x.o0_2) this.first;
+				d6.v_2 lastRef = (d6.v_2) this.second;
+				d6.s_2 valueRef = (d6.s_2) this.third;
+				x.l1_2 converter = (x.l1_2) this.fourth;
+				d6.r_2 changedRef = (d6.r_2) this.fifth;
+				float expected = (Float) input;
+
+				x.j0_2 event = x.o0_2.f((q6.f_2) owner.f);
+				if (event != null) {
+					owner.g(event);
+					x.j0_2 merged = ((x.j0_2) lastRef.f).a(event);
+					lastRef.f = merged;
+					changedRef.e = !x.i0_2.a((valueRef.e = converter.g(converter.e(merged.a))) - expected);
+				}
+				// Returns false, leaving all refs untouched, when no event is pending.
+				return event != null;
+		}
+	}
+
+	/**
+	 * General constructor; its arguments map to first through fifth in order. Kind 2 uses the
+	 * constructor above, which takes its arguments in a different order.
+	 */
+	public HighlightDrawer(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+		this.fifth = fifth;
+	}
+}

@@ -1,0 +1,111 @@
+package app.reader;
+
+import checks.Checks;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import input.OffsetMapping;
+import input.TextFieldValue;
+import layout.LayoutCoordinates;
+import node.ComposeUiNodeCompanion;
+import node.NodeFactory;
+import node.NodeUpdater;
+import app.lesson.Composer;
+import app.lesson.CompositionLocalMap;
+import runtime.Updaters;
+import selection.SelectionManager;
+import support.Helpers;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierKt;
+import unit.Density;
+
+/**
+ * Composable body that emits one layout node measured by TextFieldMeasurePolicy, then the
+ * selection handles and, when in cursor state, the cursor handle.
+ */
+public final class SelectionHandleContent implements Function2 {
+    public final SelectionManager selectionManager;
+    public final TextFieldState state;
+    public final boolean enabled;
+    public final Function1 onTextLayout;
+    public final TextFieldValue value;
+    public final OffsetMapping offsetMapping;
+    public final Density density;
+    public final int maxLines;
+
+    public SelectionHandleContent(SelectionManager selectionManager, TextFieldState state, boolean enabled, Function1 onTextLayout, TextFieldValue value, OffsetMapping offsetMapping, Density density, int maxLines) {
+        this.selectionManager = selectionManager;
+        this.state = state;
+        this.enabled = enabled;
+        this.onTextLayout = onTextLayout;
+        this.value = value;
+        this.offsetMapping = offsetMapping;
+        this.density = density;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int compositionKey = ((Number) changedArg).intValue();
+        boolean showHandles = true;
+        // When shouldExecute refuses, skipToGroupEnd keeps the content from the previous
+        // composition.
+        if (composer.shouldExecute(compositionKey & 1, (compositionKey & 3) != 2)) {
+            // A new policy is built on every run, so the node is updated with the current value,
+            // offset mapping and maxLines.
+            TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(this.state, this.onTextLayout, this.value, this.offsetMapping, this.density, this.maxLines);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap map = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
+            NodeFactory factory = ComposeUiNodeCompanion.nodeFactory;
+            composer.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node is reused
+            // and only updated.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.update(ComposeUiNodeCompanion.measurePolicyUpdater, composer, measurePolicy);
+            Updaters.update(ComposeUiNodeCompanion.localMapUpdater, composer, map);
+            NodeUpdater compositionHash = ComposeUiNodeCompanion.keyHashUpdater;
+            // The key hash is applied only on insertion or when the remembered hash differs.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+                Helpers.applyKeyHash(hashCode, composer, hashCode, compositionHash);
+            }
+            Updaters.update(ComposeUiNodeCompanion.modifierUpdater, composer, modifier);
+            composer.end(true);
+            SelectionState sel = this.state.getSelectionState();
+            SelectionState selectionState = SelectionState.None;
+            boolean busy = this.enabled;
+            // Handles are shown only while the text field is attached and enabled
+            if (sel != selectionState && this.state.getLayoutCoordinates() != null) {
+                LayoutCoordinates coordinates = this.state.getLayoutCoordinates();
+                Checks.checkNotNull(coordinates);
+                // The selection state must also be something other than None.
+                if (!coordinates.isAttached() || !busy) {
+                    showHandles = false;
+                }
+            } else {
+                showHandles = false;
+            }
+            SelectionManager manager = this.selectionManager;
+            TextFieldHelpers.selectionHandles(manager, showHandles, composer, 0);
+            // Each branch has its own replaceable group key. The cursor handle is shown only in
+            // Cursor state while enabled, and the other branch emits an empty group.
+            if (this.state.getSelectionState() == SelectionState.Cursor && busy) {
+                composer.startReplaceableGroup(-714666198);
+                TextFieldHelpers.cursorHandle(manager, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(-714589318);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

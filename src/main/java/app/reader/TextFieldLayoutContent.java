@@ -1,0 +1,142 @@
+package app.reader;
+
+import boxes.ModifierChains;
+import boxes.SlotTableHelper;
+import composable.ComposableLambdaKt;
+import core.Unit;
+import errors.NoWhenBranchMatchedException;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import gestures.Orientation;
+import handlers.ClickHandler;
+import input.OffsetMapping;
+import input.TextFieldValue;
+import input.TransformedText;
+import input.VisualTransformation;
+import requests.InputSessionHolder;
+import app.lesson.Composer;
+import runtime.Composers;
+import selection.SelectionManager;
+import text.StyledText;
+import text.TextLayoutUtils;
+import text.TextStyleSpec;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierKt;
+import unit.Density;
+import unit.Dp;
+
+/**
+ * Composable body that builds the field's modifier chain and lays out SelectionHandleContent
+ * inside it. The chain covers minimum height, line-limited size, scrolling, cursor, selection,
+ * text style and focus.
+ */
+public final class TextFieldLayoutContent implements Function2 {
+    public final TextFieldState state;
+    public final TextStyleSpec textStyle;
+    public final int minLines;
+    public final int maxLines;
+    public final InputScrollState scrollState;
+    public final TextFieldValue value;
+    public final VisualTransformation visualTransformation;
+    public final Modifier cursorModifier;
+    public final Modifier selectionModifier;
+    public final Modifier scrollModifier;
+    public final Modifier focusModifier;
+    public final InputSessionHolder inputSession;
+    public final SelectionManager selectionManager;
+    public final boolean enabled;
+    public final Function1 onTextLayout;
+    public final OffsetMapping offsetMapping;
+    public final Density density;
+
+    public TextFieldLayoutContent(TextFieldState state, TextStyleSpec textStyle, int minLines, int maxLines, InputScrollState scrollState, TextFieldValue value, VisualTransformation visualTransformation, Modifier cursorModifier, Modifier selectionModifier, Modifier scrollModifier, Modifier focusModifier, InputSessionHolder inputSession, SelectionManager selectionManager, boolean enabled, Function1 onTextLayout, OffsetMapping offsetMapping, Density density) {
+        this.state = state;
+        this.textStyle = textStyle;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.scrollState = scrollState;
+        this.value = value;
+        this.visualTransformation = visualTransformation;
+        this.cursorModifier = cursorModifier;
+        this.selectionModifier = selectionModifier;
+        this.scrollModifier = scrollModifier;
+        this.focusModifier = focusModifier;
+        this.inputSession = inputSession;
+        this.selectionManager = selectionManager;
+        this.enabled = enabled;
+        this.onTextLayout = onTextLayout;
+        this.offsetMapping = offsetMapping;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            TextFieldState state = this.state;
+            // This is the minimum height that TextFieldMeasurePolicy.measure stores. It is
+            // non-zero only for single-line fields.
+            float minHeight = ((Dp) state.minHeightState.getValue()).value;
+            Modifier layoutModifier = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, minHeight, 0.0F, 2);
+            int minLines = this.minLines;
+            int maxLines = this.maxLines;
+            TextStyleSpec textStyle = this.textStyle;
+            layoutModifier = ModifierKt.composed(layoutModifier, new LayoutSizeModifier(minLines, maxLines, textStyle));
+            boolean changed = composer.changed(state);
+            Object onClick = composer.rememberedValue();
+            // The click handler is rebuilt only when state changes or when nothing has been
+            // remembered yet.
+            if (changed || onClick == Composers.EMPTY) {
+                onClick = new ClickHandler(10, state);
+                composer.updateRememberedValue(onClick);
+            }
+            Function0 b = (Function0) onClick;
+            InputScrollState scrollState = this.scrollState;
+            Orientation orientation = (Orientation) scrollState.orientationState.getValue();
+            TextFieldValue value = this.value;
+            long selection = value.selection;
+            int index = TextLayoutUtils.INITIAL;
+            // Follow whichever end of the selection moved since the last composition
+            int cursorOffset = (int) (selection >> 32);
+            long previousSelection = scrollState.previousSelection;
+            // For example, a previous selection of high 3 and low 3, with a new one of high 3 and
+            // low 7, follows offset 7. If neither half moved, minOf(selection) is used.
+            if (cursorOffset == (int) (previousSelection >> 32)) {
+                cursorOffset = (int) (selection & 0xffffffffL);
+                if (cursorOffset == (int) (0xffffffffL & previousSelection)) {
+                    cursorOffset = TextLayoutUtils.minOf(selection);
+                }
+            }
+            // Stored on every run so the next composition compares against this selection.
+            scrollState.previousSelection = value.selection;
+            StyledText text = value.text;
+            TransformedText transformed = TransformFilters.filter(this.visualTransformation, text);
+            // Ordinal 0 uses SelectionScrollNode and ordinal 1 uses CursorScrollNode. Any other
+            // ordinal throws NoWhenBranchMatchedException.
+            int ordinal = orientation.ordinal();
+            Modifier scrollNode;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                scrollNode = new CursorScrollNode(scrollState, cursorOffset, transformed, b);
+            } else {
+                scrollNode = new SelectionScrollNode(scrollState, cursorOffset, transformed, b);
+            }
+            // The chain order decides which modifier wraps which. TextStyleModifier wraps the
+            // size, scroll, cursor and selection part, and the scroll and focus modifiers follow
+            // it.
+            Modifier modifiers = androidx.compose.foundation.relocation.a_2.a(ModifierKt.composed(ModifierChains.start(layoutModifier).then(scrollNode).then(cursorModifier).then(selectionModifier),
+                    new TextStyleModifier(0, textStyle)).then(scrollModifier).then(focusModifier), inputSession);
+            // The handle content gets the same state, value, offset mapping, density and maxLines
+            // that its measure policy needs.
+            SlotTableHelper.layout(modifiers, ComposableLambdaKt.composableLambda(1412697320, new SelectionHandleContent(this.selectionManager, state, this.enabled, this.onTextLayout, this.value, this.offsetMapping, this.density, this.maxLines), composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

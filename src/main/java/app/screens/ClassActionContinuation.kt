@@ -1,0 +1,122 @@
+package app.screens
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import de.bridato.selrifen.lehrer.CodeKind
+import de.bridato.selrifen.lehrer.KgGeraet
+import de.bridato.selrifen.lehrer.KindDaten
+import de.bridato.selrifen.lehrer.ZielKlasse
+
+/** Loads the matching classes for a child and preselects the first one. */
+private suspend fun loadClassOptions(
+    session: SessionStore,
+    schoolId: Int,
+    child: KindDaten,
+    classes: MutableState<List<ZielKlasse>>,
+    selectedClass: MutableIntState,
+) {
+    // A failed fetch is reported and leaves an empty list, so classes from an earlier child never
+    // stay visible.
+    val nextClasses = try {
+        session.repository.fetchMatching(schoolId = schoolId, kindId = child.id)
+    } catch (error: Exception) {
+        session.handleError(error)
+        emptyList()
+    }
+    classes.value = nextClasses
+    // Preselects the first class, or 0 when none match.
+    selectedClass.intValue = classes.value.firstOrNull()?.classId ?: 0
+}
+
+/** Loads the access code of a child and reports the child and the outcome. */
+private suspend fun loadCodeAnswer(
+    session: SessionStore,
+    schoolId: Int,
+    child: KindDaten,
+    onKind: (CodeKind) -> Unit,
+    onDone: (String?) -> Unit,
+    codeState: MutableState<String?>,
+    loading: MutableState<Boolean>,
+) {
+    try {
+        val response = session.repository.fetchAnswers(schoolId = schoolId, kindId = child.id)
+        codeState.value = response.code
+        // When the response carries no kind, one is built from the child's own data and the
+        // fetched code.
+        onKind(response.kind ?: CodeKind(id = child.id, vorname = child.name, code = response.code, verbunden = child.verbunden))
+        onDone(null)
+    } catch (error: Exception) { onDone(session.handleError(error).message) }
+    // Runs after success and after a reported error, so loading always ends once the fetch has
+    // finished.
+    loading.value = false
+}
+
+/** Moves a child to the chosen class and shows it on the children page of that class. */
+private suspend fun moveChildToClass(
+    session: SessionStore,
+    schoolId: Int,
+    child: KindDaten,
+    onMessage: (String) -> Unit,
+    selectedClass: MutableIntState,
+    loading: MutableState<Boolean>,
+) {
+    try {
+        val response = session.repository.fetchRelated(
+            schoolId = schoolId,
+            userId = child.id,
+            classId = selectedClass.intValue,
+        )
+        // The profile is refetched only after the move succeeded.
+        session.fetchProfile()
+        val schoolClass = response.schoolClass
+        val moved = response.kind
+        // The view switches to the target class and the children page before the moved child is
+        // selected there.
+        session.selectClass(schoolClass.id)
+        session.setCurrentPage(Page.kinder)
+        session.selectChild(moved.id)
+        onMessage(
+            "${moved.name} ist jetzt in ${TeacherScreens.withClassPrefix(schoolClass.name)} – Lernpunkte, Lernstand, Notizen und die Verbindung zur App sind mitgezogen. Die App übernimmt beim nächsten Öffnen die Klassenstufe.",
+        )
+    } catch (error: Exception) { onMessage(session.handleError(error).message) }
+    // Reset after both success and failure.
+    loading.value = false
+}
+
+/** Removes a registered child device and refreshes the kg devices list. */
+private suspend fun deregisterDevice(
+    session: SessionStore,
+    schoolId: Int,
+    geraet: KgGeraet,
+    message: MutableState<String?>,
+    error: MutableState<String?>,
+    third: MutableState<Any?>,
+    fourth: MutableState<Any?>,
+) {
+    try {
+        session.repository.updateNamedValue(schoolId = schoolId, geraetId = geraet.id)
+        message.value = "Das Gerät ist abgemeldet."
+        // A successful deregistration clears any earlier error.
+        error.value = null
+        // The overview reloads only after the device was removed, and it reports its own errors
+        // into the same state.
+        TeacherScreens.loadKgOverview(session = session, first = third, selected = fourth, error = error)
+    } catch (e: Exception) { error.value = session.handleError(e).message }
+}
+
+/** Loads the lesson for the chosen day and hour and hands the result on. */
+private suspend fun saveLessonChoice(
+    session: SessionStore,
+    schoolId: Int,
+    lesson: LessonChoice,
+    onResult: (Any?) -> Unit,
+    onDone: () -> Unit,
+    error: MutableState<String?>,
+) {
+    try {
+        onResult(session.repository.fetchWithFlags(schoolId = schoolId, tag = lesson.tag, stunde = lesson.hour))
+        // Runs only if the fetch and onResult both succeeded; on failure only the error state
+        // changes.
+        onDone()
+    } catch (e: Exception) { error.value = session.handleError(e).message }
+}

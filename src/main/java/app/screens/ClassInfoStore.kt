@@ -1,0 +1,46 @@
+package app.screens
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import de.bridato.selrifen.lehrer.LautleseAntwort
+
+// Holds the read-aloud overview of the current class; "not found" clears it.
+class ClassInfoStore {
+
+	val readAloudResult: MutableState<LautleseAntwort?> = mutableStateOf(null)
+	val errorState: MutableState<KindFehler?> = mutableStateOf(null)
+	val loadingState: MutableState<Boolean> = mutableStateOf(false)
+	val doneState: MutableState<Boolean> = mutableStateOf(false)
+	val retryCounter: MutableIntState = mutableIntStateOf(0)
+
+	suspend fun loadClass(session: Sitzung) {
+		// Without a current class nothing changes, and doneState is not set either.
+		val klasse = session.currentClass() ?: return
+		try {
+			// The counter is passed as the fetch limit.
+			readAloudResult.value = session.service.fetchWithStream(klasse.id, limit = retryCounter.intValue)
+			loadingState.value = true
+			errorState.value = null
+		} catch (e: Exception) {
+			val fehler = session.describeError(e)
+			if (fehler.errorKind == ErrorKind.nichtGefunden) {
+				// With a non-zero counter, reset it and load again before clearing the overview.
+				if (retryCounter.intValue != 0) {
+					retryCounter.intValue = 0
+					// The nested call runs with a counter of 0, so it cannot recurse again and
+					// sets doneState itself.
+					loadClass(session)
+					return
+				}
+				loadingState.value = false
+				readAloudResult.value = null
+				errorState.value = null
+			} else {
+				errorState.value = fehler
+			}
+		}
+		doneState.value = true
+	}
+}

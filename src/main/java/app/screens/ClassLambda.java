@@ -1,0 +1,144 @@
+package app.screens;
+
+import de.bridato.selrifen.lehrer.Nutzer;
+
+/**
+ * One no-argument callback for many SessionStore actions, selected by caseIndex. Any index above
+ * 25 runs the default branch, which opens the homework page with the editor shown.
+ */
+public final class ClassLambda implements c6.a_2 {
+   public final int caseIndex;
+   public final SessionStore viewModel;
+
+   public ClassLambda(SessionStore viewModel, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object a() {
+      switch (this.caseIndex) {
+         case 0:
+            SessionStore store = this.viewModel;
+            // only acts while the login screen is showing
+            if (store.getLoginState() == LoginState.anmelden) {
+               // Switches the store to demo mode. generation is bumped, and user, device, classes,
+               // selection, meter and errors are cleared before a fresh ClassroomService is set.
+               ++store.generation;
+               TeacherScreens.biometricOff = true;
+               store.offlineMode.setValue(true);
+               store.repository = new ClassroomService();
+               store.setErrorMessage(null);
+               store.setCurrentUser(null);
+               store.device.setValue(null);
+               store.setClasses(p5.t_2.e);
+               store.selectedClassId.setValue(null);
+               store.meter.setValue(null);
+               store.lastError.setValue(null);
+               store.resetEditors();
+               store.setCurrentPage(Page.heute);
+               store.salutation.setValue("Frau");
+               RundgangStore tour = store.displayController;
+               tour.isDemo = true;
+               tour.loaded = true;
+               tour.ready = false;
+               tour.setPhase(LessonPhase.aus);
+               // status becomes bereit only after the tour is set up as demo. The job is then
+               // launched in store.scope.
+               store.status.setValue(LoginState.bereit);
+               o6.w_2.r(store.scope, null, new MPJob(store, null, 3), 3);
+            }
+
+            return o5.x_2.a;
+         case 1:
+            this.viewModel.setMenuVisible(false);
+            break;
+         case 2:
+            this.viewModel.setImportEntry(null);
+            break;
+         case 3:
+            this.viewModel.dismissMessage();
+            break;
+         case 4:
+            this.viewModel.supportOpen.setValue(true);
+            break;
+         case 5:
+            this.viewModel.boardSelection.setValue(null);
+            break;
+         case 6:
+            this.viewModel.setSheetVisible(false);
+            break;
+         case 7:
+            this.viewModel.supportOpen.setValue(false);
+            // The overlay is closed only if its name is konto, support or ticket. Any other
+            // overlay stays open, though supportOpen is cleared.
+            if (p5.m_2.b0(p5.l_2.Z(new String[]{"konto", "support", "ticket"}), this.viewModel.getOverlayName())) {
+               this.viewModel.setOverlay(null);
+            }
+
+            return o5.x_2.a;
+         case 8:
+            this.viewModel.setFormVisible(true);
+            break;
+         case 9:
+            this.viewModel.setEditorVisible(true);
+            break;
+         case 10:
+            this.viewModel.setEditorVisible(false);
+            break;
+         case 11:
+            this.viewModel.setFormVisible(false);
+            break;
+         case 12:
+            this.viewModel.setSalutationChoice(null);
+            break;
+         case 13:
+            this.viewModel.resetEditors();
+            break;
+         case 14:
+            this.viewModel.setFormVisible(false);
+            break;
+         case 15:
+            this.viewModel.setEditorVisible(false);
+            break;
+         case 16:
+            this.viewModel.setSheetVisible(true);
+            break;
+         case 17:
+            this.viewModel.openPage(Page.lernblaetter);
+            break;
+         case 18:
+            this.viewModel.openPage(Page.mitteilungen);
+            break;
+         case 19:
+            this.viewModel.openPage(Page.hausaufgaben);
+            Nutzer user = this.viewModel.getCurrentUser();
+            // The editor opens for every account type except "schule". With no user the type is
+            // null, so the editor opens.
+            this.viewModel.setEditorVisible(!d6.k_2.a(user != null ? user.accountType : null, "schule"));
+            break;
+         case 20:
+         // Cases 20 and 21 do the same thing.
+         case 21:
+            this.viewModel.setAttachment(null);
+            break;
+         case 22:
+            this.viewModel.openPage(Page.elternbriefe);
+            break;
+         case 23:
+            this.viewModel.resetEditors();
+            break;
+         case 24:
+            this.viewModel.setMenuVisible(true);
+            break;
+         case 25:
+            this.viewModel.setImportEntry(null);
+            break;
+         default:
+            this.viewModel.openPage(Page.hausaufgaben);
+            this.viewModel.setEditorVisible(true);
+      }
+
+      return o5.x_2.a;
+   }
+}

@@ -1,0 +1,53 @@
+package app.screens;
+
+import app.functions.ValueCallback;
+import app.lesson.ValueState;
+import app.tasks.TaskScope;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Change handler for the code field. Every kind behaves the same way.
+ */
+public final class CodeInputAction implements ValueCallback {
+    public final int kind;
+    public final ValueState codeState;
+    public final ValueState errorState;
+    public final ValueState busyState;
+    public final ValueState resultState;
+    public final SessionStore store;
+    public final TaskScope scope;
+    public final boolean enabled;
+
+    public CodeInputAction(int kind, ValueState codeState, ValueState errorState, ValueState busyState, ValueState resultState, SessionStore store, TaskScope scope, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.codeState = codeState;
+        this.errorState = errorState;
+        this.store = store;
+        this.scope = scope;
+        this.busyState = busyState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        String str = (String) obj;
+        switch (kind) {
+            case 0:
+            default:
+                // A null input throws here, before any state is touched.
+                Intrinsics.checkNotNullParameter(str, "it");
+                this.codeState.setValue(str);
+                // Any edit clears the previous error, even when nothing is submitted.
+                this.errorState.setValue(null);
+                // A complete eight-character code is submitted right away
+                if (str.length() == 8 && this.enabled) {
+                    TeacherScreens.submitCode(this.enabled, this.store, this.scope, this.codeState, this.busyState, this.errorState, this.resultState);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,936 @@
+package app.screens;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import actions.CoroutineLambda;
+import catalog.IconCatalog;
+import checks.Preconditions;
+import collections.CollectionOps;
+import collections.Iterables;
+import composable.ComposableLambda;
+import composable.ComposableLambdaKt;
+import de.bridato.selrifen.lehrer.FreigabeUrteil;
+import de.bridato.selrifen.lehrer.FreigabenAntwort;
+import de.bridato.selrifen.lehrer.KgKind;
+import de.bridato.selrifen.lehrer.KgUebersicht;
+import de.bridato.selrifen.lehrer.Klasse;
+import de.bridato.selrifen.lehrer.MaterialEintrag;
+import de.bridato.selrifen.lehrer.Nutzer;
+import de.bridato.selrifen.lehrer.Person;
+import de.bridato.selrifen.lehrer.UrkundenAntwort;
+import de.bridato.selrifen.lehrer.VorlageAntwort;
+import font.FontFamily;
+import functions.Callback;
+import functions.CellContent;
+import functions.Function1;
+import functions.Function2;
+import graphics.DecodedImage;
+import graphics.ShapeDefaults;
+import helpers.Formatter;
+import icons.Icons;
+import intrinsics.Intrinsics;
+import app.lambdas.ArrangementDefaults;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import app.lambdas.ColumnScope;
+import layout.FlowRowScope;
+import layout.HorizontalArrangement;
+import app.lambdas.RowKt;
+import layout.RowMeasurePolicy;
+import measure.MeasurePolicy;
+import measure.ScaleModes;
+import navigation.BackHandler;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import app.lesson.Composer;
+import runtime.Composers;
+import app.lesson.CompositionLocalMap;
+import app.lesson.EmptyMarker;
+import runtime.MutableIntState;
+import app.lesson.MutableState;
+import runtime.Updater;
+import selection.SelectAction;
+import shape.ShapesKt;
+import stdlib.Unit;
+import strings.StringConcat;
+import support.ImageKt;
+import support.Lists;
+import support.ScrollKt;
+import app.lesson.screens.LazyTask;
+import text.TextStyle;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierKt;
+import ui.VerticalAlignment;
+import vector.ImageVector;
+
+import java.io.File;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Composable content blocks of the teacher screens, selected by {@link #variant}. */
+public final class ComposableBlock implements CellContent {
+    /**
+     * Selects the branch in invoke. Values 0 to 7 each have their own branch, and any other value
+     * takes the material-viewer branch.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Nothing is checked here. The three values are cast only inside invoke, so a value of the
+     * wrong type for the variant fails with a ClassCastException the first time the block is
+     * composed.
+     */
+    public ComposableBlock(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /** Entries of the help card: support, approvals and the guided tour. */
+    private final Object menuEntries(Object scopeArg, Object composerArg, Object changedArg) {
+        TeacherModel model = (TeacherModel) first;
+        Callback onSupport = (Callback) this.second;
+        Callback onNavigate = (Callback) third;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$Karte");
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Nutzer nutzer = model.getUser();
+            // The hint depends on the user's rolle. Only "schule" gets the first text; a null user
+            // or any other role gets the second.
+            String hint = Intrinsics.areEqual(nutzer != null ? nutzer.rolle : null, "schule")
+                    ? "An Ihre Lehrkr\u00e4fte oder die Verwaltung der Leseh\u00f6hle" : "Fragen an Ihre Schulleitung";
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            // The support callback is passed straight through, so a new onSupport takes effect on
+            // the next pass without remembering.
+            AppComponents.menuRow("Support", hint,
+                    AppComponents.clickableItem(modifier, "Support", null, false, onSupport, composer, 54, 6), 0L,
+                    TeacherScreens.supportIcon,
+                    ComposableLambdaKt.rememberLambda(-1055882255, new ModelContent(model, 3), composer), composer,
+                    221190, 8);
+            // The approvals action is rebuilt when onNavigate or model changes. Otherwise the
+            // cached action would keep calling the old ones.
+            boolean approvalsInvalid = composer.changed(onNavigate) | composer.changedInstance(model);
+            Object approvalsAction = composer.rememberedValue();
+            EmptyMarker empty = Composers.EMPTY;
+            if (approvalsInvalid || approvalsAction == empty) {
+                approvalsAction = new ModelAction(onNavigate, model, 0);
+                composer.updateRememberedValue(approvalsAction);
+            }
+            AppComponents.menuRow("Freigaben", "Neue Klassen aus der App, Beitritte, fertige Hausaufgaben",
+                    AppComponents.clickableItem(modifier, "Freigaben", null, false, (Callback) approvalsAction, composer,
+                            54, 6),
+                    0L, TeacherScreens.approvalsIcon,
+                    ComposableLambdaKt.rememberLambda(-273755480, new ModelContent(model, 4), composer), composer,
+                    221238, 8);
+            // Same rule as for approvals. This remember must stay after the approvals one, so that
+            // each action reads its own remembered value.
+            boolean tourInvalid = composer.changed(onNavigate) | composer.changedInstance(model);
+            Object tourAction = composer.rememberedValue();
+            if (tourInvalid || tourAction == empty) {
+                tourAction = new ModelAction(onNavigate, model, 1);
+                composer.updateRememberedValue(tourAction);
+            }
+            // The tour row uses a fixed trailing lambda instead of one built from the model.
+            AppComponents.menuRow("Rundgang starten", "Das Men\u00fc Punkt f\u00fcr Punkt \u2014 mit dem Fuchs",
+                    AppComponents.clickableItem(modifier, "Rundgang starten", null, false, (Callback) tourAction,
+                            composer, 54, 6),
+                    0L, TeacherScreens.tourIcon, TeacherScreens.tourTrailing, composer, 221238, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws one content block for the given variant. arg1 is the receiver scope or the field
+     * lambda, arg2 the Composer and arg3 the changed flags. Every branch returns Unit.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        int currentVariant = variant;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        int notChanged = 2;
+        EmptyMarker empty = Composers.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object thirdValue = third;
+        Object secondValue = this.second;
+        Object firstValue = first;
+        switch (currentVariant) {
+            case 0:
+                {
+                    String value = (String) firstValue;
+                    String placeholder = (String) secondValue;
+                    TextStyle style = (TextStyle) thirdValue;
+                    Function2 field = (Function2) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = (Integer) arg3;
+                    Intrinsics.checkNotNullParameter(field, "feld");
+                    // If the caller has not settled the field's flag, it is set here from
+                    // changedInstance. Skipping below then also depends on the field lambda.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changedInstance(field) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // Box holding the placeholder and the field
+                        MeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierKt.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                        Updater.set(NodeSetters.setLocals, composer, locals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        // The key hash is written only when the node is being inserted or when it
+                        // differs from the stored value.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Updater.set(NodeSetters.setModifier, composer, materialized);
+                        // The placeholder shows only while value is empty. Both branches open a
+                        // replace group, so the group structure is the same either way.
+                        if (value.length() == 0) {
+                            composer.startReplaceGroup(1452386114);
+                            AppComponents.text(placeholder,
+                                    TextStyle.copy(style, AppColors.hint, 0L, null, null, 0L, null, 0, 0L, null,
+                                            16777214),
+                                    null, 0L, null, 0, 0L, composer, 0, 124);
+                        } else {
+                            composer.startReplaceGroup(2054345999);
+                        }
+                        composer.end(false);
+                        // The field is composed after the placeholder in the same box.
+                        field.invoke(composer, changed & 0xe);
+                        // Closes the box node opened by startReusableNode.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    List personen = ((UrkundenAntwort) firstValue).personen;
+                    MutableIntState selectedId = (MutableIntState) secondValue;
+                    MutableState menuOpen = (MutableState) thirdValue;
+                    ColumnScope scope = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = (Integer) arg3;
+                    Intrinsics.checkNotNullParameter(scope, "$this$Karte");
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String selectedName;
+                        // 0 means the whole class. Any other value is looked up by Person.id in
+                        // personen.
+                        if (selectedId.getIntValue() != 0) {
+                            Iterator iterator = personen.iterator();
+                            Object candidate;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = iterator.next();
+                            } while (((Person) candidate).id != selectedId.getIntValue());
+                            Person person = (Person) candidate;
+                            // An id that is not in personen, or a person without a name, gives an
+                            // empty label instead of failing.
+                            if (person == null || (selectedName = person.name) == null) {
+                                selectedName = "";
+                            }
+                        } else {
+                            selectedName = Formatter.wrapCount(personen.size(), "Die ganze Klasse (", " Urkunden)");
+                        }
+                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierKt.materialize(composer, modifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Updater.set(setLocals, composer, locals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updater.set(setModifier, composer, materialized);
+                        Modifier fieldModifier = BackgroundKt.b(SizeKt.e(modifier, 48, 0.0F, 2),
+                                AppColors.fieldBackground, ShapesKt.rounded(12));
+                        String label = StringConcat.concat("F\u00fcr wen: ", selectedName);
+                        // This action is remembered without a key, so it keeps the menuOpen it was
+                        // first created with.
+                        Object openMenu = composer.rememberedValue();
+                        if (openMenu == empty) {
+                            openMenu = new CoroutineLambda(13, menuOpen);
+                            composer.updateRememberedValue(openMenu);
+                        }
+                        Modifier rowModifier = PaddingKt.m(AppComponents.clickableItem(fieldModifier, label, null,
+                                false, (Callback) openMenu, composer, 24576, 6), 14, 0.0F, 2);
+                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(8),
+                                centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.currentLocals();
+                        Modifier rowMaterialized = ModifierKt.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setLocals, composer, rowLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            Formatter.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        Updater.set(setModifier, composer, rowMaterialized);
+                        FontFamily family = AppFonts.family;
+                        AppComponents.fadedText(selectedName,
+                                AppFonts.style(15.0F, AppComponents.styleStrong, AppColors.text), null, 0L, 0.7F, null,
+                                composer, 24576, 44);
+                        AppComponents.icon(Icons.arrowDown(), 14.0F, AppColors.hint, null, composer, 432, 8);
+                        composer.end(true);
+                        // This is recomputed for the menu entry. When the id is 0 it equals
+                        // selectedName.
+                        String wholeClass = Formatter.wrapCount(personen.size(), "Die ganze Klasse (", " Urkunden)");
+                        ImageVector wholeClassIcon = selectedId.getIntValue() == 0 ? AppIcons.selected : null;
+                        Object selectWholeClass = composer.rememberedValue();
+                        if (selectWholeClass == empty) {
+                            selectWholeClass = new IntStateAction(selectedId, 0);
+                            composer.updateRememberedValue(selectWholeClass);
+                        }
+                        Callback wholeClassAction = (Callback) selectWholeClass;
+                        // The whole-class entry always comes first and is marked when the id is 0.
+                        List header = Lists.listOf(new MenuItem(wholeClass, wholeClassIcon, false, wholeClassAction, 12));
+                        composer.startReplaceGroup(517094419);
+                        // The list is rebuilt on every pass, even while the menu is closed.
+                        ArrayList items = new ArrayList<>(Iterables.sizeOrDefault(personen, 10));
+                        for (Person person : (Iterable<Person>) personen) {
+                            String name = person.name;
+                            ImageVector icon = selectedId.getIntValue() == person.id ? AppIcons.selected : null;
+                            boolean personChanged = composer.changed(person);
+                            Object select = composer.rememberedValue();
+                            // Each person's select action is keyed on that person, so a changed
+                            // Person at this position gets a fresh action.
+                            if (personChanged || select == empty) {
+                                select = new SelectAction(10, person, selectedId);
+                                composer.updateRememberedValue(select);
+                            }
+                            Callback selectAction = (Callback) select;
+                            items.add(new MenuItem(name, icon, false, selectAction, 12));
+                        }
+                        composer.end(false);
+                        // Header first, then one entry per person in the order of personen.
+                        ArrayList entries = CollectionOps.plus(header, items);
+                        boolean expanded = (Boolean) menuOpen.getValue();
+                        Object dismiss = composer.rememberedValue();
+                        if (dismiss == empty) {
+                            dismiss = new CoroutineLambda(14, menuOpen);
+                            composer.updateRememberedValue(dismiss);
+                        }
+                        TeacherScreens.dropdownMenu(entries, expanded, (Callback) dismiss, composer, 384);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    List vorschlaege = ((VorlageAntwort) firstValue).vorschlaege;
+                    MutableState showAll = (MutableState) secondValue;
+                    MutableState selected = (MutableState) thirdValue;
+                    FlowRowScope scope = (FlowRowScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = (Integer) arg3;
+                    Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        composer.startReplaceGroup(615120550);
+                        // Only the first seven suggestions until "mehr" is chosen
+                        for (Iterator iterator = (!((Boolean) showAll.getValue()).booleanValue()
+                                ? CollectionOps.take(vorschlaege, 7) : vorschlaege).iterator(); iterator.hasNext();) {
+                            String suggestion = (String) iterator.next();
+                            // Selection is by string equality, so duplicate suggestions are
+                            // highlighted together.
+                            boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), suggestion);
+                            // The setter is keyed on the suggestion text, so a different text at
+                            // this position gets a new setter.
+                            boolean suggestionChanged = composer.changed(suggestion);
+                            Object select = composer.rememberedValue();
+                            if (suggestionChanged || select == empty) {
+                                select = new TextFieldSetter(suggestion, selected, 1);
+                                composer.updateRememberedValue(select);
+                            }
+                            TeacherScreens.chip(suggestion, isSelected, false, null, (Callback) select, composer, 0, 12);
+                        }
+                        composer.end(false);
+                        // The "mehr" chip is shown only until showAll turns true. This block never
+                        // sets it back.
+                        if (!(Boolean) showAll.getValue()) {
+                            composer.startReplaceGroup(615126468);
+                            Object more = composer.rememberedValue();
+                            if (more == empty) {
+                                more = new CoroutineLambda(22, showAll);
+                                composer.updateRememberedValue(more);
+                            }
+                            TeacherScreens.chip("mehr \u2026", false, true, null, (Callback) more, composer, 25014, 8);
+                        } else {
+                            // The empty group keeps the group structure the same whether or not
+                            // the chip is shown.
+                            composer.startReplaceGroup(1866410011);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ComposableLambda content = (ComposableLambda) firstValue;
+                    MutableState query = (MutableState) secondValue;
+                    MutableIntState searchVersion = (MutableIntState) thirdValue;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = (Integer) arg3;
+                    VerticalAlignment top = Alignment.top;
+                    VerticalAlignment centerVertically = Alignment.centerVertically;
+                    Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
+                    Integer contentFlags = 6;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(constraints) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // Wide layout: heading, list and search field side by side
+                        if (Float.compare(constraints.c(), 760) > 0) {
+                            // Each layout has its own replace group. Crossing the width threshold
+                            // discards the other layout's nodes and remembered values, including
+                            // its scroll state and its SearchUpdate.
+                            composer.startReplaceGroup(1281827835);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(12),
+                                    centerVertically, composer, 54);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentLocals();
+                            Modifier materialized = ModifierKt.materialize(composer, modifier);
+                            UiNode.COMPANION.getClass();
+                            NodeFactory factory = NodeSetters.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeSetter setLocals = NodeSetters.setLocals;
+                            Updater.set(setLocals, composer, locals);
+                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            }
+                            NodeSetter setModifier = NodeSetters.setModifier;
+                            Updater.set(setModifier, composer, materialized);
+                            FontFamily family = AppFonts.family;
+                            AppComponents.text("Kinder", AppFonts.titleStyle(18.0F, AppColors.text),
+                                    AppComponents.heading(modifier), 0L, null, 0, 0L, composer, 6, 120);
+                            // A layout weight must be positive. With the constant 1.0 this check
+                            // never throws, but it stays tied to the value passed to
+                            // LayoutWeightElement below.
+                            if (!(1.0F > 0.0)) {
+                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            }
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
+                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap boxLocals = composer.currentLocals();
+                            Modifier boxMaterialized = ModifierKt.materialize(composer, weight);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, boxPolicy);
+                            Updater.set(setLocals, composer, boxLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                Formatter.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            }
+                            Updater.set(setModifier, composer, boxMaterialized);
+                            Modifier scrollModifier = ScrollKt.verticalScroll(modifier,
+                                    ScrollKt.rememberScrollState(composer), false);
+                            RowMeasurePolicy listPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, top,
+                                    composer, 0);
+                            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap listLocals = composer.currentLocals();
+                            Modifier listMaterialized = ModifierKt.materialize(composer, scrollModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, listPolicy);
+                            Updater.set(setLocals, composer, listLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                                Formatter.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
+                            }
+                            Updater.set(setModifier, composer, listMaterialized);
+                            Formatter.invokeContent(content, composer, contentFlags, true, true);
+                            String value = (String) query.getValue();
+                            Object onChange = composer.rememberedValue();
+                            if (onChange == empty) {
+                                // This SearchUpdate belongs to the wide branch. The stacked branch
+                                // keeps its own instance in its own group.
+                                onChange = new SearchUpdate(query, searchVersion, 0);
+                                composer.updateRememberedValue(onChange);
+                            }
+                            TeacherScreens.searchField(value, (Function1) onChange, SizeKt.n(modifier, 230), null,
+                                    composer, 432, 8);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1282291316);
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                    ArrangementDefaults.spacedBy(10), Alignment.start, composer, 6);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentLocals();
+                            Modifier materialized = ModifierKt.materialize(composer, modifier);
+                            UiNode.COMPANION.getClass();
+                            NodeFactory factory = NodeSetters.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                            Updater.set(setMeasurePolicy, composer, columnPolicy);
+                            NodeSetter setLocals = NodeSetters.setLocals;
+                            Updater.set(setLocals, composer, locals);
+                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            }
+                            NodeSetter setModifier = NodeSetters.setModifier;
+                            Updater.set(setModifier, composer, materialized);
+                            HorizontalArrangement start = ArrangementDefaults.start;
+                            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer,
+                                    48);
+                            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap headerLocals = composer.currentLocals();
+                            Modifier headerMaterialized = ModifierKt.materialize(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, headerPolicy);
+                            Updater.set(setLocals, composer, headerLocals);
+                            if (composer.inserting
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                                Formatter.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                            }
+                            Updater.set(setModifier, composer, headerMaterialized);
+                            FontFamily family = AppFonts.family;
+                            TextStyle headingStyle = AppFonts.titleStyle(18.0F, AppColors.text);
+                            if (!(1.0F > 0.0)) {
+                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            }
+                            AppComponents.text("Kinder", headingStyle,
+                                    AppComponents.heading(new LayoutWeightElement(1.0F, true)), 0L, null, 0, 0L,
+                                    composer, 6, 120);
+                            String value = (String) query.getValue();
+                            Object onChange = composer.rememberedValue();
+                            if (onChange == empty) {
+                                onChange = new SearchUpdate(query, searchVersion, 1);
+                                composer.updateRememberedValue(onChange);
+                            }
+                            TeacherScreens.searchField(value, (Function1) onChange, SizeKt.n(modifier, 230), null,
+                                    composer, 432, 8);
+                            composer.end(true);
+                            // In the stacked layout the list sits below the header row, and only
+                            // the list scrolls.
+                            Modifier scrollModifier = ScrollKt.verticalScroll(modifier,
+                                    ScrollKt.rememberScrollState(composer), false);
+                            RowMeasurePolicy listPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+                            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap listLocals = composer.currentLocals();
+                            Modifier listMaterialized = ModifierKt.materialize(composer, scrollModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, listPolicy);
+                            Updater.set(setLocals, composer, listLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                                Formatter.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
+                            }
+                            Updater.set(setModifier, composer, listMaterialized);
+                            Formatter.invokeContent(content, composer, contentFlags, true, true);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    List kinder = ((KgUebersicht) firstValue).kinder;
+                    MutableState openChild = (MutableState) secondValue;
+                    MutableState printRequest = (MutableState) thirdValue;
+                    ColumnScope scope = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = (Integer) arg3;
+                    Intrinsics.checkNotNullParameter(scope, "$this$Abschnitt");
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        composer.startReplaceGroup(1938111025);
+                        // Each child's open action is keyed on that child, so a changed KgKind
+                        // gets a fresh action.
+                        for (KgKind kind : (List<KgKind>) kinder) {
+                            boolean kindChanged = composer.changed(kind);
+                            Object open = composer.rememberedValue();
+                            if (kindChanged || open == empty) {
+                                open = new ActionRunner(2, kind, openChild);
+                                composer.updateRememberedValue(open);
+                            }
+                            TeacherScreens.childRow(kind, (Callback) open, composer, 0);
+                        }
+                        composer.end(false);
+                        ImageVector printIcon = IconCatalog.print();
+                        // Printing needs at least one child with a picture
+                        boolean anyPicture = false;
+                        // An empty list skips the scan and leaves anyPicture false.
+                        if (kinder == null || !kinder.isEmpty()) {
+                            Iterator iterator = kinder.iterator();
+                            while (iterator.hasNext()) {
+                                if (((KgKind) iterator.next()).bild != null) {
+                                    anyPicture = true;
+                                    break;
+                                }
+                            }
+                        }
+                        // Remembered once without a key, so the action stays bound to the first
+                        // printRequest.
+                        Object print = composer.rememberedValue();
+                        if (print == empty) {
+                            print = new PrintTrigger(27, printRequest);
+                            composer.updateRememberedValue(print);
+                        }
+                        AppComponents.button("Bildbogen f\u00fcr alle drucken", printIcon, null, 0.0F, 0.0F, anyPicture,
+                                false, null, (Callback) print, composer, 100663302, 220);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    List urteile = ((FreigabenAntwort) firstValue).urteile;
+                    TeacherModel model = (TeacherModel) secondValue;
+                    Callback onDone = (Callback) thirdValue;
+                    ColumnScope scope = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = (Integer) arg3;
+                    Intrinsics.checkNotNullParameter(scope, "$this$Abschnitt");
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The note appears only for an empty list. The loop below then draws no
+                        // rows.
+                        if (urteile.isEmpty()) {
+                            composer.startReplaceGroup(-1588235552);
+                            ClassDialogsKt.emptyNote("Alles beurteilt.", composer, 6);
+                        } else {
+                            composer.startReplaceGroup(-2017185826);
+                        }
+                        composer.end(false);
+                        for (FreigabeUrteil urteil : (List<FreigabeUrteil>) urteile) {
+                            Person person = urteil.person;
+                            String zusatz = urteil.zusatz;
+                            String name = person.name;
+                            String titel = urteil.titel;
+                            // A missing titel falls back to fach.
+                            if (titel == null) {
+                                titel = urteil.fach;
+                            }
+                            // Built as name, " · ", the title, then a space and zusatz if zusatz
+                            // is non-empty. For example, name "N", titel null, fach "Mathe" and
+                            // zusatz "2b" give "N · Mathe 2b".
+                            String line = name + " \u00b7 " + titel
+                                    + (zusatz != null && zusatz.length() != 0 ? " ".concat(zusatz) : "");
+                            Modifier rowBase = SizeKt.e(SizeKt.a, 56, 0.0F, 2);
+                            // The open task is rebuilt when model, urteil or onDone changes, so it
+                            // never acts on an older approval or callback.
+                            boolean invalid = composer.changedInstance(model) | composer.changed(urteil)
+                                    | composer.changed(onDone);
+                            Object open = composer.rememberedValue();
+                            if (invalid || open == empty) {
+                                open = new LazyTask(model, urteil, onDone, 7);
+                                composer.updateRememberedValue(open);
+                            }
+                            Modifier rowModifier = AppComponents.clickableItem(rowBase, line, null, false,
+                                    (Callback) open, composer, 6, 6);
+                            VerticalAlignment centerVertically = Alignment.centerVertically;
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(12),
+                                    centerVertically, composer, 54);
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentLocals();
+                            Modifier materialized = ModifierKt.materialize(composer, rowModifier);
+                            UiNode.COMPANION.getClass();
+                            NodeFactory factory = NodeSetters.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeSetter setLocals = NodeSetters.setLocals;
+                            Updater.set(setLocals, composer, locals);
+                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            }
+                            NodeSetter setModifier = NodeSetters.setModifier;
+                            Updater.set(setModifier, composer, materialized);
+                            String fach = urteil.fach;
+                            Klasse klasse = model.getSelectedClass();
+                            // Without a selected class the avatar is drawn with stufe 1.
+                            AppComponents.avatar(fach, klasse != null ? klasse.stufe : 1, 36.0F, 10.0F, null, composer,
+                                    3456, 16);
+                            if (!(1.0F > 0.0)) {
+                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            }
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top,
+                                    Alignment.start, composer, 0);
+                            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap columnLocals = composer.currentLocals();
+                            Modifier columnMaterialized = ModifierKt.materialize(composer, weight);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updater.set(setMeasurePolicy, composer, columnPolicy);
+                            Updater.set(setLocals, composer, columnLocals);
+                            if (composer.inserting
+                                    || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                                Formatter.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            }
+                            Updater.set(setModifier, composer, columnMaterialized);
+                            FontFamily family = AppFonts.family;
+                            AppComponents.text(line, AppFonts.style(15.0F, AppComponents.styleStrong, AppColors.text),
+                                    null, 0L, null, 0, 0L, composer, 0, 124);
+                            String klassenName = TeacherScreens.className(urteil.klasse.name);
+                            ZoneId zone = DateUtils.zone;
+                            // The second line joins the class name and the formatted finish time
+                            // of urteil.
+                            AppComponents.text(
+                                    Formatter.join(klassenName, " \u00b7 fertig ", DateUtils.format(urteil.fertig)),
+                                    AppFonts.style(12.5F, AppComponents.styleHalb, AppColors.textMuted), null, 0L,
+                                    null, 0, 0L, composer, 0, 124);
+                            // Closes the weighted text column.
+                            composer.end(true);
+                            AppComponents.icon(AppIcons.forward, 15.0F, AppColors.hint, null, composer, 438, 8);
+                            // Closes the row node, one per approval.
+                            composer.end(true);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    TeacherModel model = (TeacherModel) firstValue;
+                    Callback onClose = (Callback) secondValue;
+                    MutableState stack = (MutableState) thirdValue;
+                    ColumnScope scope = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = (Integer) arg3;
+                    Intrinsics.checkNotNullParameter(scope, "$this$Blatt");
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : notChanged;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // The top value of stack picks the page. Null shows the overview, 0 shows
+                        // the request list, and any other number is passed to requestDetail.
+                        Integer current = (Integer) CollectionOps.peekOrNull((List) stack.getValue());
+                        if (current == null) {
+                            composer.startReplaceGroup(-1657016376);
+                            Object openRequest = composer.rememberedValue();
+                            if (openRequest == empty) {
+                                openRequest = new ResetStateAction(20, stack);
+                                composer.updateRememberedValue(openRequest);
+                            }
+                            TeacherScreens.supportOverview(model, onClose, (Callback) openRequest, composer, 384);
+                            composer.end(false);
+                        } else if (current.intValue() == 0) {
+                            composer.startReplaceGroup(172182296);
+                            LehrerScreensKt.header("Support", onClose, null,
+                                    ComposableLambdaKt.rememberLambda(718050064, new ScreenContentLambda(6, stack),
+                                            composer),
+                                    composer, 3078, 4);
+                            Object push = composer.rememberedValue();
+                            if (push == empty) {
+                                push = new StateSetter(1, stack);
+                                composer.updateRememberedValue(push);
+                            }
+                            // push is remembered once without a key, so it stays bound to the
+                            // stack instance from the first pass.
+                            TicketScreens.requestList(scope, model, (Function1) push, composer, changed & 0xe | 0x180);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(172414982);
+                            LehrerScreensKt.header("Anfrage", onClose, null,
+                                    ComposableLambdaKt.rememberLambda(1299848112, new ScreenContentLambda(7, stack),
+                                            composer),
+                                    composer, 3078, 4);
+                            TicketScreens.requestDetail(scope, model, current, composer, changed & 0xe);
+                            composer.end(false);
+                        }
+                        // Back handling is enabled only while stack has entries. The back action
+                        // is remembered once, bound to this stack.
+                        boolean canGoBack = !((List) stack.getValue()).isEmpty();
+                        Object back = composer.rememberedValue();
+                        if (back == empty) {
+                            back = new ResetStateAction(21, stack);
+                            composer.updateRememberedValue(back);
+                        }
+                        BackHandler.handle(canGoBack, (Callback) back, composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                return menuEntries(arg1, arg2, arg3);
+            default:
+                {
+                    MaterialEintrag eintrag = (MaterialEintrag) firstValue;
+                    Callback onClose = (Callback) secondValue;
+                    File file = (File) thirdValue;
+                    ColumnScope scope = (ColumnScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changed = (Integer) arg3;
+                    Intrinsics.checkNotNullParameter(scope, "$this$Blatt");
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        LehrerScreensKt.header(eintrag.titel, onClose, null, null, composer, 0, 12);
+                        FillElement fill = SizeKt.c;
+                        // Fills the sheet area and centers whatever the chosen type shows.
+                        Modifier background = BackgroundKt.b(fill, AppColors.sheetBackground, ShapeDefaults.RECTANGLE);
+                        MeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignment.center, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = ModifierKt.materialize(composer, background);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
+                        Updater.set(NodeSetters.setLocals, composer, locals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Updater.set(NodeSetters.setModifier, composer, materialized);
+                        String typ = eintrag.typ;
+                        // typ is compared exactly. Anything other than "bild" or "ton", including
+                        // null, goes to documentView.
+                        if (Intrinsics.areEqual(typ, "bild")) {
+                            composer.startReplaceGroup(-1174690556);
+                            boolean fileChanged = composer.changed(file);
+                            Object image = composer.rememberedValue();
+                            // Decode once per file; null when the file is no readable image
+                            if (fileChanged || image == empty) {
+                                Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+                                if (bitmap != null) {
+                                    image = new DecodedImage(bitmap);
+                                } else {
+                                    image = null;
+                                }
+                                // A failed decode is stored as null, which differs from the empty
+                                // marker. The decode is therefore not retried on later passes; it
+                                // runs again only when file changes.
+                                composer.updateRememberedValue(image);
+                            }
+                            DecodedImage decoded = (DecodedImage) image;
+                            if (decoded != null) {
+                                composer.startReplaceGroup(1901773629);
+                                ImageKt.image(decoded, eintrag.titel, PaddingKt.k(fill, 16), ScaleModes.fit, composer,
+                                        24960, 232);
+                            } else {
+                                composer.startReplaceGroup(1901776642);
+                                FontFamily family = AppFonts.family;
+                                AppComponents.text("Das Bild lie\u00df sich nicht \u00f6ffnen.",
+                                        AppFonts.style(15.0F, AppComponents.styleHalb, AppColors.text), null, 0L, null,
+                                        0, 0L, composer, 6, 124);
+                            }
+                            // The first end closes the image-or-text group and the second closes
+                            // the group opened for "bild". Both are needed because that path opens
+                            // two nested groups.
+                            composer.end(false);
+                            composer.end(false);
+                        } else if (Intrinsics.areEqual(typ, "ton")) {
+                            composer.startReplaceGroup(1901779989);
+                            TeacherScreens.audioPlayer(file, composer, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1901781333);
+                            TeacherScreens.documentView(file, composer, 0);
+                            composer.end(false);
+                        }
+                        // Closes the centered box node that holds the image, player or document.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.screens
+
+import app.lesson.MutableState
+import de.bridato.selrifen.lehrer.Klasse
+
+// Copies to the target class; on success shows a hint, on failure stores the error.
+suspend fun copyToClassJob(
+    viewModel: SessionStore,
+    nice: Int,
+    noch: Int,
+    ziel: Klasse,
+    kopiertHinweis: MutableState<String?>,
+    result: MutableState<Any?>,
+) {
+    try {
+        val session = viewModel.repository
+        session.fetchSlice(nice, noch, ziel.id)
+        kopiertHinweis.value = "Kopiert nach " + TeacherScreens.withClassPrefix(ziel.name) + " – für die ganze Klasse, mit derselben Frist."
+        result.value = null
+    } catch (e: Exception) {
+        // Both states are written on each path, so an earlier hint never stays beside a new error.
+        kopiertHinweis.value = null
+        result.value = viewModel.handleError(e)
+    }
+}

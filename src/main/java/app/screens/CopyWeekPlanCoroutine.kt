@@ -1,0 +1,29 @@
+package app.screens
+
+import de.bridato.selrifen.lehrer.WochenplanAntwort
+
+/**
+ * Copies the tasks of the previous week, reports how many were copied in [messageState]
+ * and then runs [syncFromProject]. Any failure is reported in [errorState].
+ */
+suspend fun copyWeekPlan(container: Sitzung, dayIndex: Int?, response: WochenplanAntwort, messageState: f1.c1_2, copyFlag: Boolean, sourceState: f1.c1_2, targetState: f1.c1_2, weekState: f1.c1_2, taskState: f1.c1_2, errorState: f1.c1_2) {
+    val fromWeek = response.week
+    val toWeek = response.previousWeek
+    try {
+        // dayIndex must not be null; if it is, the !! throws and the failure lands in errorState
+        // like any other exception. Arguments go previous week first, then current week.
+        val copied = container.repository.fetchNamedEntry(dayIndex!!, toWeek, fromWeek)
+        // A zero count gets its own message. If the week number cannot be parsed, it is shown as
+        // 0.
+        val message = if (copied == 0)
+            "In der Vorwoche stand keine Aufgabe mit Tag – nichts kopiert."
+        else
+            copied.toString() + " " + (if (copied == 1) "Aufgabe" else "Aufgaben") +
+                " aus Woche " + (DateUtils.parseWeekNumber(toWeek) ?: 0) + " kopiert."
+        messageState.value = message
+        // This runs only when the fetch succeeded, after the message has been set.
+        container.syncFromProject(copyFlag, sourceState, targetState, weekState, taskState)
+    } catch (e: Exception) {
+        errorState.value = container.handleError(e).message
+    }
+}

@@ -1,0 +1,28 @@
+package app.screens;
+
+import s5.Continuation;
+import u5.ContinuationImpl;
+
+/**
+ * Continuation for TeacherScreens.loadAnswers, which each resume re-enters with null and zero
+ * arguments and this object as its state.
+ */
+public final class DataContinuation extends ContinuationImpl {
+	public Object result;
+	public int resumeState;
+	public SessionStore first;
+	public f1.c1_2 second;
+	public f1.c1_2 third;
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Flags the continuation as resumed before re-entering the suspend function.
+		this.resumeState |= 0x80000000;
+		return TeacherScreens.loadAnswers(null, 0, null, null, this);
+	}
+
+	public DataContinuation(Continuation completion) {
+		super(completion);
+	}
+}

@@ -1,0 +1,156 @@
+package app.screens
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import de.bridato.selrifen.lehrer.NamenAntwort
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.ByteArrayOutputStream
+
+// Uploads the photo; the result is either a preview with an embedded image or a finished draft.
+internal suspend fun sendPhoto(
+	session: Sitzung,
+	photo: Bitmap,
+	indexState: MutableIntState,
+	labelState: MutableState<String>,
+	previewState: MutableState<Any?>,
+	bitmapState: MutableState<Bitmap?>,
+	errorState: MutableState<String?>,
+	busyState: MutableState<Boolean>,
+) {
+	try {
+		// Compression runs on the Default dispatcher, off the caller's thread.
+		val bytes = withContext(Dispatchers.Default) {
+			val out = ByteArrayOutputStream()
+			photo.compress(Bitmap.CompressFormat.JPEG, 90, out)
+			out.toByteArray()
+		}
+		when (val result = session.service.uploadPhoto(bytes, indexState.intValue, labelState.value)) {
+			is ScanPreview -> {
+				previewState.value = result.preview
+				// Every "base64," marker is removed before decoding; an empty remainder means no
+				// image.
+				val data = result.preview.imageData.replace("base64,", "")
+				var bitmap: Bitmap? = null
+				if (data.isEmpty()) {
+					// With the placeholder disabled, an empty image leaves the bitmap null.
+					if (placeholderEnabled) {
+						bitmap = placeholderBitmap(true)
+					}
+				} else {
+					// An undecodable image leaves the preview without a bitmap.
+					try {
+						val raw = Base64.decode(data, Base64.DEFAULT)
+						bitmap = BitmapFactory.decodeByteArray(raw, 0, raw.size)
+					} catch (_: Exception) {
+					}
+				}
+				// Always overwritten, so an earlier bitmap never stays beside a new preview.
+				bitmapState.value = bitmap
+			}
+			is ScanDraft -> session.showDraft(result.entwurf)
+		}
+	} catch (e: Exception) {
+		errorState.value = session.describeError(e).errorMessage
+	}
+	// Reached after both success and failure.
+	busyState.value = false
+}
+
+// Sends the chosen action for the recognized names; without a new draft the photo states are reset.
+internal suspend fun confirmNames(
+	session: Sitzung,
+	antwort: NamenAntwort,
+	action: String,
+	previewState: MutableState<Any?>,
+	bitmapState: MutableState<Any?>,
+	photoState: MutableState<Any?>,
+	errorState: MutableState<String?>,
+	busyState: MutableState<Boolean>,
+) {
+	try {
+		val entwurf = session.service.submitNames(antwort.imageId, action)
+		if (entwurf != null) {
+			session.showDraft(entwurf)
+		} else {
+			previewState.value = null
+			bitmapState.value = null
+			// Only "abbrechen" also drops the taken photo; other actions keep it.
+			if (action == "abbrechen") {
+				photoState.value = null
+			}
+		}
+	} catch (e: Exception) {
+		val fehler = session.describeError(e)
+		// A missing image gets a fixed hint instead of the server message.
+		errorState.value = if (fehler.errorKind == ErrorKind.nichtGefunden)
+			"Das Bild ist nicht mehr da \u2013 es wird nach 10 Minuten gel\u00f6scht. Bitte noch einmal fotografieren."
+		else
+			fehler.errorMessage
+		previewState.value = null
+		bitmapState.value = null
+	}
+	busyState.value = false
+}
+
+// Loads the time settings of the current class.
+internal suspend fun loadTimes(
+	session: Sitzung,
+	entries: SnapshotStateList<Any?>,
+	durationState: MutableIntState,
+	intervalState: MutableIntState,
+	countState: MutableIntState,
+	startMinutesState: MutableIntState,
+	loadedState: MutableState<Boolean>,
+	errorState: MutableState<String?>,
+) {
+	val klasse = session.currentClass() ?: return
+	try {
+		val antwort = session.service.fetchTimes(klasse.id)
+		durationState.intValue = antwort.duration
+		intervalState.intValue = antwort.interval
+		countState.intValue = antwort.count
+		// The list is replaced, not appended to.
+		entries.clear()
+		entries.addAll(antwort.entries)
+		// The start time comes as "HH:MM" and is kept in minutes after midnight.
+		startMinutesState.intValue = (antwort.startTime.take(2).toIntOrNull() ?: 8) * 60 +
+			(antwort.startTime.drop(3).take(2).toIntOrNull() ?: 0)
+		// For example, "07:45" gives 7 * 60 + 45 = 465; an unreadable hour counts as 8 and
+		// unreadable minutes as 0.
+		loadedState.value = true
+	} catch (e: Exception) {
+		errorState.value = session.describeError(e).errorMessage
+	}
+}
+
+// Saves the profile; the school field is only sent for school accounts.
+internal suspend fun saveProfile(
+	session: Sitzung,
+	onSaved: () -> Unit,
+	onDone: () -> Unit,
+	emailState: MutableState<String>,
+	nameState: MutableState<String>,
+	passwordState: MutableState<String>,
+	schoolState: MutableState<String>,
+	errorState: MutableState<String?>,
+) {
+	try {
+		// Only the name is trimmed; email and password are sent as typed.
+		session.service.updateProfile(
+			emailState.value,
+			nameState.value.trim(),
+			passwordState.value,
+			if (session.currentUser()?.role == "schule") schoolState.value else null,
+		)
+		// Both callbacks run only after a successful update, onSaved first.
+		onSaved()
+		onDone()
+	} catch (e: Exception) {
+		errorState.value = session.describeError(e).errorMessage
+	}
+}

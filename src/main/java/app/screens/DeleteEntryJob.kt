@@ -1,0 +1,15 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import de.bridato.selrifen.lehrer.KgKind
+
+private suspend fun deleteEntryJob(pRepository: SessionStore, pSchoolYear: Int, pEntry: KgKind, pStatus: Int, pTitle: Boolean, pQuery: () -> Unit, pSource: () -> Unit, pSubject: MutableState<String>, pError: MutableState<String?>) {
+    try {
+        pRepository.repository.sendBatchUpdate(pSchoolYear = pSchoolYear, pId = pEntry.id, pStartCode = pStatus, pEndCode = pSubject.value, pAction = pTitle)
+        // Both callbacks run only after sendBatchUpdate returns; a failure skips them and only
+        // sets the error.
+        pQuery(); pSource()
+    } catch (e: Exception) {
+        pError.value = pRepository.handleError(pEx = e).message
+    }
+}

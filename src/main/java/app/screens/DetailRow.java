@@ -1,0 +1,35 @@
+package app.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Setzt [AppComponents.WordTile] mit denselben Argumenten neu zusammen. */
+public final class DetailRow implements Function2 {
+    public final AnimalPicture config;
+    public final String label;
+    public final float padding;
+    public final float spacing;
+    public final r1.r_2 modifier;
+    public final int flags;
+    public final int changed;
+
+    public DetailRow(AnimalPicture animalPicture, String label, float padding, float spacing, r1.r_2 modifier, int flags, int changed) {
+        this.config = animalPicture;
+        this.label = label;
+        this.padding = padding;
+        this.spacing = spacing;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f1.s_2 composer = (f1.s_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of flags is forced on before f1.b_2.z. changed is passed through as stored.
+        int updatedFlags = f1.b_2.z(this.flags | 1);
+        AppComponents.WordTile(this.config, this.label, this.padding, this.spacing, this.modifier, composer, updatedFlags, this.changed);
+        return Unit.INSTANCE;
+    }
+}

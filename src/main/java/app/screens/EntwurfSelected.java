@@ -1,0 +1,37 @@
+package app.screens;
+
+import de.bridato.selrifen.lehrer.Entwurf;
+import d6.Intrinsics;
+
+public final class EntwurfSelected extends EntwurfState {
+    public final Entwurf entwurf;
+
+    public EntwurfSelected(Entwurf entwurf2) {
+        Intrinsics.e(entwurf2, "e");
+        this.entwurf = entwurf2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EntwurfSelected)) {
+            return false;
+        }
+        // Equality follows entwurf only.
+        return Intrinsics.a(this.entwurf, ((EntwurfSelected) obj).entwurf);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.entwurf.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The text reads EntwurfDa, not the class name; anything that reads toString output must
+        // expect that.
+        return "EntwurfDa(e=" + this.entwurf + ")";
+    }
+}

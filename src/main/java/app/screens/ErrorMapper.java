@@ -1,0 +1,48 @@
+package app.screens;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import javax.net.ssl.SSLException;
+
+/**
+ * Turns any exception into an AppException with a German user message.
+ */
+public final class ErrorMapper {
+    public static AppException fromException(Exception exception) {
+        // An AppException is returned as it is, keeping its own kind and message.
+        if (exception instanceof AppException) {
+            return (AppException) exception;
+        }
+
+        // Order matters here. UnknownHostException, ConnectException, SocketTimeoutException and
+        // SSLException are all IOExceptions, so these checks must run before the general
+        // IOException check.
+        if (exception instanceof UnknownHostException || exception instanceof ConnectException) {
+            return new AppException(ErrorKind.offline, "Keine Verbindung zum Internet. Sobald das Tablet wieder online ist, lädt die Lesehöhle neu.", p5.t_2.e);
+        }
+
+        if (exception instanceof SocketTimeoutException) {
+            return new AppException(ErrorKind.zeit, "Der Server antwortet gerade nicht. Bitte gleich noch einmal versuchen.", p5.t_2.e);
+        }
+
+        if (exception instanceof SSLException) {
+            return new AppException(ErrorKind.server, "Die sichere Verbindung zum Server ließ sich nicht aufbauen.", p5.t_2.e);
+        }
+
+        // An IllegalArgumentException is reported as data this app version cannot read, not as a
+        // generic failure.
+        if (exception instanceof y6.b_2 || exception instanceof IllegalArgumentException) {
+            return new AppException(ErrorKind.server, "Der Server hat etwas geschickt, das diese Fassung der App nicht versteht. Bitte die App aktualisieren.", p5.t_2.e);
+        }
+
+        if (exception instanceof IOException) {
+            return new AppException(ErrorKind.offline, "Keine Verbindung zum Internet. Sobald das Tablet wieder online ist, lädt die Lesehöhle neu.", p5.t_2.e);
+        }
+
+        // Anything not matched above becomes the generic server message.
+        return new AppException(ErrorKind.server, "Etwas hat nicht geklappt. Bitte noch einmal versuchen.", p5.t_2.e);
+    }
+}

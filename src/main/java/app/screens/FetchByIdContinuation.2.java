@@ -1,0 +1,22 @@
+package app.screens;
+
+public final class FetchByIdContinuation extends u5.c_2 {
+
+    public final SchoolApiClient repository;
+    public Object result;
+    public int stateBits;
+
+    public FetchByIdContinuation(SchoolApiClient repository, u5.c_2 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        // On resumption the result is stored and the top bit of stateBits is set. Then fetchById
+        // is entered again with this object as its continuation.
+        return repository.fetchById(0, this);
+    }
+}

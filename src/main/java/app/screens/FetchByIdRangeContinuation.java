@@ -1,0 +1,23 @@
+package app.screens;
+
+public final class FetchByIdRangeContinuation extends u5.c_2 {
+    public int label;
+    public int rangeStart;
+    public int rangeEnd;
+    public final ClassroomService service;
+    public Object result;
+
+    public FetchByIdRangeContinuation(ClassroomService service, u5.c_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeping the lower bits, then re-enters fetchByIdRange with
+        // this object and zeros.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.fetchByIdRange(0, 0, this);
+    }
+}

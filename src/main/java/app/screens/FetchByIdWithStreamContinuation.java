@@ -1,0 +1,22 @@
+package app.screens;
+
+/** Fortsetzung von [SchoolApiClient.fetchByIdWithStream]. */
+public final class FetchByIdWithStreamContinuation extends u5.c_2 {
+    public Object result;
+    public int label;
+    public final SchoolApiClient owner;
+
+    public FetchByIdWithStreamContinuation(SchoolApiClient api, u5.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = api;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Saves the value, sets label's sign bit (e.g. 2 becomes -2147483646), then re-enters
+        // fetchByIdWithStream with this continuation.
+        label |= Integer.MIN_VALUE;
+        return owner.fetchByIdWithStream(0, 0, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.screens;
+
+import u5.ContinuationImpl;
+
+public final class FetchByLabelContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SchoolApiClient client;
+
+    public FetchByLabelContinuation(SchoolApiClient schoolApiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.client = schoolApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so fetchByLabel continues from this frame instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.fetchByLabel(0, null, this);
+    }
+}

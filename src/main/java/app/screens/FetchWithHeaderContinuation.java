@@ -1,0 +1,21 @@
+package app.screens;
+
+public final class FetchWithHeaderContinuation extends u5.c_2 {
+    public int label;
+    public final SchoolApiClient owner;
+    public Object result;
+
+    public FetchWithHeaderContinuation(SchoolApiClient owner, u5.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeping the lower bits, then re-enters fetchWithHeader with
+        // this object and 0.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchWithHeader(0, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.screens;
+
+/** Fortsetzung von [SchoolApiClient.fetchWithIdentity]. */
+public final class FetchWithIdentityContinuation extends u5.c_2 {
+    public Object result;
+    public int label;
+    public final SchoolApiClient owner;
+
+    public FetchWithIdentityContinuation(SchoolApiClient api, u5.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = api;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Stores the resumed value, sets the sign bit of label (1 becomes -2147483647) and
+        // re-enters fetchWithIdentity with this object.
+        label |= Integer.MIN_VALUE;
+        return owner.fetchWithIdentity(null, null, null, this);
+    }
+}

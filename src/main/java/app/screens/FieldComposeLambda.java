@@ -1,0 +1,83 @@
+package app.screens;
+
+import c6.Function0;
+import c6.Function2;
+import o5.Unit;
+
+/**
+ * Kind 0 re-calls AppComponents.ActionCard and kind 1 re-calls AppComponents.StyledButton, each
+ * with the arguments captured at construction and the composer passed in.
+ */
+public final class FieldComposeLambda implements Function2 {
+	public final int kind;
+	public final String label;
+	public final Object style;
+	public final ForestTone modifier;
+	public final float minSize;
+	public final float maxSize;
+	public final boolean enabled;
+	public final boolean readOnly;
+	public final r1.r_2 colors;
+	public final Function0 onChange;
+	public final int changedFlags;
+	public final int defaultFlags;
+
+	@Override
+	public final Object invoke(Object composerArg, Object changed) {
+		f1.s_2 composer = (f1.s_2) composerArg;
+		((Integer) changed).intValue();
+		int i;
+		switch (kind) {
+			case 0:
+				// Bit 0 is set on the captured flags before f1.b_2.z, while defaultFlags pass
+				// through unchanged.
+				i = f1.b_2.z(this.changedFlags | 1);
+				AppComponents.ActionCard(this.label, (e2.f_2) this.style, this.modifier, this.minSize, this.maxSize, this.enabled, this.readOnly, this.colors, this.onChange, composer, i, this.defaultFlags);
+				break;
+			default:
+				i = f1.b_2.z(this.changedFlags | 1);
+				// The style field holds an e2.f_2 for kind 0 and an n1.e_2 for kind 1, so each
+				// cast relies on which constructor set kind.
+				AppComponents.StyledButton(this.modifier, this.minSize, this.maxSize, this.enabled, this.label, this.colors, this.readOnly, this.onChange, (n1.e_2) this.style, composer, i, this.defaultFlags);
+				break;
+		}
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * This constructor sets kind 0, and its imageVector becomes ActionCard's second argument.
+	 */
+	public FieldComposeLambda(String label, e2.f_2 imageVector, ForestTone modifier, float minSize, float maxSize, boolean enabled, boolean readOnly, r1.r_2 consumer, Function0 action, int changedFlags, int defaultFlags) {
+		this.kind = 0;
+		this.label = label;
+		this.style = imageVector;
+		this.modifier = modifier;
+		this.minSize = minSize;
+		this.maxSize = maxSize;
+		this.enabled = enabled;
+		this.readOnly = readOnly;
+		this.colors = consumer;
+		this.onChange = action;
+		this.changedFlags = changedFlags;
+		this.defaultFlags = defaultFlags;
+	}
+
+	/**
+	 * This constructor sets kind 1, and its parameters follow StyledButton's argument order, not
+	 * the kind 0 order.
+	 */
+	public FieldComposeLambda(ForestTone modifier, float minSize, float maxSize, boolean enabled, String label, r1.r_2 consumer, boolean readOnly, Function0 action, n1.e_2 content, int changedFlags, int defaultFlags) {
+		this.kind = 1;
+		this.modifier = modifier;
+		this.minSize = minSize;
+		this.maxSize = maxSize;
+		this.enabled = enabled;
+		this.label = label;
+		this.colors = consumer;
+		this.readOnly = readOnly;
+		this.onChange = action;
+		this.style = content;
+		this.changedFlags = changedFlags;
+		this.defaultFlags = defaultFlags;
+	}
+}

@@ -1,0 +1,47 @@
+package app.screens;
+
+import app.lesson.MutableState;
+import core.Unit;
+import functions.Callback;
+
+import java.io.File;
+
+/**
+ * Both kinds do the same work: write the file with both states, then run the callback.
+ */
+public final class FileWriteAction implements Callback {
+    public final int kind;
+    public final Callback callback;
+    public final File file;
+    public final MutableState firstState;
+    public final MutableState secondState;
+
+    public FileWriteAction(Callback callback, File file, MutableState mutableState, MutableState mutableState2, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.file = file;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                MutableState mutableState = this.firstState;
+                MutableState mutableState2 = this.secondState;
+                // The callback runs only after writeFile returns; if writeFile throws, the
+                // callback is skipped.
+                TeacherScreens.writeFile(this.file, mutableState, mutableState2);
+                this.callback.invoke();
+                break;
+            default:
+                MutableState mutableState3 = this.firstState;
+                MutableState mutableState4 = this.secondState;
+                TeacherScreens.writeFile(this.file, mutableState3, mutableState4);
+                this.callback.invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

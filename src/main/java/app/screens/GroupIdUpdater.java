@@ -1,0 +1,40 @@
+package app.screens;
+
+import c6.Function0;
+import de.bridato.selrifen.lehrer.Gruppe;
+import o5.Unit;
+
+
+/**
+ * Every kind behaves alike: group.id is read when invoked, not when built, and stored in state.
+ */
+public final class GroupIdUpdater implements Function0 {
+	public final int kind;
+	public final Gruppe group;
+	public final f1.c1_2 state;
+
+	@Override
+	public final Object invoke() {
+		switch (this.kind) {
+			case 0:
+				Integer id = this.group.id;
+				this.state.setValue(id);
+				break;
+			case 1:
+				id = this.group.id;
+				this.state.setValue(id);
+				break;
+			default:
+				id = this.group.id;
+				this.state.setValue(id);
+				break;
+		}
+		return Unit.INSTANCE;
+	}
+
+	public GroupIdUpdater(Gruppe group, f1.c1_2 state, int kind) {
+		this.kind = kind;
+		this.group = group;
+		this.state = state;
+	}
+}

@@ -1,0 +1,300 @@
+package app.screens;
+
+import de.bridato.selrifen.lehrer.HeuteAntwort;
+import de.bridato.selrifen.lehrer.Hinweis;
+import de.bridato.selrifen.lehrer.KindKurz;
+import de.bridato.selrifen.lehrer.NeuesErgebnis;
+import app.base.KeyValuePair;
+import app.base.Unit;
+import app.collections.ArrayUtils;
+import app.collections.CollectionUtilsKt;
+import app.composable.ComposableLambdaKt;
+import app.lesson.listing.ActionLambda;
+import app.functions.Callback;
+import app.functions.CellContent;
+import app.internal.Intrinsics;
+import app.lambdas.ArrangementDefaults;
+import app.lambdas.ColumnScope;
+import app.lambdas.ComposeLambdaDispatcher;
+import app.lambdas.MeasurePolicy;
+import app.lambdas.RowFactory;
+import app.lambdas.SingleValueLambda;
+import app.lesson.Composer;
+import app.lesson.ComposerKt;
+import app.lesson.CompositionLocalMap;
+import app.lesson.NodeUpdater;
+import app.node.ConstraintsFactory;
+import app.node.KeyHashSetter;
+import app.node.NodeConstructor;
+import app.node.UiNode;
+import app.strings.Strings;
+import app.ui.AlignmentDefaults;
+import app.ui.Modifier;
+import app.ui.ModifierKt;
+import app.ui.Modifiers;
+import app.util.Formatter;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Two card bodies chosen by index. Index 0 lists new results. Any other index lists attention
+ * hints.
+ */
+public final class HomeCardContent implements CellContent {
+    public final int index;
+    public final HeuteAntwort antwort;
+    public final SessionStore session;
+    public final Map labels;
+
+    public HomeCardContent(HeuteAntwort antwort, SessionStore sessionContextVar, Map labels, int i) {
+        index = i;
+        this.antwort = antwort;
+        session = sessionContextVar;
+        this.labels = labels;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (index) {
+            case 0 -> {
+                List<NeuesErgebnis> results = antwort.neueErgebnisse;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkParameter(columnScope, "$this$Karte");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Both branches open a replace group with its own key and close it at once.
+                    // This keeps the list container below in the same slot whether or not the hint
+                    // is shown.
+                    if (results.isEmpty()) {
+                        composer.startReplaceGroup(-1241552655);
+                        LehrerScreensKt.emptyHint("Seit gestern ist noch nichts Neues angekommen.", TextStyles.NO_NEWS, composer, 54);
+                    } else {
+                        composer.startReplaceGroup(153726651);
+                    }
+                    composer.end(false);
+                    // The list container is emitted even when there are no results.
+                    MeasurePolicy measurePolicy = RowFactory.measurePolicy(ArrangementDefaults.spacedBy(8.0f), AlignmentDefaults.STACK_ALIGNMENT, composer, 6);
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierKt.materialize(composer, Modifiers.INSTANCE);
+                    UiNode.COMPANION.getClass();
+                    NodeConstructor constructor = ConstraintsFactory.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(ConstraintsFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(ConstraintsFactory.SET_LOCAL_MAP, composer, localMap);
+                    KeyHashSetter keyHashSetter = ConstraintsFactory.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        Formatter.setKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+                    }
+                    NodeUpdater.set(ConstraintsFactory.SET_MODIFIER, composer, materialized);
+                    composer.startReplaceGroup(1851434444);
+                    Iterator<NeuesErgebnis> it = results.iterator();
+                    while (it.hasNext()) {
+                        final NeuesErgebnis result = it.next();
+                        KindKurz kind = result.kind;
+                        String inhalt = result.inhalt;
+                        Integer blaetter = result.blaetter;
+                        String zeichen = result.zeichen;
+                        String name = kind.name;
+                        String art = result.art;
+                        LineText lineText;
+                        // Three kinds of result: "geschichte", "lernblatt", and anything else,
+                        // which is treated as a written letter or homework.
+                        if (Intrinsics.areEqual(art, "geschichte")) {
+                            String story;
+                            // A null or empty inhalt falls back to a generic phrase. Otherwise the
+                            // title is set in German quotation marks.
+                            if (inhalt == null || inhalt.length() == 0) {
+                                story = "eine Geschichte";
+                            } else {
+                                story = Formatter.surround("\u201e", inhalt, "\u201c");
+                            }
+                            // A null fluessig counts as not fluent.
+                            boolean fluessig = Intrinsics.areEqual(result.fluessig, true);
+                            String title = name + " hat " + story + " gelesen";
+                            Number number = result.woerter;
+                            // Only the non-null parts are joined with " · ". A missing word count
+                            // or a non-fluent read drops that part.
+                            String details = ArrayUtils.joinToString(CollectionUtilsKt.listOfNotNull(new String[]{number != null ? Formatter.withSuffix(number.intValue(), " Wörter") : null, fluessig ? "flüssig" : null}), " · ", null, null, null, 62);
+                            lineText = new LineText(title, details, fluessig ? "flüssig" : "gelesen", fluessig ? ThemeColor.moos : ThemeColor.grau);
+                        } else if (Intrinsics.areEqual(art, "lernblatt")) {
+                            Integer num2 = result.richtig;
+                            // Null counts are treated as 0.
+                            int intValue2 = num2 != null ? num2.intValue() : 0;
+                            Integer num3 = result.aufgaben;
+                            int intValue3 = num3 != null ? num3.intValue() : 0;
+                            // Traffic light: 80 % correct is green, 60 % yellow, below that orange
+                            ScoreLevel level = intValue3 == 0 ? ScoreLevel.grau : intValue2 * 100 >= intValue3 * 80 ? ScoreLevel.gruen : intValue2 * 100 >= intValue3 * 60 ? ScoreLevel.gelb : ScoreLevel.orange;
+                            String str = inhalt;
+                            // A null inhalt shows empty quotation marks.
+                            if (str == null) {
+                                str = "";
+                            }
+                            String title = name + " hat das Lernblatt \u201e" + str + "\u201c gelöst";
+                            lineText = new LineText(title, intValue2 + " von " + intValue3 + " auf Anhieb", intValue2 + "/" + intValue3, level.color);
+                        } else {
+                            // An empty or null zeichen means homework, titled from the subject.
+                            // Otherwise the text names the letter written.
+                            String action = (zeichen == null || zeichen.length() == 0) ? Formatter.surround("die Hausaufgabe \u201e", TeacherScreens.homeworkTitle(result.fach, result.fachName, null, null, inhalt), "\u201c erledigt") : Formatter.surround("den Buchstaben ", zeichen, " geschrieben");
+                            String sheets = null;
+                            // The sheet count appears only when it is above 0. Exactly 1 uses the
+                            // singular "Blatt".
+                            if ((blaetter != null ? blaetter.intValue() : 0) > 0) {
+                                String sheetWord = (blaetter != null && blaetter.intValue() == 1) ? "Blatt" : "Blätter";
+                                sheets = blaetter + " " + sheetWord;
+                            }
+                            // A null zuBeurteilen counts as already rated, so the rating badge
+                            // comes from bewertung.
+                            if (Intrinsics.areEqual(result.zuBeurteilen, true)) {
+                                String details = ArrayUtils.joinToString(CollectionUtilsKt.listOfNotNull(new String[]{sheets, "noch nicht beurteilt"}), " · ", null, null, null, 62);
+                                lineText = new LineText(Formatter.concat(name, " hat ", action), details, "beurteilen", ThemeColor.honig);
+                            } else {
+                                KeyValuePair rating = TeacherScreens.ratingBadge(result.bewertung);
+                                String title = Formatter.concat(name, " hat ", action);
+                                String details = ArrayUtils.joinToString(CollectionUtilsKt.listOfNotNull(new String[]{sheets, "beurteilt"}), " · ", null, null, null, 62);
+                                lineText = new LineText(title, details, (String) rating.key, (ThemeColor) rating.value);
+                            }
+                        }
+                        String title = lineText.title;
+                        final String subtitle = lineText.subtitle;
+                        String contentDescription = Formatter.concat(title, ", ", subtitle);
+                        // Uses a non-short-circuit | so both change checks always run. Each check
+                        // records its value in the composition, and skipping one would shift the
+                        // slots. The callback is rebuilt only when session or result changed.
+                        boolean changed = composer.changedInstance(session) | composer.changed(result);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == ComposerKt.EMPTY) {
+                            value = new ActionLambda(23, session, result);
+                            composer.updateRememberedValue(value);
+                        }
+                        AppComponents.resultRow(title, subtitle, AppComponents.clickableRow(Modifiers.INSTANCE, contentDescription, null, false, (Callback) value, composer, 6, 6), 0L,
+                                ComposableLambdaKt.composableLambda(1705546446, new ComposeLambdaDispatcher(11, result, labels), composer),
+                                ComposableLambdaKt.composableLambda(-773933361, new SingleValueLambda(16, lineText), composer), composer, 221184, 8);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default -> {
+                // Any index other than 0 renders the attention hints.
+                List<Hinweis> hinweise = antwort.aufmerksamkeit;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkParameter(columnScope, "$this$Karte");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (hinweise.isEmpty()) {
+                        composer.startReplaceGroup(2086240776);
+                        LehrerScreensKt.emptyHint("Alles im grünen Bereich – kein Kind fällt gerade auf.", TextStyles.ALL_GOOD, composer, 54);
+                    } else {
+                        composer.startReplaceGroup(233626761);
+                    }
+                    composer.end(false);
+                    MeasurePolicy measurePolicy = RowFactory.measurePolicy(ArrangementDefaults.spacedBy(8.0f), AlignmentDefaults.STACK_ALIGNMENT, composer, 6);
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ModifierKt.materialize(composer, Modifiers.INSTANCE);
+                    UiNode.COMPANION.getClass();
+                    NodeConstructor constructor = ConstraintsFactory.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(ConstraintsFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(ConstraintsFactory.SET_LOCAL_MAP, composer, localMap);
+                    KeyHashSetter keyHashSetter = ConstraintsFactory.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        Formatter.setKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+                    }
+                    NodeUpdater.set(ConstraintsFactory.SET_MODIFIER, composer, materialized);
+                    composer.startReplaceGroup(185600574);
+                    Iterator<Hinweis> it = hinweise.iterator();
+                    while (it.hasNext()) {
+                        final Hinweis hinweis = it.next();
+                        KindKurz kind = hinweis.kind;
+                        String art = hinweis.art;
+                        String name = kind.name;
+                        KeyValuePair keyValuePair;
+                        // Three kinds of hint: "nicht_geuebt", "nicht_verbunden", and anything
+                        // else, which is treated as an uncertain subject.
+                        if (Intrinsics.areEqual(art, "nicht_geuebt")) {
+                            ZoneId zone = DateUtils.ZONE;
+                            ZonedDateTime time = DateUtils.parse(hinweis.zuletzt);
+                            // If zuletzt does not parse to a time, the "Zuletzt am" part is
+                            // dropped.
+                            String lastPracticed = time != null ? "Zuletzt am ".concat(DateUtils.format(time)) : null;
+                            Integer tage = hinweis.tage;
+                            // A null tage shows as 0 days.
+                            String title = name + " hat seit " + (tage != null ? tage.intValue() : 0) + " Tagen nicht geübt";
+                            String details = ArrayUtils.joinToString(CollectionUtilsKt.listOfNotNull(new String[]{lastPracticed, "Elternbrief erneut drucken?"}), " · ", null, null, null, 62);
+                            keyValuePair = new KeyValuePair(title, details);
+                        } else if (Intrinsics.areEqual(art, "nicht_verbunden")) {
+                            String title = Strings.concat(name, " ist noch nicht verbunden");
+                            String details = Formatter.surround("Code ", StringUtilsKt.formatCode(hinweis.code), " · Elternbrief mitgeben");
+                            keyValuePair = new KeyValuePair(title, details);
+                        } else {
+                            String fachName = hinweis.fachName;
+                            // Without fachName, the name is looked up in the catalog by fach. A
+                            // null fach is looked up as "", and a missing entry gives an empty
+                            // name.
+                            if (fachName == null) {
+                                Object subjects = SubjectCatalog.SUBJECTS;
+                                String fach = hinweis.fach;
+                                if (fach == null) {
+                                    fach = "";
+                                }
+                                fachName = (String) ((Map) subjects).get(fach);
+                                if (fachName == null) {
+                                    fachName = "";
+                                }
+                            }
+                            String title = name + ": " + fachName + " noch unsicher";
+                            int richtig = hinweis.richtig != null ? hinweis.richtig.intValue() : 0;
+                            int aufgaben = hinweis.aufgaben != null ? hinweis.aufgaben.intValue() : 0;
+                            int prozent = hinweis.prozent != null ? hinweis.prozent.intValue() : 0;
+                            // prozent is taken from the hint itself, not computed from richtig and
+                            // aufgaben. Null values show as 0.
+                            String details = Formatter.twoNumbers(richtig, aufgaben, "Ampel orange · ", " von ", " auf Anhieb (").append(prozent).append(" %)").toString();
+                            keyValuePair = new KeyValuePair(title, details);
+                        }
+                        String key = (String) keyValuePair.key;
+                        String value = (String) keyValuePair.value;
+                        String contentDescription = key + ", " + value;
+                        // Non-short-circuit | so both change checks always run and keep their
+                        // slots.
+                        boolean changed = composer.changedInstance(session) | composer.changed(hinweis);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ComposerKt.EMPTY) {
+                            remembered = new ActionLambda(25, session, hinweis);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // Hints of the "nicht_geuebt" kind get their own row colour.
+                        AppComponents.resultRow(key, value, AppComponents.clickableRow(Modifiers.INSTANCE, contentDescription, null, false, (Callback) remembered, composer, 6, 6),
+                                Intrinsics.areEqual(art, "nicht_geuebt") ? AppColors.NOT_PRACTICED : AppColors.HINT,
+                                ComposableLambdaKt.composableLambda(1107467488, new ComposeLambdaDispatcher(13, hinweis, labels), composer),
+                                TeacherScreens.HINT_TRAILING, composer, 221184, 0);
+                    }
+                    composer.end(false);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.screens;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.util.List;
+
+/**
+ * Request body run as a coroutine: it opens a connection, optionally sends a body and returns the
+ * raw response bytes after the status check.
+ */
+public final class HttpRequest extends u5.i_2 implements c6.e_2 {
+
+    public final SchoolApiClient service;
+    public final String path;
+    public final List params;
+    public final String method;
+    public final boolean authenticated;
+    public final d7.l_2 body;
+
+    public HttpRequest(SchoolApiClient service, String path, List params, String method,
+                     boolean authenticated, d7.l_2 body, s5.c_2 continuation) {
+        this.service = service;
+        this.path = path;
+        this.params = params;
+        this.method = method;
+        this.authenticated = authenticated;
+        this.body = body;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object coroutineScope, Object continuation) {
+        return ((HttpRequest) l(coroutineScope, (s5.c_2) continuation)).o(o5.x_2.a);
+    }
+
+    @Override
+    public final s5.c_2 l(Object obj, s5.c_2 continuation) {
+        // Each invocation gets a fresh instance that carries the same request parameters.
+        return new HttpRequest(service, path, params, method, authenticated, body, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        try {
+            o5.a_2.e(obj);
+
+            HttpURLConnection connection = SchoolApiClient.openConnection(
+                    SchoolApiClient.buildUrl(this.service, this.path, this.params), this.method, 20000);
+
+            try {
+
+                if (this.authenticated) {
+
+                    String token = this.service.token;
+                    // An authenticated call fails before anything is sent when no token is stored.
+                    if (token == null) {
+                        throw new AppException(ErrorKind.nichtAngemeldet, "Nicht angemeldet", p5.t_2.e);
+                    }
+
+                    connection.setRequestProperty("Authorization", "Bearer " + token);
+                }
+
+                if (this.body != null) {
+
+                    // setDoOutput has to be set before getOutputStream is requested.
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+
+                    OutputStream os = connection.getOutputStream();
+                    try {
+
+                        d7.l_2 body = this.body;
+
+                        String str = body.toString();
+                        byte[] bytes = str.getBytes(l6.a_2.a);
+
+                        os.write(bytes);
+                    } catch (Throwable th2) {
+                        // If writing fails, the stream is handed to y0.a_2.a together with the
+                        // error, and the error is then rethrown.
+                        try {
+                            throw th2;
+                        } catch (Throwable th3) {
+                            y0.a_2.a(os, th2);
+                            throw th3;
+                        }
+                    }
+                    os.close();
+                }
+
+                SchoolApiClient service3 = this.service;
+
+                o5.h_2 pair = SchoolApiClient.readResponse(service3, connection);
+
+                int code = ((Number) pair.e).intValue();
+                byte[] bytes2 = (byte[]) pair.f;
+
+                // The status is checked after the whole body has been read, so the bytes are
+                // available for the error.
+                SchoolApiClient.throwForResponse(service3, code, bytes2);
+
+                return bytes2;
+            } finally {
+                // The connection is disconnected on every path, including when an exception is
+                // thrown.
+                connection.disconnect();
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through unwrapped, so callers see the original type.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

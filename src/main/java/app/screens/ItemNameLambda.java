@@ -1,0 +1,38 @@
+package app.screens;
+
+public final class ItemNameLambda implements Callback {
+    public final int caseIndex;
+    public final Function1 onSelect;
+    public final BlockType item;
+
+    public ItemNameLambda(Function1<? super String, Unit> function1, BlockType blockType, int i) {
+        this.caseIndex = i;
+        this.onSelect = function1;
+        this.item = blockType;
+    }
+
+    @Override
+    public final Object a() {
+        String str;
+        // Every caseIndex does the same thing: it passes the item's key to onSelect. The index
+        // only tells instances apart and changes no behavior.
+        switch (this.caseIndex) {
+            case 0: {
+                str = this.item.key;
+                this.onSelect.invoke(str);
+                break;
+            }
+            case 1: {
+                str = this.item.key;
+                this.onSelect.invoke(str);
+                break;
+            }
+            default: {
+                str = this.item.key;
+                this.onSelect.invoke(str);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

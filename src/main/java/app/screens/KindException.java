@@ -1,0 +1,21 @@
+package app.screens;
+
+import java.util.List;
+
+/**
+ * text is also handed to Exception as the message.
+ */
+public final class KindException extends Exception {
+   public static final ErrorMapper Companion = new ErrorMapper();
+   public final String text;
+   public final LoadError errorKind;
+   public final List details;
+
+   public KindException(LoadError errorKind, String text, List details) {
+      super(text);
+      d6.k_2.e(text, "text");
+      this.errorKind = errorKind;
+      this.text = text;
+      this.details = details;
+   }
+}

@@ -1,0 +1,38 @@
+package app.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Starts a MultiStepJob2 on scope for viewModel.
+ */
+public final class LaunchJobAction implements Function0 {
+    public final int variant;
+    public final o6.u_2 scope;
+    public final Sitzung viewModel;
+
+    public LaunchJobAction(o6.u_2 scope, Sitzung sitzung, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.viewModel = sitzung;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 builds MultiStepJob2 with mode 0 and every other value uses mode 1. Each call
+        // creates a new job object, so nothing carries over between calls.
+        switch (this.variant) {
+            case 0: {
+                MultiStepJob2 job = new MultiStepJob2(this.viewModel, null, 0);
+                o6.w_2.r(this.scope, null, job, 3);
+                break;
+            }
+            default: {
+                MultiStepJob2 job2 = new MultiStepJob2(this.viewModel, null, 1);
+                o6.w_2.r(this.scope, null, job2, 3);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.screens
+
+import app.lesson.MutableState
+import de.bridato.selrifen.lehrer.Lernblatt
+
+suspend fun lernblattLoadJobSchool(viewModel: SessionStore, result: MutableState<String?>) {
+    try {
+        viewModel.selectSchool("schule")
+    } catch (e: Exception) {
+        result.value = viewModel.handleError(e).message
+        // Returning here keeps the error message from being overwritten by the null below.
+        return
+    }
+    try {
+        result.value = null
+    } catch (e: Exception) {
+        result.value = viewModel.handleError(e).message
+    }
+}
+
+suspend fun lernblattLoadJobDetails(viewModel: SessionStore, result: MutableState<Lernblatt?>) {
+    val blatt = result.value
+    if (blatt != null) {
+        try {
+            viewModel.repository.fetchDetailsById(blatt.id)
+        } catch (e: Exception) {
+            // Failures are ignored; the editors are reset either way
+        }
+    }
+    // Runs even when result holds no Lernblatt or the details fetch failed.
+    viewModel.resetEditors()
+}

@@ -1,0 +1,244 @@
+package app.screens;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import app.lesson.LessonSuspendLambda;
+import app.loader.LoadCoroutine;
+import app.tasks.LoadLambda;
+import de.bridato.selrifen.lehrer.Elternbrief;
+import de.bridato.selrifen.lehrer.Geraet;
+import de.bridato.selrifen.lehrer.Klasse;
+import de.bridato.selrifen.lehrer.NeueKlasse;
+import de.bridato.selrifen.lehrer.PauseZeit;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 whose work is picked by stage. Each constructor fixes the stage and decides which
+ * argument lands in which field, so a field holds different types from one stage to the next.
+ */
+public final class LetterActionTask implements Function0 {
+    public final int stage;
+    public final Object item;
+    public final Object viewModel;
+    public final Object payload;
+    public final Object sink;
+    public final MutableState state;
+
+    public LetterActionTask(Elternbrief elternbrief, String contextText, Sitzung session, List filterPairs, MutableState screenState) {
+        this.stage = 2;
+        this.item = elternbrief;
+        this.payload = contextText;
+        this.viewModel = session;
+        this.sink = filterPairs;
+        this.state = screenState;
+    }
+
+    public LetterActionTask(NeueKlasse klasse, o6.u_2 scope, Sitzung session, MutableState sending, MutableState errorState) {
+        this.stage = 4;
+        this.payload = klasse;
+        this.item = scope;
+        this.viewModel = session;
+        this.state = sending;
+        this.sink = errorState;
+    }
+
+    public LetterActionTask(MutableState state, Sitzung session, Function0 callback, o6.u_2 scope, MutableState errorState) {
+        this.stage = 3;
+        this.state = state;
+        this.viewModel = session;
+        this.payload = callback;
+        this.item = scope;
+        this.sink = errorState;
+    }
+
+    /**
+     * This is the only constructor that can produce stages 0, 5, 6 or the default branch. Callers
+     * must pass the field types the matching case casts to, or invoke() fails with a
+     * ClassCastException.
+     */
+    public LetterActionTask(Object item, Object viewModel, Object payload, MutableState state, MutableState sink, int stage) {
+        this.stage = stage;
+        this.item = item;
+        this.viewModel = viewModel;
+        this.payload = payload;
+        this.state = state;
+        this.sink = sink;
+    }
+
+    public LetterActionTask(Sitzung session, String contextText, List filterPairs, MutableState openOnly, MutableState screenState) {
+        this.stage = 1;
+        this.viewModel = session;
+        this.item = contextText;
+        this.payload = filterPairs;
+        this.state = openOnly;
+        this.sink = screenState;
+    }
+
+    public LetterActionTask(Sitzung session, o6.u_2 scope, Context context, f1.j1_2 counter, MutableState errorState) {
+        this.stage = 7;
+        this.viewModel = session;
+        this.item = scope;
+        this.payload = context;
+        this.sink = counter;
+        this.state = errorState;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each case casts the fields back to the types its constructor stored. Reusing a field for
+        // another type means changing both the constructor and its case.
+        switch (this.stage) {
+            case 0: {
+                o6.u_2 scope = (o6.u_2) this.item;
+                Sitzung session = (Sitzung) this.viewModel;
+                ScreenState screen = (ScreenState) this.payload;
+                MutableState errorState = (MutableState) this.sink;
+                MutableState sending = this.state;
+
+                o6.w_2.r(scope, null, new LoadAction(session, screen, sending, errorState, null, 1), 3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Sitzung session = (Sitzung) this.viewModel;
+                String contextText = (String) this.item;
+                List filterPairs = (List) this.payload;
+                MutableState screenState = (MutableState) this.sink;
+
+                // With no class selected, classLabel receives null for the name.
+                Klasse kasse = session.selectedClass();
+                String titel = "Elternbriefe " + TeacherScreens.classLabel(kasse != null ? kasse.name : null);
+                String untertitel = "A4 · ein Brief je Kind".concat(contextText);
+                Klasse klasse2 = session.selectedClass();
+                // With no class selected the id falls back to 0, giving
+                // "klassen/0/elternbriefe/druck".
+                String actionPath = "klassen/" + (klasse2 != null ? klasse2.id : 0) + "/elternbriefe/druck";
+                // The ("offen", "1") pair is added only while the state holds true. It always
+                // comes before the caller's filter pairs.
+                List offenFilter = ((Boolean)this.state.getValue()).booleanValue()
+                        ? n4.d_2.H(new Pair("offen", "1"))
+                        : p5.t_2.e;
+                List pairs = p5.m_2.t0(offenFilter, filterPairs);
+                screenState.setValue(new ScreenState(titel, untertitel, actionPath, pairs));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Elternbrief elternbrief = (Elternbrief) this.item;
+                String contextText = (String) this.payload;
+                Sitzung session = (Sitzung) this.viewModel;
+                List filterPairs = (List) this.sink;
+
+                // elternbrief.kind is dereferenced here without a check, so it must be non-null.
+                String titel = "Elternbrief " + elternbrief.kind.name;
+                String untertitel = "A4".concat(contextText);
+                Klasse klasse = session.selectedClass();
+                String actionPath = "klassen/" + (klasse != null ? klasse.id : 0) + "/elternbriefe/druck";
+                String kindFilterWert = String.valueOf(elternbrief.kind.id);
+                // The child pair comes first. For kind id 42 the list starts with ("kind", "42"),
+                // followed by filterPairs.
+                List pairs = p5.m_2.t0(n4.d_2.H(new Pair("kind", kindFilterWert)), filterPairs);
+                this.state.setValue(new ScreenState(titel, untertitel, actionPath, pairs));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Sitzung session = (Sitzung) this.viewModel;
+                Function0 callback = (Function0) this.payload;
+                o6.u_2 scope = (o6.u_2) this.item;
+                MutableState errorState = (MutableState) this.sink;
+
+                // The state is set to false before launchGuarded is called.
+                this.state.setValue(false);
+                ClassDialogsKt.launchGuarded(session, scope, errorState, new LoadLambda(session, callback, null));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                NeueKlasse klasse = (NeueKlasse) this.payload;
+                o6.u_2 scope = (o6.u_2) this.item;
+                Sitzung session = (Sitzung) this.viewModel;
+                MutableState errorState = (MutableState) this.sink;
+                MutableState sending = this.state;
+
+                // The fixed action string "freigeben" goes to LessonSuspendLambda together with
+                // the class data.
+                o6.w_2.r(scope, null, new LessonSuspendLambda(session, klasse, "freigeben", sending, errorState, null, 4), 3);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                o6.u_2 scope = (o6.u_2) this.item;
+                Sitzung session = (Sitzung) this.viewModel;
+                Geraet geraet = (Geraet) this.payload;
+                MutableState errorState = (MutableState) this.sink;
+                MutableState screenState = this.state;
+
+                o6.w_2.r(scope, null, new LoadCoroutine(session, geraet, screenState, errorState, null, 1), 3);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                o6.u_2 scope = (o6.u_2) this.item;
+                Sitzung session = (Sitzung) this.viewModel;
+                f1.j1_2 launcher = (f1.j1_2) this.payload;
+                MutableState errorState = (MutableState) this.sink;
+                MutableState screenState = this.state;
+
+                o6.w_2.r(scope, null, new LoadCoroutine(session, launcher, screenState, errorState, null, 2), 3);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Sitzung session = (Sitzung) this.viewModel;
+                o6.u_2 scope = (o6.u_2) this.item;
+                Context context = (Context) this.payload;
+                f1.j1_2 state = (f1.j1_2) this.sink;
+                Klasse klasse = session.selectedClass();
+                // Without a selected class no ShareTask is created and the call does nothing.
+                if (klasse != null) {
+                    int classId = klasse.id;
+                    MutableState errorState = this.state;
+                    
+                    o6.w_2.r(scope, null, new ShareTask(session, classId, context, state, errorState, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                // Keys: the four counter values, then start, duration and label hash of every pause
+                p1.q_2 segments = (p1.q_2) this.item;
+                f1.j1_2 state = (f1.j1_2) this.viewModel;
+                f1.j1_2 action = (f1.j1_2) this.payload;
+                f1.j1_2 createSegment = (f1.j1_2) this.state;
+                f1.j1_2 callback = (f1.j1_2) this.sink;
+                List standard = Defaults.items;
+
+                // The four counter values come first, in this fixed order: state, action,
+                // createSegment, callback.
+                List sortedList = p5.l_2.Z(new Integer[]{state.h(), action.h(), createSegment.h(), callback.h()});
+                ArrayList pairs = new ArrayList();
+
+                ListIterator modifiableList = segments.listIterator();
+                while (modifiableList.hasNext()) {
+                    PauseZeit pauseZeit = (PauseZeit) modifiableList.next();
+                    Integer lengthCodeA = pauseZeit.start;
+                    Integer lengthCodeB = pauseZeit.duration;
+                    // A pause without a duration counts as 15.
+                    Integer lengthValue = lengthCodeB != null ? lengthCodeB.intValue() : 15;
+                    String lengthCodeC = pauseZeit.label;
+                    // A null label is hashed exactly like an empty label, so the two cannot be
+                    // told apart in the keys.
+                    if (lengthCodeC == null) lengthCodeC = "";
+
+                    // Each pause adds three entries to one flat list. With two pauses the result
+                    // holds 4 + 6 = 10 values.
+                    p5.r_2.Y(pairs, p5.l_2.Z(new Integer[]{lengthCodeA, lengthValue, lengthCodeC.hashCode()}));
+                }
+
+                return p5.m_2.t0(sortedList, pairs);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.screens;
+
+public final class LoadDetailsContinuation extends u5.c_2 {
+    public final SchoolApiClient client;
+    public Object result;
+    public int label;
+
+    public LoadDetailsContinuation(SchoolApiClient schoolApiClient, u5.c_2 continuation) {
+        super(continuation);
+        this.client = schoolApiClient;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // The zero argument is not used on resume; loadDetails restores its state from this
+        // continuation.
+        return this.client.loadDetails(0, this);
+    }
+}

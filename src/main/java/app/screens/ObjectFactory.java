@@ -1,0 +1,163 @@
+package app.screens;
+
+import de.bridato.selrifen.lehrer.FachWahl;
+import de.bridato.selrifen.lehrer.Gruppe;
+import de.bridato.selrifen.lehrer.LernblattKurz;
+import de.bridato.selrifen.lehrer.PauseZeit;
+import de.bridato.selrifen.lehrer.StufeAnzahl;
+import de.bridato.selrifen.lehrer.StundeZeit;
+import de.bridato.selrifen.lehrer.VorlageAntwort;
+import de.bridato.selrifen.lehrer.VorlageKind;
+import de.bridato.selrifen.lehrer.Vorschlag;
+import de.bridato.selrifen.lehrer.WochenKarte;
+import de.bridato.selrifen.lehrer.WochenTag;
+import de.bridato.selrifen.lehrer.WochenplanAntwort;
+import de.bridato.selrifen.lehrer.Zaehler;
+import de.bridato.selrifen.lehrer.ZeitenAntwort;
+import de.bridato.selrifen.lehrer.ZeitenErgebnis;
+import de.bridato.selrifen.lehrer.ZielKlasse;
+import de.bridato.selrifen.lehrer.ZieleAntwort;
+
+import java.util.LinkedHashMap;
+
+/* One no-argument factory per kind; the kind picks which value is produced. */
+public final class ObjectFactory implements c6.a_2 {
+    /**
+     * Fixed at construction, so every call to a() on one instance takes the same branch.
+     */
+    public final int kind;
+
+    public ObjectFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        // Kinds outside 0 to 28, negative ones included, fall through to the default branch
+        // instead of failing.
+        switch (kind) {
+            case 0: {
+                // Reading a companion field makes the owning class initialize before the value is
+                // built. Cases 0 to 16 all do this first.
+                VorlageAntwort.Companion companion = VorlageAntwort.Companion;
+                return new c7.d_2(FachWahl.$serializer.INSTANCE);
+            }
+            case 1: {
+                VorlageAntwort.Companion companion = VorlageAntwort.Companion;
+                return new c7.f0_2(new c7.d_2(c7.b1_2.a));
+            }
+            case 2: {
+                VorlageAntwort.Companion companion = VorlageAntwort.Companion;
+                return new c7.d_2(c7.b1_2.a);
+            }
+            case 3: {
+                VorlageAntwort.Companion companion = VorlageAntwort.Companion;
+                return new c7.d_2(c7.d0_2.a);
+            }
+            case 4: {
+                VorlageAntwort.Companion companion = VorlageAntwort.Companion;
+                return new c7.d_2(Gruppe.$serializer.INSTANCE);
+            }
+            case 5: {
+                VorlageAntwort.Companion companion = VorlageAntwort.Companion;
+                return new c7.d_2(VorlageKind.$serializer.INSTANCE);
+            }
+            case 6: {
+                VorlageAntwort.Companion companion = VorlageAntwort.Companion;
+                return new c7.d_2(LernblattKurz.$serializer.INSTANCE);
+            }
+            case 7: {
+                VorlageAntwort.Companion companion = VorlageAntwort.Companion;
+                return new c7.d_2(StufeAnzahl.$serializer.INSTANCE);
+            }
+            case 8: {
+                Vorschlag.Companion companion = Vorschlag.Companion;
+                return new c7.d_2(c7.d0_2.a);
+            }
+            case 9: {
+                WochenTag.Companion companion = WochenTag.Companion;
+                return new c7.d_2(WochenKarte.$serializer.INSTANCE);
+            }
+            case 10: {
+                WochenplanAntwort.Companion companion = WochenplanAntwort.Companion;
+                return new c7.d_2(WochenTag.$serializer.INSTANCE);
+            }
+            case 11: {
+                Zaehler.Companion companion = Zaehler.Companion;
+                c7.b1_2 serializer = c7.b1_2.a;
+                return new c7.f0_2(c7.d0_2.a);
+            }
+            case 12: {
+                ZeitenAntwort.Companion companion = ZeitenAntwort.Companion;
+                return new c7.d_2(PauseZeit.$serializer.INSTANCE);
+            }
+            case 13: {
+                ZeitenAntwort.Companion companion = ZeitenAntwort.Companion;
+                return new c7.d_2(StundeZeit.$serializer.INSTANCE);
+            }
+            case 14: {
+                ZeitenErgebnis.Companion companion = ZeitenErgebnis.Companion;
+                return new c7.d_2(StundeZeit.$serializer.INSTANCE);
+            }
+            case 15: {
+                ZeitenErgebnis.Companion companion = ZeitenErgebnis.Companion;
+                return new c7.d_2(PauseZeit.$serializer.INSTANCE);
+            }
+            case 16: {
+                ZieleAntwort.Companion companion = ZieleAntwort.Companion;
+                return new c7.d_2(ZielKlasse.$serializer.INSTANCE);
+            }
+            case 17:
+                // A fresh map is built on each call, so results never share state.
+                return new o1.d_2(new LinkedHashMap<>());
+            case 18: {
+                // Kinds 18 to 21 and 24 only read a static field, which loads its class, and then
+                // always return null.
+                f1.b3_2 ignored = o1.h_2.a;
+                return null;
+            }
+            case 19: {
+                f1.c0_2 ignored = q0.g_2.a;
+                return null;
+            }
+            case 20: {
+                f1.b3_2 ignored = q1.c_2.a;
+                return null;
+            }
+            case 21: {
+                f1.b3_2 ignored = q1.e_2.a;
+                return null;
+            }
+            case 22: {
+                p1.v_2 holder = new p1.v_2(new t.k1_2(0));
+                // d() runs on the new holder before it is returned.
+                holder.d();
+                return holder;
+            }
+            case 23: {
+                v6.e_2 ignored = o6.f0_2.a;
+                // This returns a static value, the same object on every call. Kinds 25 and 27 do
+                // the same.
+                return v6.d_2.g;
+            }
+            case 24: {
+                f1.c0_2 ignored = u0.e0_2.a;
+                return null;
+            }
+            case 25:
+                return u0.y0_2.b;
+            case 26:
+                // Kind 26 never yields a value, because every call throws.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 27: {
+                f1.c0_2 ignored = androidx.compose.foundation.c_2.a;
+                return v.z_2.a;
+            }
+            case 28:
+                // A new instance is made per call, unlike the static values above.
+                return new v.a1_2();
+            default:
+                return new v.l1_2(0);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.screens;
+
+public final class PageLoadContinuation extends u5.c_2 {
+    public int first;
+    public int second;
+    public int third;
+    public String text;
+    public Object result;
+    public int label;
+    public final ClassroomService service;
+
+    public PageLoadContinuation(ClassroomService classroomService, u5.c_2 completion) {
+        super(completion);
+        this.service = classroomService;
+    }
+
+    /**
+     * A KindException from sendBatchUpdate passes straight out. Before the call, label's sign bit
+     * is set, e.g. 2 becomes 0x80000002.
+     */
+    @Override
+    public final Object o(Object obj) throws KindException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.sendBatchUpdate(0, 0, 0, null, false, this);
+    }
+}

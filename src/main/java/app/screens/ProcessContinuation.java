@@ -1,0 +1,21 @@
+package app.screens;
+
+public final class ProcessContinuation extends u5.c_2 {
+    public Object result;
+    public int label;
+    public final SchoolApiClient this$0;
+
+    public ProcessContinuation(SchoolApiClient schoolApiClient, u5.c_2 continuation) {
+        super(continuation);
+        this.this$0 = schoolApiClient;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // With the sign bit set, fetchByRecord treats this as a resumption and continues from the
+        // stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchByRecord(0, 0, 0, null, null, null, false, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.screens;
+
+import android.media.MediaRecorder;
+
+import java.io.File;
+
+/**
+ * Listens to the recorder of one recording, identified by recordingId, and holds the states that
+ * stopping that recording updates.
+ */
+public final class RecorderInfoListener implements MediaRecorder.OnInfoListener {
+    public final int recordingId;
+    public final File outputFile;
+    public final f1.c1_2 recordingFlag;
+    public final f1.h1_2 recorderState;
+    public final f1.c1_2 errorState;
+    public final f1.c1_2 timeState;
+    public final f1.c1_2 pathState;
+    public final f1.c1_2 callbackState;
+
+    public RecorderInfoListener(int recordingId, File outputFile, f1.c1_2 recordingFlag,
+                                f1.h1_2 recorderState,
+                                f1.c1_2 errorState, f1.c1_2 timeState,
+                                f1.c1_2 pathState, f1.c1_2 callbackState) {
+        this.recordingId = recordingId;
+        this.outputFile = outputFile;
+        this.recordingFlag = recordingFlag;
+        this.recorderState = recorderState;
+        this.errorState = errorState;
+        this.timeState = timeState;
+        this.pathState = pathState;
+        this.callbackState = callbackState;
+    }
+
+    @Override
+    public final void onInfo(MediaRecorder mediaRecorder, int what, int extra) {
+        // 800: MEDIA_RECORDER_INFO_MAX_DURATION_REACHED
+        if (what == 800) {
+            // Only the max-duration event stops the recording. It goes through the same stop
+            // routine with the same file and states, and every other info code is ignored.
+            TeacherScreens.stopRecording(this.recordingId, this.outputFile, this.recordingFlag,
+                    this.recorderState, this.errorState, this.timeState, this.pathState,
+                    this.callbackState);
+        }
+    }
+}

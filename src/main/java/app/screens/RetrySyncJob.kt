@@ -1,0 +1,24 @@
+package app.screens
+
+import app.lesson.MutableState
+
+suspend fun retrySyncJob(viewModel: SessionStore, start: Int, end: Int, errorMessage: MutableState<Any?>) {
+    try {
+        viewModel.repository.fetchRecent(start, end)
+        viewModel.setEditedHomeworkId(null)
+        viewModel.fetchProfile()
+    } catch (e: Exception) {
+        // Stores the whole handleError result. The ByClassPair variant keeps only its message.
+        errorMessage.value = viewModel.handleError(e)
+    }
+}
+
+suspend fun retrySyncJobByClassPair(viewModel: SessionStore, start: Int, end: Int, errorMessage: MutableState<String?>) {
+    try {
+        viewModel.repository.fetchByClassPair(start, end)
+        viewModel.setSelectedChildId(null)
+        viewModel.fetchProfile()
+    } catch (e: Exception) {
+        errorMessage.value = viewModel.handleError(e).message
+    }
+}

@@ -1,0 +1,55 @@
+package app.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composes one of four screens for the same item and callbacks.
+ */
+public final class SectionRenderer implements Function2 {
+    public final int variant;
+    public final Sitzung item;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+
+    public SectionRenderer(Sitzung sitzung, Function0 onPrimary, Function0 onSecondary, int modelCacheKey, int variant) {
+        this.variant = variant;
+        this.item = sitzung;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        f1.s_2 composer = (f1.s_2) obj;
+        ((Integer) obj2).getClass();
+        // variant 0 gives the word editor, 1 the groups editor and 2 the home screen. Any other
+        // value, negatives included, gives the previous-week copy dialog.
+        switch (variant) {
+            case 0: {
+                int updatedFlags = f1.b_2.z(49);
+                TeacherScreens.wordEditor(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
+                break;
+            }
+            case 1: {
+                int updatedFlags = f1.b_2.z(49);
+                ClassDialogsKt.GroupsEditor(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
+                break;
+            }
+            case 2: {
+                // HomeScreen alone gets 385 through f1.b_2.z; the other three get 49.
+                int updatedFlags = f1.b_2.z(385);
+                TeacherScreens.HomeScreen(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
+                break;
+            }
+            default: {
+                int updatedFlags = f1.b_2.z(49);
+                TimetableScreensKt.PreviousWeekCopyDialog(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

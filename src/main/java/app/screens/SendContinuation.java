@@ -1,0 +1,26 @@
+package app.screens;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Resume state for SchoolApiClient.send.
+ */
+public final class SendContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SchoolApiClient client;
+
+    public SendContinuation(SchoolApiClient schoolApiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.client = schoolApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so that send, given this continuation, resumes from its saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.send(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.screens
+
+import de.bridato.selrifen.lehrer.KindAntwort
+import de.bridato.selrifen.lehrer.Notiz
+import androidx.compose.runtime.MutableState
+
+suspend fun sendNotizSuspend(
+    api: SessionStore,
+    schuelerId: Int,
+    klasseId: Int,
+    text: String,
+    onResult: (List<Notiz>) -> Unit,
+    antwort: KindAntwort,
+    onError: (String) -> Unit,
+    inputText: MutableState<String>,
+    isSending: MutableState<Boolean>,
+) {
+    try {
+        // Only the first 1000 characters are sent.
+        val n = api.repository.fetchReport(schuelerId, klasseId, text.take(1000))
+        // The new note comes first, ahead of the existing ones.
+        onResult(listOf(n) + antwort.notes)
+        // The input is cleared only on success.
+        inputText.value = ""
+    } catch (e: Exception) {
+        onError(api.handleError(e).message)
+    }
+    // The sending flag is reset after both success and a caught error.
+    isSending.value = false
+}

@@ -1,0 +1,21 @@
+package app.screens;
+
+public final class StartContinuation2 extends u5.c_2 {
+    public Object result;
+    public int label;
+    public final SchoolApiClient this$0;
+
+    public StartContinuation2(SchoolApiClient schoolApiClient, u5.c_2 continuation) {
+        super(continuation);
+        this.this$0 = schoolApiClient;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption; fetchPartial then takes its state from
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchPartial(0, false, 0, this);
+    }
+}

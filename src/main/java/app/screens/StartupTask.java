@@ -1,0 +1,232 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+
+/**
+ * One suspendable task with three behaviours chosen by variant: 0 starts the tour, 1 drops the
+ * page argument, and 2 runs startup.
+ */
+public final class StartupTask extends u5.i_2 implements c6.e_2 {
+   // 0: Rundgang starten, 1: Seitenargument verwerfen, 2: Start (Cache aufräumen, Anmeldestatus setzen)
+   public final int variant;
+
+   public final SessionStore viewModel;
+
+   public StartupTask(SessionStore viewModel, s5.c_2 continuation, int variant) {
+      super(2, continuation);
+      this.variant = variant;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object f(Object o, Object o1) {
+      StartupTask task = (StartupTask) l(o, (s5.c_2) o1);
+      o5.x_2 unit = o5.x_2.a;
+      task.o(unit);
+      return unit;
+   }
+
+   /**
+    * Returns a fresh task of the same variant bound to the given continuation. The viewModel is
+    * shared, not copied.
+    */
+   @Override
+   public final s5.c_2 l(Object o, s5.c_2 continuation) {
+      switch (this.variant) {
+         case 0:
+            return new StartupTask(this.viewModel, continuation, 0);
+         case 1:
+            return new StartupTask(this.viewModel, continuation, 1);
+         default:
+            return new StartupTask(this.viewModel, continuation, 2);
+      }
+   }
+
+   @Override
+   public final Object o(Object o) {
+      switch (this.variant) {
+         case 0: {
+            LessonPhase begruessung = LessonPhase.begruessung;
+            o5.a_2.e(o);
+            SessionStore store = this.viewModel;
+            // The tour only starts when there are classes, the phase is aus, the controller is not
+            // ready and a rundgang is present. If any of these fails, nothing changes.
+            if (!store.getClasses().isEmpty()) {
+               RundgangStore controller = store.displayController;
+               if ((LessonPhase) controller.state.getValue() == LessonPhase.aus && !controller.ready && controller.rundgang != null) {
+                  if (controller.demo) {
+                     if (TeacherScreens.pendingStep > 0) {
+                        controller.setItems(controller.filterEntries());
+                        controller.setFlag(false);
+                        // pendingStep counts from 1 and is capped at the step count. With 5
+                        // pending and 3 steps the index is 2, and with no steps it becomes -1.
+                        controller.setIndex(Math.min(TeacherScreens.pendingStep, controller.allSteps().size()) - 1);
+                        controller.setState(LessonPhase.schritt);
+                     } else if (TeacherScreens.pendingTablet.equals("neu")) {
+                        controller.setItems(p5.m_2.z0(2, controller.filterEntries()));
+                        controller.setFlag(true);
+                        controller.setIndex(0);
+                        controller.setState(begruessung);
+                     } else if (TeacherScreens.pendingTablet.equals("1") || controller.loaded) {
+                        controller.loaded = false;
+                        controller.setItems(controller.filterEntries());
+                        controller.setFlag(false);
+                        controller.setIndex(0);
+                        controller.setState(begruessung);
+                     }
+                  } else {
+                     SharedPreferences prefs = controller.prefs;
+                     Set gesehen = p5.v_2.e;
+                     Set<String> gespeichert = prefs.getStringSet("rundgangGesehen", gesehen);
+                     if (gespeichert != null) {
+                        gesehen = gespeichert;
+                     }
+                     ArrayList eintraege = controller.filterEntries();
+                     ArrayList neue = new ArrayList<>();
+                     int size = eintraege.size();
+                     for (int index = 0; index < size; index++) {
+                        Object eintrag = eintraege.get(index);
+                        Step step = (Step) eintrag;
+                        // Seen keys have the form id@version, so a step whose version changes
+                        // counts as new again. For example, "a@2" does not match a step "a" at
+                        // version 3.
+                        if (!gesehen.contains(step.id + "@" + step.version)) {
+                           neue.add(eintrag);
+                        }
+                     }
+                     if (!neue.isEmpty()) {
+                        // schon einmal ein Schritt dieses Rundgangs gesehen?
+                        ArrayList alle = controller.filterEntries();
+                        boolean bekannt = false;
+                        suche:
+                        for (int index = 0, anzahl = alle.size(); index < anzahl; index++) {
+                           Step step = (Step) alle.get(index);
+                           for (Object schluessel : (Iterable) gesehen) {
+                              // Only the step id plus "@" is passed here, so the stored version is
+                              // not part of the comparison.
+                              if (l6.q_2.c0((String) schluessel, step.id.concat("@"))) {
+                                 bekannt = true;
+                                 break suche;
+                              }
+                           }
+                        }
+                        // If no step of this tour was known before, the whole list is shown with
+                        // the flag false. Otherwise only the new steps are shown, with the flag
+                        // true. When nothing is new, the state is left untouched.
+                        controller.setItems(!bekannt ? controller.filterEntries() : neue);
+                        controller.setFlag(bekannt);
+                        controller.setIndex(0);
+                        controller.setState(begruessung);
+                     }
+                  }
+               }
+            }
+            return o5.x_2.a;
+         }
+         case 1: {
+            o5.a_2.e(o);
+            List seiten = p5.l_2.Z(new String[]{"gruppen", "einstellungen", "klassengeraete"});
+            SessionStore store = this.viewModel;
+            // The pending argument is cleared only when p5.m_2.b0 returns true for these three
+            // page names.
+            if (p5.m_2.b0(seiten, store.getPendingPageArg())) {
+               store.setPendingPageArg(null);
+            }
+            return o5.x_2.a;
+         }
+         default: {
+            AppState gesperrt = AppState.gesperrt;
+            AppState anmelden = AppState.anmelden;
+            o5.a_2.e(o);
+            // Startup runs only while the status is still start, so a repeated run does nothing.
+            if (this.viewModel.getStatus() == AppState.start) {
+               SessionStore store = this.viewModel;
+               Context context = store.context;
+               File[] ordner = new File[2];
+               ordner[0] = context.getCacheDir();
+               ordner[1] = new File(context.getCacheDir(), "teilen");
+               Iterator ordnerIterator = p5.l_2.Z(ordner).iterator();
+               while (ordnerIterator.hasNext()) {
+                  // listFiles returns null for a missing or unreadable folder; that folder is then
+                  // treated as empty.
+                  File[] dateien = ((File) ordnerIterator.next()).listFiles();
+                  if (dateien == null) {
+                     dateien = new File[0];
+                  }
+                  for (File datei : dateien) {
+                     List praefixe = p5.l_2.Z(new String[]{"material-", "excel-", "mitteilung-", "scan-",
+                           "foto-", "druck-"});
+                     for (Object praefix : praefixe) {
+                        // Each file is deleted at most once, on its first matching prefix. A
+                        // failed delete is ignored.
+                        if (l6.q_2.c0(datei.getName(), (String) praefix)) {
+                           datei.delete();
+                           break;
+                        }
+                     }
+                  }
+               }
+               String daten = null;
+               if (store.isOfflineMode()) {
+                  store.salutation.setValue("Frau");
+                  o6.w_2.r(store.scope, null, new MultiStepJob2(store, null, 6), 3);
+                  AppState naechster;
+                  // "anmelden" and "gesperrt" both lead to gesperrt, "neu" leads to anmelden, and
+                  // any other text leads to bereit.
+                  switch (TeacherScreens.lastText) {
+                     case "anmelden":
+                     case "gesperrt":
+                        naechster = gesperrt;
+                        break;
+                     case "neu":
+                        naechster = anmelden;
+                        break;
+                     default:
+                        naechster = AppState.bereit;
+                        break;
+                  }
+                  store.statusState.setValue(naechster);
+               } else {
+                  try {
+                     Context ctx = TeacherScreens.appContext;
+                     SharedPreferences sicher = ctx.getSharedPreferences("lehrer_sicher", Context.MODE_PRIVATE);
+                     String iv = sicher.getString("iv", null);
+                     String verschluesselt = sicher.getString("daten", null);
+                     // Decryption needs both the IV and the data. If either is missing, daten
+                     // stays null.
+                     if (iv != null && verschluesselt != null) {
+                        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                        // Both values are stored as Base64 without line breaks. GCM checks a
+                        // 128-bit tag, so altered data makes doFinal throw instead of returning
+                        // text.
+                        cipher.init(Cipher.DECRYPT_MODE, TeacherScreens.getDeviceKey(), new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)));
+                        byte[] klartext = cipher.doFinal(Base64.decode(verschluesselt, Base64.NO_WRAP));
+                        daten = new String(klartext, l6.a_2.a);
+                     }
+                  } catch (Exception e) {}
+                  // Any exception above, such as bad Base64, a key problem or a tag mismatch,
+                  // leaves daten null and leads to anmelden rather than gesperrt.
+                  if (daten != null) {
+                     store.session.data = daten;
+                     store.statusState.setValue(gesperrt);
+                  } else {
+                     store.statusState.setValue(anmelden);
+                  }
+               }
+            }
+            return o5.x_2.a;
+         }
+      }
+   }
+}

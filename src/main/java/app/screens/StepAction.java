@@ -1,0 +1,42 @@
+package app.screens;
+
+import de.bridato.selrifen.lehrer.KinderAntwort;
+
+import app.functions.Callback;
+import app.lesson.ActivityLauncher;
+
+import kotlin.Unit;
+
+/**
+ * Page stepper. Kind 0 moves back, and any other kind moves forward.
+ */
+public final class StepAction implements Callback {
+    public final int kind;
+    public final KinderAntwort answer;
+    public final ActivityLauncher pageState;
+
+    public StepAction(KinderAntwort kinderAntwort, ActivityLauncher activityLauncher, int kind) {
+        this.kind = kind;
+        this.answer = kinderAntwort;
+        this.pageState = activityLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                KinderAntwort kinderAntwort = answer;
+                // The page never drops below 1, so stepping back from page 1 stays on 1.
+                this.pageState.setIntValue(Math.max(1, kinderAntwort.seite - 1));
+                break;
+            default:
+                KinderAntwort kinderAntwort2 = answer;
+                // The page never goes past seiten, so on page 5 of 5 the forward step stays on 5.
+                int nextPage = Math.min(kinderAntwort2.seiten, kinderAntwort2.seite + 1);
+                ActivityLauncher activityLauncher = pageState;
+                activityLauncher.setIntValue(nextPage);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.screens;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for TeacherScreens.loadSession. Its fields carry values across a suspension.
+ */
+public final class StepContinuation extends ContinuationImpl {
+    public Object input;
+    public f1.c1_2 textState;
+    public Sitzung flow;
+    public f1.c1_2 titleState;
+    public int resumeMask;
+
+    public StepContinuation(Continuation arg1) {
+        super(arg1);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // The top bit is set before loadSession is re-entered with null arguments and this
+        // continuation.
+        this.resumeMask |= 0x80000000;
+        Object retval = TeacherScreens.loadSession(null, null, null, null, this);
+        return retval;
+    }
+}

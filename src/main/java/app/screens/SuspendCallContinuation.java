@@ -1,0 +1,23 @@
+package app.screens;
+
+public final class SuspendCallContinuation extends u5.c_2 {
+    public final SchoolApiClient this$0;
+    public int AntwortVon;
+    public Object result;
+
+    public SuspendCallContinuation(SchoolApiClient schoolApiClient, u5.c_2 completion) {
+        super(completion);
+        this.this$0 = schoolApiClient;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of AntwortVon, then re-enters fetchWithPaging
+     * with this object.
+     */
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        this.AntwortVon |= Integer.MIN_VALUE;
+        return this.this$0.fetchWithPaging(0, 0, 0, null, null, false, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.screens;
+
+/**
+ * Continuation for ClassroomService.fetchWithHeader; the service is kept so the call can be
+ * re-entered on resume.
+ */
+public final class SuspendHolder extends u5.c_2 {
+    public final ClassroomService service;
+    public Object result;
+    public int label;
+
+    public SuspendHolder(ClassroomService classroomService, u5.c_2 continuation) {
+        super(continuation);
+        this.service = classroomService;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // The sign bit set on label marks this call as a resumption before fetchWithHeader is
+        // re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.fetchWithHeader(0, this);
+    }
+}

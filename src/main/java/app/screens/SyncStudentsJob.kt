@@ -1,0 +1,19 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.state.ChildSource
+import app.state.ChildSourceHelper
+
+private suspend fun syncStudentsJob(pSource: (Any?) -> Unit, pRepository: SessionStore, pSchoolYear: Int, pData: ByteFile, pForm: ChildSource, pSubject: MutableState<String>, pSubjectMode: MutableState<String>, pError: MutableState<String?>, pIsLoading: MutableState<Boolean>) {
+    try {
+        // Children are sent only in "kinder" mode; every other mode uploads an empty list.
+        val lChildren = if (pSubjectMode.value == "kinder") ChildSourceHelper.childrenOf(pForm = pForm).items else emptyList()
+        val lResult = pRepository.repository.uploadBundle(pSchoolYear = pSchoolYear, pBytes = pData.data, pFilename = pData.name, pMime = pData.mimeType, pDisplayName = pSubject.value, pEntryType = pSubjectMode.value, pChildren = lChildren)
+        // pSource receives the result only when the upload succeeded.
+        pSource(lResult)
+    } catch (e: Exception) {
+        pError.value = pRepository.handleError(pEx = e).message
+    }
+    // Loading ends whether the upload succeeded or failed.
+    pIsLoading.value = false
+}

@@ -1,0 +1,177 @@
+package app.screens
+
+import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import androidx.core.content.FileProvider
+import de.bridato.selrifen.lehrer.GruppeVoll
+import de.bridato.selrifen.lehrer.KgKind
+import de.bridato.selrifen.lehrer.KlassenGeraet
+import de.bridato.selrifen.lehrer.LLCheck
+import de.bridato.selrifen.lehrer.MaterialAntwort
+import de.bridato.selrifen.lehrer.MaterialEintrag
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun saveHomework(
+    vm: SessionStore,
+    ZielId: Int,
+    Bild: d7.a0_2,
+    Frist: MutableState<String>,
+    Fehler: MutableState<String?>,
+    Laedt: MutableState<Boolean>,
+) {
+    try {
+        val gespeichert = vm.repository.uploadFileForId(ZielId, Bild)
+        vm.setNewHomeworkOpen(false)
+        vm.setEditedHomeworkId(gespeichert.hausaufgabe.id)
+        // Without a fristHinweis this sets the note to null and clears an earlier note.
+        vm.draftNote.value = gespeichert.fristHinweis?.let { TeacherScreens.buildDeadlineMessage(it, Frist.value) }
+        // Hinweis auf die weiteren Klassen, in denen die Hausaufgabe ebenfalls vergeben ist.
+        val weitere = gespeichert.weitereKlassen ?: emptyList()
+        if (weitere.isNotEmpty()) {
+            // Ids missing from vm.classes are shown as "Klasse <id>".
+            val namen = weitere.map { id -> vm.classes.find { it.id == id }?.let { TeacherScreens.withClassPrefix(it.name) } ?: "Klasse $id" }
+            vm.draftSubject.value = "Auch vergeben in ${namen.joinToString(", ")} – dort mit derselben Frist für die ganze Klasse."
+        }
+        vm.fetchProfile()
+    } catch (fehler: Exception) {
+        Fehler.value = vm.handleError(fehler).message
+    }
+    // Runs after both success and a caught error, so the loading state is always cleared.
+    Laedt.value = false
+}
+
+internal suspend fun removeDevice(
+    vm: SessionStore,
+    ClassId: Int,
+    gerät: KlassenGeraet,
+    Geräte: MutableState<List<KlassenGeraet>?>,
+    Schliessen: () -> Unit,
+    Fehler: MutableState<String?>,
+) {
+    try {
+        vm.repository.updateByName(ClassId, gerät.id)
+        // The local list changes only after the server call succeeded. A null list stays null.
+        Geräte.value = Geräte.value?.filterNot { it.id == gerät.id }
+        Schliessen()
+    } catch (fehler: Exception) {
+        Fehler.value = vm.handleError(fehler).message
+    }
+}
+
+/** Ruft `fetchByIdPair` für das Kind auf und meldet den Erfolg über beide Callbacks. */
+internal suspend fun confirmKgKind(
+    vm: SessionStore,
+    ClassId: Int,
+    kgKind: KgKind,
+    Profil: () -> Unit,
+    Schliessen: () -> Unit,
+    Fehler: MutableState<String?>,
+) {
+    try {
+        vm.repository.fetchByIdPair(ClassId, kgKind.id)
+        // Both callbacks run only if fetchByIdPair did not throw.
+        Profil()
+        Schliessen()
+    } catch (fehler: Exception) {
+        Fehler.value = vm.handleError(fehler).message
+    }
+}
+
+/** Ruft `fetchByStudent` für die Gruppe auf und lädt danach die Kinder neu. */
+internal suspend fun joinGroup(
+    vm: SessionStore,
+    ClassId: Int,
+    gruppe: GruppeVoll,
+    KinderKinder: MutableState<List<KgKind>?>,
+    GruppenKinder: MutableState<List<GruppeVoll>?>,
+    Fehler: MutableState<String?>,
+) {
+    try {
+        vm.repository.fetchByStudent(ClassId, gruppe.id)
+        loadChildren(vm, KinderKinder, GruppenKinder, Fehler)
+    } catch (fehler: Exception) {
+        Fehler.value = vm.handleError(fehler).message
+    }
+}
+
+/** Lädt die Daten eines Checks, schreibt sie als CSV und öffnet den Teilen-Dialog. */
+internal suspend fun exportCheck(
+    vm: SessionStore,
+    ClassId: Int,
+    Session: LLCheck,
+    context: Context,
+    label: String,
+    Fehler: MutableState<String?>,
+) {
+    try {
+        val entries = vm.repository.fetchPageIndex(ClassId, Session.id)
+        // The CSV is written on the IO dispatcher, so file access stays off the calling thread.
+        val datei = withContext(Dispatchers.IO) {
+            exportCsv(context, label, Session, entries)
+        }
+        val uri = FileProvider.d(context, datei)
+        val share = Intent(Intent.ACTION_SEND).apply {
+            type = "text/csv"
+            putExtra(Intent.EXTRA_STREAM, uri)
+            // Without this flag, the app chosen in the chooser could not read the FileProvider
+            // URI.
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        // elapsedRealtime is used so that changes to the wall clock do not move the expiry. The
+        // value lies 5 × 60,000 = 300,000 ms after the moment of sharing.
+        TeacherScreens.expiryMillis = SystemClock.elapsedRealtime() + 5 * 60_000L
+        context.startActivity(Intent.createChooser(share, "Lautlese-Check teilen"))
+    } catch (fehler: Exception) {
+        Fehler.value = vm.handleError(fehler).message
+    }
+}
+
+/**
+ * Lädt die noch fehlenden Bilder einer Antwort in den Cache.
+ */
+internal suspend fun loadMissingImages(
+    vm: SessionStore,
+    Fall: MaterialAntwort,
+    Cache: p1.t_2<Int, y1.f_2>,
+) {
+    val klasse = vm.selectedClass ?: return
+    // With no selected class or in offline mode, nothing is fetched and the cache is left
+    // unchanged.
+    if (vm.isOfflineMode) return
+    // Only "bild" entries that are not yet cached are fetched. A failed fetch leaves no cache
+    // entry, so the next call tries again.
+    for (eintrag in Fall.material.filter { it.kind == "bild" && Cache[it.id] == null }) {
+        try {
+            val roh = vm.repository.fetchByIdWithFormat(klasse.id, eintrag.id)
+            // Decoding runs on Default. A null result is not cached.
+            withContext(Dispatchers.Default) { decodeImage(roh) }?.let { Cache.put(eintrag.id, it) }
+        } catch (_: Exception) {
+            // Fehler beim Laden einzelner Bilder werden übergangen.
+        }
+    }
+}
+
+/**
+ * Lädt ein Material herunter, schreibt es in eine Datei und legt Eintrag und
+ * Datei im Zustand ab.
+ */
+internal suspend fun exportImage(
+    vm: SessionStore,
+    ClassId: Int,
+    eintrag: MaterialEintrag,
+    context: Context,
+    Exportdatei: MutableState<kotlin.Pair<MaterialEintrag, File>?>,
+    Fehler: MutableState<String?>,
+) {
+    try {
+        val bytes = vm.repository.fetchByIdWithFormat(ClassId, eintrag.id)
+        val datei = withContext(Dispatchers.IO) { exportFile(context, eintrag, bytes) }
+        Exportdatei.value = eintrag to datei
+    } catch (fehler: Exception) {
+        Fehler.value = vm.handleError(fehler).message
+    }
+}

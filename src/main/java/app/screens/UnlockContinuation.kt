@@ -1,0 +1,27 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+
+/** Loads the class answers with the captured states. */
+private suspend fun loadClassAnswersAction(
+    session: SessionStore,
+    schoolId: Int,
+    first: MutableState<Any?>,
+    second: MutableState<Any?>,
+    third: MutableState<Any?>,
+) {
+    TeacherScreens.loadClassAnswers(session, schoolId, first, second, third)
+}
+
+/**
+ * Unlocks a check until the given time, remembers the id of the check and returns the confirmation message.
+ */
+private suspend fun unlockCheck(session: SessionStore, schoolId: Int, zeitraum: String, bis: String, holder: ClassInfoStore): String {
+    val response = session.repository.replaceNamedEntry(schoolId = schoolId, fach = zeitraum, stundeKey = bis)
+    val schritt = response.check
+    // 0 is stored when the response has no check.
+    holder.retryCheckId.intValue = schritt?.id ?: 0
+    // If bis fails to parse, it appears unformatted; isNew picks the new-unlock or the reopened
+    // wording and ending.
+    return "${schritt?.name ?: ""}: ${if (response.isNew) "freigeschaltet" else "wieder geöffnet"} bis ${DateUtils.parseDateTime(bis)?.let { DateUtils.formatDate(it) } ?: bis}${if (response.isNew) ". Die Kinder sehen ihn beim nächsten Öffnen der App." else " — die Ergebnisse bleiben, der erste Durchgang zählt weiter."}"
+}

@@ -1,0 +1,21 @@
+package app.screens;
+
+public final class UploadBundleContinuation extends u5.c_2 {
+    public final SchoolApiClient owner;
+    public Object result;
+    public int label;
+
+    public UploadBundleContinuation(SchoolApiClient owner, u5.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // Sets the sign bit, keeping the lower bits. Every argument except this object is a fixed
+        // 0 or null.
+        this.label |= Integer.MIN_VALUE;
+        return owner.uploadBundle(0, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueAction implements Function0 {
+    public final int kind;
+    public final int value;
+    public final Object target;
+
+    /**
+     * This constructor always uses kind 0, so target must be an f1.c1_2.
+     */
+    public ValueAction(int value, f1.c1_2 target) {
+        kind = 0;
+        this.value = value;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((f1.c1_2) target).setValue(value);
+                return Unit.INSTANCE;
+            case 1: {
+                ((p1.q_2) target).remove(value);
+                return Unit.INSTANCE;
+            }
+            default:
+                return ((b3.m0_2) ((g1.l0_2) target).e).b_3.d(value);
+        }
+    }
+
+    /**
+     * target must match kind: f1.c1_2 for 0, p1.q_2 for 1 and g1.l0_2 otherwise. Any mismatch
+     * makes the cast in invoke throw.
+     */
+    public ValueAction(Object target, int value, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+}

@@ -1,0 +1,44 @@
+package app.screens;
+
+public final class ValueChangeHandler implements c6.c_2 {
+    public final int variant;
+    public final SessionStore sessionStore;
+
+    public ValueChangeHandler(SessionStore sessionStore, int variant) {
+        this.variant = variant;
+        this.sessionStore = sessionStore;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int i = this.variant;
+        o5.x_2 unit = o5.x_2.a;
+        switch (i) {
+            case 0:
+                Integer id = (Integer) obj;
+                // getClass throws NullPointerException on a null id, before the store is touched.
+                id.getClass();
+                this.sessionStore.setSelectedChildId(id);
+                return unit;
+            // This variant does exactly what variant 0 does.
+            case 1:
+                Integer id2 = (Integer) obj;
+                id2.getClass();
+                this.sessionStore.setSelectedChildId(id2);
+                return unit;
+            default:
+                String anrede = (String) obj;
+                d6.k_2.e(anrede, "it");
+                SessionStore sessionStore = this.sessionStore;
+                // The in-memory salutation is updated even in offline mode. Only the write to
+                // prefs is skipped.
+                sessionStore.salutation.setValue(anrede);
+                if (!sessionStore.isOfflineMode()) {
+                    // apply() updates the in-memory prefs at once and writes to disk
+                    // asynchronously. Readers must use the same key, "anrede".
+                    sessionStore.prefs.edit().putString("anrede", anrede).apply();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.screens;
+
+import app.lambdas.ColumnScope;
+import app.lambdas.HeaderScope;
+import app.lesson.Composer;
+import app.lesson.ComposerCompanion;
+import app.lesson.EmptyMarker;
+import app.lesson.MutableState;
+import app.lesson.screens.LazyTask;
+import app.reader.WeekOverviewLambda;
+import de.bridato.selrifen.lehrer.Wochenmail;
+
+/**
+ * Two cell bodies share this class. caseIndex 0 draws the weekly-overview card, and any other
+ * value draws the week page header. weeklyMail and scope hold a Wochenmail and a CoroutineScope in
+ * case 0, but two MutableStates in the header case.
+ */
+public final class WeekMailContent implements CellContent {
+    public final int caseIndex;
+    public final Object weeklyMail;
+    public final boolean overviewDisabled;
+    public final Object scope;
+    public final SessionStore viewModel;
+    public final MutableState previousWeekState;
+    public final MutableState nextWeekState;
+
+    public WeekMailContent(Wochenmail wochenmail, MutableState mutableState, MutableState mutableState2, SessionStore sessionStore, CoroutineScope coroutineScope, boolean z) {
+        this.caseIndex = 0;
+        this.weeklyMail = wochenmail;
+        this.overviewDisabled = z;
+        this.scope = coroutineScope;
+        this.viewModel = sessionStore;
+        this.previousWeekState = mutableState;
+        this.nextWeekState = mutableState2;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int i2 = this.caseIndex;
+        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        Object scope = this.scope;
+        Object weeklyMail = this.weeklyMail;
+        switch (i2) {
+            case 0: {
+                Wochenmail wochenmail = (Wochenmail) weeklyMail;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int cellFlags = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
+                // The flags are handed to the composer. When it reports nothing to redo, the body
+                // is skipped as a whole and skipToGroupEnd keeps the slots aligned.
+                if (composer.shouldRun(cellFlags & 1, (cellFlags & 17) != 16)) {
+                    boolean on = wochenmail.on;
+                    boolean disabled = this.overviewDisabled;
+                    // The body text depends only on the disabled flag, not on wochenmail.on, which
+                    // drives the switch state separately.
+                    String body = disabled ? "Die Wochenübersicht ist für alle gerade ausgeschaltet (Verwaltung der Lesehöhle)." : "Nur Zahlen, keine Kindernamen: zu beurteilen, noch nicht verbunden, fällige Hausaufgaben, offene Freigaben.";
+                    boolean changed = composer.changed(disabled) | composer.changed(coroutineScope) | composer.changedInstance(wochenmail);
+                    SessionStore store = this.viewModel;
+                    boolean launcherChanged = changed | composer.changed(store);
+                    Object launcher = composer.rememberedValue();
+                    // The handler is rebuilt whenever the disabled flag, scope, mail or store
+                    // changed since the last pass. Otherwise the remembered instance is reused, so
+                    // the card keeps the same callback.
+                    if (launcherChanged || launcher == emptyMarker) {
+                        WeekOverviewLambda overviewLambda = new WeekOverviewLambda(wochenmail, this.previousWeekState, this.nextWeekState, store, coroutineScope, disabled);
+                        composer.updateValue(overviewLambda);
+                        launcher = overviewLambda;
+                    }
+                    TeacherScreens.actionCard("Montags früh eine kurze Übersicht Ihrer Klassen", on, null, body, (Function1) launcher, composer, 6, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                MutableState sheetVisibilityState = (MutableState) weeklyMail;
+                MutableState editState = (MutableState) scope;
+                HeaderScope headerScope = (HeaderScope) obj;
+                Composer composer = (Composer) obj2;
+                int cellFlags = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(headerScope, "$this$SeitenKopf");
+                if (!composer.shouldRun(cellFlags & 1, (cellFlags & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Object rememberedPrevious = composer.rememberedValue();
+                MutableState mutableState = this.previousWeekState;
+                MutableState mutableState2 = this.nextWeekState;
+                // Both week-step actions are remembered without change checks. They are created on
+                // the first pass and keep the states captured then.
+                if (rememberedPrevious == emptyMarker) {
+                    rememberedPrevious = new PlayerControlAction(mutableState, mutableState2, 3);
+                    composer.updateValue(rememberedPrevious);
+                }
+                Callback previousWeekAction = (Callback) rememberedPrevious;
+                ComposableLambda firstLambda = ComposableConstants.first;
+                ForestTone hell = ForestTone.hell;
+                AppComponents.StyledButton(hell, 0.0f, 0.0f, false, "Woche davor", null, false, previousWeekAction, firstLambda, composer, 113270790, 110);
+                Object rememberedNextWeek = composer.rememberedValue();
+                if (rememberedNextWeek == emptyMarker) {
+                    // The indices must stay paired with their labels: 3 with the previous-week
+                    // button and 4 with the next-week one.
+                    rememberedNextWeek = new PlayerControlAction(mutableState, mutableState2, 4);
+                    composer.updateValue(rememberedNextWeek);
+                }
+                AppComponents.StyledButton(hell, 0.0f, 0.0f, false, "Nächste Woche", null, false, (Callback) rememberedNextWeek, ComposableConstants.second, composer, 113270790, 110);
+                // The copy-previous-week card appears only when the flag is true. Each branch
+                // opens a group with its own key so the composer can tell which one ran. The
+                // shared endBlock(false) below closes either group.
+                if (this.overviewDisabled) {
+                    composer.startGroup(-1852888724);
+                    ImageVector redoIcon = IconCache.redo;
+                    // Build the redo icon once and cache it
+                    if (redoIcon == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.Redo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int i3 = IconDefaults.defaultFill;
+                        SolidColor solidColor = new SolidColor(Color2.defaultColor);
+                        PathBuilder pathBuilder = StringConcat.moveTo(18.4f, 10.6f);
+                        pathBuilder.curveTo(16.55f, 8.99f, 14.15f, 8.0f, 11.5f, 8.0f);
+                        pathBuilder.relativeCurveTo(-4.65f, 0.0f, -8.58f, 3.03f, -9.96f, 7.22f);
+                        pathBuilder.lineTo(3.9f, 16.0f);
+                        pathBuilder.relativeCurveTo(1.05f, -3.19f, 4.05f, -5.5f, 7.6f, -5.5f);
+                        pathBuilder.relativeCurveTo(1.95f, 0.0f, 3.73f, 0.72f, 5.12f, 1.88f);
+                        pathBuilder.lineTo(13.0f, 16.0f);
+                        pathBuilder.horizontalLineTo(9.0f);
+                        pathBuilder.relativeHorizontalLineTo(7.0f);
+                        pathBuilder.relativeLineTo(-3.6f, 3.6f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        redoIcon = imageVectorBuilder.build();
+                        IconCache.redo = redoIcon;
+                    }
+                    Object rememberedRedoAction = composer.rememberedValue();
+                    if (rememberedRedoAction == emptyMarker) {
+                        // This captures sheetVisibilityState, which in this case arrives through
+                        // the weeklyMail field.
+                        rememberedRedoAction = new StateSetter(16, sheetVisibilityState);
+                        composer.updateValue(rememberedRedoAction);
+                    }
+                    AppComponents.ActionCard("Vorwoche kopieren", redoIcon, null, 0.0f, 0.0f, false, false, null, (Callback) rememberedRedoAction, composer, 100663302, 252);
+                } else {
+                    composer.startGroup(-1612884500);
+                }
+                composer.endBlock(false);
+                ImageVector printIcon = Icons.printIcon();
+                SessionStore store = this.viewModel;
+                boolean storeChanged = composer.changed(store);
+                Object rememberedPrint = composer.rememberedValue();
+                // This is rebuilt only when the store changes. The two states it also captures
+                // come from the pass that created it.
+                if (storeChanged || rememberedPrint == emptyMarker) {
+                    rememberedPrint = new LazyTask(store, mutableState, editState, 14);
+                    composer.updateValue(rememberedPrint);
+                }
+                AppComponents.ActionCard("Drucken", printIcon, null, 0.0f, 0.0f, false, false, null, (Callback) rememberedPrint, composer, 6, 252);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Header constructor. mutableState3 and mutableState4 go into the fields named weeklyMail and
+     * scope, which the header branch reads back as the sheet-visibility and edit states.
+     */
+    public WeekMailContent(boolean z, SessionStore sessionStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.caseIndex = 1;
+        this.overviewDisabled = z;
+        this.viewModel = sessionStore;
+        this.previousWeekState = mutableState;
+        this.nextWeekState = mutableState2;
+        this.weeklyMail = mutableState3;
+        this.scope = mutableState4;
+    }
+}

@@ -1,0 +1,17 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import de.bridato.selrifen.lehrer.Wochenmail
+
+private suspend fun weeklyMailJob(pMail: Wochenmail, pRepository: SessionStore, pFlag: Boolean, pCallback: MutableState<Wochenmail?>, pError: MutableState<String?>) {
+    try {
+        val lFlag = pRepository.repository.setFlag(pFlag = pFlag)
+        // Rebuilds the mail with setFlag's result as letzteAktualisierung, keeping pMail's
+        // hauptschalter.
+        pCallback.value = Wochenmail(letzteAktualisierung = lFlag, hauptschalter = pMail.hauptschalter)
+        pError.value = null
+    } catch (e: Exception) {
+        // On failure pCallback keeps its previous value.
+        pError.value = pRepository.handleError(pEx = e).message
+    }
+}

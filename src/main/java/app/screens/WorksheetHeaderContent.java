@@ -1,0 +1,251 @@
+package app.screens;
+
+import app.lambdas.HeaderScope;
+import app.lesson.Composer;
+import app.lesson.ComposerCompanion;
+import app.lesson.ComposerKt;
+import app.lesson.CompositionLocalMap;
+import app.lesson.EmptyMarker;
+import app.lesson.MutableState;
+import app.lesson.screens.LazyTask;
+import de.bridato.selrifen.lehrer.Lernblatt;
+import java.util.ArrayList;
+
+/**
+ * Header actions for one worksheet page. Print, board, share and the menu appear only when
+ * worksheetState holds a Lernblatt. The save or unlock card is chosen afterwards from
+ * unlockedState and readOnly.
+ */
+public final class WorksheetHeaderContent implements CellContent {
+    public final SessionStore viewModel;
+    public final boolean readOnly;
+    public final CoroutineScope scope;
+    public final MutableState worksheetState;
+    public final MutableState printState;
+    public final boolean canDelete;
+    public final MutableState sharedState;
+    public final MutableState resultsState;
+    public final MutableState deleteState;
+    public final MutableState unlockedState;
+    public final MutableState draftState;
+    public final ImageCache repository;
+    public final ChildSource saveTarget;
+    public final MutableState savedState;
+    public final ChildSource copyTarget;
+    public final MutableState copyState;
+    public final MutableState duplicateState;
+    public final MutableState saveFlagState;
+    public final MutableState flagState;
+    public final MutableState unlockState;
+
+    public WorksheetHeaderContent(SessionStore sessionStore, boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, boolean z2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ImageCache imageCache, ChildSource childSource, MutableState mutableState8, ChildSource childSource2, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13) {
+        this.viewModel = sessionStore;
+        this.readOnly = z;
+        this.scope = coroutineScope;
+        this.worksheetState = mutableState;
+        this.printState = mutableState2;
+        this.canDelete = z2;
+        this.sharedState = mutableState3;
+        this.resultsState = mutableState4;
+        this.deleteState = mutableState5;
+        this.unlockedState = mutableState6;
+        this.draftState = mutableState7;
+        this.repository = imageCache;
+        this.saveTarget = childSource;
+        this.savedState = mutableState8;
+        this.copyTarget = childSource2;
+        this.copyState = mutableState9;
+        this.duplicateState = mutableState10;
+        this.saveFlagState = mutableState11;
+        this.flagState = mutableState12;
+        this.unlockState = mutableState13;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        HeaderScope headerScope = (HeaderScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = (Integer) obj3;
+        Intrinsics.checkNotNullParameter(headerScope, "$this$SeitenKopf");
+        // The whole header is skipped when the composer reports nothing to redo for these flags.
+        if (!composer.shouldRun(i & 1, (i & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Lernblatt lernblatt2 = (Lernblatt) this.worksheetState.getValue();
+        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        // With no worksheet loaded, only an empty group is emitted. This keeps the slot layout
+        // consistent for the save and unlock cards that follow.
+        if (lernblatt2 != null) {
+            Boolean bool2 = lernblatt2.geteilt;
+            composer.startGroup(-743739415);
+            ImageVector printIcon = Icons.printIcon();
+            Object rememberedPrint = composer.rememberedValue();
+            if (rememberedPrint == emptyMarker) {
+                rememberedPrint = new FlagSetterAction(1, this.printState);
+                composer.updateValue(rememberedPrint);
+            }
+            AppComponents.ActionCard("Drucken", printIcon, null, 0.0f, 0.0f, false, false, null, (Callback) rememberedPrint, composer, 100663302, 252);
+            ImageVector boardIcon = TextStyles.v;
+            // The board action captures the worksheet, so it is rebuilt when either the worksheet
+            // object or the store changes.
+            boolean openChanged = composer.changed(this.viewModel) | composer.changed(lernblatt2);
+            Object rememberedOpenInClassroom = composer.rememberedValue();
+            if (openChanged || rememberedOpenInClassroom == emptyMarker) {
+                rememberedOpenInClassroom = new ActionRunner(9, this.viewModel, lernblatt2);
+                composer.updateValue(rememberedOpenInClassroom);
+            }
+            AppComponents.ActionCard("Tafel", boardIcon, null, 0.0f, 0.0f, false, false, null, (Callback) rememberedOpenInClassroom, composer, 54, 252);
+
+            // Box holding the share button and its dropdown menu
+            MeasurePolicy imagePrintMeasureFn = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            // The composite key hash is stored with the node and compared on later passes. The key
+            // block below runs only when the node is new or the hash differs.
+            int imagePrintCurrentCompositeKeyHash = Long.hashCode(composer.keyHash);
+            CompositionLocalMap imagePrintCompositionLocals = composer.compositionLocals();
+            Modifier imagePrintUpdateModifier = ModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
+            ComposeUiNode.companion.getClass();
+            Function0 imagePrintApplier = ComposeUiNodeKt.constructor;
+            composer.startReusableNode();
+            // A node is created on first insertion. Later passes reuse the existing node, so the
+            // setters below update it in place.
+            if (composer.inserting) {
+                composer.createNode(imagePrintApplier);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(ComposeUiNodeKt.setMeasurePolicy, composer, imagePrintMeasureFn);
+            ComposerKt.set(ComposeUiNodeKt.setLocalMap, composer, imagePrintCompositionLocals);
+            Function2 imagePrintApplyBlock = ComposeUiNodeKt.setBlock;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(imagePrintCurrentCompositeKeyHash))) {
+                Formatter.updateCompoundKey(imagePrintCurrentCompositeKeyHash, composer, imagePrintCurrentCompositeKeyHash, imagePrintApplyBlock);
+            }
+            ComposerKt.set(ComposeUiNodeKt.setModifier, composer, imagePrintUpdateModifier);
+
+            Boolean bool = Boolean.TRUE;
+            // Only an explicit TRUE counts as shared. Both null and false show "Teilen".
+            String shareLabel = Intrinsics.areEqual(bool2, bool) ? "Geteilt" : "Teilen";
+            ImageVector shareIcon = Icons.shareIcon();
+            Object rememberedShareToggle = composer.rememberedValue();
+            MutableState mutableState = this.sharedState;
+            // The share button and the menu visibility below both work on sharedState, through
+            // FlagSetterAction 2 and 5.
+            if (rememberedShareToggle == emptyMarker) {
+                rememberedShareToggle = new FlagSetterAction(2, mutableState);
+                composer.updateValue(rememberedShareToggle);
+            }
+            AppComponents.ActionCard(shareLabel, shareIcon, null, 0.0f, 0.0f, false, false, null, (Callback) rememberedShareToggle, composer, 100663296, 252);
+            boolean canDeletePrint = this.canDelete;
+            MenuEntry deleteEntry = null;
+            MenuEntry menuEntry;
+            // The share-with-colleagues entry and the delete entry exist only when deleting is
+            // allowed. Otherwise those positions stay null in the list.
+            if (canDeletePrint) {
+                // The branch groups carry distinct keys, so switching canDelete between passes
+                // does not mix up the remembered slots inside them.
+                composer.startGroup(1996784238);
+                String label = Intrinsics.areEqual(bool2, bool) ? "Nicht mehr teilen" : "Mit dem Kollegium teilen";
+                ImageVector group = TextStyles.b;
+                // This is rebuilt whenever the scope, store or worksheet changes, so the sharing
+                // action always acts on the worksheet currently shown.
+                boolean shareChanged = composer.changed(this.scope) | composer.changed(this.viewModel) | composer.changed(lernblatt2);
+                Object nextSlot = composer.rememberedValue();
+                if (shareChanged || nextSlot == emptyMarker) {
+                    nextSlot = new UiActions(this.scope, this.viewModel, lernblatt2, this.worksheetState);
+                    composer.updateValue(nextSlot);
+                }
+                menuEntry = new MenuEntry(label, group, false, (Callback) nextSlot, 12);
+                composer.endBlock(false);
+            } else {
+                composer.startGroup(1771078987);
+                composer.endBlock(false);
+                menuEntry = null;
+            }
+            ImageVector copyIcon = Icons.copyIcon();
+            boolean copyChanged = composer.changed(this.scope) | composer.changed(this.viewModel) | composer.changed(lernblatt2);
+            Object nextSlot2 = composer.rememberedValue();
+            if (copyChanged || nextSlot2 == emptyMarker) {
+                nextSlot2 = new LazyTask(this.scope, this.viewModel, lernblatt2, 9);
+                composer.updateValue(nextSlot2);
+            }
+            MenuEntry kopierenMenuEntry = new MenuEntry("Kopieren", copyIcon, false, (Callback) nextSlot2, 12);
+            ImageVector resultsIcon = TextStyles.I;
+            Object rememberedResults = composer.rememberedValue();
+            if (rememberedResults == emptyMarker) {
+                rememberedResults = new FlagSetterAction(3, this.resultsState);
+                composer.updateValue(rememberedResults);
+            }
+            Callback currentEntry = (Callback) rememberedResults;
+            MenuEntry resultsEntry = new MenuEntry("Ergebnisse", resultsIcon, false, currentEntry, 12);
+            if (canDeletePrint) {
+                composer.startGroup(1996805192);
+                ImageVector deleteIcon = TextStyles.G;
+                Object deleteAction = composer.rememberedValue();
+                if (deleteAction == emptyMarker) {
+                    deleteAction = new FlagSetterAction(4, this.deleteState);
+                    composer.updateValue(deleteAction);
+                }
+                deleteEntry = new MenuEntry("Löschen", deleteIcon, false, (Callback) deleteAction, 8);
+                composer.endBlock(false);
+            } else {
+                composer.startGroup(1771507531);
+                composer.endBlock(false);
+            }
+            // The order here is the menu order: sharing, copy, results, delete. Null entries come
+            // from the permission checks above.
+            ArrayList listEntries = ArrayUtils.listOf(new MenuEntry[]{menuEntry, kopierenMenuEntry, resultsEntry, deleteEntry});
+            boolean shareMenuVisible = ((Boolean) mutableState.getValue()).booleanValue();
+            Object shareMenuDismiss = composer.rememberedValue();
+            if (shareMenuDismiss == emptyMarker) {
+                shareMenuDismiss = new FlagSetterAction(5, mutableState);
+                composer.updateValue(shareMenuDismiss);
+            }
+            TeacherScreens.ChildListSheet(listEntries, shareMenuVisible, (Callback) shareMenuDismiss, composer, 384);
+            // This closes the box node first and then the group opened for the loaded worksheet.
+            // The order must mirror the starts above.
+            composer.endBlock(true);
+            composer.endBlock(false);
+        } else {
+            composer.startGroup(-759194031);
+            composer.endBlock(false);
+        }
+        MutableState mutableState2 = this.unlockedState;
+        boolean unlocked = ((Boolean) mutableState2.getValue()).booleanValue();
+        ForestTone fuchs = ForestTone.fuchs;
+        // Saving is offered once the page is unlocked, and always when readOnly is true. Otherwise
+        // the unlock card is offered, but only when a worksheet is loaded.
+        if (unlocked || this.readOnly) {
+            composer.startGroup(-993782653);
+            ImageVector unlockIconVector = TextStyles.m;
+            MutableState mutableState3 = this.draftState;
+            boolean saveEnabled = !((Boolean) mutableState3.getValue()).booleanValue();
+            boolean saveChanged = composer.changed(this.scope) | composer.changed(this.viewModel);
+            Object nextSave = composer.rememberedValue();
+            // Only changes to the scope or store rebuild the submit job. The other states and
+            // sources it captures come from the pass that first created it.
+            if (saveChanged || nextSave == emptyMarker) {
+                nextSave = new WorksheetSubmitJob(this.repository, this.saveTarget, this.scope, mutableState3, this.savedState, this.viewModel, this.copyTarget, this.worksheetState, this.copyState, this.duplicateState, this.saveFlagState, mutableState2, this.flagState);
+                composer.updateValue(nextSave);
+            }
+            AppComponents.ActionCard("Speichern", unlockIconVector, fuchs, 0.0f, 0.0f, saveEnabled, false, null, (Callback) nextSave, composer, 438, 216);
+            composer.endBlock(false);
+        } else {
+            // When the page is neither unlocked nor readOnly and no worksheet is loaded, nothing
+            // is drawn here. A group is still opened and closed to keep the composer in step.
+            if (lernblatt2 != null) {
+                composer.startGroup(-993778848);
+                ImageVector unlockIconVector2 = TextStyles.m;
+                Object rememberedUnlock = composer.rememberedValue();
+                if (rememberedUnlock == emptyMarker) {
+                    rememberedUnlock = new FlagSetterAction(6, this.unlockState);
+                    composer.updateValue(rememberedUnlock);
+                }
+                AppComponents.ActionCard("Freischalten", unlockIconVector2, fuchs, 0.0f, 0.0f, false, false, null, (Callback) rememberedUnlock, composer, 100663734, 248);
+            } else {
+                composer.startGroup(-759194031);
+            }
+            composer.endBlock(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

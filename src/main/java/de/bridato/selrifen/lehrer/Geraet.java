@@ -1,0 +1,244 @@
+package de.bridato.selrifen.lehrer;
+
+import b.Formatter;
+
+import b7.CompositeDecoder;
+
+import c7.BooleanSerializer;
+import c7.GeneratedSerializer;
+import c7.IntSerializer;
+import c7.PluginGeneratedSerialDescriptor;
+import c7.StringSerializer;
+import c7.o0_2;
+
+import d6.Intrinsics;
+
+import e7.UnknownFieldException;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import o5.c_2;
+
+import s3.StringConcat;
+
+import y0.BuiltinSerializers;
+
+/**
+ * Has a required id and name and four optional fields. The decoding constructor leaves any
+ * optional field that was not read as null.
+ */
+public final class Geraet {
+    public static final Companion Companion = new Companion();
+    public final int id;
+    public final String modell;
+    public final String name;
+    public final String verbundenSeit;
+    public final String zuletzt;
+    public final Boolean dieses;
+
+    /** Used by the deserializer; {@code seen} has one bit per field that was read. */
+    public Geraet(int seen, int id, String name, String modell, String verbundenSeit, String zuletzt, Boolean dieses) {
+        // Mask 3 requires both id (bit 1) and name (bit 2). Example: seen = 35 (0b100011) passes,
+        // sets dieses, and leaves modell, verbundenSeit and zuletzt null.
+        if (3 != (seen & 3)) {
+            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        // Bits 4, 8, 16 and 32 stand for modell, verbundenSeit, zuletzt and dieses, which is 1 <<
+        // descriptor index.
+        if ((seen & 4) == 0) {
+            this.modell = null;
+        } else {
+            this.modell = modell;
+        }
+        if ((seen & 8) == 0) {
+            this.verbundenSeit = null;
+        } else {
+            this.verbundenSeit = verbundenSeit;
+        }
+        if ((seen & 16) == 0) {
+            this.zuletzt = null;
+        } else {
+            this.zuletzt = zuletzt;
+        }
+        if ((seen & 32) == 0) {
+            this.dieses = null;
+        } else {
+            this.dieses = dieses;
+        }
+    }
+
+    /**
+     * This constructor takes no modell and always stores a fixed string there. A decoded instance
+     * without modell keeps null, so the two paths give unequal objects for otherwise equal data.
+     */
+    public Geraet(int id, String name, String verbundenSeit, String zuletzt, Boolean dieses) {
+        this.id = id;
+        this.name = name;
+        this.modell = "Lenovo Tab M10";
+        this.verbundenSeit = verbundenSeit;
+        this.zuletzt = zuletzt;
+        this.dieses = dieses;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Geraet)) {
+            return false;
+        }
+        Geraet geraet = (Geraet) other;
+        return this.id == geraet.id && Intrinsics.a(this.name, geraet.name) && Intrinsics.a(this.modell, geraet.modell) && Intrinsics.a(this.verbundenSeit, geraet.verbundenSeit) && Intrinsics.a(this.zuletzt, geraet.zuletzt) && Intrinsics.a(this.dieses, geraet.dieses);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses a 31-multiplier chain in the order id, name, modell, verbundenSeit, zuletzt,
+        // dieses, and each null optional adds 0. Keep this order and field set in step with
+        // equals.
+        int hash = StringConcat.addHash(this.id * 31, 31, this.name);
+        String modell = this.modell;
+        int withModell = (hash + (modell == null ? 0 : modell.hashCode())) * 31;
+        String verbundenSeit = this.verbundenSeit;
+        int withVerbundenSeit = (withModell + (verbundenSeit == null ? 0 : verbundenSeit.hashCode())) * 31;
+        String zuletzt = this.zuletzt;
+        int withZuletzt = (withVerbundenSeit + (zuletzt == null ? 0 : zuletzt.hashCode())) * 31;
+        Boolean dieses = this.dieses;
+        return withZuletzt + (dieses != null ? dieses.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = Formatter.startBuilder("Geraet(id=", this.id, ", name=", this.name, ", modell=");
+        Formatter.appendParts(builder, this.modell, ", verbundenSeit=", this.verbundenSeit, ", zuletzt=");
+        builder.append(this.zuletzt);
+        builder.append(", dieses=");
+        builder.append(this.dieses);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Registration order gives indices 0 to 5, which the switch below and the seen bits
+            // rely on. Reordering these lines changes which bit marks which field.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.Geraet", INSTANCE, 6);
+            serialDescriptor.l("id", false);
+            serialDescriptor.l("name", false);
+            serialDescriptor.l("modell", true);
+            serialDescriptor.l("verbundenSeit", true);
+            serialDescriptor.l("zuletzt", true);
+            serialDescriptor.l("dieses", true);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer string = StringSerializer.a;
+            KSerializer nullableModell = BuiltinSerializers.c(string);
+            KSerializer nullableVerbundenSeit = BuiltinSerializers.c(string);
+            KSerializer nullableZuletzt = BuiltinSerializers.c(string);
+            KSerializer nullableDieses = BuiltinSerializers.c(BooleanSerializer.a);
+            // Array positions must match descriptor indices: Int for id, a plain String for the
+            // required name, and nullable wrappers for the four optional fields.
+            return new KSerializer[]{IntSerializer.a, string, nullableModell, nullableVerbundenSeit, nullableZuletzt, nullableDieses};
+        }
+
+        @Override
+        public final Geraet deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder composite = decoder.a(descriptor);
+            int seen = 0;
+            int id = 0;
+            String name = null;
+            String modell = null;
+            String verbundenSeit = null;
+            String zuletzt = null;
+            Boolean dieses = null;
+            int reading = 1;
+            while (reading != 0) {
+                int index = composite.l(descriptor);
+                // The value -1 ends the loop and any index above 5 throws. The order of fields in
+                // the input does not matter.
+                switch (index) {
+                    case -1:
+                        reading = 0;
+                        continue;
+                    case 0:
+                        id = composite.w(descriptor, 0);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        name = composite.h(descriptor, 1);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        modell = (String) composite.s(descriptor, 2, StringSerializer.a, modell);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        verbundenSeit = (String) composite.s(descriptor, 3, StringSerializer.a, verbundenSeit);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        zuletzt = (String) composite.s(descriptor, 4, StringSerializer.a, zuletzt);
+                        seen |= 0x10;
+                        continue;
+                    case 5:
+                        dieses = (Boolean) composite.s(descriptor, 5, BooleanSerializer.a, dieses);
+                        seen |= 0x20;
+                        continue;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            composite.q(descriptor);
+            // Arguments pass name before modell to match the decoding constructor, not the order
+            // in which the fields are declared.
+            return new Geraet(seen, id, name, modell, verbundenSeit, zuletzt, dieses);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Geraet value) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            encoder.a();
+            throw null;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return o0_2.b;
+        }
+
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Geraet) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package de.bridato.selrifen.lehrer;
+
+import c7.GeneratedSerializer;
+import c7.IntSerializer;
+import c7.PluginGeneratedSerialDescriptor;
+import c7.o0_2;
+
+import d6.Intrinsics;
+
+import e7.UnknownFieldException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import app.screens.SerializerProvider3;
+
+import o5.Lazy;
+import o5.LazyThreadSafetyMode;
+import o5.a_2;
+import o5.c_2;
+
+import p5.EmptyList;
+
+import b7.CompositeDecoder;
+
+/**
+ * Learning state of a child. Both elements are optional, so an empty input decodes to wochen =
+ * null and faecher = an empty list.
+ */
+public final class KindLernstand {
+
+    public final Integer wochen;
+
+    public final List faecher;
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Indexed like the descriptor elements. Only faecher (index 1) needs a serializer held here,
+     * and it is created on first getValue. With PUBLICATION the provider may run more than once
+     * under concurrent access, but only one result is kept.
+     */
+    public static final Lazy[] $childSerializers = new Lazy[]{null, a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(9))};
+
+    public KindLernstand(int seen1, Integer wochen, List faecher) {
+        // An absent wochen becomes null.
+        if ((seen1 & 1) == 0) {
+            this.wochen = null;
+        } else {
+            this.wochen = wochen;
+        }
+        // An absent faecher becomes EmptyList.INSTANCE rather than null, so hashCode can call
+        // faecher.hashCode().
+        if ((seen1 & 2) == 0) {
+            this.faecher = EmptyList.INSTANCE;
+        } else {
+            this.faecher = faecher;
+        }
+    }
+
+    /**
+     * No checks here. A null faecher makes hashCode throw.
+     */
+    public KindLernstand(Integer wochen, ArrayList faecher) {
+        this.wochen = wochen;
+        this.faecher = faecher;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof de.bridato.selrifen.lehrer.KindLernstand)) {
+            return false;
+        }
+        de.bridato.selrifen.lehrer.KindLernstand that = (de.bridato.selrifen.lehrer.KindLernstand) other;
+        if (!Intrinsics.areEqual(this.wochen, that.wochen)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.faecher, that.faecher)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: wochen = 4 gives the faecher hash + 124. A null wochen adds 0.
+        return this.faecher.hashCode() + (this.wochen == null ? 0 : this.wochen.hashCode()) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder().append("KindLernstand(wochen=").append(this.wochen).append(", faecher=").append(this.faecher).append(")").toString();
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return de.bridato.selrifen.lehrer.KindLernstand.$serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final de.bridato.selrifen.lehrer.KindLernstand.$serializer INSTANCE = new de.bridato.selrifen.lehrer.KindLernstand.$serializer();
+        public static final int $stable;
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.KindLernstand", INSTANCE, 2);
+            pluginDescriptor.addElement("wochen", true);
+            pluginDescriptor.addElement("faecher", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Uses the same lazy slot that deserialize reads for index 1.
+            Lazy[] childSerializers = KindLernstand.$childSerializers;
+            return new KSerializer[]{y0.c_2.c(IntSerializer.INSTANCE), (KSerializer) childSerializers[1].getValue()};
+        }
+
+        @Override
+        public final KindLernstand deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder compositeInput = decoder.a(desc);
+            Lazy[] childSerializers = KindLernstand.$childSerializers;
+            Integer wochen = null;
+            boolean done = true;
+            int mask = 0;
+            List faecher = null;
+            // The loop ends on index -1. Each element sets its bit (1 = wochen, 2 = faecher), and
+            // any other index throws UnknownFieldException. A repeated index overwrites the
+            // earlier value.
+            do {
+                int index = compositeInput.l(desc);
+                switch (index) {
+                    case -1:
+                        done = false;
+                        break;
+                    case 0:
+                        wochen = (Integer) compositeInput.s(desc, 0, IntSerializer.INSTANCE, wochen);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        faecher = (List) compositeInput.u(desc, 1, (KSerializer) childSerializers[1].getValue(), faecher);
+                        mask |= 2;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            } while (done);
+            compositeInput.q(desc);
+            return new KindLernstand(mask, wochen, faecher);
+        }
+
+        public void serialize(Encoder encoder, Object value) {
+            this.serialize(encoder, (KindLernstand) value);
+        }
+
+        public final void serialize(Encoder encoder, KindLernstand value) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            encoder.a();
+            Companion companion = KindLernstand.Companion;
+            throw null;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return o0_2.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+}

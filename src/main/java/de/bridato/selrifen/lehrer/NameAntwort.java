@@ -1,0 +1,158 @@
+package de.bridato.selrifen.lehrer;
+
+import b7.a_2;
+
+import c7.b1_2;
+import c7.d0_2;
+import c7.o0_2;
+import c7.q0_2;
+import c7.x_2;
+
+import d6.k_2;
+
+import e7.g_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import o5.c_2;
+
+/**
+ * Response with a required id and name. Both must have been decoded before an instance exists.
+ */
+public final class NameAntwort {
+    public static final Companion Companion = new Companion();
+    public final int id;
+    public final String name;
+
+    // Bits 1 and 2 of presentFields mark the required "id" and "name" properties as decoded.
+    public NameAntwort(int presentFields, int id, String name) {
+        // Both bits must be set (mask 3). For example, mask 1 (only id read) gives 1 & 3 = 1 and
+        // is rejected.
+        if (3 != (presentFields & 3)) {
+            o0_2.e(presentFields, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NameAntwort)) {
+            return false;
+        }
+        NameAntwort nameAntwort = (NameAntwort) obj;
+        if (this.id != nameAntwort.id) {
+            return false;
+        }
+        if (!k_2.a(this.name, nameAntwort.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals 31 * id + name.hashCode(). For example, id 2 and name "a" (hash 97) give 62 + 97
+        // = 159. name must be non-null here.
+        return this.name.hashCode() + (Integer.hashCode(this.id) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "NameAntwort(id=" + this.id + ", name=" + this.name + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements x_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Element order sets the indices: id is 0 and name is 1. Reordering these lines
+            // changes which branch in deserialize reads which property.
+            q0_2 pluginDescriptor = new q0_2("de.bridato.selrifen.lehrer.NameAntwort", INSTANCE, 2);
+            pluginDescriptor.l("id", false);
+            pluginDescriptor.l("name", false);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // One entry per descriptor element, in the same order as the l calls above.
+            return new KSerializer[]{d0_2.a, b1_2.a};
+        }
+
+        @Override
+        public final NameAntwort deserialize(Decoder decoder) {
+            k_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 input = decoder.a(serialDescriptor);
+            int mask = 0;
+            String name = null;
+            // The 0 here is only a starting value. If id is missing, bit 1 stays clear and the
+            // constructor rejects the object, so 0 never stands in for an absent id.
+            int id = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = input.l(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    id = input.w(serialDescriptor, 0);
+                    // OR-ing lets the elements arrive in any order. A repeated element overwrites
+                    // the value and leaves the mask unchanged.
+                    mask |= 1;
+                } else if (index == 1) {
+                    name = input.h(serialDescriptor, 1);
+                    mask |= 2;
+                } else {
+                    // An index outside 0..1 (other than -1) aborts decoding.
+                    throw new g_2(index);
+                }
+            }
+            input.q(serialDescriptor);
+            return new NameAntwort(mask, id, name);
+        }
+
+        @Override // kotlinx.serialization.SerializationStrategy
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (NameAntwort) obj);
+        }
+
+        // Encoding is not supported; this always throws.
+        public final void serialize(Encoder encoder, NameAntwort value) {
+            k_2.e(encoder, "encoder");
+            k_2.e(value, "value");
+            encoder.a();
+            throw null;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return o0_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

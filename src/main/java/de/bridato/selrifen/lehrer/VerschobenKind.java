@@ -1,0 +1,177 @@
+package de.bridato.selrifen.lehrer;
+
+import text.Formatter;
+
+import c7.o0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import o5.c_2;
+
+import util.StringConcat;
+
+/**
+ * Entry with an int id, a name and a boolean serialized as verbunden. id and name are required
+ * when deserialized.
+ */
+public final class VerschobenKind {
+    public static final Companion Companion = new Companion();
+
+    public final int id;
+    public final String name;
+    public final boolean connected;
+
+    /**
+     * Bits: id 1, name 2, verbunden 4. Example: 3 passes and forces connected to false, 7 keeps
+     * the passed flag, and 5 lacks name and fails.
+     */
+    public VerschobenKind(int presentFields, int id, String name, boolean connected) {
+        // 3 = Bits der Pflichtfelder id und name
+        if (3 != (presentFields & 3)) {
+            o0_2.e(presentFields, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        // Without bit 4 the argument is ignored and connected is false.
+        if ((presentFields & 4) == 0) {
+            this.connected = false;
+        } else {
+            this.connected = connected;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof VerschobenKind)) return false;
+        VerschobenKind verschobenKind = (VerschobenKind) obj;
+        if (this.id != verschobenKind.id) return false;
+        if (!Intrinsics.areEqual(this.name, verschobenKind.name)) return false;
+        if (this.connected != verschobenKind.connected) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        // Combines id·31 with name via StringConcat, then adds Boolean.hashCode, which is 1231 for
+        // true and 1237 for false.
+        return Boolean.hashCode(this.connected) + StringConcat.combineHash(Integer.hashCode(this.id) * 31, 31, this.name);
+    }
+
+    public final String toString() {
+        // Labels the flag with its serial name verbunden.
+        return Formatter.startWithInt("VerschobenKind(id=", this.id, ", name=", this.name, ", verbunden=").append(this.connected).append(")").toString();
+    }
+
+    public VerschobenKind(int id, String name, boolean connected) {
+        Intrinsics.e(name, "name");
+        this.id = id;
+        this.name = name;
+        this.connected = connected;
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.VerschobenKind", instance, 3);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            // Only verbunden is optional. The order must match the indices 0..2 and the bits 1, 2,
+            // 4 used in deserialize and the constructor.
+            pluginGeneratedSerialDescriptor.addElement("verbunden", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {}
+
+        public final void serialize(Encoder encoder, VerschobenKind value) {
+            Intrinsics.e(encoder, "encoder");
+            Intrinsics.e(value, "value");
+            encoder.a();
+            throw null;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (VerschobenKind) obj);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        }
+
+        @Override
+        public final VerschobenKind deserialize(Decoder decoder) {
+            Intrinsics.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.a(serialDescriptor);
+            boolean running = true;
+            // id starts at 0 and connected at false. A missing verbunden keeps false in the
+            // instance, but a missing id fails the mask check, so this 0 never reaches an
+            // instance.
+            int id = 0;
+            String name = null;
+            int presentFields = 0;
+            boolean connected = false;
+            // -1 ends the loop. Any index above 2 throws UnknownFieldException.
+            while (running) {
+                int index = composite.l(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new UnknownFieldException(index);
+                            }
+                            connected = composite.c(serialDescriptor, 2);
+                            presentFields |= 4;
+                        } else {
+                            name = composite.h(serialDescriptor, 1);
+                            presentFields |= 2;
+                        }
+                    } else {
+                        id = composite.w(serialDescriptor, 0);
+                        presentFields |= 1;
+                    }
+                } else {
+                    running = false;
+                }
+            }
+            composite.q(serialDescriptor);
+            return new VerschobenKind(presentFields, id, name, connected);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return o0_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}
