@@ -34,7 +34,7 @@ unpack() { # dir-of-aars classes-dir
         -exec sed -i -E -e 's#<id name="([^"]+)" ?/>#<item type="id" name="\1"/>#g' -e '\#<attr name="android:lStar" ?/>#d' {} +
       touch "$target/aar/$name/.done"
     fi
-    [ -e "$target/aar/$name/classes.jar" ] && { unzip -q -o "$target/aar/$name/classes.jar" -x "META-INF/*" -d "$2" || [ $? = 11 ]; }
+    [ -e "$target/aar/$name/classes.jar" ] && { unzip -q -o "$target/aar/$name/classes.jar" -x "META-INF/MANIFEST.MF" -d "$2" || [ $? = 11 ]; }
   done
 }
 unpack "$target/aars/main" "$target/classes"

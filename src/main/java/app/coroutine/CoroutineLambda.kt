@@ -25,6 +25,10 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Rect
 
 /** One suspend lambda class shared by several call sites; [caseIndex] selects the body. */
 class CoroutineLambda(
@@ -59,13 +63,13 @@ class CoroutineLambda(
                 val node = captured1 as g0.f_2
                 val responder = node.s
                 val localRect = g0.d_2(node, captured2 as q2.e1_2, captured3 as k2.d_2)
-                val currentRect = localRect() as x1.c_2?
+                val currentRect = localRect() as Rect?
                 if (currentRect != null && !responder.O0(currentRect, responder.z)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val request = x.f_2(localRect, continuation)
                         val queue = responder.v
                         val requests = queue.a_3
-                        val requestBounds = localRect() as x1.c_2?
+                        val requestBounds = localRect() as Rect?
                         if (requestBounds == null) {
                             continuation.resume(Unit)
                         } else {
@@ -75,7 +79,7 @@ class CoroutineLambda(
                             for (i in requests.g - 1 downTo 0) {
                                 // Requests whose bounds are currently null are skipped and never
                                 // chosen as a container.
-                                val bounds = (requests.e[i] as x.f_2).a() as x1.c_2? ?: continue
+                                val bounds = (requests.e[i] as x.f_2).a() as Rect? ?: continue
                                 val intersection = requestBounds.d(bounds)
                                 // The intersection equals the new bounds only when an existing
                                 // request fully contains the new one.
@@ -133,7 +137,7 @@ class CoroutineLambda(
                 // failures are ignored
                 try {
                     (captured1 as WorksheetViewModel).repository.setPublished(worksheet.id, worksheet.published != true)
-                    (captured3 as f1.c1_2<Lernblatt>).value = worksheet.copy(published = worksheet.published != true)
+                    (captured3 as MutableState<Lernblatt>).value = worksheet.copy(published = worksheet.published != true)
                 } catch (e: Exception) {
                 }
             }
@@ -149,20 +153,20 @@ class CoroutineLambda(
             7 -> {
                 withContext(
                     Dispatchers.IO,
-                    FileWriteTask(captured1 as File, captured2 as p1.q_2<*>, captured3 as f1.c1_2<Any?>, null)
+                    FileWriteTask(captured1 as File, captured2 as SnapshotStateList<*>, captured3 as MutableState<Any?>, null)
                 )
             }
             8 -> {
                 // The flag is cleared before the callback runs, so a null result throws at bytes!!
                 // with the flag already false.
-                val bytes = withContext(Dispatchers.Default, BackgroundLambda(captured2 as p1.q_2<*>, null, 4)) as ByteArray?
-                (captured3 as f1.c1_2<Boolean>).value = false
+                val bytes = withContext(Dispatchers.Default, BackgroundLambda(captured2 as SnapshotStateList<*>, null, 4)) as ByteArray?
+                (captured3 as MutableState<Boolean>).value = false
                 val onResult = captured1 as (ByteArray) -> Unit
                 onResult(bytes!!)
             }
             9 -> {
-                val running = captured1 as f1.c1_2<Boolean>
-                val startedAt = captured2 as f1.c1_2<Number>
+                val running = captured1 as MutableState<Boolean>
+                val startedAt = captured2 as MutableState<Number>
                 val elapsedSeconds = captured3 as f1.h1_2
                 // refresh the elapsed time every 200 ms while running
                 while (running.value) {
@@ -215,7 +219,7 @@ class CoroutineLambda(
                 val scope = input as f1.v1_2<Any?>
                 val source = captured2 as t.h1_2
                 val flow = f1.b_2.x(b1.c1_2(16, source))
-                flow.k(r6.j_2(scope, source, captured3 as f1.c1_2<Any?>, 1))
+                flow.k(r6.j_2(scope, source, captured3 as MutableState<Any?>, 1))
             }
             15 -> {
                 val scope = input as CoroutineScope
@@ -237,7 +241,7 @@ class CoroutineLambda(
             }
             17 -> {
                 val scope = input as CoroutineScope
-                val flow = f1.b_2.x(u0.c0_2(captured2 as f1.a3_2, 1))
+                val flow = f1.b_2.x(u0.c0_2(captured2 as State, 1))
                 flow.k(FlowCollectorLambda(6, captured3 as t.c_2, scope))
             }
             18 -> {

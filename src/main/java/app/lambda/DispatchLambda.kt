@@ -4,15 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import b3.m0_2
-import b3.p0_2
 import app.lambda.l_2
 import app.reader.c1_2
 import app.reader.i2_2
 import app.screens.j3_2
 import app.screens.r0_2
-import u0.h0_2
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
 /**
  * One function object serving many lambdas: kind picks the branch, and each branch casts arg to
  * its expected type, so a wrong argument throws ClassCastException.
@@ -43,7 +42,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
             }
             2 -> {
                 arg as Int
-                p5.t_2.e
+                emptyList<Any?>()
             }
             3 -> {
                 arg as Int
@@ -58,29 +57,29 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 val selection = if (savedSelection == false || savedSelection == null) {
                     null
                 } else {
-                    (selectionSaver.g as (Any?) -> Any?).invoke(savedSelection) as b3.g_2
+                    (selectionSaver.g as (Any?) -> Any?).invoke(savedSelection) as AnnotatedString
                 }
                 val savedComposition = s[1]
                 val compositionSaver = b3.e0_2.p
                 val composition = if (savedComposition == false || savedComposition == null) {
                     null
                 } else {
-                    (compositionSaver.g as (Any?) -> Any?).invoke(savedComposition) as p0_2
+                    (compositionSaver.g as (Any?) -> Any?).invoke(savedComposition) as b3.p0_2
                 }
                 // Both parts must have been restored; if either was absent, this throws
                 // NullPointerException.
-                g3.w_2(selection!!, composition!!.a, null)
+                TextFieldValue(selection!!, composition!!.a, null)
             }
             6 -> {
-                arg as m0_2
+                arg as b3.m0_2
                 Unit
             }
             7 -> {
-                arg as g3.w_2
+                arg as TextFieldValue
                 Unit
             }
             8 -> {
-                val s = arg as h0_2
+                val s = arg as u0.h0_2
                 val text = s.g.f
                 // the lower 32 bits of the packed range hold its end
                 val cursor = (s.f and 0xffffffffL).toInt()
@@ -115,7 +114,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 }
             }
             9 -> {
-                val s = arg as h0_2
+                val s = arg as u0.h0_2
                 val text = s.g.f
                 val nextOffset = c1_2.o((s.f and 0xffffffffL).toInt(), text)
                 if (nextOffset != -1) {
@@ -127,21 +126,21 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 }
             }
             10 -> {
-                val s = arg as h0_2
+                val s = arg as u0.h0_2
                 // When no boundary is found, e() yields null, so the result is null and no range
                 // is built.
                 s.e()?.let { g3.e_2((s.f and 0xffffffffL).toInt() - it.toInt(), 0) }
             }
             11 -> {
-                val s = arg as h0_2
+                val s = arg as u0.h0_2
                 s.d()?.let { g3.e_2(0, it.toInt() - (s.f and 0xffffffffL).toInt()) }
             }
             12 -> {
-                val s = arg as h0_2
+                val s = arg as u0.h0_2
                 s.c()?.let { g3.e_2((s.f and 0xffffffffL).toInt() - it.toInt(), 0) }
             }
             13 -> {
-                val s = arg as h0_2
+                val s = arg as u0.h0_2
                 s.b()?.let { g3.e_2(0, it.toInt() - (s.f and 0xffffffffL).toInt()) }
             }
             14 -> {
@@ -167,7 +166,7 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 }
             }
             16 -> {
-                (arg as y2.l_2).d(y2.u_2.z, Unit)
+                (arg as SemanticsPropertyReceiver).d(y2.u_2.z, Unit)
                 Unit
             }
             17 -> {
@@ -225,11 +224,11 @@ class DispatchLambda(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             26 -> {
-                arg as y2.l_2
+                arg as SemanticsPropertyReceiver
                 Unit
             }
             27 -> {
-                arg as y2.l_2
+                arg as SemanticsPropertyReceiver
                 Unit
             }
             28 -> (arg as String).let { it -> "<p>" + it + " ________ ________ ________</p>" }

@@ -2,8 +2,11 @@ package app.lambdas;
 
 import android.content.Context;
 
-import app.loader.e4_2;
-import app.loader.n2_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DatePickerState;
 
 import de.bridato.selrifen.lehrer.FreigabeAntwort;
 import de.bridato.selrifen.lehrer.HeuteAntwort;
@@ -17,7 +20,6 @@ import de.bridato.selrifen.lehrer.NeuesErgebnis;
 import de.bridato.selrifen.lehrer.PlanKarte;
 import de.bridato.selrifen.lehrer.WochenKarte;
 
-import app.lesson.a3_2;
 import app.lesson.i2_2;
 import app.lesson.p2_2;
 
@@ -33,8 +35,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import app.lesson.listing.ActionLambda;
 import app.screens.AnimalPicture;
-import app.screens.AppColors;
 import app.screens.AppComponents;
 import app.screens.AppFonts;
 import ui.AppIcons;
@@ -57,6 +59,33 @@ import app.screens.TeacherScreens;
 import ui.TextStyles;
 import app.screens.TimetableScreens;
 import app.screens.TourScreens;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * One Function2 serves many call sites: `branch` picks the case in invoke, and the meaning and
@@ -99,8 +128,8 @@ public final class ComposeLambdaDispatcher
      * assignments would cast the wrong object.
      */
     public ComposeLambdaDispatcher(
-            final n1.e_2 titleContent,
-            final c6.f_2 actionContent
+            final ComposableLambda titleContent,
+            final Function3 actionContent
     ) {
         this.branch = 7;
         this.capture2 = titleContent;
@@ -112,29 +141,30 @@ public final class ComposeLambdaDispatcher
     public final Object invoke(final Object first, final Object second) {
         switch (this.branch) {
             case 0: {
-                o2.l0_2 measurePolicy = (o2.l0_2) capture1;
-                n1.e_2 content = (n1.e_2) capture2;
-                o2.m1_2 scope = (o2.m1_2) first;
-                n3.a_2 constraints = (n3.a_2) second;
+                MeasurePolicy measurePolicy = (MeasurePolicy) capture1;
+                ComposableLambda content = (ComposableLambda) capture2;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) first;
+                Constraints constraints = (Constraints) second;
 
-                androidx.compose.foundation.layout.c_2 boxScope =
-                        new androidx.compose.foundation.layout.c_2(scope, constraints.a);
+                BoxWithConstraintsScope boxScope =
+                        new androidx.compose.foundation.layout.c_2(scope, ComposeCalls.getValue(constraints));
                 b0.x_2 slotContent = new b0.x_2(0, content, boxScope);
 
-                return measurePolicy.d(
+                return ComposeCalls.measure(
+                        measurePolicy,
                         scope,
-                        scope.j(new n1.e_2(-431986394, slotContent, true), Unit.INSTANCE),
-                        constraints.a
+                        scope.subcompose(Unit.INSTANCE, (Function2) ComposableLambdaKt.composableLambdaInstance(-431986394, true, slotContent)),
+                        ComposeCalls.getValue(constraints)
                 );
             }
 
             case 1: {
-                f0.u_2 contentFactory = (f0.u_2) capture1;
-                f0.z_2 measurePolicy = (f0.z_2) capture2;
-                o2.m1_2 scope = (o2.m1_2) first;
-                n3.a_2 constraints = (n3.a_2) second;
+                LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) capture1;
+                LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) capture2;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) first;
+                Constraints constraints = (Constraints) second;
 
-                return measurePolicy.a(new f0.a0_2(contentFactory, scope), constraints.a);
+                return ComposeCalls.measure(measurePolicy, new LazyLayoutMeasureScopeImpl(contentFactory, scope), ComposeCalls.getValue(constraints));
             }
 
             case 2: {
@@ -188,113 +218,107 @@ public final class ComposeLambdaDispatcher
 
             case 3: {
                 String string = (String) capture1;
-                r1.r_2 modifier = (r1.r_2) capture2;
-                f1.s_2 composer = (f1.s_2) first;
+                Modifier modifier = (Modifier) capture2;
+                Composer composer = (Composer) first;
 
                 // The simple branches below each forward both captures to one screen function,
                 // along with the composer and a value from f1.b_2.z. The argument passed to z
                 // differs per screen and has to stay with its call.
-                LetterScreens.LetterView(string, modifier, composer, f1.b_2.z(49));
+                LetterScreens.LetterView(string, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
 
             case 4: {
                 FreigabeAntwort antwort = (FreigabeAntwort) capture1;
                 Function0 callback = (Function0) capture2;
-                f1.s_2 composer = (f1.s_2) first;
+                Composer composer = (Composer) first;
 
-                TeacherScreens.FreigabeSection(antwort, callback, composer, f1.b_2.z(1));
+                TeacherScreens.FreigabeSection(antwort, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 5: {
                 Progress progress = (Progress) capture1;
-                r1.r_2 modifier = (r1.r_2) capture2;
-                f1.s_2 composer = (f1.s_2) first;
+                Modifier modifier = (Modifier) capture2;
+                Composer composer = (Composer) first;
 
-                AppComponents.ProgressBar(progress, modifier, composer, f1.b_2.z(433));
+                AppComponents.ProgressBar(progress, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
             }
 
             case 6: {
                 SessionStore store = (SessionStore) capture1;
-                r1.r_2 modifier5 = (r1.r_2) capture2;
-                f1.s_2 composer = (f1.s_2) first;
+                Modifier modifier5 = (Modifier) capture2;
+                Composer composer = (Composer) first;
 
-                SessionScreens.SessionOverview(store, modifier5, composer, f1.b_2.z(49));
+                SessionScreens.SessionOverview(store, modifier5, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
 
             case 7: {
-                n1.e_2 title = (n1.e_2) capture2;
-                c6.f_2 actions = (c6.f_2) capture1;
-                o2.m1_2 scope = (o2.m1_2) first;
-                n3.a_2 constraints = (n3.a_2) second;
+                ComposableLambda title = (ComposableLambda) capture2;
+                Function3 actions = (Function3) capture1;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) first;
+                Constraints constraints = (Constraints) second;
 
                 // Measure the actions once without limits to decide whether they fit beside the title.
-                Iterable probeMeasurables = scope.j(
-                        new n1.e_2(2019084327, new NestedContentLambda(actions, 0), true),
-                        "messen"
-                );
-                ArrayList<o2.x0_2> probePlaceables = new ArrayList<>(p5.n_2.W(probeMeasurables, 10));
-                for (o2.k0_2 measurable : (Iterable<o2.k0_2>) probeMeasurables) {
-                    probePlaceables.add(measurable.e(n3.b_2.b(0, 0, 15)));
+                Iterable probeMeasurables = scope.subcompose("messen", (Function2) ComposableLambdaKt.composableLambdaInstance(2019084327, true, new NestedContentLambda(actions, 0)));
+                ArrayList<Placeable> probePlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(probeMeasurables, 10));
+                for (Measurable measurable : (Iterable<Measurable>) probeMeasurables) {
+                    probePlaceables.add(ComposeCalls.measure(measurable, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE)));
                 }
                 // probeWidth is the widest placeable, or 0 when the actions yield none. Only this
                 // value decides between the two layouts.
                 int probeWidth = 0;
-                Iterator<o2.x0_2> probeIterator = probePlaceables.iterator();
+                Iterator<Placeable> probeIterator = probePlaceables.iterator();
                 if (probeIterator.hasNext()) {
-                    probeWidth = probeIterator.next().e;
+                    probeWidth = probeIterator.next().getWidth();
                     while (probeIterator.hasNext()) {
-                        int width = probeIterator.next().e;
+                        int width = probeIterator.next().getWidth();
                         if (probeWidth < width) {
                             probeWidth = width;
                         }
                     }
                 }
 
-                int spacing = scope.Q(16);
-                o2.m0_2 layout;
+                int spacing = ComposeCalls.roundToPx(scope, 16);
+                MeasureResult layout;
                 // The stacked layout is used only when some action has a non-zero width and the
-                // room left beside the widest action minus spacing falls below scope.Q(280).
+                // room left beside the widest action minus spacing falls below ComposeCalls.roundToPx(scope, 280).
                 // Example: if h gives 600, the widest probe is 200, spacing is 32 and the
                 // threshold is 560, then 600 - 200 - 32 = 368 < 560, so the actions are stacked.
                 // With no actions, or all of width 0, the row branch is always taken, however
                 // narrow the space.
-                if (probeWidth != 0 && n3.a_2.h(constraints.a) - probeWidth - spacing < scope.Q(280)) {
+                if (probeWidth != 0 && ComposeCalls.getMaxWidth(ComposeCalls.getValue(constraints)) - probeWidth - spacing < ComposeCalls.roundToPx(scope, 280)) {
                     // Not enough room: title on top, actions flow below it.
-                    Iterable titleMeasurables = scope.j(title, "titel2");
-                    ArrayList<o2.x0_2> titlePlaceables = new ArrayList<>(p5.n_2.W(titleMeasurables, 10));
-                    for (o2.k0_2 measurable : (Iterable<o2.k0_2>) titleMeasurables) {
-                        titlePlaceables.add(measurable.e(n3.a_2.a(constraints.a, 0, 0, 0, 0, 14)));
+                    Iterable titleMeasurables = scope.subcompose("titel2", (Function2) title);
+                    ArrayList<Placeable> titlePlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titleMeasurables, 10));
+                    for (Measurable measurable : (Iterable<Measurable>) titleMeasurables) {
+                        titlePlaceables.add(ComposeCalls.measure(measurable, ComposeCalls.copy(ComposeCalls.getValue(constraints), 0, ComposeCalls.getMaxWidth(ComposeCalls.getValue(constraints)), ComposeCalls.getMinHeight(ComposeCalls.getValue(constraints)), ComposeCalls.getMaxHeight(ComposeCalls.getValue(constraints)))));
                     }
-                    Iterable flowMeasurables = scope.j(
-                            new n1.e_2(200394732, new NestedContentLambda(actions, 2), true),
-                            "fluss"
-                    );
-                    ArrayList<o2.x0_2> flowPlaceables = new ArrayList<>(p5.n_2.W(flowMeasurables, 10));
-                    for (o2.k0_2 measurable : (Iterable<o2.k0_2>) flowMeasurables) {
-                        flowPlaceables.add(measurable.e(n3.a_2.a(constraints.a, 0, 0, 0, 0, 14)));
+                    Iterable flowMeasurables = scope.subcompose("fluss", (Function2) ComposableLambdaKt.composableLambdaInstance(200394732, true, new NestedContentLambda(actions, 2)));
+                    ArrayList<Placeable> flowPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flowMeasurables, 10));
+                    for (Measurable measurable : (Iterable<Measurable>) flowMeasurables) {
+                        flowPlaceables.add(ComposeCalls.measure(measurable, ComposeCalls.copy(ComposeCalls.getValue(constraints), 0, ComposeCalls.getMaxWidth(ComposeCalls.getValue(constraints)), ComposeCalls.getMinHeight(ComposeCalls.getValue(constraints)), ComposeCalls.getMaxHeight(ComposeCalls.getValue(constraints)))));
                     }
                     int titleHeight = 0;
-                    Iterator<o2.x0_2> titleIterator = titlePlaceables.iterator();
+                    Iterator<Placeable> titleIterator = titlePlaceables.iterator();
                     if (titleIterator.hasNext()) {
-                        titleHeight = titleIterator.next().f;
+                        titleHeight = titleIterator.next().getHeight();
                         while (titleIterator.hasNext()) {
-                            int height = titleIterator.next().f;
+                            int height = titleIterator.next().getHeight();
                             if (titleHeight < height) {
                                 titleHeight = height;
                             }
                         }
                     }
-                    int gap = scope.Q(12);
+                    int gap = ComposeCalls.roundToPx(scope, 12);
                     int flowHeight = 0;
-                    Iterator<o2.x0_2> flowIterator = flowPlaceables.iterator();
+                    Iterator<Placeable> flowIterator = flowPlaceables.iterator();
                     if (flowIterator.hasNext()) {
-                        flowHeight = flowIterator.next().f;
+                        flowHeight = flowIterator.next().getHeight();
                         while (flowIterator.hasNext()) {
-                            int height = flowIterator.next().f;
+                            int height = flowIterator.next().getHeight();
                             if (flowHeight < height) {
                                 flowHeight = height;
                             }
@@ -302,63 +326,60 @@ public final class ComposeLambdaDispatcher
                     }
                     // The stacked height always includes `gap`, even when the flow or the title
                     // measured nothing. Example: title 48, gap 24, flow 40 gives 112.
-                    layout = scope.q(
-                            n3.a_2.h(constraints.a),
+                    layout = scope.layout(
+                            ComposeCalls.getMaxWidth(ComposeCalls.getValue(constraints)),
                             titleHeight + gap + flowHeight,
-                            p5.u_2.e,
+                            MapsKt.emptyMap(),
                             new PlaceChildrenLayout(titlePlaceables, flowPlaceables, titleHeight, gap)
                     );
                 } else {
                     // Title and actions share one row, the title gets the remaining width.
-                    Iterable trailingMeasurables = scope.j(
-                            new n1.e_2(-1632251563, new NestedContentLambda(actions, 1), true),
-                            "rechts"
-                    );
-                    ArrayList<o2.x0_2> trailingPlaceables = new ArrayList<>(p5.n_2.W(trailingMeasurables, 10));
-                    for (o2.k0_2 measurable : (Iterable<o2.k0_2>) trailingMeasurables) {
+                    Iterable trailingMeasurables = scope.subcompose("rechts", (Function2) ComposableLambdaKt.composableLambdaInstance(-1632251563, true, new NestedContentLambda(actions, 1)));
+                    ArrayList<Placeable> trailingPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trailingMeasurables, 10));
+                    for (Measurable measurable : (Iterable<Measurable>) trailingMeasurables) {
                         // These are measured with the same n3.b_2.b(0, 0, 15) argument as the
                         // probe pass above.
-                        trailingPlaceables.add(measurable.e(n3.b_2.b(0, 0, 15)));
+                        trailingPlaceables.add(ComposeCalls.measure(measurable, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE)));
                     }
                     int trailingWidth = 0;
-                    Iterator<o2.x0_2> trailingWidthIterator = trailingPlaceables.iterator();
+                    Iterator<Placeable> trailingWidthIterator = trailingPlaceables.iterator();
                     if (trailingWidthIterator.hasNext()) {
-                        trailingWidth = trailingWidthIterator.next().e;
+                        trailingWidth = trailingWidthIterator.next().getWidth();
                         while (trailingWidthIterator.hasNext()) {
-                            int width = trailingWidthIterator.next().e;
+                            int width = trailingWidthIterator.next().getWidth();
                             if (trailingWidth < width) {
                                 trailingWidth = width;
                             }
                         }
                     }
-                    Iterable titleMeasurables = scope.j(title, "titel");
-                    ArrayList<o2.x0_2> titlePlaceables = new ArrayList<>(p5.n_2.W(titleMeasurables, 10));
-                    for (o2.k0_2 measurable : (Iterable<o2.k0_2>) titleMeasurables) {
-                        long value = constraints.a;
+                    Iterable titleMeasurables = scope.subcompose("titel", (Function2) title);
+                    ArrayList<Placeable> titlePlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titleMeasurables, 10));
+                    for (Measurable measurable : (Iterable<Measurable>) titleMeasurables) {
+                        long value = ComposeCalls.getValue(constraints);
                         // The title gets the width left after the widest trailing item, and
                         // spacing is subtracted only if there is a trailing item. Example: h 400,
                         // trailing 120, spacing 32 gives 248. A negative result, such as trailing
                         // 390, is clamped to 0.
-                        int available = n3.a_2.h(value) - trailingWidth - (trailingWidth > 0 ? spacing : 0);
-                        titlePlaceables.add(measurable.e(n3.a_2.a(value, 0, available < 0 ? 0 : available, 0, 0, 12)));
+                        int available = ComposeCalls.getMaxWidth(value) - trailingWidth - (trailingWidth > 0 ? spacing : 0);
+                        titlePlaceables.add(ComposeCalls.measure(measurable, ComposeCalls.copy(value, 0, available < 0 ? 0 : available, ComposeCalls.getMinHeight(value), ComposeCalls.getMaxHeight(value))));
                     }
                     int titleHeight = 0;
-                    Iterator<o2.x0_2> titleIterator = titlePlaceables.iterator();
+                    Iterator<Placeable> titleIterator = titlePlaceables.iterator();
                     if (titleIterator.hasNext()) {
-                        titleHeight = titleIterator.next().f;
+                        titleHeight = titleIterator.next().getHeight();
                         while (titleIterator.hasNext()) {
-                            int height = titleIterator.next().f;
+                            int height = titleIterator.next().getHeight();
                             if (titleHeight < height) {
                                 titleHeight = height;
                             }
                         }
                     }
                     int trailingHeight = 0;
-                    Iterator<o2.x0_2> trailingHeightIterator = trailingPlaceables.iterator();
+                    Iterator<Placeable> trailingHeightIterator = trailingPlaceables.iterator();
                     if (trailingHeightIterator.hasNext()) {
-                        trailingHeight = trailingHeightIterator.next().f;
+                        trailingHeight = trailingHeightIterator.next().getHeight();
                         while (trailingHeightIterator.hasNext()) {
-                            int height = trailingHeightIterator.next().f;
+                            int height = trailingHeightIterator.next().getHeight();
                             if (trailingHeight < height) {
                                 trailingHeight = height;
                             }
@@ -367,10 +388,10 @@ public final class ComposeLambdaDispatcher
                     // The row is as tall as its taller side. The trailing placeables, the row
                     // height and the original constraints all go to f1.e0_2 for placement.
                     int rowHeight = Math.max(titleHeight, trailingHeight);
-                    layout = scope.q(
-                            n3.a_2.h(constraints.a),
+                    layout = scope.layout(
+                            ComposeCalls.getMaxWidth(ComposeCalls.getValue(constraints)),
                             rowHeight,
-                            p5.u_2.e,
+                            MapsKt.emptyMap(),
                             new f1.e0_2(titlePlaceables, trailingPlaceables, rowHeight, constraints)
                     );
                 }
@@ -378,44 +399,44 @@ public final class ComposeLambdaDispatcher
             }
 
             case 8: {
-                n2_2 updateScope = (n2_2) capture1;
+                DatePickerState updateScope = (DatePickerState) capture1;
                 Function1 onClick = (Function1) capture2;
 
-                final f1.s_2 composerType = (f1.s_2) first;
+                final Composer composerType = (Composer) first;
                 final int composerIntType = (Integer) second;
 
                 // The low bit of the flags and whether bits 0..1 differ from 2 are passed to Q.
                 // When it returns false, the whole body is replaced by T().
-                if (composerType.Q(
-                        composerIntType & 0x1,
-                        (composerIntType & 0x3) != 0x2
+                if (composerType.shouldExecute(
+                        (composerIntType & 0x3) != 0x2,
+                        composerIntType & 0x1
                 )) {
 
                     final boolean invalid =
-                            composerType.f(updateScope) | composerType.f(onClick);
+                            composerType.changed(updateScope) | composerType.changed(onClick);
 
-                    Object action = composerType.N();
+                    Object action = composerType.rememberedValue();
 
                     // The click action is rebuilt when `f` reports a change in either capture, or
-                    // when N() yields the marker f1.n_2.a. Otherwise the stored instance is
+                    // when N() yields the marker Composer.Companion.getEmpty(). Otherwise the stored instance is
                     // reused.
                     if (invalid ||
-                            action == f1.n_2.a) {
+                            action == Composer.Companion.getEmpty()) {
 
-                        action = new e0.j_2(
+                        action = new ActionLambda(
                                 17,
                                 updateScope,
                                 onClick
                         );
 
-                        composerType.i0(action);
+                        composerType.updateRememberedValue(action);
                     }
 
                     final int param1 = 805306368;
-                    e4_2.d(
+                    ButtonKt.TextButton(
                             (Function0) action,
                             null, false,
-                            null, null, null,
+                            null, null, null, null, null, null,
                             StepComposableSingletons.buttonContent,
 
                             composerType,
@@ -425,27 +446,27 @@ public final class ComposeLambdaDispatcher
 
                 } else {
 
-                    composerType.T();
+                    composerType.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                r1.r_2 modifier6 = (r1.r_2) capture1;
+                Modifier modifier6 = (Modifier) capture1;
                 Function0 callback8 = (Function0) capture2;
-                f1.s_2 composer = (f1.s_2) first;
+                Composer composer = (Composer) first;
 
-                TeacherScreens.ActionItem(modifier6, callback8, composer, f1.b_2.z(1));
+                TeacherScreens.ActionItem(modifier6, callback8, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 10: {
                 String message = (String) capture1;
                 Function0 onDismiss = (Function0) capture2;
-                f1.s_2 composer = (f1.s_2) first;
+                Composer composer = (Composer) first;
 
-                TeacherScreens.MessageDialog(message, onDismiss, composer, f1.b_2.z(49));
+                TeacherScreens.MessageDialog(message, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
 
@@ -454,11 +475,11 @@ public final class ComposeLambdaDispatcher
                 Map map3 = (Map) capture2;
 
                 final int composerTypeInt11 = (Integer) second;
-                f1.s_2 composer11 = (f1.s_2) first;
+                Composer composer11 = (Composer) first;
 
-                if (composer11.Q(
-                        composerTypeInt11 & 0x1,
-                        (composerTypeInt11 & 0x3) != 0x2
+                if (composer11.shouldExecute(
+                        (composerTypeInt11 & 0x3) != 0x2,
+                        composerTypeInt11 & 0x1
                 )) {
 
                     KindKurz kind = recent.kind;
@@ -484,7 +505,7 @@ public final class ComposeLambdaDispatcher
 
                 } else {
 
-                    composer11.T();
+                    composer11.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -496,11 +517,11 @@ public final class ComposeLambdaDispatcher
                 HeuteAntwort antwort12 = (HeuteAntwort) capture2;
 
                 final int int13 = (Integer) second;
-                f1.s_2 composer13 = (f1.s_2) first;
+                Composer composer13 = (Composer) first;
 
-                if (composer13.Q(
-                        int13 & 0x1,
-                        (int13 & 0x3) != 0x2
+                if (composer13.shouldExecute(
+                        (int13 & 0x3) != 0x2,
+                        int13 & 0x1
                 )) {
 
                     String key;
@@ -530,7 +551,7 @@ public final class ComposeLambdaDispatcher
 
                 } else {
 
-                    composer13.T();
+                    composer13.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -541,11 +562,11 @@ public final class ComposeLambdaDispatcher
                 Map map14 = (Map) capture2;
 
                 final int int14 = (Integer) second;
-                f1.s_2 composer14 = (f1.s_2) first;
+                Composer composer14 = (Composer) first;
 
-                if (composer14.Q(
-                        int14 & 0x1,
-                        (int14 & 0x3) != 0x2
+                if (composer14.shouldExecute(
+                        (int14 & 0x3) != 0x2,
+                        int14 & 0x1
                 )) {
 
                     // This is the same fallback as for the recent result: own picture first, then
@@ -564,7 +585,7 @@ public final class ComposeLambdaDispatcher
 
                 } else {
 
-                    composer14.T();
+                    composer14.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -574,18 +595,18 @@ public final class ComposeLambdaDispatcher
             case 14: {
                 SessionStore store15 = (SessionStore) capture1;
                 List tabs = (List) capture2;
-                f1.s_2 composer15 = (f1.s_2) first;
+                Composer composer15 = (Composer) first;
 
-                TeacherScreens.SessionTabs(store15, tabs, composer15, f1.b_2.z(1));
+                TeacherScreens.SessionTabs(store15, tabs, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 15: {
                 SessionStore session18 = (SessionStore) capture1;
                 HeuteAntwort antwort18 = (HeuteAntwort) capture2;
-                f1.s_2 composer18 = (f1.s_2) first;
+                Composer composer18 = (Composer) first;
 
-                TeacherScreens.HeuteSection(session18, antwort18, composer18, f1.b_2.z(1));
+                TeacherScreens.HeuteSection(session18, antwort18, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -594,62 +615,62 @@ public final class ComposeLambdaDispatcher
                 Function0 callback20 = (Function0) capture2;
 
                 final int composerIntType19 = (Integer) second;
-                f1.s_2 composer19 = (f1.s_2) first;
+                Composer composer19 = (Composer) first;
 
-                if (composer19.Q(
-                        composerIntType19 & 0x1,
-                        (composerIntType19 & 0x3) != 0x2
+                if (composer19.shouldExecute(
+                        (composerIntType19 & 0x3) != 0x2,
+                        composerIntType19 & 0x1
                 )) {
 
                     // Row with 8 dp spacing, centered vertically
-                    b0.q1_2 policy13 = b0.o1_2.a(
-                            b0.k_2.g(8),
-                            r1.c_2.n,
+                    MeasurePolicy policy13 = RowKt.rowMeasurePolicy(
+                            ComposeCalls.spacedBy(8),
+                            Alignment.Companion.getTop(),
 
                             composer19,
                             6
                     );
 
                     final int keyHash =
-                            Long.hashCode(composer19.T);
+                            Long.hashCode(composer19.getCompositeKeyHashCode());
 
-                    final f1.t1_2 locals =
-                            composer19.l();
+                    final CompositionLocalMap locals =
+                            composer19.getCurrentCompositionLocalMap();
 
-                    r1.r_2 modifier95 =
-                            r1.a_2.c(
+                    Modifier modifier95 =
+                            ComposedModifierKt.materializeModifier(
                                     composer19,
 
-                                    r1.o_2.a
+                                    Modifier.Companion
                             );
 
-                    final q2.i_2 creator =
-                            q2.j_2.b;
+                    final Function0<ComposeUiNode> creator =
+                            ComposeUiNode.Companion.getConstructor();
 
-                    composer19.b0();
+                    composer19.startNode();
 
-                    if (composer19.S) {
+                    if (composer19.getInserting()) {
 
-                        composer19.k(creator);
+                        composer19.createNode(creator);
 
                     } else {
 
-                        composer19.l0();
+                        composer19.useNode();
                     }
 
-                    f1.b_2.w(q2.j_2.f, composer19, policy13);
-                    f1.b_2.w(q2.j_2.e, composer19, locals);
+                    ComposeCalls.set(composer19, policy13, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer19, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                    final q2.h_2 updateBlock =
-                            q2.j_2.g;
+                    final Function2 updateBlock =
+                            ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                    if (composer19.S
-                            || !Objects.equals(composer19.N(), keyHash)) {
+                    if (composer19.getInserting()
+                            || !Objects.equals(composer19.rememberedValue(), keyHash)) {
 
-                        b.b_2.v(keyHash, composer19, keyHash, updateBlock);
+                        composer19.updateRememberedValue(keyHash); composer19.apply(keyHash, updateBlock);
                     }
 
-                    f1.b_2.w(q2.j_2.d, composer19, modifier95);
+                    ComposeCalls.set(composer19, modifier95, ComposeUiNode.Companion.getSetModifier());
 
                     // The entries are emitted in fixed order: the first uses callback19, the
                     // second callback20. Swapping the callbacks would attach the wrong action to
@@ -678,11 +699,11 @@ public final class ComposeLambdaDispatcher
                             252
                     );
 
-                    composer19.p(true);
+                    composer19.endNode();
 
                 } else {
 
-                    composer19.T();
+                    composer19.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -691,40 +712,40 @@ public final class ComposeLambdaDispatcher
             case 17: {
                 KgKind kgKind22 = (KgKind) capture1;
                 Function0 callback22 = (Function0) capture2;
-                f1.s_2 composer22 = (f1.s_2) first;
+                Composer composer22 = (Composer) first;
 
-                TeacherScreens.KgKindRow(kgKind22, callback22, composer22, f1.b_2.z(1));
+                TeacherScreens.KgKindRow(kgKind22, callback22, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 18: {
                 String text23 = (String) capture1;
                 Function1 callback23 = (Function1) capture2;
-                f1.s_2 composer23 = (f1.s_2) first;
+                Composer composer23 = (Composer) first;
 
-                TeacherScreens.TextInput(text23, callback23, composer23, f1.b_2.z(49));
+                TeacherScreens.TextInput(text23, callback23, composer23, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
 
             case 19: {
                 LautleseAntwort antwort24 = (LautleseAntwort) capture1;
                 Function1 callback24 = (Function1) capture2;
-                f1.s_2 composer24 = (f1.s_2) first;
+                Composer composer24 = (Composer) first;
 
-                TeacherScreens.LautleseSection(antwort24, callback24, composer24, f1.b_2.z(1));
+                TeacherScreens.LautleseSection(antwort24, callback24, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             case 20: {
                 Baustein baustein25 = (Baustein) capture1;
-                p1.q_2 values25 = (p1.q_2) capture2;
+                SnapshotStateList values25 = (SnapshotStateList) capture2;
 
                 final int composerIntType25 = (Integer) second;
-                f1.s_2 composer25 = (f1.s_2) first;
+                Composer composer25 = (Composer) first;
 
-                if (composer25.Q(composerIntType25 & 0x1, (composerIntType25 & 0x3) != 0x2)) {
+                if (composer25.shouldExecute((composerIntType25 & 0x3) != 0x2, composerIntType25 & 0x1)) {
                     // Position of the current block in the list, -1 when it is missing
-                    p1.w_2 iterator = (p1.w_2) values25.iterator();
+                    Iterator iterator = values25.iterator();
                     int position = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -747,7 +768,7 @@ public final class ComposeLambdaDispatcher
                     );
                     return Unit.INSTANCE;
                 }
-                composer25.T();
+                composer25.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
 
@@ -756,43 +777,43 @@ public final class ComposeLambdaDispatcher
                 Baustein baustein26 = (Baustein) capture2;
 
                 final int composerIntType26 = (Integer) second;
-                f1.s_2 composer26 = (f1.s_2) first;
+                Composer composer26 = (Composer) first;
 
-                if (composer26.Q(composerIntType26 & 0x1, (composerIntType26 & 0x3) != 0x2)) {
+                if (composer26.shouldExecute((composerIntType26 & 0x3) != 0x2, composerIntType26 & 0x1)) {
                     // The lookup text is the words joined by spaces, followed by one space and the
                     // block text. Example: words ["Hund", "Katze"] and text "Tier" give "Hund
                     // Katze Tier". With no image, nothing is drawn in that slot, but the preview
                     // text still follows.
                     String image = PictureWords.imageFor(
                             context26,
-                            p5.m_2.k0(baustein26.words, " ", null, null, null, 62) + " " + baustein26.text
+                            CollectionsKt.joinToString(baustein26.words, " ", "", "", -1, "...", null) + " " + baustein26.text
                     );
                     if (image == null) {
-                        composer26.Y(-1710179388);
-                        composer26.p(false);
+                        composer26.startReplaceGroup(-1710179388);
+                        composer26.endReplaceGroup();
                     } else {
-                        composer26.Y(-1710179387);
+                        composer26.startReplaceGroup(-1710179387);
                         AppComponents.WordImage(
                                 image,
-                                androidx.compose.foundation.layout.d_2.j(r1.o_2.a, 100),
-                                o2.i_2.b,
+                                ComposeCalls.size(Modifier.Companion, 100),
+                                ContentScale.Companion.getFit(),
                                 300,
                                 null,
                                 composer26,
                                 3504,
                                 16
                         );
-                        composer26.p(false);
+                        composer26.endReplaceGroup();
                     }
-                    String preview = p5.m_2.k0(p5.m_2.y0(baustein26.words, 3), " ", null, null, null, 62);
+                    String preview = CollectionsKt.joinToString(CollectionsKt.takeLast(baustein26.words, 3), " ", "", "", -1, "...", null);
                     AppComponents.AppText(
                             preview,
                             TextStyles.create(13.0F, AppComponents.textColor, AppFonts.regular),
-                            null, 0L, new m3.k_2(3), 0, 0L,
+                            null, 0L, ComposeCalls.TextAlign(3), 0, 0L,
                             composer26, 0, 108
                     );
                 } else {
-                    composer26.T();
+                    composer26.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -800,31 +821,31 @@ public final class ComposeLambdaDispatcher
 
             case 22: {
                 ClassInfoStore infoStore = (ClassInfoStore) capture1;
-                f1.c1_2 textState = (f1.c1_2) capture2;
+                MutableState textState = (MutableState) capture2;
 
                 final int composerIntType22 = (Integer) second;
-                f1.s_2 composer22 = (f1.s_2) first;
+                Composer composer22 = (Composer) first;
 
-                if (composer22.Q(composerIntType22 & 0x1, (composerIntType22 & 0x3) != 0x2)) {
+                if (composer22.shouldExecute((composerIntType22 & 0x3) != 0x2, composerIntType22 & 0x1)) {
                     // The text input is shown only while `editing` holds true. A null value there
                     // throws on unboxing.
                     if ((Boolean) infoStore.editing.getValue()) {
-                        composer22.Y(-1907190685);
+                        composer22.startReplaceGroup(-1907190685);
                         String value = (String) textState.getValue();
-                        Object onChange = composer22.N();
+                        Object onChange = composer22.rememberedValue();
                         // Here the setter is created only when N() yields the marker. No capture
                         // is compared, unlike in the other remembered values in this class.
-                        if (onChange == f1.n_2.a) {
+                        if (onChange == Composer.Companion.getEmpty()) {
                             onChange = new StateSetter2(14, textState);
-                            composer22.i0(onChange);
+                            composer22.updateRememberedValue(onChange);
                         }
                         TeacherScreens.TextInput(value, (Function1) onChange, composer22, 48);
                     } else {
-                        composer22.Y(1003061478);
+                        composer22.startReplaceGroup(1003061478);
                     }
-                    composer22.p(false);
+                    composer22.endReplaceGroup();
                 } else {
-                    composer22.T();
+                    composer22.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -835,22 +856,22 @@ public final class ComposeLambdaDispatcher
                 MainActivity activity = (MainActivity) capture2;
 
                 final int composerIntType23 = (Integer) second;
-                f1.s_2 composer23 = (f1.s_2) first;
+                Composer composer23 = (Composer) first;
 
-                if (composer23.Q(composerIntType23 & 0x1, (composerIntType23 & 0x3) != 0x2)) {
-                    boolean storeChanged = composer23.h(store23);
-                    Object effect = composer23.N();
+                if (composer23.shouldExecute((composerIntType23 & 0x3) != 0x2, composerIntType23 & 0x1)) {
+                    boolean storeChanged = composer23.changedInstance(store23);
+                    Object effect = composer23.rememberedValue();
                     // The startup task is rebuilt when h(store23) reports a change or N() yields
                     // the marker, and it is then run through f1.b_2.f keyed on Unit.INSTANCE.
-                    if (storeChanged || effect == f1.n_2.a) {
+                    if (storeChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new StartupTask(store23, null, 2);
-                        composer23.i0(effect);
+                        composer23.updateRememberedValue(effect);
                     }
-                    f1.b_2.f((Function2) effect, composer23, Unit.INSTANCE);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer23, 6);
                     // `flagState` must hold a non-null Boolean, because it is unboxed here.
                     SessionScreens.AppContent(store23, (Boolean) activity.flagState.getValue(), composer23, 0);
                 } else {
-                    composer23.T();
+                    composer23.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -859,32 +880,32 @@ public final class ComposeLambdaDispatcher
             case 24: {
                 Function0 callback24 = (Function0) capture1;
                 Function1 callback2 = (Function1) capture2;
-                f1.s_2 composer24 = (f1.s_2) first;
+                Composer composer24 = (Composer) first;
 
-                TeacherScreens.InputDialog(callback24, callback2, composer24, f1.b_2.z(55));
+                TeacherScreens.InputDialog(callback24, callback2, composer24, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
 
             case 25: {
                 Klassenziel klassenziel = (Klassenziel) capture1;
                 Function0 callback26 = (Function0) capture2;
-                f1.s_2 composer25 = (f1.s_2) first;
+                Composer composer25 = (Composer) first;
 
-                TeacherScreens.KlassenzielCard(klassenziel, callback26, composer25, f1.b_2.z(49));
+                TeacherScreens.KlassenzielCard(klassenziel, callback26, composer25, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
 
             case 26: {
                 SessionStore store27 = (SessionStore) capture1;
-                a3_2 state27 = (f1.c1_2) capture2;
+                State state27 = (MutableState) capture2;
 
                 final int composerIntType27 = (Integer) second;
-                f1.s_2 composer27 = (f1.s_2) first;
+                Composer composer27 = (Composer) first;
 
-                if (composer27.Q(composerIntType27 & 0x1, (composerIntType27 & 0x3) != 0x2)) {
+                if (composer27.shouldExecute((composerIntType27 & 0x3) != 0x2, composerIntType27 & 0x1)) {
                     TeacherScreens.SessionHeader(store27, (String) state27.getValue(), composer27, 0);
                 } else {
-                    composer27.T();
+                    composer27.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -893,27 +914,27 @@ public final class ComposeLambdaDispatcher
             case 27: {
                 LocalDate localDate = (LocalDate) capture1;
                 Function0 callback28 = (Function0) capture2;
-                f1.s_2 composer28 = (f1.s_2) first;
+                Composer composer28 = (Composer) first;
 
-                TeacherScreens.DateRow(localDate, callback28, composer28, f1.b_2.z(49));
+                TeacherScreens.DateRow(localDate, callback28, composer28, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
 
             case 28: {
                 SessionStore store28 = (SessionStore) capture1;
                 WochenKarte karte28 = (WochenKarte) capture2;
-                f1.s_2 composer28 = (f1.s_2) first;
+                Composer composer28 = (Composer) first;
 
-                TimetableScreens.WeekCard(store28, karte28, composer28, f1.b_2.z(1));
+                TimetableScreens.WeekCard(store28, karte28, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
             default: {
                 RundgangStore store29 = (RundgangStore) capture1;
                 Step step29 = (Step) capture2;
-                f1.s_2 composer = (f1.s_2) first;
+                Composer composer = (Composer) first;
 
-                TourScreens.StepView(store29, step29, composer, f1.b_2.z(1));
+                TourScreens.StepView(store29, step29, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

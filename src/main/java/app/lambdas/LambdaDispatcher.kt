@@ -9,8 +9,6 @@ import de.bridato.selrifen.lehrer.LLTrend
 import de.bridato.selrifen.lehrer.Lernfach
 import de.bridato.selrifen.lehrer.WochenPunkte
 
-import app.lesson.f2_2
-
 import app.reader.i2_2
 import app.reader.p2_2
 
@@ -27,6 +25,27 @@ import java.util.concurrent.CancellationException
 
 import kotlin.math.roundToInt
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Dp
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import kotlinx.serialization.json.JsonArrayBuilder
+import kotlinx.serialization.json.add
+
 // Runs the lambda body selected by [caseId] on the [captured] value.
 class LambdaDispatcher(
     val caseId: Int,
@@ -36,7 +55,7 @@ class LambdaDispatcher(
     /**
      * This constructor always selects case 13, with f as the value captured for comparison.
      */
-    constructor(f: g3.g_2, context: a1.l_2) : this(13, f)
+    constructor(f: EditCommand, context: a1.l_2) : this(13, f)
 
     override fun invoke(p1: Any?): Any? {
         // Each branch casts captured and p1 to the types it expects. A caseId paired with the
@@ -51,80 +70,78 @@ class LambdaDispatcher(
 
             22 -> {
                 val level = captured as ScoreLevel
-                y2.w_2.b(p1 as y2.l_2, level.label)
+                (p1 as SemanticsPropertyReceiver).contentDescription = level.label
+                Unit
             }
 
             23 -> {
                 val progress = captured as Progress
-                y2.w_2.b(
-                    p1 as y2.l_2,
+                (p1 as SemanticsPropertyReceiver).contentDescription =
                     "Platz der Klasse: " + TeacherScreens.formatNumber(progress.done) + " von " +
                         TeacherScreens.formatNumber(progress.total) + " belegt, " + progress.formatPercent()
-                )
+                Unit
             }
 
             24 -> {
                 val ergebnis = captured as Ergebnis
-                y2.w_2.b(
-                    p1 as y2.l_2,
+                (p1 as SemanticsPropertyReceiver).contentDescription =
                     (ergebnis.characters ?: "") + " geschrieben, " +
                         (ergebnis.accuracy?.toInt() ?: 0) + " Prozent genau"
-                )
+                Unit
             }
 
             25 -> {
                 val diff = captured as Int
-                y2.w_2.b(
-                    p1 as y2.l_2,
+                (p1 as SemanticsPropertyReceiver).contentDescription =
                     (if (diff >= 0) "plus" else "minus") + " " + kotlin.math.abs(diff) + " Prozent zur Vorwoche"
-                )
+                Unit
             }
 
             26 -> {
                 val lernfach = captured as Lernfach
-                y2.w_2.b(
-                    p1 as y2.l_2,
+                (p1 as SemanticsPropertyReceiver).contentDescription =
                     lernfach.name + ": " + ScoreLevel.findByName(lernfach.signal).label
-                )
+                Unit
             }
 
             27 -> {
                 val wochenPunkte = captured as WochenPunkte
-                y2.w_2.b(
-                    p1 as y2.l_2,
+                (p1 as SemanticsPropertyReceiver).contentDescription =
                     "Woche " + (DateUtils.parseWeekNumber(wochenPunkte.week)?.toInt() ?: 0) +
                         ": " + wochenPunkte.points + " Lernpunkte"
-                )
+                Unit
             }
 
             28 -> {
                 val kgCode = captured as KgCode
-                y2.w_2.b(p1 as y2.l_2, "Code " + kgCode.code)
+                (p1 as SemanticsPropertyReceiver).contentDescription = "Code " + kgCode.code
+                Unit
             }
 
             19 -> {
                 val elternbrief = captured as Elternbrief
-                val scope = p1 as y2.l_2
+                val scope = p1 as SemanticsPropertyReceiver
                 val code = elternbrief.code
                 // Splits the code into single characters so it is read out one by one.
                 val chars: List<*> = when (code.length) {
                     // An empty code gives an empty list, so the spoken text is just "Code ".
-                    0 -> p5.t_2.e
-                    1 -> n4.d_2.H(code[0])
+                    0 -> emptyList<Any?>()
+                    1 -> listOf(code[0])
                     else -> {
                         val list = ArrayList<Char>(code.length)
                         // For longer codes the list is filled one Char per position. "AB12" is
                         // read as "Code A B 1 2".
-                        l6.j_2.C0(code, list)
+                        code.toCollection(list)
                         list
                     }
                 }
-                y2.w_2.b(scope, "Code " + p5.m_2.k0(chars, " ", null, null, null, 62))
+                scope.contentDescription = "Code " + chars.joinToString(" ")
+                Unit
             }
 
             20 -> {
                 val gn = captured as GefundenerName
-                val scope = p1 as y2.l_2
+                val scope = p1 as SemanticsPropertyReceiver
                 // Any reason other than the two listed, including an unexpected spelling, falls
                 // back to "im Namensfeld".
                 val suffix = when (gn.reason) {
@@ -132,7 +149,8 @@ class LambdaDispatcher(
                     "vorname" -> "Vorname"
                     else -> "im Namensfeld"
                 }
-                y2.w_2.b(scope, gn.text + ", " + suffix)
+                scope.contentDescription = gn.text + ", " + suffix
+                Unit
             }
 
             12 -> {
@@ -153,10 +171,10 @@ class LambdaDispatcher(
 
             18 -> {
                 val frage = captured as Frage
-                val shuffler = p1 as d7.f_2
+                val shuffler = p1 as JsonArrayBuilder
                 // Every kept entry of falsch must be a String, or the cast throws.
-                for (espr in frage.falsch.filter { l6.j_2.p0(it as String).not() }) {
-                    f6.a_2.i(shuffler, espr as String)
+                for (espr in frage.falsch.filter { (it as String).isBlank().not() }) {
+                    shuffler.add(espr as String)
                 }
                 Unit
             }
@@ -194,8 +212,8 @@ class LambdaDispatcher(
             }
 
             7 -> {
-                val callback = captured as o1.f_2?
-                if (callback != null) callback.c(p1) else true
+                val callback = captured as SaveableStateRegistry?
+                if (callback != null) callback.canBeSaved(p1!!) else true
             }
 
             1 -> {
@@ -353,7 +371,7 @@ class LambdaDispatcher(
                     u0.z_2.Middle,
                     true
                 )
-                (p1 as y2.l_2).d(
+                (p1 as SemanticsPropertyReceiver).d(
                     u0.b0_2.c,
                     cursorLocation
                 )
@@ -361,37 +379,37 @@ class LambdaDispatcher(
             }
 
             13 -> {
-                val expected = captured as g3.g_2
-                val input = p1 as g3.g_2
+                val expected = captured as EditCommand
+                val input = p1 as EditCommand
                 // Marks the command that is being described with " > ".
                 val prefix = if (expected === input) " > " else "   "
                 val suffix = when (input) {
-                    is g3.a_2 -> "CommitTextCommand(text.length=${input.a_3.f.length}, newCursorPosition=${input.b_3})"
-                    is g3.u_2 -> "SetComposingTextCommand(text.length=${input.a_3.f.length}, newCursorPosition=${input.b_3})"
-                    is g3.t_2 -> input.toString()
-                    is g3.e_2 -> input.toString()
-                    is g3.f_2 -> input.toString()
-                    is g3.v_2 -> input.toString()
-                    is g3.i_2 -> "FinishComposingTextCommand()"
-                    is g3.d_2 -> "DeleteAllCommand()"
-                    else -> "Unknown EditCommand: " + (d6.w_2.a(input.javaClass).b() ?: "{anonymous EditCommand}")
+                    is CommitTextCommand -> "CommitTextCommand(text.length=${input.text.length}, newCursorPosition=${input.newCursorPosition})"
+                    is SetComposingTextCommand -> "SetComposingTextCommand(text.length=${input.text.length}, newCursorPosition=${input.newCursorPosition})"
+                    is SetComposingRegionCommand -> input.toString()
+                    is DeleteSurroundingTextCommand -> input.toString()
+                    is DeleteSurroundingTextInCodePointsCommand -> input.toString()
+                    is SetSelectionCommand -> input.toString()
+                    is FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                    is DeleteAllCommand -> "DeleteAllCommand()"
+                    else -> "Unknown EditCommand: " + (input.javaClass.kotlin.simpleName ?: "{anonymous EditCommand}")
                 }
                 "$prefix$suffix"
             }
 
             21 -> {
-                val kind = captured as y1.r_2
-                val surface = p1 as a2.f_2
-                val color = y1.r_2.b(0.45f, kind.a)
-                val centerY = surface.y(60f)
-                // surface.c() packs two floats into a Long, x in the high 32 bits and y in the low
+                val kind = captured as Color
+                val surface = p1 as DrawScope
+                val color = kind.copy(alpha = 0.45f)
+                val centerY = with(surface) { Dp(60f).toPx() }
+                // surface.size.packedValue packs two floats into a Long, x in the high 32 bits and y in the low
                 // 32 bits.
-                val left = (surface.c() shr 32).toInt().let { java.lang.Float.intBitsToFloat(it) } - surface.y(60f) + surface.y(30f)
-                val top = (surface.c() and 0xFFFFFFFFL).toInt().let { java.lang.Float.intBitsToFloat(it) } - surface.y(60f) + surface.y(40f)
+                val left = (surface.size.packedValue shr 32).toInt().let { java.lang.Float.intBitsToFloat(it) } - with(surface) { Dp(60f).toPx() } + with(surface) { Dp(30f).toPx() }
+                val top = (surface.size.packedValue and 0xFFFFFFFFL).toInt().let { java.lang.Float.intBitsToFloat(it) } - with(surface) { Dp(60f).toPx() } + with(surface) { Dp(40f).toPx() }
                 // The shifted point is packed back the same way. A left of 1.0f puts 0x3F800000 in
                 // the high word.
                 val pl = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(top).toLong() and 0xFFFFFFFFL)
-                a2.f_2.o(surface, color, centerY, pl, 120)
+                surface.drawCircle(color, centerY, Offset(pl))
                 Unit
             }
 
@@ -406,7 +424,7 @@ class LambdaDispatcher(
             }
 
             10 -> {
-                val effectJob = captured as f2_2
+                val effectJob = captured as f1.f2_2
                 val throwable = p1 as Throwable
                 // Wrapping the throwable as the cause keeps the original failure reachable from
                 // the cancellation.
@@ -467,11 +485,10 @@ class LambdaDispatcher(
                 // Every caseId not matched above, including unknown ones, lands here and expects
                 // an LLTrend.
                 val trend = captured as LLTrend
-                y2.w_2.b(
-                    p1 as y2.l_2,
+                (p1 as SemanticsPropertyReceiver).contentDescription =
                     "Herbst " + trend.autumn + ", Frühjahr " + trend.spring + " Wörter je Minute, " +
                         "Unterschied " + trend.text
-                )
+                Unit
             }
         }
     }

@@ -1,20 +1,23 @@
 package app.lambdas
 
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import kotlin.jvm.internal.Ref
 
 class PlaceableLayoutLambda(
     val placeables: Array<Placeable?>,
-    val measurables: List<o2.k0_2>,
-    val measureScope: o2.n0_2,
-    val xOffset: d6.t_2,
-    val yOffset: d6.t_2,
+    val measurables: List<Measurable>,
+    val measureScope: MeasureScope,
+    val xOffset: Ref.IntRef,
+    val yOffset: Ref.IntRef,
     val layoutInfo: LayoutInfo
-) : Function1<o2.w0, Unit> {
-    override fun invoke(scope: o2.w0) {
+) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) {
         // placeables and measurables are matched by index, so measurables must be at least as long
         // as placeables. A null placeable fails the cast.
         placeables.forEachIndexed { index, placeable ->
-            Placement.place(scope, placeable as Placeable, measurables[index], measureScope.layoutDirection, xOffset.e, yOffset.e, layoutInfo.zIndex)
+            Placement.place(scope, placeable as Placeable, measurables[index], measureScope.layoutDirection, xOffset.element, yOffset.element, layoutInfo.zIndex)
         }
     }
 }

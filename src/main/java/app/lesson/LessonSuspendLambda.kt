@@ -26,6 +26,12 @@ import app.screens.currentKindId
 import app.screens.loadClasses
 import app.screens.loadLesson
 import app.screens.showCheck
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body and
@@ -66,9 +72,9 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         folie: Folie?,
         router: PresentationRouter,
         index: Int,
-        slideState: f1.c1_2,
-        pageState: f1.j1_2,
-        visibleState: f1.c1_2,
+        slideState: MutableState,
+        pageState: MutableIntState,
+        visibleState: MutableState,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 7
@@ -136,9 +142,9 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The block must be a SuspendLambda, otherwise the cast throws ClassCastException.
      */
     constructor(
-        detector: k2.z_2,
-        block: c6.f_2,
-        callback: c6.c_2,
+        detector: PointerInputScope,
+        block: Function3,
+        callback: Function1,
         handler: x.s0_2,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -152,10 +158,10 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         store: LautleseStore,
         service: LehrerService,
-        selection: f1.c1_2,
+        selection: MutableState,
         title: String,
         index: Int,
-        checkState: f1.c1_2,
+        checkState: MutableState,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // The index goes into label because kind 5 has no resume state of its own.
@@ -207,36 +213,36 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> return LessonSuspendLambda(
-                first as j0.g1_2, second as f1.c1_2, third as g3.x_2, fourth as u0.r0_2, fifth as g3.k_2, continuation, 1
+                first as j0.g1_2, second as MutableState<Any?>, third as g3.x_2, fourth as u0.r0_2, fifth as g3.k_2, continuation, 1
             ) as Continuation<Unit>
 
             2 -> return LessonSuspendLambda(
-                first as g0.b_2, second as g3.w_2, third as j0.g1_2, fourth as j0.m2_2, fifth as g3.q_2, continuation, 2
+                first as g0.b_2, second as TextFieldValue, third as j0.g1_2, fourth as j0.m2_2, fifth as g3.q_2, continuation, 2
             ) as Continuation<Unit>
 
             3 -> return LessonSuspendLambda(
-                first as LehrerService, second as String, third as f1.c1_2, fourth as f1.c1_2, fifth as f1.c1_2, continuation, 3
+                first as LehrerService, second as String, third as MutableState<Any?>, fourth as MutableState<Any?>, fifth as MutableState<Any?>, continuation, 3
             ) as Continuation<Unit>
 
             4 -> return LessonSuspendLambda(
-                first as LehrerService, second as NeueKlasse, third as String, fourth as f1.c1_2, fifth as f1.c1_2, continuation, 4
+                first as LehrerService, second as NeueKlasse, third as String, fourth as MutableState<Any?>, fifth as MutableState<Any?>, continuation, 4
             ) as Continuation<Unit>
 
             5 -> return LessonSuspendLambda(
-                first as LautleseStore, second as LehrerService, third as f1.c1_2, fourth as String, label, fifth as f1.c1_2, continuation
+                first as LautleseStore, second as LehrerService, third as MutableState<Any?>, fourth as String, label, fifth as MutableState<Any?>, continuation
             ) as Continuation<Unit>
 
             6 -> return LessonSuspendLambda(
-                first as LehrerService, second as f1.j1_2, third as f1.c1_2, fourth as f1.c1_2, fifth as Context, continuation, 6
+                first as LehrerService, second as MutableIntState, third as MutableState<Any?>, fourth as MutableState<Any?>, fifth as Context, continuation, 6
             ) as Continuation<Unit>
 
             7 -> return LessonSuspendLambda(
-                first as Folie?, second as PresentationRouter, label, third as f1.c1_2, fourth as f1.j1_2, fifth as f1.c1_2, continuation
+                first as Folie?, second as PresentationRouter, label, third as MutableState<Any?>, fourth as MutableIntState, fifth as MutableState<Any?>, continuation
             ) as Continuation<Unit>
 
             8 -> {
                 val lambda = LessonSuspendLambda(
-                    first as r2.n0_2, third as c6.c_2?, fourth as s0.b_2, fifth as s0.l_2, continuation, 8
+                    first as r2.n0_2, third as Function1?, fourth as s0.b_2, fifth as s0.l_2, continuation, 8
                 )
                 lambda.second = value
                 return lambda as Continuation<Unit>
@@ -252,7 +258,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 val lambda = LessonSuspendLambda(
-                    first as k2.z_2, third as c6.f_2, fourth as c6.c_2, fifth as x.s0_2, continuation
+                    first as PointerInputScope, third as Function3, fourth as Function1, fifth as x.s0_2, continuation
                 )
                 lambda.second = value
                 return lambda as Continuation<Unit>
@@ -376,7 +382,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     recomposer.w()
                 }
-                f1.x0_2.b(recomposer.x)
+                Object.b(recomposer.x)
                 if (failure != null) {
                     throw failure
                 }
@@ -400,7 +406,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     failure = try {
-                        val source = second as f1.c1_2
+                        val source = second as MutableState<Any?>
                         val flow = f1.b_2.x(a1.o_2(5, source))
                         val collector = b1.l2_2(textState, third as g3.x_2, fourth as u0.r0_2, fifth as g3.k_2, 1)
                         label = 1
@@ -431,7 +437,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val requester = first as g0.b_2
-                    val value = second as g3.w_2
+                    val value = second as TextFieldValue
                     val layoutState = (third as j0.g1_2).a
                     val textLayout = (fourth as j0.m2_2).a
                     val mapping = fifth as g3.q_2
@@ -439,7 +445,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // the result.
                     label = 1
                     val offset = mapping.p(b3.p0_2.e(value.b_3))
-                    val rect: x1.c_2
+                    val rect: Rect
                     // An offset at or past the text length uses the rect of the previous
                     // character. For example, offset 5 on a 5-character text uses character 4.
                     if (offset < textLayout.a.a_3.f.length) {
@@ -451,7 +457,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // low 32 bits of the packed size. For example, 0x0000006400000028 gives
                         // 40.
                         val size = j0.v1_2.b(layoutState.b, layoutState.g, layoutState.h)
-                        rect = x1.c_2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        rect = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     if (requester.a(rect, this) === suspended) {
                         outcome = suspended
@@ -461,7 +467,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val code = third as f1.c1_2
+                val code = third as MutableState<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 val failure: Exception?
                 if (label != 0) {
@@ -494,17 +500,17 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Exception, but not when an Error propagates.
                 if (failure != null) {
                     val error = LoadError.from(failure)
-                    (fourth as f1.c1_2).value = error.message
+                    (fourth as MutableState<Any?>).value = error.message
                     if (error.code == ErrorCode.nichtAngemeldet) {
                         code.value = ""
                     }
                 }
-                (fifth as f1.c1_2).value = false
+                (fifth as MutableState<Any?>).value = false
                 return Unit
             }
 
             4 -> {
-                val errorState = fifth as f1.c1_2
+                val errorState = fifth as MutableState<Any?>
                 val service = first as LehrerService
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -530,7 +536,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                     }
                     if (step <= 1) {
-                        val classes = fourth as f1.c1_2
+                        val classes = fourth as MutableState<Any?>
                         label = 2
                         if (loadClasses(service, classes, errorState, this) === suspended) {
                             return suspended
@@ -560,7 +566,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val kinder: Iterable<*> = antwort.kinder
                     val link = service.deepLink
                     if (link == "lautlese-kind") {
-                        val selection = third as f1.c1_2
+                        val selection = third as MutableState<Any?>
                         // The selection prefers the child whose id equals currentKindId, then the
                         // first child with a non-null result, and otherwise becomes null.
                         val current = kinder.firstOrNull { (it as LLKind).id == currentKindId } as LLKind?
@@ -574,13 +580,13 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else if (link == "lautlese-druck") {
                         val check = antwort.check
                         if (check != null) {
-                            showCheck(fourth as String, label, fifth as f1.c1_2, check)
+                            showCheck(fourth as String, label, fifth as MutableState<Any?>, check)
                         }
                     }
                     // deepLink is read again rather than reusing link. It is cleared only when an
                     // answer exists, so a link that arrives before the data stays for a later run.
                     val pending = service.deepLink
-                    if (pending != null && l6.q_2.c0(pending, "lautlese")) {
+                    if (pending != null && pending.startsWith("lautlese")) {
                         service.deepLink = null
                     }
                 }
@@ -601,9 +607,9 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val service = first as LehrerService
-                    val pageState = second as f1.j1_2
-                    val lessonState = third as f1.c1_2
-                    val errorState = fourth as f1.c1_2
+                    val pageState = second as MutableIntState
+                    val lessonState = third as MutableState<Any?>
+                    val errorState = fourth as MutableState<Any?>
                     label = 1
                     if (loadLesson(service, pageState, lessonState, errorState, this) === suspended) {
                         return suspended
@@ -626,8 +632,8 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val router = second as PresentationRouter
                     // The index is carried in label, see the class comment.
                     val index = label
-                    val content = FolieContent(folie, index, third as f1.c1_2, fourth as f1.j1_2, fifth as f1.c1_2)
-                    val composable = n1.e_2(-568284620, content, true)
+                    val content = FolieContent(folie, index, third as MutableState<Any?>, fourth as MutableIntState, fifth as MutableState<Any?>)
+                    val composable = ComposableLambda(-568284620, content, true)
                     val context = router.context
                     val display = router.findDisplay()
                     if (display != null) {
@@ -692,7 +698,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (r0.c_2.a) {
                         o6.w_2.r(scope, null, a1.q_2(holder, callback, null, 13), 3)
                     }
-                    val listener = third as c6.c_2?
+                    val listener = third as Function1?
                     listener?.h(session)
                     // holder.c holds the session only while view.a runs. Every exit clears it
                     // before the failure is thrown.
@@ -712,7 +718,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     failure = try {
                         result.throwOnFailure()
-                        throw d5.c_2()
+                        throw NoWhenBranchMatchedException()
                     } catch (e: Throwable) {
                         e
                     }
@@ -758,8 +764,8 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val scope = second as CoroutineScope
-                    val detector = first as k2.z_2
-                    val block = x.s1_2(scope, third as c6.f_2, fourth as c6.c_2, fifth as x.s0_2, null)
+                    val detector = first as PointerInputScope
+                    val block = x.s1_2(scope, third as Function3, fourth as Function1, fifth as x.s0_2, null)
                     label = 1
                     if (x.y1_2.c(detector, block, this) === suspended) {
                         return suspended

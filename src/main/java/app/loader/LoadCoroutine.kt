@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Several suspend blocks share this class; [kind] selects the block and the
@@ -96,7 +97,7 @@ class LoadCoroutine(
         2 -> {
             loadDevices(
                 subject as LehrerService,
-                source as f1.j1_2,
+                source as MutableIntState,
                 primary as MutableState<List<Geraet>>,
                 secondary as MutableState<String?>
             )
@@ -239,7 +240,7 @@ class LoadCoroutine(
             durationScale.element = 1.0f
             // The loop never returns normally; it ends only through an exception or cancellation.
             while (true) {
-                val onFrame = e0.w_2(primary as f1.c1_2, secondary as t.f0_2, durationScale, scope, 6)
+                val onFrame = e0.w_2(primary as MutableState<Any?>, secondary as t.f0_2, durationScale, scope, 6)
                 // A context holding an r2.q1_2.e element is rejected before any frame is
                 // requested.
                 if (coroutineContext[r2.q1_2.e] != null) {

@@ -1,7 +1,7 @@
 package app.reader;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 reports a normal stop to the observer. Any other mode reports a cancellation.

@@ -1,18 +1,18 @@
 package app.reader;
 
-import functions.Function0;
-import graphics.ColorValue;
-import graphics.Colors;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
+import app.ui.compose.ComposeCalls;
 
 /**
- * Each call builds a new ColorValue from the same fixed ARGB integer.
+ * Each call builds a new Color from the same fixed ARGB integer.
  */
 public final class ColorSupplier implements Function0 {
     public static final ColorSupplier INSTANCE = new ColorSupplier();
 
     @Override
     public final Object invoke() {
-        long color = Colors.fromArgb(1308617531);
-        return new ColorValue(color);
+        long color = ColorKt.Color(1308617531);
+        return ComposeCalls.Color(color);
     }
 }

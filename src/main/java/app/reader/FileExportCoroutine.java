@@ -8,40 +8,41 @@ import de.bridato.selrifen.lehrer.MaterialEintrag;
 import java.io.File;
 import java.util.UUID;
 
-import activity.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.screens.SessionStore;
 import app.screens.TeacherScreens;
-import continuations.Continuation;
-import core.ResultKt;
-import core.Unit;
-import coroutines.SuspendContinuation;
-import files.FileUtils;
-import functions.Function2;
-import launch.CoroutineLauncherKt;
-import launch.CoroutineScope;
-import pointer.PointerScope;
-import runtime.MutableState;
-import runtime.StateHolder;
-import strings.StringUtils;
-import support.Helpers;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 
 /**
  * One suspend lambda serves five tasks chosen by mode. Mode 0 starts two pointer gesture tasks, 1
  * moves pending messages from the session store into UI state, 2 writes the progress export, 3
  * writes a material file, and any other mode starts scan capture.
  */
-public final class FileExportCoroutine extends SuspendContinuation implements Function2 {
+public final class FileExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public Object first;
     public final Object second;
     public final Object third;
 
     public FileExportCoroutine(Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, int selector) {
+        super(2, continuation);
         mode = selector;
         first = firstArg;
         second = secondArg;
         third = thirdArg;
-        super(2, continuation);
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class FileExportCoroutine extends SuspendContinuation implements Fu
             case 0: {
                 // Mode 0 uses the three-argument constructor and stores the scope in first,
                 // because its body reads the scope from there.
-                FileExportCoroutine coroutine = new FileExportCoroutine((PointerScope) this.second, (DragObserver) this.third, continuation);
+                FileExportCoroutine coroutine = new FileExportCoroutine((PointerInputScope) this.second, (DragObserver) this.third, continuation);
                 coroutine.first = value;
                 return coroutine;
             }
@@ -106,18 +107,18 @@ public final class FileExportCoroutine extends SuspendContinuation implements Fu
                 // Rethrows a failed resume value before any work is done.
                 ResultKt.throwOnFailure(state);
                 CoroutineScope scope = (CoroutineScope) this.first;
-                PointerScope pointerScope = (PointerScope) second;
+                PointerInputScope pointerScope = (PointerInputScope) second;
                 DragObserver observer = (DragObserver) third;
                 // Two independent children are launched on the same pointer scope and observer,
                 // with task kinds 1 and 2. Only the second launch's result is returned.
-                CoroutineLauncherKt.launch(scope, null, new PointerGestureTask(pointerScope, observer, null, 1), 1);
-                return CoroutineLauncherKt.launch(scope, null, new PointerGestureTask(pointerScope, observer, null, 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask(pointerScope, observer, null, 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask(pointerScope, observer, null, 2));
             }
             case 1: {
                 ResultKt.throwOnFailure(state);
                 SessionStore store = (SessionStore) this.first;
-                StateHolder pageArgFlow = store.pendingPageArg;
-                StateHolder errorFlow = store.errorMessage;
+                MutableStateFlow pageArgFlow = store.pendingPageArg;
+                MutableStateFlow errorFlow = store.errorMessage;
                 String errorMessage = (String) errorFlow.getValue();
                 // Each pending value is copied into UI state and then cleared in the store, so it
                 // is delivered once. A null value means nothing is pending.
@@ -139,10 +140,9 @@ public final class FileExportCoroutine extends SuspendContinuation implements Fu
                 Klasse cls = ((SessionStore) second).getSelectedClass();
                 // Any "/" in the class label becomes "-", so the name stays a single path segment
                 // inside the "teilen" folder.
-                String name = Helpers.concat("excel-Lernstand ",
-                        StringUtils.replace(TeacherScreens.withClassPrefix(cls != null ? cls.name : null), "/", "-"), ".xlsx");
+                String name = "excel-Lernstand " + (StringsKt.replace(TeacherScreens.withClassPrefix(cls != null ? cls.name : null), "/", "-", false)) + ".xlsx";
                 File exportFile = new File(teilenDir, name);
-                FileUtils.writeBytes(exportFile, (byte[]) third);
+                FilesKt.writeBytes(exportFile, (byte[]) third);
                 return exportFile;
             }
             case 3: {
@@ -157,7 +157,7 @@ public final class FileExportCoroutine extends SuspendContinuation implements Fu
                 // file inside materialDir.
                 String safeName = fileName.length() == 0 || fileName.equals(".") || fileName.equals("..") ? "datei" : fileName;
                 File file = new File(materialDir, safeName);
-                FileUtils.writeBytes(file, (byte[]) third);
+                FilesKt.writeBytes(file, (byte[]) third);
                 return file;
             }
             default:
@@ -170,10 +170,10 @@ public final class FileExportCoroutine extends SuspendContinuation implements Fu
     /**
      * Mode 0 constructor. first stays unset until create stores the scope in it.
      */
-    public FileExportCoroutine(PointerScope pointerScope, DragObserver observer, Continuation continuation) {
+    public FileExportCoroutine(PointerInputScope pointerScope, DragObserver observer, Continuation continuation) {
+        super(2, continuation);
         mode = 0;
         second = pointerScope;
         third = observer;
-        super(2, continuation);
     }
 }

@@ -1,10 +1,15 @@
 package app.reader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Kinds 0 and 1 return false for a null owner and otherwise delegate to kind 2. Kind 2 itself
  * throws on a null owner.
  */
-public final class FlagChecker implements c6.a_2 {
+public final class FlagChecker implements Function0 {
     public final int kind;
     public final TextSource owner;
 
@@ -14,26 +19,26 @@ public final class FlagChecker implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 TextSource source = this.owner;
-                return Boolean.valueOf(source != null ? ((Boolean) new FlagChecker(source, 2).a()).booleanValue() : false);
+                return Boolean.valueOf(source != null ? ((Boolean) new FlagChecker(source, 2).invoke()).booleanValue() : false);
             case 1:
                 TextSource source2 = this.owner;
-                return Boolean.valueOf(source2 != null ? ((Boolean) new FlagChecker(source2, 2).a()).booleanValue() : false);
+                return Boolean.valueOf(source2 != null ? ((Boolean) new FlagChecker(source2, 2).invoke()).booleanValue() : false);
             default:
                 TextSource source3 = this.owner;
                 // True only when the owner's text equals the text of the last layout input. It is
                 // false while no layout result exists.
-                b3.g_2 value = source3.text;
-                b3.m0_2 layoutResult = (b3.m0_2) source3.layoutState.getValue();
-                b3.g_2 layoutText = null;
-                b3.l0_2 layoutInput = layoutResult != null ? layoutResult.a : null;
+                AnnotatedString value = source3.text;
+                TextLayoutResult layoutResult = (TextLayoutResult) source3.layoutState.getValue();
+                AnnotatedString layoutText = null;
+                TextLayoutInput layoutInput = layoutResult != null ? layoutResult.getLayoutInput() : null;
                 if (layoutInput != null) {
-                    layoutText = layoutInput.a_3;
+                    layoutText = layoutInput.getText();
                 }
-                return Boolean.valueOf(d6.k_2.a(value, layoutText));
+                return Boolean.valueOf(Intrinsics.areEqual(value, layoutText));
         }
     }
 }

@@ -1,7 +1,11 @@
 package app.reader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Drawing and semantics callbacks that share one class; caseIndex selects the body.
-public final class GestureLambda implements c6.c_2 {
+public final class GestureLambda implements Function1 {
     public final int caseIndex;
     /**
      * Case 0 hands this value to y1.l_2, and the default case uses it as the info of the u0.a0_2
@@ -15,20 +19,20 @@ public final class GestureLambda implements c6.c_2 {
     }
 
     @Override
-    public final Object h(final Object obj) {
+    public final Object invoke(final Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 final v1.c_2 drawScope = (v1.c_2) obj;
                 // The radius is half of the float held in the upper 32 bits of drawScope.e.c(). If
                 // those bits hold 200f, the radius is 100.
                 final float radius = java.lang.Float.intBitsToFloat((int) (drawScope.e.c() >> 32)) / 2.0f;
-                final y1.f_2 preset = n4.d_2.w(drawScope, radius);
+                final AndroidImageBitmap preset = n4.d_2.w(drawScope, radius);
                 final long flags = this.offset;
                 final y1.l_2 stops = new y1.l_2(5, flags);
                 return drawScope.a(new f0.o0_2(radius, preset, stops, 1));
             }
             default: {
-                final y2.l_2 listener = (y2.l_2) obj;
+                final SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) obj;
                 final y2.x_2 type = u0.b0_2.c;
                 final u0.z_2 key = u0.z_2.Middle;
                 final j0.u0_2 source = j0.u0_2.Cursor;
@@ -36,7 +40,7 @@ public final class GestureLambda implements c6.c_2 {
                 // Always reports source Cursor with key Middle and true as the last argument, and
                 // only the offset varies.
                 listener.d(type, new u0.a0_2(source, info, key, true));
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

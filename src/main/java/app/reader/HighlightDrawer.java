@@ -4,12 +4,24 @@ import android.graphics.Paint;
 
 import app.screens.LoginJob;
 import app.screens.SessionStore;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Callback with five captured fields. Kind 0 draws the cursor line, kind 1 starts a login at most
  * once while loading, kind 2 fills a node, and the default kind consumes one pending event.
  */
-public final class HighlightDrawer implements c6.c_2 {
+public final class HighlightDrawer implements Function1 {
 	public final int kind;
 	public final Object third;
 	public final Object first;
@@ -17,7 +29,7 @@ public final class HighlightDrawer implements c6.c_2 {
 	public final Object fourth;
 	public final Object fifth;
 
-	public HighlightDrawer(g3.w_2 fieldValue, s0.b_2 source, g3.k_2 options, TextTarget target, c6.c_2 callback) {
+	public HighlightDrawer(TextFieldValue fieldValue, s0.b_2 source, g3.k_2 options, TextTarget target, Function1 callback) {
 		this.kind = 2;
 		this.third = fieldValue;
 		this.first = source;
@@ -27,14 +39,14 @@ public final class HighlightDrawer implements c6.c_2 {
 	}
 
 	@Override
-	public final Object h(Object input) {
+	public final Object invoke(Object input) {
 		switch (this.kind) {
 			case 0:
 				s0.g_2 visibility = (s0.g_2) this.first;
 				g3.q_2 mapping = (g3.q_2) this.second;
-				g3.w_2 fieldValue = (g3.w_2) this.third;
+				TextFieldValue fieldValue = (TextFieldValue) this.third;
 				EditorState layout = (EditorState) this.fourth;
-				y1.m0_2 highlightColor = (y1.m0_2) this.fifth;
+				SolidColor highlightColor = (SolidColor) this.fifth;
 				q2.j0_2 drawScope = (q2.j0_2) input;
 				drawScope.a();
 
@@ -50,13 +62,13 @@ public final class HighlightDrawer implements c6.c_2 {
 					// before the layout lookup.
 					int offset = mapping.p((int) (selection >> 32));
 					LayoutHolder result = layout.getLayout();
-					x1.c_2 rect;
+					Rect rect;
 					if (result != null) {
 						rect = result.layout.c(offset);
 					} else {
 						// With no layout yet, the cursor is drawn from an all-zero rect at the
 						// left edge.
-						rect = new x1.c_2(0.0f, 0.0f, 0.0f, 0.0f);
+						rect = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
 					}
 
 					// The stroke is rounded down to whole pixels, with a minimum of 1. For
@@ -112,7 +124,7 @@ public final class HighlightDrawer implements c6.c_2 {
 					highlightColor.a(alpha, drawContext.c(), paint);
 					// Each property is set only when it differs, so a reused paint starts from the
 					// same known settings without redundant setter calls.
-					if (!d6.k_2.a((y1.l_2) paint.e, null)) {
+					if (!Intrinsics.areEqual((y1.l_2) paint.e, null)) {
 						paint.z(null);
 					}
 					if (paint.b_3 != 3) {
@@ -130,7 +142,7 @@ public final class HighlightDrawer implements c6.c_2 {
 					if (paint.s() != 0) {
 						paint.E(0);
 					}
-					if (!d6.k_2.a((y1.i_2) paint.f, null)) {
+					if (!Intrinsics.areEqual((y1.i_2) paint.f, null)) {
 						paint.B(null);
 					}
 					if (!nativePaint.isFilterBitmap()) {
@@ -138,27 +150,27 @@ public final class HighlightDrawer implements c6.c_2 {
 					}
 					canvas.a(point1, point2, paint);
 				}
-				return o5.x_2.a;
+				return Unit.INSTANCE;
 			case 1:
-				o6.u_2 scope = (o6.u_2) this.first;
-				f1.c1_2 isLoadingState = (f1.c1_2) this.second;
+				CoroutineScope scope = (CoroutineScope) this.first;
+				MutableState isLoadingState = (MutableState) this.second;
 				SessionStore http = (SessionStore) this.third;
-				f1.c1_2 userRef = (f1.c1_2) this.fourth;
-				f1.c1_2 passwordRef = (f1.c1_2) this.fifth;
+				MutableState userRef = (MutableState) this.fourth;
+				MutableState passwordRef = (MutableState) this.fifth;
 				boolean isFocused = (Boolean) input;
 				// The loading flag is set before launching, so another call while loading launches
 				// nothing.
 				if (!(Boolean) isLoadingState.getValue()) {
 					isLoadingState.setValue(Boolean.TRUE);
-					o6.w_2.r(scope, null, new LoginJob(http, isFocused, userRef, passwordRef, isLoadingState, null), 3);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginJob(http, isFocused, userRef, passwordRef, isLoadingState, null));
 				}
-				return o5.x_2.a;
+				return Unit.INSTANCE;
 			case 2:
-				g3.w_2 fieldValue2 = (g3.w_2) this.third;
+				TextFieldValue fieldValue2 = (TextFieldValue) this.third;
 				s0.b_2 source = (s0.b_2) this.first;
 				g3.k_2 options = (g3.k_2) this.second;
 				TextTarget target = (TextTarget) this.fourth;
-				c6.c_2 callback = (c6.c_2) this.fifth;
+				Function1 callback = (Function1) this.fifth;
 				s0.p_2 node = (s0.p_2) input;
 
 				s0.l_2 layoutNode = source.a;
@@ -176,11 +188,11 @@ public final class HighlightDrawer implements c6.c_2 {
 					config = null;
 				}
 				node.g = config;
-				return o5.x_2.a;
+				return Unit.INSTANCE;
 			default:
 				x.o0_2 owner = (x.o0_2) this.first;
 				d6.v_2 lastRef = (d6.v_2) this.second;
-				d6.s_2 valueRef = (d6.s_2) this.third;
+				Ref.FloatRef valueRef = (Ref.FloatRef) this.third;
 				x.l1_2 converter = (x.l1_2) this.fourth;
 				d6.r_2 changedRef = (d6.r_2) this.fifth;
 				float expected = (Float) input;

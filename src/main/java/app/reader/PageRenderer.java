@@ -1,14 +1,21 @@
 package app.reader;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda that forwards its captured fields unchanged to TextComposables.renderText.
  */
-public final class PageRenderer implements c6.e_2 {
-    public final b3.g_2 document;
-    public final r1.r_2 style;
-    public final b3.q0_2 layout;
+public final class PageRenderer implements Function2 {
+    public final AnnotatedString document;
+    public final Modifier style;
+    public final TextStyle layout;
     public final int pageIndex;
     public final boolean showFlag;
     public final int width;
@@ -18,7 +25,7 @@ public final class PageRenderer implements c6.e_2 {
     /**
      * The extra argument is not stored.
      */
-    public PageRenderer(b3.g_2 document, r1.r_2 style, b3.q0_2 layout, int pageIndex, boolean showFlag, int width, int height, Map options, int extra) {
+    public PageRenderer(AnnotatedString document, Modifier style, TextStyle layout, int pageIndex, boolean showFlag, int width, int height, Map options, int extra) {
         this.document = document;
         this.style = style;
         this.layout = layout;
@@ -30,11 +37,11 @@ public final class PageRenderer implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object composerIn, Object changedIn) {
-        f1.s_2 composer = (f1.s_2) composerIn;
+    public final Object invoke(Object composerIn, Object changedIn) {
+        Composer composer = (Composer) composerIn;
         ((Integer) changedIn).getClass();
-        int changed = f1.b_2.z(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TextComposables.renderText(this.document, this.style, this.layout, this.pageIndex, this.showFlag, this.width, this.height, this.options, composer, changed);
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,11 @@ import app.screens.ActionRunner;
 import app.screens.ListActionLambda;
 
 import java.util.List;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler with three kinds. Each kind returns COROUTINE_SUSPENDED unchanged when the
@@ -24,11 +29,11 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(k2.z_2 pointerScope, s5.c_2 continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         Object result;
         int i = this.kind;
-        o5.x_2 unit = o5.x_2.a;
-        t5.a_2 coroutineSingletons = t5.a_2.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = this.first;
         Object obj2 = this.second;
         switch (i) {
@@ -37,7 +42,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 Object launchResult = o6.w_2.f(new ExportCsvJob(pointerScope, (PlaybackCallbacks) obj, (u0.r0_2) obj2, null), continuation);
                 return launchResult == coroutineSingletons ? launchResult : unit;
             case 1:
-                p1.q_2 childSource = (p1.q_2) obj;
+                SnapshotStateList childSource = (SnapshotStateList) obj;
                 ListActionLambda listActionLambda = new ListActionLambda(childSource, 3);
                 List list = (List) obj2;
                 ActionRunner actionRunner = new ActionRunner(21, list, childSource);

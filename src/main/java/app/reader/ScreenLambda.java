@@ -1,6 +1,5 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.Gruppe;
@@ -16,9 +15,41 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function3;
 
 // Composable and callback bodies that share one class; caseIndex selects the body.
-public final class ScreenLambda implements c6.e_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Picks the body run by f: 0 to 16 each have their own branch, and any other value runs the
      * default branch.
@@ -40,162 +71,162 @@ public final class ScreenLambda implements c6.e_2 {
     }
 
     @Override
-    public final Object f(final Object first, final Object second) {
-        // Each case returns o5.x_2.a. Cases 14 and default use first and second as data, not as a
+    public final Object invoke(final Object first, final Object second) {
+        // Each case returns Unit.INSTANCE. Cases 14 and default use first and second as data, not as a
         // composer and flags.
         switch (this.caseIndex) {
             case 0: {
-                final r1.r_2 modifier = (r1.r_2) this.captured1;
+                final Modifier modifier = (Modifier) this.captured1;
                 final u0.r0_2 hint = (u0.r0_2) this.captured2;
-                final n1.e_2 body = (n1.e_2) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
+                final ComposableLambda body = (ComposableLambda) this.captured3;
+                final Composer composer = (Composer) first;
                 // The int passed through f1.b_2.z is fixed for each forwarding case (385 here, 49
                 // or 1 elsewhere). Keep it matched to the callee when the callee changes.
-                j0.c1_2.f(modifier, hint, body, composer, f1.b_2.z(385));
-                return o5.x_2.a;
+                j0.c1_2.f(modifier, hint, body, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String main = (String) this.captured1;
                 final String unit = (String) this.captured2;
                 final String grade = (String) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
+                final Composer composer = (Composer) first;
                 final int flags = (Integer) second;
                 // Q gets the low bit of flags and whether the two low bits differ from 2. When it
                 // returns false, nothing is emitted and the else branch calls T instead.
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    final b0.z_2 policy = b0.y_2.a(b0.k_2.g(8), r1.c_2.q, composer, 6);
-                    final int hash = java.lang.Long.hashCode(composer.T);
-                    final f1.t1_2 local = composer.l();
-                    final r1.r_2 node = r1.a_2.c(composer, r1.o_2.a);
-                    final q2.i_2 factory = q2.j_2.b;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                    final int hash = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
+                    final Modifier node = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // Node setup order used by every layout in this class: b0, then k(factory) or
                     // l0 depending on S, then the policy, the local, the hash and the modifier
                     // through w. Each b0 is balanced by a later p(true).
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    final q2.h_2 setPolicy = q2.j_2.f;
-                    f1.b_2.w(setPolicy, composer, policy);
-                    final q2.h_2 setLocal = q2.j_2.e;
-                    f1.b_2.w(setLocal, composer, local);
-                    final q2.h_2 setHash = q2.j_2.g;
+                    final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composer, policy, setPolicy);
+                    final Function2 setLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composer, local, setLocal);
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only while inserting, or when the value N() returns
                     // differs from it, so unchanged passes skip that write.
-                    if (composer.S || !d6.k_2.a(composer.N(), java.lang.Integer.valueOf(hash))) {
-                        b.b_2.v(hash, composer, hash, setHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(hash))) {
+                        composer.updateRememberedValue(hash); composer.apply(hash, setHash);
                     }
-                    final q2.h_2 setModifier = q2.j_2.d;
-                    f1.b_2.w(setModifier, composer, node);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCalls.set(composer, node, setModifier);
                     // Without a main value the unit text is shown on its own. With one, the unit
                     // gets weight 1 in a row and the grade label follows it at its natural width.
                     if (main == null) {
                         // Each branch calls Y with its own key, and both reach the same p(false)
                         // after the if/else. Keep exactly one Y per branch so the two paths make
                         // matching calls.
-                        composer.Y(-604393805);
-                        final f3.m_2 font = app.screens.AppFonts.headlineFontFamily;
-                        app.screens.AppComponents.StyledText(unit, app.screens.AppFonts.headlineStyle(36.0f, app.screens.AppColors.textColor), app.screens.AppComponents.withSemantics(r1.o_2.a), 0L, 0.55f, null, composer, 24576, 40);
-                        composer.p(false);
+                        composer.startReplaceGroup(-604393805);
+                        final FontFamily font = app.screens.AppFonts.headlineFontFamily;
+                        app.screens.AppComponents.StyledText(unit, app.screens.AppFonts.headlineStyle(36.0f, app.screens.AppColors.textColor), app.screens.AppComponents.withSemantics(Modifier.Companion), 0L, 0.55f, null, composer, 24576, 40);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1556229029);
-                        final r1.i_2 spacedBy = r1.c_2.o;
-                        final b0.q1_2 policy2 = b0.o1_2.a(b0.k_2.g(12), spacedBy, composer, 54);
-                        final int hash2 = java.lang.Long.hashCode(composer.T);
-                        final f1.t1_2 local2 = composer.l();
-                        final r1.r_2 materialized = r1.a_2.c(composer, r1.o_2.a);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReplaceGroup(-1556229029);
+                        final Alignment.Vertical spacedBy = Alignment.Companion.getCenterVertically();
+                        final MeasurePolicy policy2 = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(12), spacedBy, composer, 54);
+                        final int hash2 = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap local2 = composer.getCurrentCompositionLocalMap();
+                        final Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        f1.b_2.w(setPolicy, composer, policy2);
-                        f1.b_2.w(setLocal, composer, local2);
-                        if (composer.S || !d6.k_2.a(composer.N(), java.lang.Integer.valueOf(hash2))) {
-                            b.b_2.v(hash2, composer, hash2, setHash);
+                        ComposeCalls.set(composer, policy2, setPolicy);
+                        ComposeCalls.set(composer, local2, setLocal);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(hash2))) {
+                            composer.updateRememberedValue(hash2); composer.apply(hash2, setHash);
                         }
-                        f1.b_2.w(setModifier, composer, materialized);
-                        final f3.m_2 font2 = app.screens.AppFonts.headlineFontFamily;
-                        final b3.q0_2 style = app.screens.AppFonts.headlineStyle(36.0f, app.screens.AppColors.textColor);
+                        ComposeCalls.set(composer, materialized, setModifier);
+                        final FontFamily font2 = app.screens.AppFonts.headlineFontFamily;
+                        final TextStyle style = app.screens.AppFonts.headlineStyle(36.0f, app.screens.AppColors.textColor);
                         // The weight is the literal 1.0, so this check never fires. It keeps the
                         // message for non-positive weights passed to LayoutWeightElement if the
                         // literal changes.
                         if (!(1.0f > 0.0d)) {
-                            c0.a_2.a("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         app.screens.AppComponents.StyledText(unit, style, app.screens.AppComponents.withSemantics(new LayoutWeightElement(1.0f, false)), 0L, 0.55f, null, composer, 24576, 40);
                         app.screens.AppComponents.GradeLabel(main, app.screens.ThemeColor.lila, null, 14.0f, null, composer, 3120, 20);
                         // p(true) balances the row's b0. The p(false) after it balances the Y of
                         // this branch.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // The grade line is optional. Both paths still call Y with different keys so
                     // the following p(false) is balanced either way.
                     if (grade != null) {
-                        composer.Y(-604378987);
-                        final f3.m_2 font3 = app.screens.AppFonts.headlineFontFamily;
+                        composer.startReplaceGroup(-604378987);
+                        final FontFamily font3 = app.screens.AppFonts.headlineFontFamily;
                         app.screens.AppComponents.TextLine(grade, app.screens.AppFonts.weightedBodyStyle(15.0f, app.screens.AppComponents.styleHalb, app.screens.AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 0, 124);
                     } else {
-                        composer.Y(-1579158148);
+                        composer.startReplaceGroup(-1579158148);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Balances the b0 of the outer column.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                final f1.c1_2 mode = (f1.c1_2) this.captured1;
+                final MutableState mode = (MutableState) this.captured1;
                 final VorlageAntwort template = (VorlageAntwort) this.captured2;
-                final f1.j1_2 launchers = (f1.j1_2) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
+                final MutableIntState launchers = (MutableIntState) this.captured3;
+                final Composer composer = (Composer) first;
                 final int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final float spacedBy = 8;
-                    final b0.z_2 policy = b0.y_2.a(b0.k_2.g(spacedBy), r1.c_2.q, composer, 6);
-                    final int hash = java.lang.Long.hashCode(composer.T);
-                    final f1.t1_2 local = composer.l();
-                    final r1.r_2 node = r1.a_2.c(composer, r1.o_2.a);
-                    final q2.i_2 factory = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacedBy), Alignment.Companion.getStart(), composer, 6);
+                    final int hash = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
+                    final Modifier node = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(q2.j_2.f, composer, policy);
-                    f1.b_2.w(q2.j_2.e, composer, local);
-                    final q2.h_2 setHash = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), java.lang.Integer.valueOf(hash))) {
-                        b.b_2.v(hash, composer, hash, setHash);
+                    ComposeCalls.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, local, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(hash))) {
+                        composer.updateRememberedValue(hash); composer.apply(hash, setHash);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, node);
+                    ComposeCalls.set(composer, node, ComposeUiNode.Companion.getSetModifier());
                     // Only the exact string "lesen" gives the "Geschichten" label. Every other
                     // value shows "Runden".
-                    final boolean isReading = d6.k_2.a((String) mode.getValue(), "lesen");
+                    final boolean isReading = Intrinsics.areEqual((String) mode.getValue(), "lesen");
                     app.screens.TeacherScreens.showSectionLabel(isReading ? "Geschichten" : "Runden", composer, 0);
-                    b0.e_2.b(null, b0.k_2.g(spacedBy), b0.k_2.g(spacedBy), null, 0, 0, n1.j_2.d(-1172687515, new selrifen.ui.ContentLambda(2, template, launchers), composer), composer, 1573296, 57);
-                    final f3.m_2 font = app.screens.AppFonts.headlineFontFamily;
+                    FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacedBy), ComposeCalls.spacedBy(spacedBy), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1172687515, true, new selrifen.ui.ContentLambda(2, template, launchers), composer, 54), composer, 1573296, 57);
+                    final FontFamily font = app.screens.AppFonts.headlineFontFamily;
                     app.screens.AppComponents.TextLine("Eine Runde dauert etwa fünf Minuten.", app.screens.AppFonts.weightedBodyStyle(12.5f, app.screens.AppComponents.styleHalb, app.screens.AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 6, 124);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final String until = ((VorlageAntwort) this.captured1).bisVorschlag;
-                final f1.c1_2 state = (f1.c1_2) this.captured2;
-                final f1.c1_2 modifier = (f1.c1_2) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
+                final MutableState state = (MutableState) this.captured2;
+                final MutableState modifier = (MutableState) this.captured3;
+                final Composer composer = (Composer) first;
                 final int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     final ZoneId timeZone = app.screens.DateUtils.zone;
                     final ZonedDateTime zonedDateTime = app.screens.DateUtils.now();
                     // Three choices are offered. The first is tomorrow. The second is the
@@ -212,269 +243,269 @@ public final class ScreenLambda implements c6.e_2 {
                     // The first and third entries are keyed by isoDateFormat strings, and the
                     // second by the raw suggestion string. The second and third labels are built
                     // as weekday, comma and day-month.
-                    final o5.h_2[] pairArray = {new o5.h_2(app.screens.DateUtils.isoDateFormat.format(timeZone2), "morgen"), new o5.h_2(until, b.b_2.l(app.screens.DateUtils.formatWeekday(end), ", ", app.screens.DateUtils.formatDayMonth(end))), new o5.h_2(app.screens.DateUtils.isoDateFormat.format(time), b.b_2.l(app.screens.DateUtils.formatWeekday(time), ", ", app.screens.DateUtils.formatDayMonth(time)))};
-                    final List opts = p5.l_2.Z(pairArray);
+                    final Pair[] pairArray = {new Pair(app.screens.DateUtils.isoDateFormat.format(timeZone2), "morgen"), new Pair(until, app.screens.DateUtils.formatWeekday(end) + ", " + app.screens.DateUtils.formatDayMonth(end)), new Pair(app.screens.DateUtils.isoDateFormat.format(time), app.screens.DateUtils.formatWeekday(time) + ", " + app.screens.DateUtils.formatDayMonth(time))};
+                    final List opts = CollectionsKt.listOf(pairArray);
                     final float spacedBy = 8;
-                    final b0.z_2 policy = b0.y_2.a(b0.k_2.g(spacedBy), r1.c_2.q, composer, 6);
-                    final int hash = java.lang.Long.hashCode(composer.T);
-                    final f1.t1_2 local = composer.l();
-                    final r1.r_2 node = r1.a_2.c(composer, r1.o_2.a);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(q2.j_2.b);
+                    final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacedBy), Alignment.Companion.getStart(), composer, 6);
+                    final int hash = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
+                    final Modifier node = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(q2.j_2.f, composer, policy);
-                    f1.b_2.w(q2.j_2.e, composer, local);
-                    final q2.h_2 setHash = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), java.lang.Integer.valueOf(hash))) {
-                        b.b_2.v(hash, composer, hash, setHash);
+                    ComposeCalls.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, local, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(hash))) {
+                        composer.updateRememberedValue(hash); composer.apply(hash, setHash);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, node);
+                    ComposeCalls.set(composer, node, ComposeUiNode.Companion.getSetModifier());
                     app.screens.TeacherScreens.showSectionLabel("Bis", composer, 6);
                     final float spacedBy2 = spacedBy;
-                    b0.e_2.b(null, b0.k_2.g(spacedBy2), b0.k_2.g(spacedBy2), null, 0, 0, n1.j_2.d(-29950171, new app.screens.FlowRowLambda(opts, state, modifier, 0), composer), composer, 1573296, 57);
-                    composer.p(true);
+                    FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacedBy2), ComposeCalls.spacedBy(spacedBy2), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-29950171, true, new app.screens.FlowRowLambda(opts, state, modifier, 0), composer, 54), composer, 1573296, 57);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final HAKind kind = (HAKind) this.captured1;
-                final c6.a_2 mode = (c6.a_2) this.captured2;
-                final c6.c_2 target = (c6.c_2) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
-                app.screens.TeacherScreens.showHomeworkKind(kind, mode, target, composer, f1.b_2.z(49));
-                return o5.x_2.a;
+                final Function0 mode = (Function0) this.captured2;
+                final Function1 target = (Function1) this.captured3;
+                final Composer composer = (Composer) first;
+                app.screens.TeacherScreens.showHomeworkKind(kind, mode, target, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             }
             case 5: {
                 final app.screens.SessionStore kind = (app.screens.SessionStore) this.captured1;
                 final HeuteAntwort store = (HeuteAntwort) this.captured2;
-                final c6.a_2 flag = (c6.a_2) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
-                app.screens.TeacherScreens.greetingHeader(kind, store, flag, composer, f1.b_2.z(1));
-                return o5.x_2.a;
+                final Function0 flag = (Function0) this.captured3;
+                final Composer composer = (Composer) first;
+                app.screens.TeacherScreens.greetingHeader(kind, store, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 6: {
-                final f1.c1_2 edit = (f1.c1_2) this.captured1;
-                final c6.a_2 reset = (c6.a_2) this.captured2;
-                final c6.c_2 callback = (c6.c_2) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
+                final MutableState edit = (MutableState) this.captured1;
+                final Function0 reset = (Function0) this.captured2;
+                final Function1 callback = (Function1) this.captured3;
+                final Composer composer = (Composer) first;
                 final int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    // The same 24 is passed both to i0.e_2.a and as the last argument of k.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    // The same 24 is passed both to RoundedCornerShapeKt.getCircleShape() and as the last argument of k.
                     // Changing spacedBy changes both.
-                    final r1.r_2 semantics = androidx.compose.foundation.layout.d_2.o(r1.o_2.a, 0.0f, 420, 1);
+                    final Modifier semantics = ComposeCalls.widthIn(Modifier.Companion, Float.NaN, 420);
                     final float spacedBy = 24;
-                    final r1.r_2 base = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(n4.j_2.u(semantics, i0.e_2.a(spacedBy)), app.screens.AppColors.borderColor, y1.g0_2.a), spacedBy);
-                    final b0.z_2 policy = b0.y_2.a(b0.k_2.g(14), r1.c_2.q, composer, 6);
-                    final int hash = java.lang.Long.hashCode(composer.T);
-                    final f1.t1_2 local = composer.l();
-                    final r1.r_2 node = r1.a_2.c(composer, base);
-                    final q2.i_2 factory = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    final Modifier base = ComposeCalls.padding(ComposeCalls.background(ClipKt.clip(semantics, ComposeCalls.RoundedCornerShape(spacedBy)), app.screens.AppColors.borderColor, RectangleShapeKt.getRectangleShape()), spacedBy);
+                    final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+                    final int hash = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
+                    final Modifier node = ComposedModifierKt.materializeModifier(composer, base);
+                    final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    final q2.h_2 setPolicy = q2.j_2.f;
-                    f1.b_2.w(setPolicy, composer, policy);
-                    final q2.h_2 setLocal = q2.j_2.e;
-                    f1.b_2.w(setLocal, composer, local);
-                    final q2.h_2 setHash = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), java.lang.Integer.valueOf(hash))) {
-                        b.b_2.v(hash, composer, hash, setHash);
+                    final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composer, policy, setPolicy);
+                    final Function2 setLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composer, local, setLocal);
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(hash))) {
+                        composer.updateRememberedValue(hash); composer.apply(hash, setHash);
                     }
-                    final q2.h_2 setModifier = q2.j_2.d;
-                    f1.b_2.w(setModifier, composer, node);
-                    final f3.m_2 font = app.screens.AppFonts.headlineFontFamily;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCalls.set(composer, node, setModifier);
+                    final FontFamily font = app.screens.AppFonts.headlineFontFamily;
                     final long textColor = app.screens.AppColors.textColor;
                     app.screens.AppComponents.TextLine("Name ändern", app.screens.AppFonts.headlineStyle(20.0f, textColor), null, 0L, null, 0, 0L, composer, 6, 124);
                     final app.screens.TextWeight styleHalb = app.screens.AppComponents.styleHalb;
                     app.screens.AppComponents.TextLine("So erscheint das Kind in Ihren Listen und im Elternbrief.", app.screens.AppFonts.weightedBodyStyle(14.0f, styleHalb, app.screens.AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 6, 124);
                     final String name = (String) edit.getValue();
-                    // Remembered setter: it is built once when N() returns the f1.n_2.a marker,
+                    // Remembered setter: it is built once when N() returns the Composer.Companion.getEmpty() marker,
                     // stored with i0 and reused on later passes. It is not rebuilt if edit
                     // changes.
-                    Object value = composer.N();
-                    if (value == f1.n_2.a) {
+                    Object value = composer.rememberedValue();
+                    if (value == Composer.Companion.getEmpty()) {
                         final StateSetter backing = new StateSetter(22, edit);
-                        composer.i0(backing);
+                        composer.updateRememberedValue(backing);
                         value = backing;
                     }
-                    final c6.c_2 onNameChange = (c6.c_2) value;
-                    final b3.q0_2 fontStyle = app.screens.AppFonts.weightedBodyStyle(16.0f, styleHalb, textColor);
-                    final FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
-                    final r1.r_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(fillElement, 48, 0.0f, 2), app.screens.AppColors.backgroundColor, i0.e_2.a(12)), 12, 12);
-                    app.screens.TeacherScreens.showTextField(name, onNameChange, "Name", fontStyle, modifier, "Name des Kindes", new j0.f1_2(2, 0, 0, 126), null, false, 0, composer, 1769904, 896);
+                    final Function1 onNameChange = (Function1) value;
+                    final TextStyle fontStyle = app.screens.AppFonts.weightedBodyStyle(16.0f, styleHalb, textColor);
+                    final Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    final Modifier modifier = ComposeCalls.padding(ComposeCalls.background(ComposeCalls.heightIn(fillElement, 48, Float.NaN), app.screens.AppColors.backgroundColor, ComposeCalls.RoundedCornerShape(12)), 12, 12);
+                    app.screens.TeacherScreens.showTextField(name, onNameChange, "Name", fontStyle, modifier, "Name des Kindes", ComposeCalls.KeyboardOptions(2), null, false, 0, composer, 1769904, 896);
                     // The second node is a row with its own b0, so the two p(true) calls at the
                     // end close the row first and then the outer column.
-                    final b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.h(10, r1.c_2.s), r1.c_2.n, composer, 6);
-                    final int hash2 = java.lang.Long.hashCode(composer.T);
-                    final f1.t1_2 rowLocal = composer.l();
-                    final r1.r_2 rowNode = r1.a_2.c(composer, fillElement);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10, Alignment.Companion.getEnd()), Alignment.Companion.getTop(), composer, 6);
+                    final int hash2 = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocal = composer.getCurrentCompositionLocalMap();
+                    final Modifier rowNode = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(setPolicy, composer, rowPolicy);
-                    f1.b_2.w(setLocal, composer, rowLocal);
-                    if (composer.S || !d6.k_2.a(composer.N(), java.lang.Integer.valueOf(hash2))) {
-                        b.b_2.v(hash2, composer, hash2, setHash);
+                    ComposeCalls.set(composer, rowPolicy, setPolicy);
+                    ComposeCalls.set(composer, rowLocal, setLocal);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), java.lang.Integer.valueOf(hash2))) {
+                        composer.updateRememberedValue(hash2); composer.apply(hash2, setHash);
                     }
-                    f1.b_2.w(setModifier, composer, rowNode);
+                    ComposeCalls.set(composer, rowNode, setModifier);
                     app.screens.AppComponents.ActionCard("Abbrechen", screens.TextStyles.cancelIcon, null, 40.0f, 14.0f, false, false, null, reset, composer, 27702, 228);
-                    final e2.f_2 imageVector = screens.TextStyles.saveIcon;
+                    final ImageVector imageVector = screens.TextStyles.saveIcon;
                     // The save action is rebuilt and stored again when f(callback) reports a
                     // change or nothing is stored yet. It captures both callback and edit.
-                    final boolean changed = composer.f(callback);
-                    Object value2 = composer.N();
-                    if (changed || value2 == f1.n_2.a) {
+                    final boolean changed = composer.changed(callback);
+                    Object value2 = composer.rememberedValue();
+                    if (changed || value2 == Composer.Companion.getEmpty()) {
                         final app.screens.StringSetterAction backing2 = new app.screens.StringSetterAction(callback, edit, 1);
-                        composer.i0(backing2);
+                        composer.updateRememberedValue(backing2);
                         value2 = backing2;
                     }
-                    app.screens.AppComponents.ActionCard("Speichern", imageVector, app.screens.ForestTone.fuchs, 40.0f, 14.0f, false, false, null, (c6.a_2) value2, composer, 28086, 224);
-                    composer.p(true);
-                    composer.p(true);
+                    app.screens.AppComponents.ActionCard("Speichern", imageVector, app.screens.ForestTone.fuchs, 40.0f, 14.0f, false, false, null, (Function0) value2, composer, 28086, 224);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final String kind = (String) this.captured1;
-                final c6.a_2 mode = (c6.a_2) this.captured2;
-                final c6.c_2 target = (c6.c_2) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
-                app.screens.TeacherScreens.labelledSection(kind, mode, target, composer, f1.b_2.z(49));
-                return o5.x_2.a;
+                final Function0 mode = (Function0) this.captured2;
+                final Function1 target = (Function1) this.captured3;
+                final Composer composer = (Composer) first;
+                app.screens.TeacherScreens.labelledSection(kind, mode, target, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             }
             case 8: {
                 final KindAntwort kind = (KindAntwort) this.captured1;
-                final c6.a_2 mode = (c6.a_2) this.captured2;
-                final c6.a_2 target = (c6.a_2) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
-                app.screens.TeacherScreens.ChildActions(kind, mode, target, composer, f1.b_2.z(49));
-                return o5.x_2.a;
+                final Function0 mode = (Function0) this.captured2;
+                final Function0 target = (Function0) this.captured3;
+                final Composer composer = (Composer) first;
+                app.screens.TeacherScreens.ChildActions(kind, mode, target, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             }
             case 9: {
                 final List groups = (List) this.captured1;
-                final f1.j1_2 kind2 = (f1.j1_2) this.captured2;
-                final f1.j1_2 target2 = (f1.j1_2) this.captured3;
-                final f1.s_2 mode2 = (f1.s_2) first;
+                final MutableIntState kind2 = (MutableIntState) this.captured2;
+                final MutableIntState target2 = (MutableIntState) this.captured3;
+                final Composer mode2 = (Composer) first;
                 final int changed2 = (Integer) second;
-                if (mode2.Q(changed2 & 1, (changed2 & 3) != 2)) {
+                if (mode2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // "Alle" is always the first entry, with key 0. Group entries follow in list
                     // order, keyed by each group's id, so an empty group list leaves only "Alle".
-                    final List basePart = n4.d_2.H(new app.screens.UmschalterEintrag(0, "Alle", screens.TextStyles.allIcon));
+                    final List basePart = CollectionsKt.listOf(new app.screens.UmschalterEintrag(0, "Alle", screens.TextStyles.allIcon));
                     // The capacity comes from p5.n_2.W with groups and 10 as its arguments.
-                    final ArrayList groupEntries = new ArrayList<>(p5.n_2.W(groups, 10));
+                    final ArrayList groupEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     for (final Gruppe gruppe : (Iterable<Gruppe>) groups) {
                         groupEntries.add(new app.screens.UmschalterEintrag(Integer.valueOf(gruppe.id), gruppe.name, null));
                     }
-                    final ArrayList entries = p5.m_2.t0(basePart, groupEntries);
-                    final Integer selected = kind2.h();
+                    final List entries = CollectionsKt.plus(basePart, groupEntries);
+                    final Integer selected = kind2.getIntValue();
                     Object value3;
-                    final Object remembered = mode2.N();
+                    final Object remembered = mode2.rememberedValue();
                     // The selection callback is built only on the first pass, so it keeps the
                     // kind2 and target2 it was created with.
-                    if (remembered == f1.n_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         final lambdas.SelectionLambda backing3 = new lambdas.SelectionLambda(20, kind2, target2);
-                        mode2.i0(backing3);
+                        mode2.updateRememberedValue(backing3);
                         value3 = backing3;
                     } else {
                         value3 = remembered;
                     }
-                    app.screens.AppComponents.SelectableList(entries, selected, null, (c6.c_2) value3, mode2, 3072, 4);
+                    app.screens.AppComponents.SelectableList(entries, selected, null, (Function1) value3, mode2, 3072, 4);
                 } else {
-                    mode2.T();
+                    mode2.skipToGroupEnd();
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final String kind = (String) this.captured1;
                 final KlassenGeraet mode = (KlassenGeraet) this.captured2;
-                final f1.c1_2 target = (f1.c1_2) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
+                final MutableState target = (MutableState) this.captured3;
+                final Composer composer = (Composer) first;
                 final int flags = (Integer) second;
-                if (composer.Q(flags & 1, (flags & 3) != 2)) {
-                    final e2.f_2 callback2 = screens.TextStyles.removeIcon;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    final ImageVector callback2 = screens.TextStyles.removeIcon;
                     // Two separately remembered values: the semantics callback is keyed on kind
                     // through f(kind), and the remove action is keyed on mode through f(mode).
                     // Each is rebuilt only when its own key changes or nothing is stored.
-                    final boolean changed3 = composer.f(kind);
-                    Object remembered = composer.N();
-                    if (changed3 || remembered == f1.n_2.a) {
+                    final boolean changed3 = composer.changed(kind);
+                    Object remembered = composer.rememberedValue();
+                    if (changed3 || remembered == Composer.Companion.getEmpty()) {
                         final app.screens.SemanticsLambda backing4 = new app.screens.SemanticsLambda(4, kind);
-                        composer.i0(backing4);
+                        composer.updateRememberedValue(backing4);
                         remembered = backing4;
                     }
-                    final r1.r_2 modifier2 = y2.n_2.b(r1.o_2.a, false, (c6.c_2) remembered);
-                    final boolean changed2 = composer.f(mode);
-                    Object value4 = composer.N();
-                    if (changed2 || value4 == f1.n_2.a) {
+                    final Modifier modifier2 = SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) remembered);
+                    final boolean changed2 = composer.changed(mode);
+                    Object value4 = composer.rememberedValue();
+                    if (changed2 || value4 == Composer.Companion.getEmpty()) {
                         final app.lesson.listing.ActionLambda backing5 = new app.lesson.listing.ActionLambda(29, mode, target);
-                        composer.i0(backing5);
+                        composer.updateRememberedValue(backing5);
                         value4 = backing5;
                     }
-                    app.screens.AppComponents.ActionCard("Entfernen", callback2, app.screens.ForestTone.hell, 38.0f, 13.0f, false, false, modifier2, (c6.a_2) value4, composer, 28086, 96);
+                    app.screens.AppComponents.ActionCard("Entfernen", callback2, app.screens.ForestTone.hell, 38.0f, 13.0f, false, false, modifier2, (Function0) value4, composer, 28086, 96);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Case 11 reads base from captured1 and main and label from captured2 and
                 // captured3, which is the order the four-argument constructor stores them in.
                 final String main = (String) this.captured2;
                 final String label = (String) this.captured3;
-                final r1.r_2 base = (r1.r_2) this.captured1;
-                final f1.s_2 composer = (f1.s_2) first;
-                app.screens.TeacherScreens.showLevelBadge(main, label, base, composer, f1.b_2.z(1));
-                return o5.x_2.a;
+                final Modifier base = (Modifier) this.captured1;
+                final Composer composer = (Composer) first;
+                app.screens.TeacherScreens.showLevelBadge(main, label, base, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 12: {
                 final app.screens.SessionStore header = (app.screens.SessionStore) this.captured1;
-                final c6.a_2 onStepClick = (c6.a_2) this.captured2;
-                final n1.e_2 content = (n1.e_2) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
-                app.screens.TeacherScreens.ContentScreen(header, onStepClick, content, composer, f1.b_2.z(385));
-                return o5.x_2.a;
+                final Function0 onStepClick = (Function0) this.captured2;
+                final ComposableLambda content = (ComposableLambda) this.captured3;
+                final Composer composer = (Composer) first;
+                app.screens.TeacherScreens.ContentScreen(header, onStepClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
             }
             case 13: {
                 final MaterialEintrag entry = (MaterialEintrag) this.captured1;
                 final File file = (File) this.captured2;
-                final c6.a_2 inner = (c6.a_2) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
-                app.screens.TeacherScreens.showMaterialDetail(entry, file, inner, composer, f1.b_2.z(1));
-                return o5.x_2.a;
+                final Function0 inner = (Function0) this.captured3;
+                final Composer composer = (Composer) first;
+                app.screens.TeacherScreens.showMaterialDetail(entry, file, inner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 14: {
-                final f1.c1_2 bytesState = (f1.c1_2) this.captured1;
-                final f1.j1_2 content = (f1.j1_2) this.captured2;
-                final f1.c1_2 slideStep = (f1.c1_2) this.captured3;
+                final MutableState bytesState = (MutableState) this.captured1;
+                final MutableIntState content = (MutableIntState) this.captured2;
+                final MutableState slideStep = (MutableState) this.captured3;
                 final byte[] media = (byte[]) first;
                 final int category = (Integer) second;
                 // Plain callback, not a composable: it receives the bytes and an int category. It
                 // stores both, then sets slideStep to false once the new values are in place.
                 bytesState.setValue(media);
-                content.i(category);
+                content.setIntValue(category);
                 slideStep.setValue(Boolean.FALSE);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final app.screens.SessionStore kind = (app.screens.SessionStore) this.captured1;
                 final app.screens.RundgangStore mode = (app.screens.RundgangStore) this.captured2;
                 final app.screens.Step target = (app.screens.Step) this.captured3;
-                final f1.s_2 composer = (f1.s_2) first;
-                app.screens.TourScreensKt.StepScreen(kind, mode, target, composer, f1.b_2.z(1));
-                return o5.x_2.a;
+                final Composer composer = (Composer) first;
+                app.screens.TourScreensKt.StepScreen(kind, mode, target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 16: {
                 final x.f1_2 kind = (x.f1_2) this.captured1;
@@ -497,10 +528,10 @@ public final class ScreenLambda implements c6.e_2 {
                 if (node != null) {
                     node.q(new x.m_2(modifier.a));
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                final d6.s_2 consumed = (d6.s_2) this.captured1;
+                final Ref.FloatRef consumed = (Ref.FloatRef) this.captured1;
                 final x.l1_2 mode = (x.l1_2) this.captured2;
                 final x.j1_2 next = (x.j1_2) this.captured3;
                 final float value = (Float) first;
@@ -515,7 +546,7 @@ public final class ScreenLambda implements c6.e_2 {
                 // Only what the step reports as consumed is added, so any part it did not take is
                 // sent again on the next call.
                 consumed.e += consumedByStep;
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -532,7 +563,7 @@ public final class ScreenLambda implements c6.e_2 {
      * Always builds case 11. Note the order: base goes to captured1, and main and label go to
      * captured2 and captured3.
      */
-    public ScreenLambda(final String main, final String label, final r1.r_2 base, final int ignored) {
+    public ScreenLambda(final String main, final String label, final Modifier base, final int ignored) {
         this.caseIndex = 11;
         this.captured2 = main;
         this.captured3 = label;

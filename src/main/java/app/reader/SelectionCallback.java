@@ -1,7 +1,7 @@
 package app.reader;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.PointerOffset;
 import pointer.PointerChange;
 import pointer.PointerChanges;

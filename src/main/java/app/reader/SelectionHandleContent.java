@@ -1,24 +1,21 @@
 package app.reader;
 
-import checks.Checks;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import input.OffsetMapping;
-import input.TextFieldValue;
-import layout.LayoutCoordinates;
-import node.ComposeUiNodeCompanion;
-import node.NodeFactory;
-import node.NodeUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.lesson.Composer;
 import app.lesson.CompositionLocalMap;
 import runtime.Updaters;
 import selection.SelectionManager;
-import support.Helpers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierKt;
-import unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that emits one layout node measured by TextFieldMeasurePolicy, then the
@@ -58,8 +55,8 @@ public final class SelectionHandleContent implements Function2 {
             TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(this.state, this.onTextLayout, this.value, this.offsetMapping, this.density, this.maxLines);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap map = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
-            NodeFactory factory = ComposeUiNodeCompanion.nodeFactory;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and only updated.
@@ -68,14 +65,14 @@ public final class SelectionHandleContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updaters.update(ComposeUiNodeCompanion.measurePolicyUpdater, composer, measurePolicy);
-            Updaters.update(ComposeUiNodeCompanion.localMapUpdater, composer, map);
-            NodeUpdater compositionHash = ComposeUiNodeCompanion.keyHashUpdater;
+            Updaters.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updaters.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, map);
+            Function2 compositionHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when the remembered hash differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
-                Helpers.applyKeyHash(hashCode, composer, hashCode, compositionHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(hashCode); composer.apply(hashCode, compositionHash);
             }
-            Updaters.update(ComposeUiNodeCompanion.modifierUpdater, composer, modifier);
+            Updaters.update(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             composer.end(true);
             SelectionState sel = this.state.getSelectionState();
             SelectionState selectionState = SelectionState.None;
@@ -83,7 +80,7 @@ public final class SelectionHandleContent implements Function2 {
             // Handles are shown only while the text field is attached and enabled
             if (sel != selectionState && this.state.getLayoutCoordinates() != null) {
                 LayoutCoordinates coordinates = this.state.getLayoutCoordinates();
-                Checks.checkNotNull(coordinates);
+                Intrinsics.checkNotNull(coordinates);
                 // The selection state must also be something other than None.
                 if (!coordinates.isAttached() || !busy) {
                     showHandles = false;

@@ -1,6 +1,6 @@
 package app.reader;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.lambdas.LambdaDispatcher;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.ErgAufgabe;
@@ -45,11 +45,51 @@ import app.screens.UiCallbackLambda;
 import app.reader.e0_2;
 import app.reader.j2_2;
 import app.reader.v0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Triple;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shared three-argument lambda: {@code caseId} selects the body, {@code payload} holds its captured value.
  */
-public final class TeacherContentRenderer implements c6.f_2 {
+public final class TeacherContentRenderer implements Function3 {
     /**
      * caseId picks the branch in d, and payload must have the type that branch casts it to, or the
      * cast throws ClassCastException. Values without a case of their own fall to the default
@@ -69,10 +109,10 @@ public final class TeacherContentRenderer implements c6.f_2 {
      */
     private final Object drawKindCards(Object obj, Object obj2, Object obj3) {
         List children = ((ErgebnisseAntwort) payload).children;
-        f1.s_2 composer = (f1.s_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            composer.Y(1780843272);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.startReplaceGroup(1780843272);
             for (ErgKind kind : (List<ErgKind>) children) {
                 String displayName = kind.displayName;
                 Integer taskCount = kind.taskCount;
@@ -92,9 +132,9 @@ public final class TeacherContentRenderer implements c6.f_2 {
                 Number wordCount = kind.wordCount;
                 // Word count and tempo are both optional. A null field leaves a null entry among
                 // the subtitle parts rather than a 0.
-                String words = wordCount != null ? b.b_2.h(wordCount.intValue(), " W\u00f6rter") : null;
+                String words = wordCount != null ? wordCount.intValue() + " W\u00f6rter" : null;
                 Number wordsPerMinute = kind.wordsPerMinute;
-                String tempo = wordsPerMinute != null ? b.b_2.h(wordsPerMinute.intValue(), " W\u00f6rter/Min.") : null;
+                String tempo = wordsPerMinute != null ? wordsPerMinute.intValue() + " W\u00f6rter/Min." : null;
                 String createdAt = kind.createdAt;
                 if (createdAt != null) {
                     date = DateUtils.formatDate(createdAt);
@@ -102,23 +142,23 @@ public final class TeacherContentRenderer implements c6.f_2 {
                 // The subtitle parts keep a fixed order (first-try, words, tempo, date) and are
                 // joined with " · ".
                 AppComponents.HeaderWithSubtitle(displayName,
-                        p5.m_2.k0(p5.l_2.k0(new String[]{firstTry, words, tempo, date}), " \u00b7 ", null, null, null, 62),
-                        null, 0L, n1.j_2.d(-356562375, new b0.d_2(19, kind), composer), null, composer, 24576, 44);
+                        CollectionsKt.joinToString(CollectionsKt.mutableListOf(new String[]{firstTry, words, tempo, date}), " \u00b7 ", "", "", -1, "...", null),
+                        null, 0L, ComposableLambdaKt.rememberComposableLambda(-356562375, true, new b0.d_2(19, kind), composer, 54), null, composer, 24576, 44);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The placeholder is decided after the loop. Both branches call Y with different keys
             // and share the p(false) below, so each path makes one Y call before it.
             if (children.isEmpty()) {
-                composer.Y(1780855251);
+                composer.startReplaceGroup(1780855251);
                 LehrerScreensKt.showIconTitle("Noch hat kein Kind das Blatt gemacht.", TextStyles.pending, composer, 54);
             } else {
-                composer.Y(-678893044);
+                composer.startReplaceGroup(-678893044);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -127,52 +167,52 @@ public final class TeacherContentRenderer implements c6.f_2 {
      */
     private final Object drawMessageStatus(Object obj, Object obj2, Object obj3) {
         KlassenMitteilung mitteilung = (KlassenMitteilung) payload;
-        f1.s_2 composer = (f1.s_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ZonedDateTime time = DateUtils.parseDateTime(mitteilung.erscheintAm);
             Boolean geplant = mitteilung.geplant;
             Boolean yes = Boolean.TRUE;
             // The scheduled label needs both geplant checked against TRUE and a parsable
             // erscheintAm. If the time does not parse, no label appears, whatever geplant holds.
-            if (d6.k_2.a(geplant, yes) && time != null) {
-                composer.Y(-958990386);
+            if (Intrinsics.areEqual(geplant, yes) && time != null) {
+                composer.startReplaceGroup(-958990386);
                 // A distance of one day reads "morgen". Any other distance, including today, shows
                 // day and month instead.
                 AppComponents.GradeLabel("erscheint " + (DateUtils.daysFromToday(time) == 1 ? "morgen" : DateUtils.formatDayMonth(time))
                         + " um " + DateUtils.formatTime(time), ThemeColor.honig, TextStyles.pending, 12.5F, null, composer, 3504, 16);
             } else {
-                composer.Y(318324894);
+                composer.startReplaceGroup(318324894);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The three voice labels exclude each other. eigeneStimme is checked first, so it wins
             // over vorlesenFertig.
-            if (d6.k_2.a(mitteilung.eigeneStimme, yes)) {
-                composer.Y(-958984736);
+            if (Intrinsics.areEqual(mitteilung.eigeneStimme, yes)) {
+                composer.startReplaceGroup(-958984736);
                 AppComponents.GradeLabel("Ihre Stimme", ThemeColor.lila, x0.a_2.n(), 12.5F, null, composer, 3126, 16);
-                composer.p(false);
-            } else if (d6.k_2.a(mitteilung.vorlesenFertig, yes)) {
-                composer.Y(-958981281);
+                composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(mitteilung.vorlesenFertig, yes)) {
+                composer.startReplaceGroup(-958981281);
                 AppComponents.GradeLabel("vorgelesen", ThemeColor.moos, TextStyles.voice, 12.5F, null, composer, 3510, 16);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-958978810);
+                composer.startReplaceGroup(-958978810);
                 AppComponents.GradeLabel("Fuchs nimmt auf \u2026", ThemeColor.grau, TextStyles.voice, 12.5F, null, composer, 3510, 16);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The expired label depends on laeuft alone and is independent of the voice label
             // above.
-            if (d6.k_2.a(mitteilung.laeuft, Boolean.FALSE)) {
-                composer.Y(-958975563);
+            if (Intrinsics.areEqual(mitteilung.laeuft, Boolean.FALSE)) {
+                composer.startReplaceGroup(-958975563);
                 AppComponents.GradeLabel("abgelaufen", ThemeColor.grau, null, 12.5F, null, composer, 3126, 20);
             } else {
-                composer.Y(318324894);
+                composer.startReplaceGroup(318324894);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -217,7 +257,7 @@ public final class TeacherContentRenderer implements c6.f_2 {
                         state.s(false);
                         state.p(none);
                     }
-                    manager.w.v.h(new g3.w_2(manager.v.a, b3.f0_2.b(start, end), null));
+                    manager.w.v.h(new TextFieldValue(manager.v.a, b3.f0_2.b(start, end), null));
                     changed = true;
                 } else {
                     u0.r0_2 state = manager.z;
@@ -234,13 +274,13 @@ public final class TeacherContentRenderer implements c6.f_2 {
      * at 0, and case 8 uses it as its loop counter.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseId = this.caseId;
-        List emptyList = p5.t_2.e;
-        f1.x0_2 empty = f1.n_2.a;
-        r1.o_2 modifier = r1.o_2.a;
+        List emptyList = CollectionsKt.emptyList();
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         int index = 0;
-        o5.x_2 unit = o5.x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = payload;
         switch (caseId) {
             case 0:
@@ -248,23 +288,23 @@ public final class TeacherContentRenderer implements c6.f_2 {
                     // Case 0. It measures the child with constraints derived from node.f and the
                     // incoming constraints.
                     j2_2 node = (j2_2) target;
-                    o2.n0_2 measureScope = (o2.n0_2) obj;
-                    o2.k0_2 measurable = (o2.k0_2) obj2;
-                    n3.a_2 constraints = (n3.a_2) obj3;
+                    MeasureScope measureScope = (MeasureScope) obj;
+                    Measurable measurable = (Measurable) obj2;
+                    Constraints constraints = (Constraints) obj3;
                     // node.f packs width into its upper 32 bits and height into its lower 32,
                     // which is how the shifts below read it.
                     long size = node.f;
-                    long value = constraints.a;
-                    int minWidth = n3.a_2.j(value);
-                    long value2 = constraints.a;
-                    o2.x0_2 placeable = measurable.e(n3.a_2.a(value, a.a_2.o((int) (size >> 32), minWidth, n3.a_2.h(value2)), 0,
-                            a.a_2.o((int) (size & 0xffffffffL), n3.a_2.i(value2), n3.a_2.g(value2)), 0, 10));
-                    int width = placeable.e;
-                    int height = placeable.f;
+                    long value = ComposeCalls.getValue(constraints);
+                    int minWidth = ComposeCalls.getMinWidth(value);
+                    long value2 = ComposeCalls.getValue(constraints);
+                    Placeable placeable = ComposeCalls.measure(measurable, ComposeCalls.copy(value, RangesKt.coerceIn((int) (size >> 32), minWidth, ComposeCalls.getMaxWidth(value2)), ComposeCalls.getMaxWidth(value),
+                            RangesKt.coerceIn((int) (size & 0xffffffffL), ComposeCalls.getMinHeight(value2), ComposeCalls.getMaxHeight(value2)), ComposeCalls.getMaxHeight(value)));
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     b0.l_2 placement = new b0.l_2(placeable, 7);
                     // The layout reports exactly the placeable's measured width and height, with
                     // no extra space.
-                    return measureScope.q(width, height, p5.u_2.e, placement);
+                    return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
             case 1:
                 {
@@ -272,122 +312,122 @@ public final class TeacherContentRenderer implements c6.f_2 {
                     // letter, followed by the full name. An optional "+ Namensfeld" label follows
                     // the chips.
                     NamenAntwort antwort = (NamenAntwort) target;
-                    f1.s_2 composer = (f1.s_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        composer.Y(1510475107);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        composer.startReplaceGroup(1510475107);
                         for (GefundenerName name : (List<GefundenerName>) antwort.namen) {
-                            r1.r_2 chipBackground = androidx.compose.foundation.a_2.b(modifier, AppColors.nameChip, i0.e_2.a);
+                            Modifier chipBackground = ComposeCalls.background(modifier, AppColors.nameChip, RoundedCornerShapeKt.getCircleShape());
                             float gap = 8;
                             float vertical = 7;
-                            r1.r_2 chipPadding = androidx.compose.foundation.layout.a_2.n(chipBackground, gap, vertical, 14, vertical);
+                            Modifier chipPadding = ComposeCalls.padding(chipBackground, gap, vertical, 14, vertical);
                             // The semantics lambda is rebuilt only when name changed or nothing is
                             // stored yet. Otherwise the stored one is reused.
-                            boolean nameChanged = composer.f(name);
-                            Object semantics = composer.N();
+                            boolean nameChanged = composer.changed(name);
+                            Object semantics = composer.rememberedValue();
                             if (nameChanged || semantics == empty) {
-                                semantics = new b0.k0_2(20, name);
-                                composer.i0(semantics);
+                                semantics = new LambdaDispatcher(20, name);
+                                composer.updateRememberedValue(semantics);
                             }
-                            r1.r_2 chip = y2.n_2.b(chipPadding, true, (c6.c_2) semantics);
-                            r1.i_2 centerVertically = r1.c_2.o;
-                            b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(gap), centerVertically, composer, 54);
-                            int hashCode = Long.hashCode(composer.T);
-                            f1.t1_2 locals = composer.l();
-                            r1.r_2 materialized = r1.a_2.c(composer, chip);
-                            q2.i_2 factory = q2.j_2.b;
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k(factory);
+                            Modifier chip = SemanticsModifierKt.semantics(chipPadding, true, (Function1) semantics);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(gap), centerVertically, composer, 54);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chip);
+                            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            q2.h_2 setPolicy = q2.j_2.f;
-                            f1.b_2.w(setPolicy, composer, rowPolicy);
-                            q2.h_2 setLocals = q2.j_2.e;
-                            f1.b_2.w(setLocals, composer, locals);
-                            q2.h_2 setHash = q2.j_2.g;
-                            // The hash step runs when composer.S is set or the stored value
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeCalls.set(composer, rowPolicy, setPolicy);
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeCalls.set(composer, locals, setLocals);
+                            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            // The hash step runs when composer.getInserting() is set or the stored value
                             // differs from hashCode. The same pattern repeats for every row,
                             // column and box in this file.
-                            if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                                b.b_2.v(hashCode, composer, hashCode, setHash);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                             }
-                            q2.h_2 setModifier = q2.j_2.d;
-                            f1.b_2.w(setModifier, composer, materialized);
-                            r1.r_2 avatar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(modifier,
-                                    22), AppColors.textPrimary, i0.e_2.a(6));
-                            o2.l0_2 boxPolicy = b0.q_2.d(r1.c_2.i, false);
-                            int avatarHash = Long.hashCode(composer.T);
-                            f1.t1_2 avatarLocals = composer.l();
-                            r1.r_2 avatarMaterialized = r1.a_2.c(composer, avatar);
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k(factory);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeCalls.set(composer, materialized, setModifier);
+                            Modifier avatar = ComposeCalls.background(ComposeCalls.size(modifier,
+                                    22), AppColors.textPrimary, ComposeCalls.RoundedCornerShape(6));
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatar);
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            f1.b_2.w(setPolicy, composer, boxPolicy);
-                            f1.b_2.w(setLocals, composer, avatarLocals);
-                            if (composer.S || !d6.k_2.a(composer.N(), avatarHash)) {
-                                b.b_2.v(avatarHash, composer, avatarHash, setHash);
+                            ComposeCalls.set(composer, boxPolicy, setPolicy);
+                            ComposeCalls.set(composer, avatarLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
+                                composer.updateRememberedValue(avatarHash); composer.apply(avatarHash, setHash);
                             }
-                            f1.b_2.w(setModifier, composer, avatarMaterialized);
+                            ComposeCalls.set(composer, avatarMaterialized, setModifier);
                             // Locale.ROOT keeps upper-casing independent of the device language.
                             // Under a Turkish locale, for example, "i" would otherwise become a
                             // dotted capital I.
-                            String initial = l6.j_2.A0(1, name.name).toUpperCase(Locale.ROOT);
+                            String initial = StringsKt.take(name.name, 1).toUpperCase(Locale.ROOT);
                             TextWeight bold = AppComponents.styleFett;
-                            AppComponents.StyledText(initial, AppFonts.textStyle(11.0F, bold, y1.r_2.c), null, 0L, null, 0, 0L, composer, 0, 124);
+                            AppComponents.StyledText(initial, AppFonts.textStyle(11.0F, bold, ComposeCalls.getWhite()), null, 0L, null, 0, 0L, composer, 0, 124);
                             // This p(true) closes the avatar box. The p(true) after the name
                             // closes the chip row.
-                            composer.p(true);
+                            composer.endNode();
                             AppComponents.StyledText(name.name, AppFonts.textStyle(15.0F, bold, AppColors.nameText), null, 0L, null, 0, 0L, composer, 0, 124);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        if (d6.k_2.a(antwort.namensfeld, Boolean.TRUE)) {
-                            composer.Y(1510503076);
+                        composer.endReplaceGroup();
+                        if (Intrinsics.areEqual(antwort.namensfeld, Boolean.TRUE)) {
+                            composer.startReplaceGroup(1510503076);
                             AppComponents.GradeLabel("+ Namensfeld", ThemeColor.grau, null, 13.0F, null, composer, 3126, 20);
                         } else {
-                            composer.Y(-435893553);
+                            composer.startReplaceGroup(-435893553);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     // Case 2. It wraps the payload content in a row with spacing 10 and passes
-                    // b0.s1_2.a and 6 to it.
-                    c6.f_2 content = (c6.f_2) target;
-                    f1.s_2 composer = (f1.s_2) obj2;
+                    // RowScopeInstance.INSTANCE and 6 to it.
+                    Function3 content = (Function3) target;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(10), r1.c_2.n, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        f1.t1_2 locals = composer.l();
-                        r1.r_2 materialized = r1.a_2.c(composer, modifier);
-                        q2.i_2 factory = q2.j_2.b;
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(factory);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        f1.b_2.w(q2.j_2.f, composer, rowPolicy);
-                        f1.b_2.w(q2.j_2.e, composer, locals);
-                        q2.h_2 setHash = q2.j_2.g;
-                        if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                            b.b_2.v(hashCode, composer, hashCode, setHash);
+                        ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                         }
-                        f1.b_2.w(q2.j_2.d, composer, materialized);
-                        content.d(b0.s1_2.a, composer, 6);
-                        composer.p(true);
+                        ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        content.invoke(RowScopeInstance.INSTANCE, composer, 6);
+                        composer.endNode();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -396,39 +436,39 @@ public final class TeacherContentRenderer implements c6.f_2 {
                     // Case 3. It draws letter shapes for the Ergebnis list inside a box, sized
                     // from the box height and shrunk when the row would be too wide.
                     ArrayList results = (ArrayList) target;
-                    androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
-                    f1.s_2 composer = (f1.s_2) obj2;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    r1.j_2 center = r1.c_2.i;
+                    Alignment center = Alignment.Companion.getCenter();
                     // When the caller leaves bits 0x6 clear, bit 4 or bit 2 is filled from
-                    // composer.f(scope). The test below therefore masks with 0x13 against 18, not
+                    // composer.changed(scope). The test below therefore masks with 0x13 against 18, not
                     // 0x11 against 16.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
-                        float height = scope.b();
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        float height = ComposeCalls.getMaxHeight(scope);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // The background lambda is cached without a key. It is created only when
                         // nothing is stored yet and is reused after that.
-                        Object drawBackground = composer.N();
+                        Object drawBackground = composer.rememberedValue();
                         if (drawBackground == empty) {
                             drawBackground = new ContentMapper(19);
-                            composer.i0(drawBackground);
+                            composer.updateRememberedValue(drawBackground);
                         }
-                        n4.j_2.d(fillMaxSize, (c6.c_2) drawBackground, composer, 54);
+                        CanvasKt.Canvas(fillMaxSize, (Function1) drawBackground, composer, 54);
                         boolean noResults = results.isEmpty();
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         if (noResults) {
-                            composer.Y(1117199443);
+                            composer.startReplaceGroup(1117199443);
                             AppComponents.StyledText("noch kein Buchstabe", AppFonts.textStyle(12.0F, AppComponents.styleMittel, AppColors.textMuted),
-                                    boxScope.a(modifier, center), 0L, null, 0, 0L, composer, 6, 120);
-                            composer.p(false);
+                                    boxScope.align(modifier, center), 0L, null, 0, 0L, composer, 6, 120);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(273587525);
+                            composer.startReplaceGroup(273587525);
                             // The list is cut to 4 before any width is summed, so the width sum
                             // and the drawing loop use the same entries.
-                            List lastResults = p5.m_2.y0(results, 4);
+                            List lastResults = CollectionsKt.takeLast(results, 4);
                             // Before fitting, letters are 78% of the box height. Example: height
                             // 100 gives 78.
                             float letterHeight = 0.78F * height;
@@ -441,36 +481,35 @@ public final class TeacherContentRenderer implements c6.f_2 {
                             // four letters of relative width 0.6 at height 78 give 4 × 46.8 + 3 ×
                             // 6 = 205.2.
                             float rowWidth = (lastResults.size() - 1) * 6.0F + (float) totalWidth;
-                            float available = scope.c();
+                            float available = ComposeCalls.getMaxWidth(scope);
                             float margin = 16;
                             // Shrink the letters when the row would not fit the available width.
                             if (rowWidth > available - margin) {
                                 // Example: an available width of 150 leaves 134 after the margin
                                 // of 16. Since 205.2 > 134, letterHeight becomes 134 × 78 / 205.2
                                 // ≈ 50.9. The gaps stay 6.
-                                letterHeight = (scope.c() - margin) * letterHeight / rowWidth;
+                                letterHeight = (ComposeCalls.getMaxWidth(scope) - margin) * letterHeight / rowWidth;
                             }
-                            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.a,
-                                    8, 0.0F, 2), center), 0, -height * 0.04F);
-                            b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.h(6, r1.c_2.r), r1.c_2.n, composer, 6);
-                            int hashCode = Long.hashCode(composer.T);
-                            f1.t1_2 locals = composer.l();
-                            r1.r_2 materialized = r1.a_2.c(composer, rowModifier);
-                            q2.i_2 factory = q2.j_2.b;
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k(factory);
+                            Modifier rowModifier = ComposeCalls.offset(boxScope.align(ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8, 0.0F), center), 0, -height * 0.04F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(6, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), composer, 6);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            f1.b_2.w(q2.j_2.f, composer, rowPolicy);
-                            f1.b_2.w(q2.j_2.e, composer, locals);
-                            q2.h_2 setHash = q2.j_2.g;
-                            if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                                b.b_2.v(hashCode, composer, hashCode, setHash);
+                            ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                             }
-                            f1.b_2.w(q2.j_2.d, composer, materialized);
-                            composer.Y(813530679);
+                            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                            composer.startReplaceGroup(813530679);
                             for (Ergebnis ergebnis : (List<Ergebnis>) lastResults) {
                                 Integer accuracy = ergebnis.accuracy;
                                 long color;
@@ -482,32 +521,32 @@ public final class TeacherContentRenderer implements c6.f_2 {
                                 } else {
                                     color = AppColors.attention;
                                 }
-                                r1.r_2 letterSize = androidx.compose.foundation.layout.d_2.k(modifier, ReadingConstants.relativeWidth(ergebnis) * letterHeight, letterHeight);
-                                boolean resultChanged = composer.h(ergebnis);
-                                Object semantics = composer.N();
+                                Modifier letterSize = ComposeCalls.size(modifier, ReadingConstants.relativeWidth(ergebnis) * letterHeight, letterHeight);
+                                boolean resultChanged = composer.changedInstance(ergebnis);
+                                Object semantics = composer.rememberedValue();
                                 if (resultChanged || semantics == empty) {
-                                    semantics = new b0.k0_2(24, ergebnis);
-                                    composer.i0(semantics);
+                                    semantics = new LambdaDispatcher(24, ergebnis);
+                                    composer.updateRememberedValue(semantics);
                                 }
-                                r1.r_2 withSemantics = y2.n_2.b(letterSize, false, (c6.c_2) semantics);
+                                Modifier withSemantics = SemanticsModifierKt.semantics(letterSize, false, (Function1) semantics);
                                 // The draw lambda is keyed on both the result and its colour, and
                                 // is rebuilt if either changes.
-                                boolean drawChanged = composer.h(ergebnis) | composer.e(color);
-                                Object drawLetter = composer.N();
+                                boolean drawChanged = composer.changedInstance(ergebnis) | composer.changed(color);
+                                Object drawLetter = composer.rememberedValue();
                                 if (drawChanged || drawLetter == empty) {
                                     drawLetter = new e0_2(ergebnis, color, 1);
-                                    composer.i0(drawLetter);
+                                    composer.updateRememberedValue(drawLetter);
                                 }
-                                n4.j_2.d(withSemantics, (c6.c_2) drawLetter, composer, 0);
+                                CanvasKt.Canvas(withSemantics, (Function1) drawLetter, composer, 0);
                             }
                             // This p(false) pairs with Y(813530679), the p(true) closes the row
                             // opened above, and the final p(false) pairs with Y(273587525).
-                            composer.p(false);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -517,61 +556,61 @@ public final class TeacherContentRenderer implements c6.f_2 {
                     // state and an optional end date. A null payload shows the no-message line
                     // instead.
                     Mitteilung mitteilung = (Mitteilung) target;
-                    f1.s_2 composer = (f1.s_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (mitteilung != null) {
-                            composer.Y(215171736);
+                            composer.startReplaceGroup(215171736);
                             // The text is wrapped in German low and high quotation marks.
-                            String quote = b.b_2.A("\u201e", mitteilung.text, "\u201c");
+                            String quote = "\u201e" + mitteilung.text + "\u201c";
                             AppComponents.StyledText(quote, AppFonts.textStyle(14.5F, AppComponents.styleHalb, AppColors.textPrimary), null, 0L, null, 0, 0L, composer, 0, 124);
-                            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(r1.o_2.a, 0.0F, 2, 0.0F, 0.0F, 13);
-                            b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(8), r1.c_2.n, composer, 6);
-                            int hashCode = Long.hashCode(composer.T);
-                            f1.t1_2 locals = composer.l();
-                            r1.r_2 materialized = r1.a_2.c(composer, rowModifier);
-                            q2.i_2 factory = q2.j_2.b;
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k(factory);
+                            Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            f1.b_2.w(q2.j_2.f, composer, rowPolicy);
-                            f1.b_2.w(q2.j_2.e, composer, locals);
-                            q2.h_2 setHash = q2.j_2.g;
-                            if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                                b.b_2.v(hashCode, composer, hashCode, setHash);
+                            ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                             }
-                            f1.b_2.w(q2.j_2.d, composer, materialized);
-                            if (d6.k_2.a(mitteilung.readAloudDone, Boolean.TRUE)) {
-                                composer.Y(-641341332);
+                            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                            if (Intrinsics.areEqual(mitteilung.readAloudDone, Boolean.TRUE)) {
+                                composer.startReplaceGroup(-641341332);
                                 AppComponents.GradeLabel("der Fuchs liest vor", ThemeColor.moos, TextStyles.voice, 13.0F, null, composer, 3510, 16);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.Y(-641338527);
+                                composer.startReplaceGroup(-641338527);
                                 AppComponents.GradeLabel("Aufnahme entsteht", ThemeColor.grau, TextStyles.pending, 13.0F, null, composer, 3510, 16);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                             // The end-date label appears only when endDate parses. Both outcomes
                             // call Y with adjacent keys before the shared p(false).
                             ZonedDateTime time = DateUtils.parseDateTime(mitteilung.endDate);
                             if (time == null) {
-                                composer.Y(1593432943);
+                                composer.startReplaceGroup(1593432943);
                             } else {
-                                composer.Y(1593432944);
+                                composer.startReplaceGroup(1593432944);
                                 AppComponents.GradeLabel("bis ".concat(DateUtils.formatDayMonth(time)), ThemeColor.grau, null, 13.0F, null, composer, 3120, 20);
                             }
-                            composer.p(false);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-1794159190);
+                            composer.startReplaceGroup(-1794159190);
                             LehrerScreensKt.showIconTitle("Gerade l\u00e4uft keine Mitteilung.", TextStyles.idle, composer, 54);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -580,46 +619,46 @@ public final class TeacherContentRenderer implements c6.f_2 {
                     // Case 5. It shows class-goal progress as "stand von ziel" plus a gauge. A
                     // null goal shows a hint pointing to Mitteilungen instead.
                     Klassenziel klassenziel = (Klassenziel) target;
-                    f1.s_2 composer = (f1.s_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (klassenziel != null) {
                             int ziel = klassenziel.ziel;
                             int stand = klassenziel.stand;
-                            composer.Y(-11917855);
-                            b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(10), r1.c_2.q, composer, 6);
-                            int hashCode = Long.hashCode(composer.T);
-                            f1.t1_2 locals = composer.l();
-                            r1.r_2 materialized = r1.a_2.c(composer, modifier);
-                            q2.i_2 factory = q2.j_2.b;
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k(factory);
+                            composer.startReplaceGroup(-11917855);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            f1.b_2.w(q2.j_2.f, composer, columnPolicy);
-                            f1.b_2.w(q2.j_2.e, composer, locals);
-                            q2.h_2 setHash = q2.j_2.g;
-                            if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                                b.b_2.v(hashCode, composer, hashCode, setHash);
+                            ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                             }
-                            f1.b_2.w(q2.j_2.d, composer, materialized);
+                            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             AppComponents.NumberWithLabel(NumberFormats.format(stand), "von ".concat(NumberFormats.format(ziel)), 0.0F, null, composer, 0, 12);
                             // Math.max(1, ziel) avoids dividing by zero when ziel is 0 or
                             // negative, and the double cast keeps the fraction. Example: stand 30,
                             // ziel 120 gives 0.25, and ziel 0 with stand 5 gives 5.0.
                             AppComponents.ProgressGauge((double) stand / Math.max(1, ziel), AppColors.progress, 0.0F, null, composer, 48, 12);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-375265);
+                            composer.startReplaceGroup(-375265);
                             AppComponents.StyledText("Noch kein Ziel gesetzt \u2013 im Bereich Mitteilungen.",
                                     AppFonts.textStyle(13.0F, AppComponents.styleHalb, AppColors.textMuted), null, 0L, null, 0, 0L, composer, 6, 124);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -629,91 +668,90 @@ public final class TeacherContentRenderer implements c6.f_2 {
                     // four suggestion rows, colour and benchmark rules, then two notes. The Map
                     // payload is passed along for the suggestion lookups.
                     Map map = (Map) target;
-                    f1.s_2 composer = (f1.s_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         AppComponents.StyledText("W\u00f6rter je Minute = W\u00f6rter, die im ersten Durchgang gr\u00fcn wurden, geteilt durch die gelesenen Sekunden, mal 60. Genauigkeit = davon getroffen unter allen W\u00f6rtern, an denen das Kind vorbeigelesen hat (nicht erreichte z\u00e4hlen nicht), abgerundet auf eine Stelle. Nachgeholt = zur\u00fcckgelesen und dann gr\u00fcn, \u00fcbersprungen = erreicht, aber nie gr\u00fcn.",
                                 AppFonts.textStyle(13.0F, AppComponents.styleHalb, AppColors.textSecondary), null, 0L, null, 0, 0L, composer, 6, 124);
-                        r1.r_2 tableModifier = n4.d_2.p(androidx.compose.foundation.layout.d_2.a, 1, AppColors.border, i0.e_2.a(12));
-                        b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.c, r1.c_2.q, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        f1.t1_2 locals = composer.l();
-                        r1.r_2 materialized = r1.a_2.c(composer, tableModifier);
-                        q2.i_2 factory = q2.j_2.b;
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        Modifier tableModifier = ComposeCalls.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1, AppColors.border, ComposeCalls.RoundedCornerShape(12));
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, tableModifier);
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        f1.b_2.w(q2.j_2.f, composer, columnPolicy);
-                        f1.b_2.w(q2.j_2.e, composer, locals);
-                        q2.h_2 setHash = q2.j_2.g;
-                        if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                            b.b_2.v(hashCode, composer, hashCode, setHash);
+                        ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                         }
-                        f1.b_2.w(q2.j_2.d, composer, materialized);
-                        composer.Y(-302332585);
+                        ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        composer.startReplaceGroup(-302332585);
                         // Each triple is tempo, accuracy and suggestion. The suggestion column
                         // passes the keys "gut", "langsam", "ungenau" and "beides" to
                         // ReadingConstants.suggestion together with the map.
-                        Iterator iterator = p5.l_2.Z(new o5.n_2[]{new o5.n_2("Tempo", "Genauigkeit", "Vorschlag"),
-                                new o5.n_2("ab dem Richtwert", "ab 95 %", ReadingConstants.suggestion("gut", map)),
-                                new o5.n_2("unter dem Richtwert", "ab 95 %", ReadingConstants.suggestion("langsam", map)),
-                                new o5.n_2("ab dem Richtwert", "unter 95 %", ReadingConstants.suggestion("ungenau", map)),
-                                new o5.n_2("unter dem Richtwert", "unter 95 %", ReadingConstants.suggestion("beides", map))}).iterator();
+                        Iterator iterator = CollectionsKt.listOf(new Triple[]{new Triple("Tempo", "Genauigkeit", "Vorschlag"),
+                                new Triple("ab dem Richtwert", "ab 95 %", ReadingConstants.suggestion("gut", map)),
+                                new Triple("unter dem Richtwert", "ab 95 %", ReadingConstants.suggestion("langsam", map)),
+                                new Triple("ab dem Richtwert", "unter 95 %", ReadingConstants.suggestion("ungenau", map)),
+                                new Triple("unter dem Richtwert", "unter 95 %", ReadingConstants.suggestion("beides", map))}).iterator();
                         int row = 0;
                         while (iterator.hasNext()) {
                             int nextRow = row + 1;
-                            o5.n_2 cells = (o5.n_2) iterator.next();
+                            Triple cells = (Triple) iterator.next();
                             // The first row is the table header.
-                            b3.q0_2 cellStyle = row == 0 ? AppFonts.textStyle(12.5F, AppComponents.styleFett, AppColors.textPrimary)
+                            TextStyle cellStyle = row == 0 ? AppFonts.textStyle(12.5F, AppComponents.styleFett, AppColors.textPrimary)
                                     : AppFonts.textStyle(12.5F, AppComponents.styleHalb, AppColors.textSecondary);
-                            r1.r_2 rowBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.a,
-                                    row == 0 ? AppColors.backgroundAccent : AppColors.backgroundLight, y1.g0_2.a);
+                            Modifier rowBackground = ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                                    row == 0 ? AppColors.backgroundAccent : AppColors.backgroundLight, RectangleShapeKt.getRectangleShape());
                             float spacing = 10;
-                            r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.l(rowBackground, spacing, 7);
-                            b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(spacing), r1.c_2.n, composer, 6);
-                            int rowHash = Long.hashCode(composer.T);
-                            f1.t1_2 rowLocals = composer.l();
-                            r1.r_2 rowMaterialized = r1.a_2.c(composer, rowModifier);
-                            q2.i_2 rowFactory = q2.j_2.b;
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k(rowFactory);
+                            Modifier rowModifier = ComposeCalls.padding(rowBackground, spacing, 7);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowFactory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            f1.b_2.w(q2.j_2.f, composer, rowPolicy);
-                            f1.b_2.w(q2.j_2.e, composer, rowLocals);
-                            q2.h_2 setRowHash = q2.j_2.g;
-                            if (composer.S || !d6.k_2.a(composer.N(), rowHash)) {
-                                b.b_2.v(rowHash, composer, rowHash, setRowHash);
+                            ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCalls.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setRowHash);
                             }
-                            f1.b_2.w(q2.j_2.d, composer, rowMaterialized);
-                            String tempo = (String) cells.e;
-                            b0.s1_2 rowScope = b0.s1_2.a;
+                            ComposeCalls.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                            String tempo = (String) cells.getFirst();
+                            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             // Every row, header included, uses the same factors 1.0, 0.8 and 2.0
                             // for its three cells.
-                            AppComponents.StyledText(tempo, cellStyle, rowScope.a(1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
-                            AppComponents.StyledText((String) cells.f, cellStyle, rowScope.a(0.8F, true), 0L, null, 0, 0L, composer, 0, 120);
-                            AppComponents.StyledText((String) cells.g, cellStyle, rowScope.a(2.0F, true), 0L, null, 0, 0L, composer, 0, 120);
-                            composer.p(true);
+                            AppComponents.StyledText(tempo, cellStyle, rowScope.weight(Modifier.Companion, 1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
+                            AppComponents.StyledText((String) cells.getSecond(), cellStyle, rowScope.weight(Modifier.Companion, 0.8F, true), 0L, null, 0, 0L, composer, 0, 120);
+                            AppComponents.StyledText((String) cells.getThird(), cellStyle, rowScope.weight(Modifier.Companion, 2.0F, true), 0L, null, 0, 0L, composer, 0, 120);
+                            composer.endNode();
                             row = nextRow;
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Benchmarks appear in the entry order of ReadingBenchmarks.byLevel. Each
                         // entry is formatted by the cached UiCallbackLambda(5), and the entries
                         // are joined with " · ".
                         Iterable benchmarks = (Iterable) ((Map) ReadingBenchmarks.byLevel).entrySet();
-                        Object formatEntry = composer.N();
+                        Object formatEntry = composer.rememberedValue();
                         if (formatEntry == empty) {
                             formatEntry = new UiCallbackLambda(5);
-                            composer.i0(formatEntry);
+                            composer.updateRememberedValue(formatEntry);
                         }
-                        String colors = b.b_2.A("Farben: Tempo gr\u00fcn ab der unteren Grenze des Richtwerts der Stufe, gelb ab 80 % davon, orange darunter; Genauigkeit gr\u00fcn ab 95 %, sonst orange \u2014 es gibt kein Rot. Trend: Fr\u00fchjahr minus Herbst im selben Schuljahr; Unterschiede unter 5 W\u00f6rtern je Minute zeigen \u2192. Richtwerte: ",
-                                p5.m_2.k0(benchmarks, " \u00b7 ", null, null, (c6.c_2) formatEntry, 30), " W\u00f6rter je Minute.");
+                        String colors = "Farben: Tempo gr\u00fcn ab der unteren Grenze des Richtwerts der Stufe, gelb ab 80 % davon, orange darunter; Genauigkeit gr\u00fcn ab 95 %, sonst orange \u2014 es gibt kein Rot. Trend: Fr\u00fchjahr minus Herbst im selben Schuljahr; Unterschiede unter 5 W\u00f6rtern je Minute zeigen \u2192. Richtwerte: " + CollectionsKt.joinToString(benchmarks, " \u00b7 ", "", "", -1, "...", (Function1) formatEntry) + " W\u00f6rter je Minute.";
                         TextWeight halb = AppComponents.styleHalb;
                         long textColor = AppColors.textSecondary;
                         AppComponents.StyledText(colors, AppFonts.textStyle(13.0F, halb, textColor), null, 0L, null, 0, 0L, composer, 0, 124);
@@ -722,7 +760,7 @@ public final class TeacherContentRenderer implements c6.f_2 {
                         AppComponents.StyledText("Die App schickt nur Zahlen und die Kennung des Textes \u2014 nie eine Aufnahme, nie das Gesagte. Das Kind sieht nur, wie viele W\u00f6rter es gr\u00fcn gelesen hat. Ein Ergebnis, das nicht stimmen kann, verwerfen Sie mit dem Papierkorb \u2014 dann z\u00e4hlt der n\u00e4chste Durchgang.",
                                 AppFonts.textStyle(13.0F, halb, textColor), null, 0L, null, 0, 0L, composer, 6, 124);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -731,9 +769,9 @@ public final class TeacherContentRenderer implements c6.f_2 {
                     // Case 7. It draws one coloured label per block Kennung of the LernblattKurz.
                     // A null block list draws nothing.
                     LernblattKurz lernblatt = (LernblattKurz) target;
-                    f1.s_2 composer = (f1.s_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : index != 0, changed & 1)) {
                         List blocks = lernblatt.blocks;
                         for (Iterator iterator = (blocks != null ? blocks : emptyList).iterator(); iterator.hasNext();) {
                             String kennung = (String) iterator.next();
@@ -769,7 +807,7 @@ public final class TeacherContentRenderer implements c6.f_2 {
                             AppComponents.GradeLabel(label, color, null, 11.0F, null, composer, 3072, 20);
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -778,9 +816,9 @@ public final class TeacherContentRenderer implements c6.f_2 {
                     // Case 8. It draws each non-empty text of the Baustein as a rounded, tinted
                     // line.
                     Baustein baustein = (Baustein) target;
-                    f1.s_2 composer = (f1.s_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Iterable texts = baustein.texts;
                         ArrayList<String> lines = new ArrayList<>();
                         for (Object text : texts) {
@@ -794,15 +832,15 @@ public final class TeacherContentRenderer implements c6.f_2 {
                         while (index < size) {
                             String line = lines.get(index);
                             index++;
-                            b3.q0_2 lineStyle = AppFonts.plainStyle(16.0F, AppColors.textPrimary);
+                            TextStyle lineStyle = AppFonts.plainStyle(16.0F, AppColors.textPrimary);
                             long background = AppColors.backgroundAccent;
                             float corner = 10;
                             AppComponents.StyledText(line, lineStyle,
-                                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifier, background,
-                                    i0.e_2.a(corner)), corner, 6), 0L, null, 0, 0L, composer, 0, 120);
+                                    ComposeCalls.padding(ComposeCalls.background(modifier, background,
+                                    ComposeCalls.RoundedCornerShape(corner)), corner, 6), 0L, null, 0, 0L, composer, 0, 120);
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -812,44 +850,44 @@ public final class TeacherContentRenderer implements c6.f_2 {
                     // task list shows a hint instead, worded by whether type is "lesetext".
                     ErgBaustein baustein = (ErgBaustein) target;
                     List tasks = baustein.tasks;
-                    f1.s_2 composer = (f1.s_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (tasks.isEmpty()) {
-                            composer.Y(1651526682);
-                            String hint = d6.k_2.a(baustein.type, "lesetext")
+                            composer.startReplaceGroup(1651526682);
+                            String hint = Intrinsics.areEqual(baustein.type, "lesetext")
                                     ? "W\u00f6rter und Dauer stehen bei den Kindern." : "Nichts zu z\u00e4hlen.";
                             AppComponents.StyledText(hint, AppFonts.textStyle(13.0F, AppComponents.styleHalb, AppColors.textMuted), null, 0L, null, 0, 0L, composer, 0, 124);
                         } else {
-                            composer.Y(-391728818);
+                            composer.startReplaceGroup(-391728818);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         for (ErgAufgabe aufgabe : (List<ErgAufgabe>) tasks) {
-                            r1.i_2 centerVertically = r1.c_2.o;
-                            b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(10), centerVertically, composer, 54);
-                            int hashCode = Long.hashCode(composer.T);
-                            f1.t1_2 locals = composer.l();
-                            r1.r_2 materialized = r1.a_2.c(composer, modifier);
-                            q2.i_2 factory = q2.j_2.b;
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k(factory);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), centerVertically, composer, 54);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            f1.b_2.w(q2.j_2.f, composer, rowPolicy);
-                            f1.b_2.w(q2.j_2.e, composer, locals);
-                            q2.h_2 setHash = q2.j_2.g;
-                            if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                                b.b_2.v(hashCode, composer, hashCode, setHash);
+                            ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                             }
-                            f1.b_2.w(q2.j_2.d, composer, materialized);
+                            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             String text = aufgabe.text;
                             int childCount = aufgabe.childCount;
                             int solvedAtOnce = aufgabe.solvedAtOnce;
-                            b3.q0_2 textStyle = AppFonts.textStyle(13.5F, AppComponents.styleMittel, AppColors.textPrimary);
+                            TextStyle textStyle = AppFonts.textStyle(13.5F, AppComponents.styleMittel, AppColors.textPrimary);
                             if (!(1.0F > 0.0)) {
-                                c0.a_2.a("invalid weight; must be greater than zero");
+                                throw new IllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             AppComponents.StyledText(text, textStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
                             int percent;
@@ -865,15 +903,15 @@ public final class TeacherContentRenderer implements c6.f_2 {
                             double share = childCount > 0 ? (double) solvedAtOnce / childCount : 0.0;
                             // 80 and above is green, 60 to 79 is yellow, and below 60 is orange.
                             String level = percent < 0 ? "grau" : percent >= 80 ? "gruen" : percent >= 60 ? "gelb" : "orange";
-                            AppComponents.ProgressGauge(share, ScoreLevelLookup.fromKey(level).color, 0.0F, androidx.compose.foundation.layout.d_2.n(modifier, 120), composer, 3072,
+                            AppComponents.ProgressGauge(share, ScoreLevelLookup.fromKey(level).color, 0.0F, ComposeCalls.width(modifier, 120), composer, 3072,
                                     4);
                             AppComponents.StyledText(solvedAtOnce + " von " + childCount, AppFonts.textStyle(12.5F, AppComponents.styleFett, AppColors.textSecondary),
-                                    androidx.compose.foundation.layout.d_2.n(modifier, 70), 0L, new m3.k_2(6), 0, 0L, composer, 384,
+                                    ComposeCalls.width(modifier, 70), 0L, ComposeCalls.TextAlign(6), 0, 0L, composer, 384,
                                     104);
-                            composer.p(true);
+                            composer.endNode();
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -886,22 +924,22 @@ public final class TeacherContentRenderer implements c6.f_2 {
                     // Case 12. It draws each word of the Folie in large bordered type. A null word
                     // list draws nothing.
                     Folie folie = (Folie) target;
-                    f1.s_2 composer = (f1.s_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : index != 0, changed & 1)) {
                         List woerter = folie.woerter;
                         for (Iterator iterator = (woerter != null ? woerter : emptyList).iterator(); iterator.hasNext();) {
                             String wort = (String) iterator.next();
-                            b3.q0_2 wordStyle = AppFonts.plainStyle(52.0F, AppColors.textPrimary);
+                            TextStyle wordStyle = AppFonts.plainStyle(52.0F, AppColors.textPrimary);
                             long background = AppColors.backgroundLight;
                             float corner = 22;
                             AppComponents.StyledText(wort, wordStyle,
-                                    androidx.compose.foundation.layout.a_2.l(n4.d_2.p(androidx.compose.foundation.a_2.b(modifier,
-                                    background, i0.e_2.a(corner)), (float) 1.5, AppColors.borderAccent, i0.e_2.a(corner)), 26, 12), 0L, null, 0, 0L, composer,
+                                    ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(modifier,
+                                    background, ComposeCalls.RoundedCornerShape(corner)), (float) 1.5, AppColors.borderAccent, ComposeCalls.RoundedCornerShape(corner)), 26, 12), 0L, null, 0, 0L, composer,
                                     0, 120);
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -919,10 +957,10 @@ public final class TeacherContentRenderer implements c6.f_2 {
                 {
                     // Case 15. It wraps current.c from obj2 in a new x1.b_2 and passes that to the
                     // callback.
-                    c6.c_2 callback = (c6.c_2) target;
-                    k2.v_2 current = (k2.v_2) obj2;
-                    long position = current.c;
-                    callback.h(new x1.b_2(position));
+                    Function1 callback = (Function1) target;
+                    PointerInputChange current = (PointerInputChange) obj2;
+                    long position = ComposeCalls.getPosition(current);
+                    callback.invoke(ComposeCalls.boxOffset(position));
                     return unit;
                 }
             case 16:

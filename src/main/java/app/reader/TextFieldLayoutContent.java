@@ -2,30 +2,29 @@ package app.reader;
 
 import boxes.ModifierChains;
 import boxes.SlotTableHelper;
-import composable.ComposableLambdaKt;
-import core.Unit;
-import errors.NoWhenBranchMatchedException;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import gestures.Orientation;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.gestures.Orientation;
 import handlers.ClickHandler;
-import input.OffsetMapping;
-import input.TextFieldValue;
-import input.TransformedText;
-import input.VisualTransformation;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 import requests.InputSessionHolder;
 import app.lesson.Composer;
-import runtime.Composers;
 import selection.SelectionManager;
-import text.StyledText;
 import text.TextLayoutUtils;
-import text.TextStyleSpec;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierKt;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.Dp;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that builds the field's modifier chain and lays out SelectionHandleContent
@@ -34,7 +33,7 @@ import unit.Dp;
  */
 public final class TextFieldLayoutContent implements Function2 {
     public final TextFieldState state;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final int minLines;
     public final int maxLines;
     public final InputScrollState scrollState;
@@ -51,7 +50,7 @@ public final class TextFieldLayoutContent implements Function2 {
     public final OffsetMapping offsetMapping;
     public final Density density;
 
-    public TextFieldLayoutContent(TextFieldState state, TextStyleSpec textStyle, int minLines, int maxLines, InputScrollState scrollState, TextFieldValue value, VisualTransformation visualTransformation, Modifier cursorModifier, Modifier selectionModifier, Modifier scrollModifier, Modifier focusModifier, InputSessionHolder inputSession, SelectionManager selectionManager, boolean enabled, Function1 onTextLayout, OffsetMapping offsetMapping, Density density) {
+    public TextFieldLayoutContent(TextFieldState state, TextStyle textStyle, int minLines, int maxLines, InputScrollState scrollState, TextFieldValue value, VisualTransformation visualTransformation, Modifier cursorModifier, Modifier selectionModifier, Modifier scrollModifier, Modifier focusModifier, InputSessionHolder inputSession, SelectionManager selectionManager, boolean enabled, Function1 onTextLayout, OffsetMapping offsetMapping, Density density) {
         this.state = state;
         this.textStyle = textStyle;
         this.minLines = minLines;
@@ -80,16 +79,16 @@ public final class TextFieldLayoutContent implements Function2 {
             // This is the minimum height that TextFieldMeasurePolicy.measure stores. It is
             // non-zero only for single-line fields.
             float minHeight = ((Dp) state.minHeightState.getValue()).value;
-            Modifier layoutModifier = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, minHeight, 0.0F, 2);
+            Modifier layoutModifier = ComposeCalls.heightIn(Modifier.Companion, minHeight, Float.NaN);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
-            TextStyleSpec textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             layoutModifier = ModifierKt.composed(layoutModifier, new LayoutSizeModifier(minLines, maxLines, textStyle));
             boolean changed = composer.changed(state);
             Object onClick = composer.rememberedValue();
             // The click handler is rebuilt only when state changes or when nothing has been
             // remembered yet.
-            if (changed || onClick == Composers.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickHandler(10, state);
                 composer.updateRememberedValue(onClick);
             }
@@ -97,7 +96,7 @@ public final class TextFieldLayoutContent implements Function2 {
             InputScrollState scrollState = this.scrollState;
             Orientation orientation = (Orientation) scrollState.orientationState.getValue();
             TextFieldValue value = this.value;
-            long selection = value.selection;
+            long selection = ComposeCalls.getSelection(value);
             int index = TextLayoutUtils.INITIAL;
             // Follow whichever end of the selection moved since the last composition
             int cursorOffset = (int) (selection >> 32);
@@ -111,8 +110,8 @@ public final class TextFieldLayoutContent implements Function2 {
                 }
             }
             // Stored on every run so the next composition compares against this selection.
-            scrollState.previousSelection = value.selection;
-            StyledText text = value.text;
+            scrollState.previousSelection = ComposeCalls.getSelection(value);
+            AnnotatedString text = value.text;
             TransformedText transformed = TransformFilters.filter(this.visualTransformation, text);
             // Ordinal 0 uses SelectionScrollNode and ordinal 1 uses CursorScrollNode. Any other
             // ordinal throws NoWhenBranchMatchedException.

@@ -1,36 +1,36 @@
 package app.reader;
 
-import checks.Checks;
-import collections.MapBuilders;
 import constraints.ConstraintsFactory;
-import core.Pair;
-import font.FontFamilyResolver;
-import functions.Function1;
-import input.OffsetMapping;
-import input.TextFieldValue;
-import layout.AlignmentLines;
-import layout.IntrinsicMeasureScope;
-import layout.LayoutCoordinates;
-import layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import placement.PlacementLambda;
-import ranges.MathUtils;
-import snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import text.LayoutIntrinsics;
-import text.StyledText;
 import text.TextLayoutInput;
 import text.TextLayoutOutput;
 import text.TextLayoutRequest;
-import text.TextStyleSpec;
 import unit.ConstraintSizes;
 import unit.ConstraintValues;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.Dp;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures the field from the state's layout holder, reusing the previous text layout when its
@@ -90,23 +90,23 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             if (previousOutput != null) {
                 TextLayoutRequest prevRequest = previousOutput.request;
                 TextLayoutInput prevInput = previousOutput.input;
-                StyledText text = holder.text;
-                TextStyleSpec style = holder.style;
+                AnnotatedString text = holder.text;
+                TextStyle style = holder.style;
                 List placeholders = holder.placeholders;
                 Density density = holder.density;
-                FontFamilyResolver fontFamilyResolver = holder.fontFamilyResolver;
+                FontFamily.Resolver fontFamilyResolver = holder.fontFamilyResolver;
                 // The previous layout is reused when nothing that affects it has changed
                 if (!prevRequest.intrinsics.hasStaleResolvedFonts()) {
-                    StyledText prevText = prevInput.text;
+                    AnnotatedString prevText = prevInput.text;
                     long prevConstraints = prevInput.constraints;
                     // Max width and max height only have to match when the text can wrap or
                     // overflow is 2. With softWrap false and overflow not 2, only min width must
                     // match, so a max width going from 300 to 200 still reuses the layout.
-                    if (Checks.areEqual(prevText, text) && prevInput.style.hasSameLayoutAffectingAttributes(style)
-                            && Checks.areEqual(prevInput.placeholders, placeholders) && prevInput.maxLines == maxLines
+                    if (Intrinsics.areEqual(prevText, text) && prevInput.style.hasSameLayoutAffectingAttributes(style)
+                            && Intrinsics.areEqual(prevInput.placeholders, placeholders) && prevInput.maxLines == maxLines
                             && prevInput.softWrap == softWrap && prevInput.overflow == overflow
-                            && Checks.areEqual(prevInput.density, density) && prevInput.layoutDirection == layoutDirection
-                            && Checks.areEqual(prevInput.fontFamilyResolver, fontFamilyResolver)
+                            && Intrinsics.areEqual(prevInput.density, density) && prevInput.layoutDirection == layoutDirection
+                            && Intrinsics.areEqual(prevInput.fontFamilyResolver, fontFamilyResolver)
                             && ConstraintValues.getMinWidth(constraints) == ConstraintValues.getMinWidth(prevConstraints)
                             && (!softWrap && overflow != 2
                                     || ConstraintValues.getMaxWidth(constraints) == ConstraintValues.getMaxWidth(prevConstraints)
@@ -156,7 +156,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
                     throw new IllegalStateException("layoutIntrinsics must be called first");
                 }
                 int intrinsicWidth = TextFieldHelpers.ceilToInt(intrinsics.getMaxIntrinsicWidth());
-                localWidth = MathUtils.coerceIn(intrinsicWidth, constraintMinWidth, localWidth);
+                localWidth = RangesKt.coerceIn(intrinsicWidth, constraintMinWidth, localWidth);
             }
 
             LayoutIntrinsics intrinsics = holder.paragraphIntrinsics;
@@ -180,7 +180,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
         // An output equal to the previous one skips the store, the onTextLayout call and the
         // focused rect update, so these run once per distinct layout. Any existing coordinates are
         // carried over into the new cached result.
-        if (!Checks.areEqual(previousOutput, layoutOutput)) {
+        if (!Intrinsics.areEqual(previousOutput, layoutOutput)) {
             LayoutCoordinates result = cacheResult != null ? cacheResult.coordinates : null;
             CachedResult cached = new CachedResult(layoutOutput, result);
             state.layoutResultState.setValue(cached);
@@ -196,9 +196,9 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
         state.minHeightState.setValue(new Dp(dpHeight));
 
         // Baselines are rounded to whole pixels, so 15.5 becomes 16 and 15.4 becomes 15.
-        Pair firstLine = new Pair(AlignmentLines.firstBaseline, Math.round(layoutOutput.firstBaseline));
-        Pair lastLine = new Pair(AlignmentLines.lastBaseline, Math.round(layoutOutput.lastBaseline));
-        Map alignmentLines = MapBuilders.mapOf(new Pair[] { firstLine, lastLine });
+        Pair firstLine = new Pair(AlignmentLineKt.getFirstBaseline(), Math.round(layoutOutput.firstBaseline));
+        Pair lastLine = new Pair(AlignmentLineKt.getLastBaseline(), Math.round(layoutOutput.lastBaseline));
+        Map alignmentLines = MapsKt.mapOf(new Pair[] { firstLine, lastLine });
         return measure.layout(width, height, alignmentLines, new PlacementLambda(22));
     }
 

@@ -1,4 +1,6 @@
 package app.reader;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * History kept as a singly linked list starting at head, linked through f, with each entry holding
@@ -11,16 +13,16 @@ public final class TextHistory {
     public int length;
     public Long lastEdit;
 
-    public final void onTextChanged(g3.w_2 value) {
+    public final void onTextChanged(TextFieldValue value) {
         this.changed = false;
         a1.l_2 head = this.head;
         // An identical value changes nothing. The same text with a different value, such as a new
         // selection, replaces the head's value in place instead of adding an entry.
-        if (!d6.k_2.a(value, head != null ? (g3.w_2) head.g : null)) {
-            String string = value.a.f;
+        if (!Intrinsics.areEqual(value, head != null ? (TextFieldValue) head.g : null)) {
+            String string = value.getText();
             a1.l_2 head2 = this.head;
-            g3.w_2 headValue;
-            if (d6.k_2.a(string, (head2 == null || (headValue = (g3.w_2) head2.g) == null) ? null : headValue.a.f)) {
+            TextFieldValue headValue;
+            if (Intrinsics.areEqual(string, (head2 == null || (headValue = (TextFieldValue) head2.g) == null) ? null : headValue.getText())) {
                 head = this.head;
                 if (head != null) {
                     head.g = value;
@@ -32,7 +34,7 @@ public final class TextHistory {
             this.head = new a1.l_2(14, previous, value);
             // Adding an entry always drops tail.
             this.tail = null;
-            this.length = value.a.f.length() + this.length;
+            this.length = value.getText().length() + this.length;
 
             // When the total exceeds 100000 characters, only the single oldest entry is removed,
             // and only if at least two entries exist.

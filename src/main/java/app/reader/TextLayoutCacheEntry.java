@@ -1,9 +1,9 @@
 package app.reader;
 
-import font.FontFamilyResolver;
-import text.TextStyleSpec;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Mutable record of the inputs a cached layout result was produced for.
@@ -11,8 +11,8 @@ import unit.LayoutDirection;
 public final class TextLayoutCacheEntry {
     public LayoutDirection layoutDirection;
     public Density density;
-    public FontFamilyResolver fontFamilyResolver;
-    public TextStyleSpec textStyle;
+    public FontFamily.Resolver fontFamilyResolver;
+    public TextStyle textStyle;
     public Object result;
     public long constraints;
 }

@@ -1,10 +1,11 @@
 package app.reader;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class TextLocals {
     /**
      * Composition local whose default value comes from ColorSupplier.
      */
-    public static final CompositionLocal defaultLocal = new CompositionLocal(ColorSupplier.INSTANCE);
+    public static final CompositionLocal defaultLocal = CompositionLocalKt.staticCompositionLocalOf(ColorSupplier.INSTANCE);
 }

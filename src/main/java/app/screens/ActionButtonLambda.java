@@ -1,48 +1,57 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
+
 /**
- * Mode 0 calls DemoButton again with the callback. Any other mode draws b1.e4_2.d with the step
- * subtitle content, or calls composer2.T() per composer2.Q.
+ * Mode 0 calls DemoButton again with the callback. Any other mode draws ButtonKt.TextButton with the step
+ * subtitle content, or calls composer2.skipToGroupEnd() per composer2.shouldExecute.
  */
-public final class ActionButtonLambda implements c6.e_2 {
+public final class ActionButtonLambda implements Function2 {
 
     public final int mode;
-    public final c6.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * This constructor always sets mode 1, which takes the default branch.
      */
-    public ActionButtonLambda(c6.a_2 callback) {
+    public ActionButtonLambda(Function0 callback) {
         this.mode = 1;
         this.onClick = callback;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = f1.b_2.z(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 TeacherScreens.DemoButton(this.onClick, composer, changedFlags);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             default:
-                f1.s_2 composer2 = (f1.s_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.Q(intValue & 1, (intValue & 3) != 2)) {
-                    n1.e_2 content = StepComposableSingletons.stepSubtitleContent;
-                    b1.e4_2.d(onClick, null, false, null, null, null, content, composer2, 805306368, 510);
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ComposableLambda content = StepComposableSingletons.stepSubtitleContent;
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) content, composer2, 805306368, 510);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * The mode argument is not stored. This constructor always selects mode 0.
      */
-    public ActionButtonLambda(c6.a_2 callback, int mode) {
+    public ActionButtonLambda(Function0 callback, int mode) {
         this.mode = 0;
         this.onClick = callback;
     }

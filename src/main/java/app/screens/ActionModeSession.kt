@@ -2,6 +2,8 @@ package app.screens
 
 import android.os.Looper
 import android.view.ActionMode
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 // One of several suspending bodies, chosen by caseId, over two captured values.
 class ActionModeSession(
@@ -63,12 +65,12 @@ class ActionModeSession(
                 }
             }
             else -> {
-                val latest = argument as d6.v_2
-                val collector = target as r6.e_2
-                val value = latest.f
+                val latest = argument as Ref.ObjectRef<Any?>
+                val collector = target as FlowCollector<Any?>
+                val value = latest.element
                 // The s6.c_2.b marker is passed on as null, and the field is cleared afterwards.
-                collector.j(if (value === s6.c_2.b) null else value)
-                latest.f = null
+                collector.emit(if (value === s6.c_2.b) null else value)
+                latest.element = null
             }
         }
     }

@@ -29,6 +29,15 @@ import kotlin.jvm.internal.Ref;
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import java.util.Iterator;
+import kotlin.io.FilesKt;
 
 /**
  * A no-argument action whose two captured objects change meaning with caseId. Each case casts them
@@ -50,7 +59,7 @@ public final class ActionRunner implements Function0 {
         switch (this.caseId) {
             case 0:
                 Function0 callback = (Function0) this.$selectedDevice$delegate;
-                f1.c1_2 mutableState = (f1.c1_2) this.$listState;
+                MutableState mutableState = (MutableState) this.$listState;
                 // The state is closed before the callback runs, so the callback sees the closed
                 // state.
                 mutableState.setValue(Boolean.FALSE);
@@ -58,12 +67,12 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 KgGeraet kgGeraet = (KgGeraet) this.$selectedDevice$delegate;
-                f1.c1_2 mutableState2 = (f1.c1_2) this.$listState;
+                MutableState mutableState2 = (MutableState) this.$listState;
                 mutableState2.setValue(kgGeraet);
                 return Unit.INSTANCE;
             case 2:
                 KgKind kgKind = (KgKind) this.$selectedDevice$delegate;
-                f1.c1_2 mutableState3 = (f1.c1_2) this.$listState;
+                MutableState mutableState3 = (MutableState) this.$listState;
                 mutableState3.setValue(kgKind);
                 return Unit.INSTANCE;
             case 3:
@@ -75,7 +84,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 NeueKlasse neueKlasse = (NeueKlasse) this.$selectedDevice$delegate;
-                f1.c1_2 mutableState4 = (f1.c1_2) this.$listState;
+                MutableState mutableState4 = (MutableState) this.$listState;
                 mutableState4.setValue(neueKlasse);
                 return Unit.INSTANCE;
             case 5:
@@ -92,7 +101,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 LLKind lLKind = (LLKind) this.$selectedDevice$delegate;
-                f1.c1_2 mutableState5 = (f1.c1_2) this.$listState;
+                MutableState mutableState5 = (MutableState) this.$listState;
                 mutableState5.setValue(lLKind);
                 return Unit.INSTANCE;
             case 9:
@@ -117,12 +126,12 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 File file = (File) this.$selectedDevice$delegate;
-                f1.c1_2 mutableState6 = (f1.c1_2) this.$listState;
+                MutableState mutableState6 = (MutableState) this.$listState;
                 File parentFile = file.getParentFile();
                 // A file with no parent skips deletion, but the state is still cleared.
                 if (parentFile != null) {
                     // walks the folder bottom-up and deletes every entry in it
-                    p5.b_2 walker = new z5.f_2(new k6.d_2(parentFile));
+                    Iterator walker = FilesKt.walkBottomUp(parentFile).iterator();
                     boolean deleted = true;
                     while (walker.hasNext()) {
                         File child = (File) walker.next();
@@ -136,21 +145,21 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 MaterialEintrag materialEintrag = (MaterialEintrag) this.$selectedDevice$delegate;
-                f1.c1_2 mutableState7 = (f1.c1_2) this.$listState;
+                MutableState mutableState7 = (MutableState) this.$listState;
                 mutableState7.setValue(materialEintrag);
                 return Unit.INSTANCE;
             case 14:
                 KlassenMitteilung klassenMitteilung = (KlassenMitteilung) this.$selectedDevice$delegate;
-                f1.c1_2 mutableState8 = (f1.c1_2) this.$listState;
+                MutableState mutableState8 = (MutableState) this.$listState;
                 mutableState8.setValue(klassenMitteilung);
                 return Unit.INSTANCE;
             case 15:
-                p1.q_2 childSource = (p1.q_2) this.$selectedDevice$delegate;
+                SnapshotStateList childSource = (SnapshotStateList) this.$selectedDevice$delegate;
                 // The new break goes two lessons after the last one, starting from 1 if the list
                 // is empty. It is capped at h() - 1, and never below 1. For example, last after 3
                 // with h() = 6 gives min(5, 5) = 5.
-                int max = Math.max(1, ((f1.j1_2) this.$listState).h() - 1);
-                PauseZeit pauseZeit = (PauseZeit) p5.m_2.m0(childSource);
+                int max = Math.max(1, ((MutableIntState) this.$listState).getIntValue() - 1);
+                PauseZeit pauseZeit = (PauseZeit) CollectionsKt.lastOrNull(childSource);
                 // Only the first entry of an empty list gets the "Große Pause" label; every later
                 // entry is "Pause". Every new entry has length 20.
                 childSource.add(new PauseZeit(Math.min(max, (pauseZeit != null ? pauseZeit.nachStunde : 1) + 2), 20, childSource.isEmpty() ? "Große Pause" : "Pause"));
@@ -164,7 +173,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 Schulfach schulfach = (Schulfach) this.$selectedDevice$delegate;
-                f1.c1_2 mutableState9 = (f1.c1_2) this.$listState;
+                MutableState mutableState9 = (MutableState) this.$listState;
                 mutableState9.setValue(schulfach.name);
                 return Unit.INSTANCE;
             case 18:
@@ -174,12 +183,12 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 ((AudioPlayer) this.$selectedDevice$delegate).release();
-                f1.c1_2 mutableState10 = (f1.c1_2) this.$listState;
+                MutableState mutableState10 = (MutableState) this.$listState;
                 mutableState10.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 20:
-                p1.q_2 childSource2 = (p1.q_2) this.$selectedDevice$delegate;
-                f1.c1_2 mutableState11 = (f1.c1_2) this.$listState;
+                SnapshotStateList childSource2 = (SnapshotStateList) this.$selectedDevice$delegate;
+                MutableState mutableState11 = (MutableState) this.$listState;
                 // Toggles the flag. Switching it off also empties the list, and switching it on
                 // keeps the list as it is.
                 mutableState11.setValue(Boolean.valueOf(!((Boolean) mutableState11.getValue()).booleanValue()));
@@ -189,10 +198,10 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 21:
                 List list = (List) this.$selectedDevice$delegate;
-                p1.q_2 childSource3 = (p1.q_2) this.$listState;
+                SnapshotStateList childSource3 = (SnapshotStateList) this.$listState;
                 // The value is read from the list before the list is cleared, so the two calls
                 // must stay in this order.
-                list.add(p1.r_2.e(childSource3).c);
+                list.add(childSource3.toList());
                 childSource3.clear();
                 return Unit.INSTANCE;
             case 22:
@@ -219,7 +228,7 @@ public final class ActionRunner implements Function0 {
                 // logged. Below that, the cancellation is rethrown unchecked.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        activity.send(c3.a_2.g(ActivityOptions.makeBasic()).toBundle());
+                        activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                     } catch (PendingIntent.CanceledException e7) {
                         Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e7);
                     }
@@ -236,13 +245,13 @@ public final class ActionRunner implements Function0 {
                 // value held by a slot scope. When found, it returns the path from n4.q_2.W joined
                 // with composer.G().
                 q1.b_2 holder = (q1.b_2) this.$selectedDevice$delegate;
-                f1.s_2 composer = holder.e;
+                Composer composer = holder.e;
                 f1.m2_2 slotTable = composer.c;
                 Object target = this.$listState;
                 q1.g_2 slotMatch = null;
-                Collection list2 = p5.t_2.e;
+                Collection list2 = CollectionsKt.emptyList();
                 // The table is only searched when composer.C is set. Otherwise, or when nothing
-                // matches, the starting p5.t_2.e value is returned.
+                // matches, the starting CollectionsKt.emptyList() value is returned.
                 if (composer.C) {
                     // finds the group, or the slot inside a group, that holds the target
                     f1.l2_2 openReader = slotTable.c();
@@ -303,7 +312,7 @@ public final class ActionRunner implements Function0 {
                 ((q6.j_2) this.$selectedDevice$delegate).q(this.$listState);
                 return Unit.INSTANCE;
             case 28:
-                o6.u_2 coroutineScope = (o6.u_2) this.$selectedDevice$delegate;
+                CoroutineScope coroutineScope = (CoroutineScope) this.$selectedDevice$delegate;
                 u5.i_2 block = (u5.i_2) this.$listState;
                 o6.w_2.r(coroutineScope, null, new b1.a5_2((Function1) block, null), 1);
                 return Unit.INSTANCE;
@@ -312,7 +321,7 @@ public final class ActionRunner implements Function0 {
                 u0.r0_2 textState = (u0.r0_2) this.$selectedDevice$delegate;
                 // The high 32 bits of this value, as an int, set the allowed horizontal distance.
                 // A zero value disables the distance check.
-                long packedValue = ((n3.l_2) ((f1.c1_2) this.$listState).getValue()).a;
+                long packedValue = ((n3.l_2) ((MutableState) this.$listState).getValue()).a;
                 x1.b_2 dragPosition = textState.i();
                 long result;
                 resolved:
@@ -358,7 +367,7 @@ public final class ActionRunner implements Function0 {
                                                 // The offset is mapped and then clamped to the
                                                 // layout text length, so an out-of-range offset
                                                 // cannot select a missing line.
-                                                int transformed = a.a_2.o(textState.b.p(offset), 0, layoutText.f.length());
+                                                int transformed = RangesKt.coerceIn(textState.b.p(offset), 0, layoutText.f.length());
                                                 float x = Float.intBitsToFloat((int) (layoutResult.d(position) >> 32));
                                                 b3.m0_2 layout = layoutResult.a;
                                                 b3.q_2 paragraph = layout.b_3;
@@ -367,7 +376,7 @@ public final class ActionRunner implements Function0 {
                                                 float lineRight = layout.e(line);
                                                 // x is clamped between the line's left and right
                                                 // edges, whichever of the two is smaller.
-                                                float clampedX = a.a_2.n(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 // If the drag is further outside the line than half
                                                 // the allowed width, the fallback is used. For
                                                 // example, with width 40 the limit is 20: an x 25
@@ -411,7 +420,7 @@ public final class ActionRunner implements Function0 {
     /**
      * This constructor always builds case 28, which launches the block in the given scope.
      */
-    public ActionRunner(o6.u_2 coroutineScope, Function1 block) {
+    public ActionRunner(CoroutineScope coroutineScope, Function1 block) {
         this.caseId = 28;
         this.$selectedDevice$delegate = coroutineScope;
         this.$listState = (u5.i_2) block;

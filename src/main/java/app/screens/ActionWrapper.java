@@ -1,7 +1,7 @@
 package app.screens;
 
-import c6.Function0;
-import o5.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every variant calls action and returns Unit, so the variant value does not change the behaviour.

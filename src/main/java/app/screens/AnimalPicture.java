@@ -2,21 +2,20 @@ package app.screens;
 
 import de.bridato.selrifen.lehrer.Tierbild$Companion;
 
-import b.Formatter;
-import d6.Intrinsics;
-
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AnimalPicture {
     public static final Tierbild$Companion Companion = new Tierbild$Companion();
     /**
      * The twelve known picture names; the constructor does not check a name against this list.
      */
-    public static final List animalNames = n4.d_2.I(new String[]{"hase", "igel", "eule", "katze", "hund", "maus", "baer", "loewe", "affe", "ente", "fisch", "stern"});
+    public static final List animalNames = CollectionsKt.listOf(new String[]{"hase", "igel", "eule", "katze", "hund", "maus", "baer", "loewe", "affe", "ente", "fisch", "stern"});
     public final String name;
 
     public AnimalPicture(String str) {
-        Intrinsics.e(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
     }
 
@@ -30,7 +29,7 @@ public final class AnimalPicture {
         }
         // Equality and hash depend only on name, so two pictures with the same name are
         // interchangeable as map or set keys.
-        return Intrinsics.a(this.name, ((AnimalPicture) obj).name);
+        return Intrinsics.areEqual(this.name, ((AnimalPicture) obj).name);
     }
 
     @Override
@@ -40,6 +39,6 @@ public final class AnimalPicture {
 
     @Override
     public final String toString() {
-        return Formatter.A("Tierbild(name=", this.name, ")");
+        return "Tierbild(name=" + this.name + ")";
     }
 }

@@ -4,6 +4,14 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 
 /**
@@ -13,20 +21,20 @@ import kotlinx.serialization.encoding.Decoder;
 public final class AnimalPictureSerializer implements KSerializer {
 	public static final AnimalPictureSerializer instance = new AnimalPictureSerializer();
 
-	static public final c7.v0 descriptor = i2.c_2.P("Tierbild");
+	static public final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Tierbild", PrimitiveKind.STRING.INSTANCE);
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		Object fallback;
-		d7.l_2 part = ((e7.n_2) decoder).A0();
+		JsonElement part = ((JsonDecoder) decoder).decodeJsonElement();
 		String str;
-		d7.f0_2 fv = part instanceof d7.f0_2 ? (d7.f0_2) part : null;
-		// Elements that are not d7.f0_2 give an empty name rather than failing.
+		JsonPrimitive fv = part instanceof JsonPrimitive ? (JsonPrimitive) part : null;
+		// Elements that are not JsonPrimitive give an empty name rather than failing.
 		if (fv == null) {
 			return new AnimalPicture("");
 		}
 		// A numeric value is an index into the known animal names.
-		Number number = d7.m_2.c(fv);
+		Number number = JsonElementKt.getIntOrNull(fv);
 		if (number != null) {
 			List list = AnimalPicture.animalNames;
 			// An index outside 0 to size - 1, negative ones included, falls back to an empty name.
@@ -38,9 +46,9 @@ public final class AnimalPictureSerializer implements KSerializer {
 			return new AnimalPicture((String) fallback);
 		}
 		boolean missing = false;
-		// A d7.w_2 value, or a null from a(), also gives an empty name.
-		if (!(fv instanceof d7.w_2)) {
-			str = fv.a();
+		// A JsonNull value, or a null from a(), also gives an empty name.
+		if (!(fv instanceof JsonNull)) {
+			str = fv.getContent();
 		} else {
 			str = null;
 		}
@@ -51,6 +59,14 @@ public final class AnimalPictureSerializer implements KSerializer {
 			str = "";
 		}
 		return new AnimalPicture(str);
+	}
+
+	/**
+	 * Writes the picture by its name, the text form that deserialize reads back.
+	 */
+	@Override
+	public final void serialize(Encoder encoder, Object value) {
+		encoder.encodeString(((AnimalPicture) value).name);
 	}
 
 	@Override

@@ -1,12 +1,16 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.KindAntwort;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one KindAntwort: variant 0 as AnswerCard, 1 as AnswerRow, any other value as
  * AnswerDetails.
  */
-public final class AnswerLambda implements c6.e_2 {
+public final class AnswerLambda implements Function2 {
 
     public final int variant;
 
@@ -18,30 +22,30 @@ public final class AnswerLambda implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        f1.s_2 composer = (f1.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (variant) {
             case 0:
                 {
                     // All three variants pass the same changed value, built from 1.
-                    int changed = f1.b_2.z(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     TeacherScreens.AnswerCard(antwort, composer, changed);
                     break;
                 }
             case 1:
                 {
-                    int changed = f1.b_2.z(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     TeacherScreens.AnswerRow(antwort, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = f1.b_2.z(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     TeacherScreens.AnswerDetails(antwort, composer, changed);
                     break;
                 }
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,34 +6,38 @@ import de.bridato.selrifen.lehrer.KindDaten;
 import de.bridato.selrifen.lehrer.StufeAntwort;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behaviour depends on mode: 0 takes a StufeAntwort, 1 takes a CodeKind, and
  * any other mode takes a List. Each replaces answerState's value with a new copy.
  */
-public final class AnswerStateUpdater implements c6.c_2 {
+public final class AnswerStateUpdater implements Function1 {
     public final int mode;
     public final KindAntwort answer;
-    public final f1.c1_2 answerState;
+    public final MutableState answerState;
 
-    public AnswerStateUpdater(KindAntwort answer, f1.c1_2 answerState, int mode) {
+    public AnswerStateUpdater(KindAntwort answer, MutableState answerState, int mode) {
         this.mode = mode;
         this.answer = answer;
         this.answerState = answerState;
     }
 
-    @Override // c6.c_2
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         // Every branch copies the answer captured at construction, not the state's current value.
         switch (this.mode) {
             case 0:
                 StufeAntwort stufeAntwort = (StufeAntwort) obj;
-                d6.k_2.e(stufeAntwort, "st");
+                Intrinsics.checkNotNullParameter(stufeAntwort, "st");
                 this.answerState.setValue(KindAntwort.copy$default(this.answer, null, null, stufeAntwort.level, stufeAntwort.ownLevel, 127));
                 break;
             case 1:
                 CodeKind codeKind = (CodeKind) obj;
-                d6.k_2.e(codeKind, "c");
+                Intrinsics.checkNotNullParameter(codeKind, "c");
                 KindAntwort kindAntwort = this.answer;
                 KindDaten kindDaten = kindAntwort.kindData;
                 String str = codeKind.code;
@@ -46,10 +50,10 @@ public final class AnswerStateUpdater implements c6.c_2 {
                 break;
             default:
                 List list = (List) obj;
-                d6.k_2.e(list, "n");
+                Intrinsics.checkNotNullParameter(list, "n");
                 this.answerState.setValue(KindAntwort.copy$default(this.answer, null, list, null, null, 447));
                 break;
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

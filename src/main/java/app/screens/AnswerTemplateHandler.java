@@ -4,6 +4,8 @@ import de.bridato.selrifen.lehrer.VorlageAntwort;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Carries every argument of TeacherScreens.AnswerTemplateRow so the row can be invoked later with
@@ -36,9 +38,9 @@ public final class AnswerTemplateHandler implements Function2 {
 
     @Override
     public Object invoke(Object _composer, Object flag) {
-        f1.s_2 composer = (f1.s_2) _composer;
-        // The incoming flag is not read. AnswerTemplateRow always receives f1.b_2.z(1).
-        int changed = f1.b_2.z(1);
+        Composer composer = (Composer) _composer;
+        // The incoming flag is not read. AnswerTemplateRow always receives RecomposeScopeImplKt.updateChangedFlags(1).
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         TeacherScreens.AnswerTemplateRow(this.viewModel, this.template, this.title, this.subtitle, this.text, this.count, this.hint, this.index, this.label, this.limit, composer, changed);
         return Unit.INSTANCE;

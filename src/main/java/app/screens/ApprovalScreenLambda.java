@@ -2,22 +2,28 @@ package app.screens;
 
 import de.bridato.selrifen.lehrer.FreigabeAntwort;
 import de.bridato.selrifen.lehrer.NamenAntwort;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ApprovalScreenLambda implements c6.e_2 {
+public final class ApprovalScreenLambda implements Function2 {
     public final FreigabeAntwort freigabe;
     public final NamenAntwort namen;
     public final int changed;
-    public final c6.c_2 firstCallback;
+    public final Function1 firstCallback;
     public final String text;
-    public final c6.c_2 secondCallback;
+    public final Function1 secondCallback;
     public final boolean firstFlag;
-    public final c6.a_2 action;
+    public final Function0 action;
     public final boolean secondFlag;
-    public final c6.c_2 thirdCallback;
+    public final Function1 thirdCallback;
 
     public ApprovalScreenLambda(FreigabeAntwort freigabeAntwort, NamenAntwort namenAntwort,
-            int changed, c6.c_2 firstCallback, String text, c6.c_2 secondCallback, boolean firstFlag,
-            boolean secondFlag, c6.a_2 action, c6.c_2 thirdCallback, int defaults) {
+            int changed, Function1 firstCallback, String text, Function1 secondCallback, boolean firstFlag,
+            boolean secondFlag, Function0 action, Function1 thirdCallback, int defaults) {
         this.freigabe = freigabeAntwort;
         this.namen = namenAntwort;
         this.changed = changed;
@@ -31,16 +37,16 @@ public final class ApprovalScreenLambda implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is only checked to be an Integer: any other type throws
         // ClassCastException, and null throws NullPointerException. Its value is never used.
-        f1.s_2 composer = (f1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from the fixed value 199681 and do not depend on changed, which
         // releaseContent receives separately as its third argument.
-        int flags = f1.b_2.z(199681);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(199681);
         TeacherScreens.releaseContent(this.freigabe, this.namen, this.changed, this.firstCallback, this.text,
                 this.secondCallback, this.firstFlag, this.secondFlag, this.action, this.thirdCallback, composer, flags);
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package app.screens;
 
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class AudioPlayer {
     public MediaPlayer player;
@@ -27,16 +31,16 @@ public final class AudioPlayer {
         f1.r1_2 pending = this.continuation;
         this.continuation = null;
         if (pending != null) {
-            pending.a();
+            pending.invoke();
         }
     }
 
     // Suspends until playback ends, fails or the player is released
-    public final Object play(byte[] bArr, f1.y2_2 completion) {
+    public final Object play(byte[] bArr, Continuation completion) {
         // Any earlier playback is released first, which resumes its waiting caller.
         release();
-        o6.h_2 cancellable = new o6.h_2(1, n4.q_2.F(completion));
-        cancellable.s();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
+        cancellable.initCancellability();
         MediaPlayer mediaPlayer = new MediaPlayer();
         this.player = mediaPlayer;
         this.continuation = new f1.r1_2(1, cancellable);
@@ -50,15 +54,15 @@ public final class AudioPlayer {
         } catch (Exception e) {
             f1.r1_2 pending = this.continuation;
             if (pending != null) {
-                pending.a();
+                pending.invoke();
             }
         }
-        cancellable.u(new j0.n0_2(5, this));
-        Object r = cancellable.r();
+        cancellable.invokeOnCancellation(new j0.n0_2(5, this));
+        Object r = cancellable.getResult();
         // Returns the suspension marker while playback is still running.
-        if (r == t5.a_2.COROUTINE_SUSPENDED) {
+        if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return r;
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

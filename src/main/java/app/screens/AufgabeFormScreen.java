@@ -7,6 +7,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * AufgabeFormScreen lays out four numbered cards in a column with spacing 12: Fach, "Was genau?",
@@ -15,28 +29,28 @@ import java.util.List;
 public final class AufgabeFormScreen implements Function2 {
     public final VorlageAntwort $antwort;
     public final boolean isEditable;
-    public final f1.c1_2 $fach;
-    public final f1.c1_2 $art;
+    public final MutableState $fach;
+    public final MutableState $art;
     public final int $dauer;
-    public final f1.c1_2 $beschreibung;
-    public final f1.c1_2 $faecherGruppe;
-    public final f1.c1_2 $thema;
-    public final f1.c1_2 $hinweis;
-    public final f1.c1_2 $modusGruppe;
-    public final f1.c1_2 $due;
-    public final f1.j1_2 $faellig;
-    public final f1.c1_2 $linkedBiblGruppeId;
-    public final f1.c1_2 $zielgruppen;
-    public final p1.q_2 $gruppe;
-    public final p1.q_2 $besitzKindId;
+    public final MutableState $beschreibung;
+    public final MutableState $faecherGruppe;
+    public final MutableState $thema;
+    public final MutableState $hinweis;
+    public final MutableState $modusGruppe;
+    public final MutableState $due;
+    public final MutableIntState $faellig;
+    public final MutableState $linkedBiblGruppeId;
+    public final MutableState $zielgruppen;
+    public final SnapshotStateList $gruppe;
+    public final SnapshotStateList $besitzKindId;
     public final Object $zielgruppe;
-    public final f1.c1_2 $auswahl;
-    public final f1.c1_2 $editable;
+    public final MutableState $auswahl;
+    public final MutableState $editable;
 
-    public AufgabeFormScreen(VorlageAntwort antwort, boolean isEditable, f1.c1_2 fach, f1.c1_2 art, int dauer,
-            f1.c1_2 beschreibung, f1.c1_2 faecherGruppe, f1.c1_2 thema, f1.c1_2 hinweis, f1.c1_2 modusGruppe,
-            f1.c1_2 due, f1.j1_2 faellig, f1.c1_2 linkedBiblGruppeId, f1.c1_2 zielgruppen, p1.q_2 gruppe,
-            p1.q_2 besitzKindId, List zielgruppe, f1.c1_2 auswahl, f1.c1_2 editable) {
+    public AufgabeFormScreen(VorlageAntwort antwort, boolean isEditable, MutableState fach, MutableState art, int dauer,
+            MutableState beschreibung, MutableState faecherGruppe, MutableState thema, MutableState hinweis, MutableState modusGruppe,
+            MutableState due, MutableIntState faellig, MutableState linkedBiblGruppeId, MutableState zielgruppen, SnapshotStateList gruppe,
+            SnapshotStateList besitzKindId, List zielgruppe, MutableState auswahl, MutableState editable) {
         this.$antwort = antwort;
         this.isEditable = isEditable;
         this.$fach = fach;
@@ -60,37 +74,37 @@ public final class AufgabeFormScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f1.s_2 c = (f1.s_2) composerArg;
+        Composer c = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (c.Q(changed & 1, (changed & 3) != 2)) {
+        if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Column node holding the four numbered form cards
-            b0.z_2 measurePolicy = b0.y_2.a(b0.k_2.g(12), r1.c_2.q, c, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(12), Alignment.Companion.getStart(), c, 6);
             // Long.hashCode folds the high 32 bits into the low ones. For example, a value of 5
             // gives 5.
-            int compositeKeyHash = Long.hashCode(c.T);
-            f1.t1_2 localMap = c.l();
-            r1.r_2 modifier = r1.a_2.c(c, r1.o_2.a);
-            q2.k_2.c.getClass();
-            q2.i_2 constructor = q2.j_2.b;
-            c.b0();
-            if (c.S) {
-                c.k(constructor);
+            int compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(c, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            c.startNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
             } else {
-                c.l0();
+                c.useNode();
             }
-            f1.b_2.w(q2.j_2.f, c, measurePolicy);
-            f1.b_2.w(q2.j_2.e, c, localMap);
-            q2.h_2 setCompositeKeyHash = q2.j_2.g;
-            // The key hash is written when c.S is set or when the stored value differs from the
+            ComposeCalls.set(c, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(c, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written when c.getInserting() is set or when the stored value differs from the
             // current hash.
-            if (c.S || !Intrinsics.areEqual(c.N(), compositeKeyHash)) {
-                b.b_2.v(compositeKeyHash, c, compositeKeyHash, setCompositeKeyHash);
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
+                c.updateRememberedValue(compositeKeyHash); c.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            f1.b_2.w(q2.j_2.d, c, modifier);
+            ComposeCalls.set(c, modifier, ComposeUiNode.Companion.getSetModifier());
             TeacherScreens.numberedCard(1, "Fach", null,
-                    n1.j_2.d(-309770610,
+                    ComposableLambdaKt.rememberComposableLambda(-309770610, true,
                     new SubjectPickerContent(this.$antwort, this.isEditable, this.$fach, this.$art, this.$dauer,
-                            this.$beschreibung, this.$faecherGruppe, this.$thema), c), c, 3126,
+                            this.$beschreibung, this.$faecherGruppe, this.$thema), c, 54), c, 3126,
                     4);
             String var10006;
             // The subtitle of card 2 depends on $art. "schreiben" and "eigene" have their own
@@ -106,20 +120,20 @@ public final class AufgabeFormScreen implements Function2 {
             // Card 2 is the only one with a subtitle and the only one that passes 0 as the last
             // argument. The other cards pass null and 4.
             TeacherScreens.numberedCard(2, "Was genau?", var10006,
-                    n1.j_2.d(-639402505, new ChoiceLambda(this.$antwort, this.isEditable, this.$art, this.$beschreibung,
-                            this.$faecherGruppe, this.$hinweis, this.$modusGruppe, this.$thema, this.$due), c), c, 3126, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-639402505, true, new ChoiceLambda(this.$antwort, this.isEditable, this.$art, this.$beschreibung,
+                            this.$faecherGruppe, this.$hinweis, this.$modusGruppe, this.$thema, this.$due), c, 54), c, 3126, 0);
             TeacherScreens.numberedCard(3, "Umfang und Frist", null,
-                    n1.j_2.d(-2032335914, new WithdrawLambda(this.$art, this.$antwort, this.$faellig,
-                            this.$linkedBiblGruppeId, this.$zielgruppen), c),
+                    ComposableLambdaKt.rememberComposableLambda(-2032335914, true, new WithdrawLambda(this.$art, this.$antwort, this.$faellig,
+                            this.$linkedBiblGruppeId, this.$zielgruppen), c, 54),
                     c, 3126, 4);
             TeacherScreens.numberedCard(4, "An wen?", null,
-                    n1.j_2.d(869697973, new HomeworkContent(this.$antwort, this.$gruppe, this.$besitzKindId,
-                            this.$zielgruppe, this.$auswahl, this.$editable, 2), c), c, 3126, 4);
-            // This closes the column node opened by c.b0() above, so every card must stay between
+                    ComposableLambdaKt.rememberComposableLambda(869697973, true, new HomeworkContent(this.$antwort, this.$gruppe, this.$besitzKindId,
+                            this.$zielgruppe, this.$auswahl, this.$editable, 2), c, 54), c, 3126, 4);
+            // This closes the column node opened by c.startNode() above, so every card must stay between
             // the two calls.
-            c.p(true);
+            c.endNode();
         } else {
-            c.T();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

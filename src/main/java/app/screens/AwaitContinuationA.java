@@ -1,6 +1,6 @@
 package app.screens;
 
-import u5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended call to fetchLongListing; resuming it calls that method again with

@@ -1,14 +1,16 @@
 package app.screens;
 
-public final class BContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SchoolApiClient service;
 
-    public BContinuation(SchoolApiClient schoolApiClient, u5.c_2 continuationImpl) {
-        this.service = schoolApiClient;
+    public BContinuation(SchoolApiClient schoolApiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.service = schoolApiClient;
     }
 
     /**
@@ -16,7 +18,7 @@ public final class BContinuation extends u5.c_2 {
      * continuation.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.uploadFileForId(0, null, this);

@@ -5,6 +5,8 @@ import de.bridato.selrifen.lehrer.Baustein$Companion;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value type with eleven fields. The kennung string takes part in equality, so it acts as the
@@ -25,20 +27,20 @@ public final class Baustein {
     public final List ablenker;
 
     /**
-     * Every field except kennung goes through d6.k_2.e here. Kennung is passed to it only in
+     * Every field except kennung goes through Intrinsics.checkNotNullParameter here. Kennung is passed to it only in
      * copy$default.
      */
     public Baustein(String art, String text, String titel, List saetze, List fragen, List ablenker, List woerter, List aufgaben, String frage, List paare, String kennung) {
-        d6.k_2.e(art, "art");
-        d6.k_2.e(text, "text");
-        d6.k_2.e(titel, "titel");
-        d6.k_2.e(saetze, "saetze");
-        d6.k_2.e(fragen, "fragen");
-        d6.k_2.e(ablenker, "ablenker");
-        d6.k_2.e(woerter, "woerter");
-        d6.k_2.e(aufgaben, "aufgaben");
-        d6.k_2.e(frage, "frage");
-        d6.k_2.e(paare, "paare");
+        Intrinsics.checkNotNullParameter(art, "art");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(titel, "titel");
+        Intrinsics.checkNotNullParameter(saetze, "saetze");
+        Intrinsics.checkNotNullParameter(fragen, "fragen");
+        Intrinsics.checkNotNullParameter(ablenker, "ablenker");
+        Intrinsics.checkNotNullParameter(woerter, "woerter");
+        Intrinsics.checkNotNullParameter(aufgaben, "aufgaben");
+        Intrinsics.checkNotNullParameter(frage, "frage");
+        Intrinsics.checkNotNullParameter(paare, "paare");
         this.art = art;
         this.text = text;
         this.titel = titel;
@@ -107,17 +109,17 @@ public final class Baustein {
         // kennung is always copied, so an edited copy keeps the kennung of its source.
         String copiedKennung = baustein.kennung;
         baustein.getClass();
-        d6.k_2.e(copiedArt, "art");
-        d6.k_2.e(copiedText, "text");
-        d6.k_2.e(copiedTitel, "titel");
-        d6.k_2.e(copiedSaetze, "saetze");
-        d6.k_2.e(copiedFragen, "fragen");
-        d6.k_2.e(copiedAblenker, "ablenker");
-        d6.k_2.e(copiedWoerter, "woerter");
-        d6.k_2.e(copiedAufgaben, "aufgaben");
-        d6.k_2.e(copiedFrage, "frage");
-        d6.k_2.e(copiedPaare, "paare");
-        d6.k_2.e(copiedKennung, "kennung");
+        Intrinsics.checkNotNullParameter(copiedArt, "art");
+        Intrinsics.checkNotNullParameter(copiedText, "text");
+        Intrinsics.checkNotNullParameter(copiedTitel, "titel");
+        Intrinsics.checkNotNullParameter(copiedSaetze, "saetze");
+        Intrinsics.checkNotNullParameter(copiedFragen, "fragen");
+        Intrinsics.checkNotNullParameter(copiedAblenker, "ablenker");
+        Intrinsics.checkNotNullParameter(copiedWoerter, "woerter");
+        Intrinsics.checkNotNullParameter(copiedAufgaben, "aufgaben");
+        Intrinsics.checkNotNullParameter(copiedFrage, "frage");
+        Intrinsics.checkNotNullParameter(copiedPaare, "paare");
+        Intrinsics.checkNotNullParameter(copiedKennung, "kennung");
         return new Baustein(copiedArt, copiedText, copiedTitel, copiedSaetze, copiedFragen, copiedAblenker, copiedWoerter, copiedAufgaben, copiedFrage, copiedPaare, copiedKennung);
     }
 
@@ -132,7 +134,7 @@ public final class Baustein {
         Baustein baustein = (Baustein) obj;
         // kennung is compared too. Two blocks with identical content but different kennung are
         // unequal.
-        if (!d6.k_2.a(this.art, baustein.art) || !d6.k_2.a(this.text, baustein.text) || !d6.k_2.a(this.titel, baustein.titel) || !d6.k_2.a(this.saetze, baustein.saetze) || !d6.k_2.a(this.fragen, baustein.fragen) || !d6.k_2.a(this.ablenker, baustein.ablenker) || !d6.k_2.a(this.woerter, baustein.woerter) || !d6.k_2.a(this.aufgaben, baustein.aufgaben) || !d6.k_2.a(this.frage, baustein.frage) || !d6.k_2.a(this.paare, baustein.paare) || !d6.k_2.a(this.kennung, baustein.kennung)) {
+        if (!Intrinsics.areEqual(this.art, baustein.art) || !Intrinsics.areEqual(this.text, baustein.text) || !Intrinsics.areEqual(this.titel, baustein.titel) || !Intrinsics.areEqual(this.saetze, baustein.saetze) || !Intrinsics.areEqual(this.fragen, baustein.fragen) || !Intrinsics.areEqual(this.ablenker, baustein.ablenker) || !Intrinsics.areEqual(this.woerter, baustein.woerter) || !Intrinsics.areEqual(this.aufgaben, baustein.aufgaben) || !Intrinsics.areEqual(this.frage, baustein.frage) || !Intrinsics.areEqual(this.paare, baustein.paare) || !Intrinsics.areEqual(this.kennung, baustein.kennung)) {
             return false;
         }
         return true;
@@ -142,12 +144,12 @@ public final class Baustein {
     public final int hashCode() {
         // This uses the same eleven fields as equals, so a field added to one must be added to the
         // other. kennung is added last, without the factor 31.
-        return this.kennung.hashCode() + b.b_2.e(this.paare, s3.a_2.b(b.b_2.e(this.aufgaben, b.b_2.e(this.woerter, b.b_2.e(this.ablenker, b.b_2.e(this.fragen, b.b_2.e(this.saetze, s3.a_2.b(s3.a_2.b(this.art.hashCode() * 31, 31, this.text), 31, this.titel), 31), 31), 31), 31), 31), 31, this.frage), 31);
+        return this.kennung.hashCode() + (this.paare.hashCode() + ((this.aufgaben.hashCode() + (this.woerter.hashCode() + (this.ablenker.hashCode() + (this.fragen.hashCode() + (this.saetze.hashCode() + ((this.art.hashCode() * 31 + this.text.hashCode()) * 31 + this.titel.hashCode()) * 31) * 31) * 31) * 31) * 31) * 31 + this.frage.hashCode()) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = b.b_2.t("Baustein(art=", this.art, ", text=", this.text, ", titel=");
+        StringBuilder sb = new StringBuilder("Baustein(art=").append(this.art).append(", text=").append(this.text).append(", titel=");
         sb.append(this.titel);
         sb.append(", saetze=");
         sb.append(this.saetze);
@@ -164,16 +166,16 @@ public final class Baustein {
         sb.append(", paare=");
         sb.append(this.paare);
         sb.append(", kennung=");
-        return b.b_2.p(sb, this.kennung, ")");
+        return sb.append(this.kennung).append(")").toString();
     }
 
     /**
-     * A set bit in i replaces the argument with a default: "" for strings and p5.t_2.e for lists.
+     * A set bit in i replaces the argument with a default: "" for strings and CollectionsKt.emptyList() for lists.
      * art has no default, and bit 1 is never read.
      */
     public Baustein(String str, String str2, String str3, List list, List list2, List list3, List list4, List list5, String str4, List list6, int i) {
         // kennung is always a fresh random UUID string of 36 characters, so two calls with the
         // same content build unequal blocks.
-        this(str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? p5.t_2.e : list, (i & 16) != 0 ? p5.t_2.e : list2, (i & 32) != 0 ? p5.t_2.e : list3, (i & 64) != 0 ? p5.t_2.e : list4, (i & 128) != 0 ? p5.t_2.e : list5, (i & 256) != 0 ? "" : str4, (i & 512) != 0 ? p5.t_2.e : list6, UUID.randomUUID().toString());
+        this(str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? CollectionsKt.emptyList() : list, (i & 16) != 0 ? CollectionsKt.emptyList() : list2, (i & 32) != 0 ? CollectionsKt.emptyList() : list3, (i & 64) != 0 ? CollectionsKt.emptyList() : list4, (i & 128) != 0 ? CollectionsKt.emptyList() : list5, (i & 256) != 0 ? "" : str4, (i & 512) != 0 ? CollectionsKt.emptyList() : list6, UUID.randomUUID().toString());
     }
 }

@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * BitmapPreviewContent holds every argument of one PhotoPreview call so that the call can be
@@ -11,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * to invoke is not used.
  */
 public final class BitmapPreviewContent implements Function2 {
-    public final r1.r_2 modifier;
+    public final Modifier modifier;
     public final Bitmap bitmap;
     public final boolean showBorder;
     public final boolean showShadow;
@@ -22,7 +25,7 @@ public final class BitmapPreviewContent implements Function2 {
     public final Function0 onLongClick;
     public final int changed;
 
-    public BitmapPreviewContent(r1.r_2 modifier, Bitmap bitmap, boolean showBorder, boolean showShadow, boolean roundCorners,
+    public BitmapPreviewContent(Modifier modifier, Bitmap bitmap, boolean showBorder, boolean showShadow, boolean roundCorners,
             boolean tinted, boolean clickable, Function0 onClick, Function0 onLongClick, int changed) {
         this.modifier = modifier;
         this.bitmap = bitmap;
@@ -38,11 +41,11 @@ public final class BitmapPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f1.s_2 composer = (f1.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The flags passed on are the stored changed value with bit 0 set, so every replay passes
         // the same flags.
-        int flags = f1.b_2.z(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TeacherScreens.PhotoPreview(this.modifier, this.bitmap, this.showBorder, this.showShadow, this.roundCorners,
                 this.tinted, this.clickable, this.onClick, this.onLongClick, composer, flags);
         return Unit.INSTANCE;

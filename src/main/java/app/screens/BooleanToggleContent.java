@@ -1,7 +1,9 @@
 package app.screens;
 
-import c6.Function2;
-import o5.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class BooleanToggleContent implements Function2 {
     public final boolean shown;
@@ -12,11 +14,11 @@ public final class BooleanToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        f1.s_2 composer2 = (f1.s_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) flags).intValue();
         // The incoming flags are read but not passed on. drawLoadingBars always gets a value
         // derived from the constant 1.
-        int changed = f1.b_2.z(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         LessonScreensKt.drawLoadingBars(this.shown, composer2, changed);
         return Unit.INSTANCE;
     }

@@ -1,37 +1,51 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import app.ui.compose.ComposeCalls;
+import app.ui.compose.ComposeCalls;
+
 /**
  * Builds the screen inside BoxWithConstraints and hands every field on to WorksheetScreen together
  * with a width taken from the box.
  */
-public final class BoxConstraintsContent implements c6.f_2 {
+public final class BoxConstraintsContent implements Function3 {
    public final boolean enabled;
-   public final p1.q_2 scrollState;
+   public final SnapshotStateList scrollState;
    public final boolean expanded;
    public final SessionStore store;
-   public final c6.a_2 onClose;
-   public final p1.q_2 items;
-   public final f1.c1_2 title;
-   public final f1.c1_2 subtitle;
-   public final o6.u_2 scope;
-   public final f1.c1_2 icon;
-   public final f1.c1_2 leading;
-   public final f1.c1_2 trailing;
-   public final f1.c1_2 content;
-   public final f1.c1_2 selected;
-   public final f1.c1_2 progress;
-   public final f1.c1_2 detail;
-   public final p1.t_2 imageCache;
-   public final f1.c1_2 footer;
-   public final f1.c1_2 badge;
-   public final f1.c1_2 hint;
-   public final f1.c1_2 error;
-   public final f1.c1_2 loading;
-   public final f1.c1_2 dialog;
-   public final f1.c1_2 message;
-   public final f1.c1_2 confirm;
+   public final Function0 onClose;
+   public final SnapshotStateList items;
+   public final MutableState title;
+   public final MutableState subtitle;
+   public final CoroutineScope scope;
+   public final MutableState icon;
+   public final MutableState leading;
+   public final MutableState trailing;
+   public final MutableState content;
+   public final MutableState selected;
+   public final MutableState progress;
+   public final MutableState detail;
+   public final SnapshotStateMap imageCache;
+   public final MutableState footer;
+   public final MutableState badge;
+   public final MutableState hint;
+   public final MutableState error;
+   public final MutableState loading;
+   public final MutableState dialog;
+   public final MutableState message;
+   public final MutableState confirm;
 
-   public BoxConstraintsContent(boolean enabled, p1.q_2 scrollState, boolean expanded, SessionStore store, c6.a_2 onClose, p1.q_2 items, f1.c1_2 title, f1.c1_2 subtitle, o6.u_2 scope, f1.c1_2 icon, f1.c1_2 leading, f1.c1_2 trailing, f1.c1_2 content, f1.c1_2 selected, f1.c1_2 progress, f1.c1_2 detail, p1.t_2 imageCache, f1.c1_2 footer, f1.c1_2 badge, f1.c1_2 hint, f1.c1_2 error, f1.c1_2 loading, f1.c1_2 dialog, f1.c1_2 message, f1.c1_2 confirm) {
+   public BoxConstraintsContent(boolean enabled, SnapshotStateList scrollState, boolean expanded, SessionStore store, Function0 onClose, SnapshotStateList items, MutableState title, MutableState subtitle, CoroutineScope scope, MutableState icon, MutableState leading, MutableState trailing, MutableState content, MutableState selected, MutableState progress, MutableState detail, SnapshotStateMap imageCache, MutableState footer, MutableState badge, MutableState hint, MutableState error, MutableState loading, MutableState dialog, MutableState message, MutableState confirm) {
       this.enabled = enabled;
       this.scrollState = scrollState;
       this.expanded = expanded;
@@ -60,29 +74,29 @@ public final class BoxConstraintsContent implements c6.f_2 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-      androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
-      f1.s_2 composer = (f1.s_2) composerArg;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      d6.k_2.e(boxScope, "$this$BoxWithConstraints");
-      // When bits 6 are still clear, bit 4 or 2 is added from composer.f(boxScope) before the 0x13
+      Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+      // When bits 6 are still clear, bit 4 or 2 is added from composer.changed(boxScope) before the 0x13
       // test below.
       if ((changed & 6) == 0) {
-         changed |= composer.f(boxScope) ? 4 : 2;
+         changed |= composer.changed(boxScope) ? 4 : 2;
       }
 
-      if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
-         // Width is 64 less than boxScope.c(): 360 gives 296. Below 64 the result turns negative
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+         // Width is 64 less than ComposeCalls.getMaxWidth(boxScope): 360 gives 296. Below 64 the result turns negative
          // and is passed on as is.
-         float width = boxScope.c() - 64;
+         float width = ComposeCalls.getMaxWidth(boxScope) - 64;
          LehrerScreensKt.ScrollScreen(null, null, 0,
-               n1.j_2.d(-16129269,
-                     new WorksheetScreen(enabled, scrollState, expanded, store, onClose, items, width, title, subtitle, this.scope, icon, leading, trailing, content, selected, progress, detail, imageCache, footer, badge, hint, error, loading, dialog, message, confirm), composer),
+               ComposableLambdaKt.rememberComposableLambda(-16129269, true,
+                     new WorksheetScreen(enabled, scrollState, expanded, store, onClose, items, width, title, subtitle, this.scope, icon, leading, trailing, content, selected, progress, detail, imageCache, footer, badge, hint, error, loading, dialog, message, confirm), composer, 54),
                composer, 3072, 7);
       } else {
-         composer.T();
+         composer.skipToGroupEnd();
       }
 
-      return o5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

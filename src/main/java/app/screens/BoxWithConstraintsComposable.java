@@ -1,207 +1,235 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.coroutine.StateActions;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /**
  * Kind 0 lays out the class screen for the available size. Any other kind draws the print action
  * card.
  */
-public final class BoxWithConstraintsComposable implements c6.f_2 {
+public final class BoxWithConstraintsComposable implements Function3 {
 
     public final int kind;
 
     public final SessionStore state;
 
-    public final f1.c1_2 weightState;
+    public final MutableState weightState;
 
-    public BoxWithConstraintsComposable(SessionStore state, f1.c1_2 weightState, int kind) {
+    public BoxWithConstraintsComposable(SessionStore state, MutableState weightState, int kind) {
         this.kind = kind;
         this.state = state;
         this.weightState = weightState;
     }
 
     @Override
-    public final Object d(Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) obj1;
-                f1.s_2 composer = (f1.s_2) obj2;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj1;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                d6.k_2.e(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // Bits 4 and 2 record whether the constraints scope changed, and are asked for
                 // only when the caller left them unset. 19 is 16 | 2 | 1, and only 18 takes the
                 // else branch.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(constraintsScope) ? 4 : 2;
+                    changed |= composer.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer.Q(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Side panel is shown only in wide landscape layouts
-                    boolean wide = Float.compare(constraintsScope.c(), constraintsScope.b()) > 0
-                            && Float.compare(constraintsScope.c(), 1000) >= 0;
+                    boolean wide = Float.compare(ComposeCalls.getMaxWidth(constraintsScope), ComposeCalls.getMaxHeight(constraintsScope)) > 0
+                            && Float.compare(ComposeCalls.getMaxWidth(constraintsScope), 1000) >= 0;
                     // A full-size row holds an optional 284-unit side panel in wide mode, then a
                     // weighted box that takes the remaining space.
-                    FillElement fill = androidx.compose.foundation.layout.d_2.c;
-                    b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.a, r1.c_2.n, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    f1.t1_2 localMap = composer.l();
-                    r1.r_2 rowModifier = r1.a_2.c(composer, fill);
-                    q2.k_2.c.getClass();
-                    q2.i_2 nodeFactory = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    q2.h_2 setMeasurePolicy = q2.j_2.f;
-                    f1.b_2.w(setMeasurePolicy, composer, rowPolicy);
-                    q2.h_2 setLocalMap = q2.j_2.e;
-                    f1.b_2.w(setLocalMap, composer, localMap);
-                    q2.h_2 setKeyHash = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), compositeKeyHash)) {
-                        b.b_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composer, localMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash);
                     }
-                    q2.h_2 setModifier = q2.j_2.d;
-                    f1.b_2.w(setModifier, composer, rowModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCalls.set(composer, rowModifier, setModifier);
                     SessionStore sessionState = this.state;
                     if (wide) {
                         // Each branch passes its own fixed key to Y. Keep these keys distinct if
                         // branches are added.
-                        composer.Y(-95785799);
+                        composer.startReplaceGroup(-95785799);
                         LehrerScreensKt.showHomeScreen(sessionState,
-                                androidx.compose.foundation.layout.d_2.n(r1.o_2.a, 284)
-                                .c(androidx.compose.foundation.layout.d_2.b), composer, 48);
+                                ComposeCalls.width(Modifier.Companion, 284)
+                                .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), composer, 48);
                     } else {
-                        composer.Y(1320116902);
+                        composer.startReplaceGroup(1320116902);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The weight is the constant 1.0, so this check always passes. A weight of 0
                     // or below would reach the message.
                     if (!(1.0F > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    r1.r_2 weighted = r1.a_2.a(new LayoutWeightElement(1.0F, true)
-                            .c(androidx.compose.foundation.layout.d_2.b), new b0.c2_2(2));
-                    o2.l0_2 boxPolicy = b0.q_2.d(r1.c_2.e, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    f1.t1_2 boxLocalMap = composer.l();
-                    r1.r_2 boxModifier = r1.a_2.c(composer, weighted);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier weighted = ComposedModifierKt.composed(new LayoutWeightElement(1.0F, true)
+                            .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), InspectableValueKt.getNoInspectorInfo(), new b0.c2_2(2));
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(setMeasurePolicy, composer, boxPolicy);
-                    f1.b_2.w(setLocalMap, composer, boxLocalMap);
-                    if (composer.S || !d6.k_2.a(composer.N(), boxKeyHash)) {
-                        b.b_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    ComposeCalls.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposeCalls.set(composer, boxLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                     }
-                    f1.b_2.w(setModifier, composer, boxModifier);
-                    f1.c1_2 editorState = this.weightState;
-                    f1.x0_2 emptyMarker = f1.n_2.a;
+                    ComposeCalls.set(composer, boxModifier, setModifier);
+                    MutableState editorState = this.weightState;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // Wide mode gives the content a null callback. Narrow mode remembers a
                     // StateActions(18) bound to editorState and reuses it on later calls.
-                    c6.a_2 callback;
+                    Function0 callback;
                     if (wide) {
-                        composer.Y(1567846811);
-                        composer.p(false);
+                        composer.startReplaceGroup(1567846811);
+                        composer.endReplaceGroup();
                         callback = null;
                     } else {
-                        composer.Y(1567858282);
-                        Object remembered = composer.N();
+                        composer.startReplaceGroup(1567858282);
+                        Object remembered = composer.rememberedValue();
                         // Created only while N() returns emptyMarker, so later calls reuse the
                         // stored object.
                         if (remembered == emptyMarker) {
                             remembered = new StateActions(18, editorState);
-                            composer.i0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        callback = (c6.a_2) remembered;
-                        composer.p(false);
+                        callback = (Function0) remembered;
+                        composer.endReplaceGroup();
                     }
                     LehrerScreensKt.showKlassenInhalt(sessionState, callback, composer, 0);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     if (!wide) {
-                        composer.Y(-1339401198);
+                        composer.startReplaceGroup(-1339401198);
                         // The animated content shows while editorState is true or the lesson phase
                         // is schritt.
                         boolean visible = (Boolean) editorState.getValue()
                                 || (LessonPhase) sessionState.displayController.phase.getValue() == LessonPhase.schritt;
-                        androidx.compose.animation.b_2.b(visible, null, s.g0_2.a(null, 3), s.g0_2.b(null, 3), null,
-                                n1.j_2.d(-754078005, new ScreenContentLambda2(0, editorState), composer), composer, 200064, 18);
+                        AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-754078005, true, new ScreenContentLambda2(0, editorState), composer, 54), composer, 200064, 18);
                         // Both offset functions are created on the first call and reused
                         // afterwards.
-                        Object enterOffsetObject = composer.N();
+                        Object enterOffsetObject = composer.rememberedValue();
                         if (enterOffsetObject == emptyMarker) {
                             enterOffsetObject = new OffsetFunctions(13);
-                            composer.i0(enterOffsetObject);
+                            composer.updateRememberedValue(enterOffsetObject);
                         }
-                        c6.c_2 enterOffset = (c6.c_2) enterOffsetObject;
+                        Function1 enterOffset = (Function1) enterOffsetObject;
                         long one = 1;
                         // Packs 1 into both 32-bit halves: (1 << 32) | 1 = 4294967297, which is
                         // 0x0000000100000001. Enter and exit use the same value.
                         long packedOffset = one & 0xffffffffL | one << 32;
-                        t.r0_2 enterSpec = t.d_2.p(1, new n3.j_2(packedOffset));
-                        s.f0_2 enterSlide = new s.f0_2(enterOffset, 2);
-                        s.l0_2 enterTransition = new s.l0_2(new s.v0(null, new s.t0_2(enterSlide, enterSpec), null, null, null, 61));
-                        Object exitOffsetObject = composer.N();
+                        FiniteAnimationSpec enterSpec = AnimationSpecKt.spring(1.0F, 400.0F, ComposeCalls.IntOffset(packedOffset));
+                        EnterTransition enterTransition = EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset);
+                        Object exitOffsetObject = composer.rememberedValue();
                         if (exitOffsetObject == emptyMarker) {
                             exitOffsetObject = new OffsetFunctions(7);
-                            composer.i0(exitOffsetObject);
+                            composer.updateRememberedValue(exitOffsetObject);
                         }
-                        c6.c_2 exitOffset = (c6.c_2) exitOffsetObject;
-                        t.r0_2 exitSpec = t.d_2.p(1, new n3.j_2(packedOffset));
-                        s.f0_2 exitSlide = new s.f0_2(exitOffset, 4);
-                        androidx.compose.animation.b_2.b(visible, null, enterTransition,
-                                new s.m0_2(new s.v0(null, new s.t0_2(exitSlide, exitSpec), null, null, null, 61)), null,
-                                n1.j_2.d(-1660120638, new ScreenContent(sessionState, 0), composer), composer, 200064, 18);
+                        Function1 exitOffset = (Function1) exitOffsetObject;
+                        FiniteAnimationSpec exitSpec = AnimationSpecKt.spring(1.0F, 400.0F, ComposeCalls.IntOffset(packedOffset));
+                        AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition,
+                                EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset), null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1660120638, true, new ScreenContent(sessionState, 0), composer, 54), composer, 200064, 18);
                         // The current editorState value and a remembered StateActions(16) are
                         // passed on to f6.a_2.a together.
                         boolean booleanValue = (Boolean) editorState.getValue();
-                        Object onBack = composer.N();
+                        Object onBack = composer.rememberedValue();
                         if (onBack == emptyMarker) {
                             onBack = new StateActions(16, editorState);
-                            composer.i0(onBack);
+                            composer.updateRememberedValue(onBack);
                         }
-                        f6.a_2.a(booleanValue, (c6.a_2) onBack, composer, 48);
+                        BackHandlerKt.BackHandler(booleanValue, (Function0) onBack, composer, 48, 0);
                     } else {
-                        composer.Y(-1345177366);
+                        composer.startReplaceGroup(-1345177366);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Emitted after the row, in both the wide and narrow layouts.
                     TourOverlay.TourDispatch(sessionState, composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                b0.a0_2 columnScope = (b0.a0_2) obj1;
-                f1.s_2 composer = (f1.s_2) obj2;
+                ColumnScope columnScope = (ColumnScope) obj1;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                d6.k_2.e(columnScope, "$this$Abschnitt");
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                    e2.f_2 icon = x0.c_2.r();
-                    r1.r_2 padding = androidx.compose.foundation.layout.a_2.m(r1.o_2.a, 0.0F, 8, 1);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Abschnitt");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ImageVector icon = x0.c_2.r();
+                    Modifier padding = ComposeCalls.padding(Modifier.Companion, 0.0F, 8);
                     SessionStore sessionState = this.state;
-                    boolean stateChanged = composer.h(sessionState);
-                    Object onClick = composer.N();
+                    boolean stateChanged = composer.changedInstance(sessionState);
+                    Object onClick = composer.rememberedValue();
                     // The click handler is rebuilt when sessionState changed or on the first call.
                     // Otherwise the stored handler is reused.
-                    if (stateChanged || onClick == f1.n_2.a) {
+                    if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SheetActions(sessionState, this.weightState, 1);
-                        composer.i0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    AppComponents.ActionCard("\u00dcbergabeblatt drucken", icon, null, 0.0F, 0.0F, false, false, padding, (c6.a_2) onClick, composer,
+                    AppComponents.ActionButton("\u00dcbergabeblatt drucken", icon, null, 0.0F, 0.0F, false, false, padding, (Function0) onClick, composer,
                             12582918, 124);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.media.MediaDataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Medienquelle, die aus einem Byte-Array im Speicher liest */
 public final class ByteArrayMediaSource extends MediaDataSource {
@@ -12,7 +13,7 @@ public final class ByteArrayMediaSource extends MediaDataSource {
 
     @Override
     public final int readAt(long position, byte[] buffer, int offset, int size) {
-        d6.k_2.e(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         // A position at or past the end returns -1, the end-of-data signal of MediaDataSource.
         if (position >= this.data.length) return -1;
         int length = this.data.length;

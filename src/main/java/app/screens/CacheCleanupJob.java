@@ -1,5 +1,16 @@
 package app.screens;
 
+import kotlin.text.StringsKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.io.File;
@@ -10,40 +21,40 @@ import java.util.Iterator;
  * One job type for two cleanups: variant 0 removes "csv-" files and any other variant removes
  * "excel-" files, both in the cache folder "teilen".
  */
-public final class CacheCleanupJob extends u5.i_2 implements c6.e_2 {
+public final class CacheCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
 
-    public CacheCleanupJob(Context context, s5.c_2 continuation, int variant) {
+    public CacheCleanupJob(Context context, Continuation continuation, int variant) {
         // The 2 matches the two arguments that f takes.
         super(2, continuation);
         this.variant = variant;
         this.context = context;
     }
 
-    @Override // c6.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        o6.u_2 coroutineScope = (o6.u_2) obj;
-        s5.c_2 continuation = (s5.c_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // f never runs the cleanup on this instance. It builds a copy bound to the given
                 // continuation and runs that copy directly, returning unit.
-                CacheCleanupJob cacheCleanupJob = (CacheCleanupJob) l(coroutineScope, continuation);
-                o5.x_2 unit = o5.x_2.a;
-                cacheCleanupJob.o(unit);
+                CacheCleanupJob cacheCleanupJob = (CacheCleanupJob) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                cacheCleanupJob.invokeSuspend(unit);
                 return unit;
             default:
-                CacheCleanupJob cacheCleanupJob2 = (CacheCleanupJob) l(coroutineScope, continuation);
-                o5.x_2 unit2 = o5.x_2.a;
-                cacheCleanupJob2.o(unit2);
+                CacheCleanupJob cacheCleanupJob2 = (CacheCleanupJob) create(coroutineScope, continuation);
+                Unit unit2 = Unit.INSTANCE;
+                cacheCleanupJob2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final s5.c_2 l(Object obj, s5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new CacheCleanupJob(this.context, continuation, 0);
@@ -55,11 +66,11 @@ public final class CacheCleanupJob extends u5.i_2 implements c6.e_2 {
 
     // Deletes the shared "csv-" (variant 0) or "excel-" files from the cache folder "teilen".
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         File[] listFiles;
         switch (this.variant) {
             case 0:
-                o5.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 listFiles = new File(this.context.getCacheDir(), "teilen").listFiles();
                 // listFiles gives null when the folder does not exist, is not a directory or
                 // cannot be read; nothing is deleted then.
@@ -69,8 +80,8 @@ public final class CacheCleanupJob extends u5.i_2 implements c6.e_2 {
                     ArrayList arrayList = new ArrayList();
                     for (File file : listFiles) {
                         String name = file.getName();
-                        d6.k_2.d(name, "getName(...)");
-                        if (l6.q_2.c0(name, "csv-")) {
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                        if (StringsKt.startsWith(name, "csv-", false)) {
                             arrayList.add(file);
                         }
                     }
@@ -78,18 +89,18 @@ public final class CacheCleanupJob extends u5.i_2 implements c6.e_2 {
                     while (it.hasNext()) {
                         ((File) it.next()).delete();
                     }
-                    return o5.x_2.a;
+                    return Unit.INSTANCE;
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             default:
-                o5.a_2.e(obj);
+                ResultKt.throwOnFailure(obj);
                 listFiles = new File(this.context.getCacheDir(), "teilen").listFiles();
                 if (listFiles != null) {
                     ArrayList arrayList2 = new ArrayList();
                     for (File file2 : listFiles) {
                         String name2 = file2.getName();
-                        d6.k_2.d(name2, "getName(...)");
-                        if (l6.q_2.c0(name2, "excel-")) {
+                        Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
+                        if (StringsKt.startsWith(name2, "excel-", false)) {
                             arrayList2.add(file2);
                         }
                     }
@@ -97,9 +108,9 @@ public final class CacheCleanupJob extends u5.i_2 implements c6.e_2 {
                     while (it2.hasNext()) {
                         ((File) it2.next()).delete();
                     }
-                    return o5.x_2.a;
+                    return Unit.INSTANCE;
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,16 @@
 package app.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.bridato.selrifen.lehrer.Frage;
 
 /**
  * Variants 0–2 pass the text on only while the flag is set; variant 3 passes a checkbox
  * state on, inverted when the flag is not set; any other variant formats a question option.
  */
-public final class CallbackAdapter implements c6.c_2 {
+public final class CallbackAdapter implements Function1 {
     public final int variant;
     public final boolean flag;
     public final Object target;
@@ -18,53 +22,53 @@ public final class CallbackAdapter implements c6.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (variant) {
             case 0: {
-                c6.c_2 callback = (c6.c_2) this.target;
+                Function1 callback = (Function1) this.target;
                 String text = (String) value;
-                d6.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (flag) {
-                    callback.h(text);
+                    callback.invoke(text);
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                c6.c_2 callback = (c6.c_2) this.target;
+                Function1 callback = (Function1) this.target;
                 String text = (String) value;
-                d6.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (flag) {
-                    callback.h(text);
+                    callback.invoke(text);
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                c6.c_2 callback = (c6.c_2) this.target;
+                Function1 callback = (Function1) this.target;
                 String text = (String) value;
-                d6.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (flag) {
-                    callback.h(text);
+                    callback.invoke(text);
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             // Without the flag, the incoming state is inverted before forwarding. A null value
             // fails on unboxing.
             case 3: {
-                c6.c_2 callback = (c6.c_2) this.target;
+                Function1 callback = (Function1) this.target;
                 boolean checked = (Boolean) value;
                 if (!flag) {
                     checked = !checked;
                 }
-                callback.h(checked);
-                return o5.x_2.a;
+                callback.invoke(checked);
+                return Unit.INSTANCE;
             }
             default: {
                 Frage frage = (Frage) this.target;
                 String text = (String) value;
-                d6.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // The <b class='l'> form is chosen only when the flag is set and the text equals
                 // loesung exactly, including case. Otherwise the plain text is used.
-                return s3.a_2.i("☐ ", flag && text.equals(frage.loesung) ? b.b_2.A("<b class='l'>", text, "</b>") : text);
+                return "☐ " + (flag && text.equals(frage.loesung) ? "<b class='l'>" + text + "</b>" : text);
             }
         }
     }
@@ -72,7 +76,7 @@ public final class CallbackAdapter implements c6.c_2 {
     /**
      * This constructor always selects variant 3.
      */
-    public CallbackAdapter(c6.c_2 target, boolean flag) {
+    public CallbackAdapter(Function1 target, boolean flag) {
         this.variant = 3;
         this.target = target;
         this.flag = flag;

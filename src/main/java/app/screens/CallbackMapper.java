@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.webkit.WebView;
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class CallbackMapper implements Function1 {
                 Function1 callback = this.callback;
                 String it = (String) receiver;
                 Intrinsics.checkNotNullParameter(it, "it");
-                callback.invoke(l6.j_2.w0(it, new String[]{"\n"}));
+                callback.invoke(StringsKt.split(it, new String[]{"\n"}, false, 0));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,12 +1,13 @@
 package app.screens;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import de.bridato.selrifen.lehrer.HausaufgabeKarte;
 
-import app.functions.PairCallback;
-import app.lambdas.ColumnContext;
-import app.lesson.ComposeSupport;
-import app.lesson.UiComposer;
-import app.ui.UiModifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Shared restart callback for three calls chosen by kind. Kind 0 draws a heading, 1 draws a
  * homework card, and any other value draws the session panel.
  */
-public final class CardContent implements PairCallback {
+public final class CardContent implements Function2 {
     public final int kind;
     public final Object item;
     public final int number;
@@ -25,7 +26,7 @@ public final class CardContent implements PairCallback {
      * This constructor always sets kind 1, with the homework card as item and the modifier as
      * extra.
      */
-    public CardContent(HausaufgabeKarte hausaufgabeKarte, int number, UiModifier modifier, int bits) {
+    public CardContent(HausaufgabeKarte hausaufgabeKarte, int number, Modifier modifier, int bits) {
         this.kind = 1;
         this.item = hausaufgabeKarte;
         this.number = number;
@@ -38,26 +39,26 @@ public final class CardContent implements PairCallback {
         switch (kind) {
             case 0:
                 String str = (String) item;
-                UiModifier modifier = (UiModifier) extra;
-                UiComposer composer = (UiComposer) p0;
+                Modifier modifier = (Modifier) extra;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // For the heading, number carries the changed flags and bits the default mask. The
                 // other kinds pass number as an argument and bits as the changed flags.
-                LehrerScreensKt.heading(str, modifier, composer, ComposeSupport.updateChangedFlags(number | 1), bits);
+                LehrerScreensKt.heading(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), bits);
                 break;
             case 1:
                 HausaufgabeKarte hausaufgabeKarte = (HausaufgabeKarte) item;
-                UiModifier modifier2 = (UiModifier) extra;
-                UiComposer composer2 = (UiComposer) p0;
+                Modifier modifier2 = (Modifier) extra;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                TeacherScreens.homeworkCard(hausaufgabeKarte, number, modifier2, composer2, ComposeSupport.updateChangedFlags(bits | 1));
+                TeacherScreens.homeworkCard(hausaufgabeKarte, number, modifier2, composer2, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 break;
             default:
-                ColumnContext columnScope = (ColumnContext) item;
+                ColumnScope columnScope = (ColumnScope) item;
                 SessionStore sessionStore = (SessionStore) extra;
-                UiComposer composer3 = (UiComposer) p0;
+                Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
-                SessionPanel.show(columnScope, sessionStore, number, composer3, ComposeSupport.updateChangedFlags(bits | 1));
+                SessionPanel.show(columnScope, sessionStore, number, composer3, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,17 @@
 package app.screens;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import de.bridato.selrifen.lehrer.GruppeVoll;
 import de.bridato.selrifen.lehrer.KgKind;
 import de.bridato.selrifen.lehrer.Klasse;
@@ -14,13 +26,13 @@ import java.time.LocalDate;
  * which arg$ slot, so the casts in a() are only valid for the constructor that set that step;
  * otherwise a() throws ClassCastException.
  */
-public final class CertificateAction implements c6.a_2 {
+public final class CertificateAction implements Function0 {
     public final int step;
     public final SessionStore arg$1;
     public final Object arg$2;
     public final Object arg$3;
-    public final f1.c1_2 arg$4;
-    public final f1.c1_2 arg$5;
+    public final MutableState arg$4;
+    public final MutableState arg$5;
     public final Object arg$6;
     public final Object arg$7;
 
@@ -28,7 +40,7 @@ public final class CertificateAction implements c6.a_2 {
      * Step 0 only. In a(), arg$4 supplies "anlass", arg$5 the date, arg$6 "unterschrift", and
      * arg$7 is the state that receives the PrintJob.
      */
-    public CertificateAction(f1.c1_2 mutableState, f1.c1_2 mutableState2, f1.c1_2 mutableState3, f1.c1_2 mutableState4, f1.j1_2 childState, String childName, SessionStore sessionStore) {
+    public CertificateAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableIntState childState, String childName, SessionStore sessionStore) {
         this.step = 0;
         this.arg$1 = sessionStore;
         this.arg$2 = childName;
@@ -40,107 +52,107 @@ public final class CertificateAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.step) {
             case 0:
                 String titel;
                 String childName = (String) this.arg$2;
-                f1.j1_2 childState = (f1.j1_2) this.arg$3;
-                f1.c1_2 mutableState = (f1.c1_2) this.arg$6;
-                f1.c1_2 mutableState2 = (f1.c1_2) this.arg$7;
+                MutableIntState childState = (MutableIntState) this.arg$3;
+                MutableState mutableState = (MutableState) this.arg$6;
+                MutableState mutableState2 = (MutableState) this.arg$7;
                 String childParam;
                 // An h() of 0 means the whole class: the title uses the class name and "kind" is
                 // sent as "alle". Any other value is sent as its number, e.g. 17 gives kind=17 and
                 // a title of "Urkunde " plus childName.
-                if (childState.h() == 0) {
+                if (childState.getIntValue() == 0) {
                     SessionStore sessionStore = this.arg$1;
                     Klasse klasse = sessionStore.getSelectedClass();
                     // With no selected class, null is handed on to withClassPrefix.
-                    titel = s3.a_2.i("Urkunden ", TeacherScreens.withClassPrefix(klasse != null ? klasse.name : null));
+                    titel = "Urkunden " + TeacherScreens.withClassPrefix(klasse != null ? klasse.name : null);
                 } else {
                     titel = "Urkunde ".concat(childName);
                 }
                 SessionStore sessionStore2 = this.arg$1;
                 Klasse klasse2 = sessionStore2.getSelectedClass();
                 // The class id is 0 when no class is selected, so a path is still built.
-                String pfad = b.b_2.i(klasse2 != null ? klasse2.id : 0, "klassen/", "/urkunden/druck");
-                if (childState.h() == 0) {
+                String pfad = "klassen/" + (klasse2 != null ? klasse2.id : 0) + "/urkunden/druck";
+                if (childState.getIntValue() == 0) {
                     childParam = "alle";
                 } else {
-                    childParam = String.valueOf(childState.h());
+                    childParam = String.valueOf(childState.getIntValue());
                 }
                 // arg$5 must hold a non-null LocalDate or this line throws; toString gives the
                 // ISO-8601 form.
-                mutableState2.setValue(new PrintJob(titel, "A4 quer", pfad, p5.l_2.Z(new o5.h_2[]{new o5.h_2("kind", childParam), new o5.h_2("anlass", (String) this.arg$4.getValue()), new o5.h_2("datum", ((LocalDate) this.arg$5.getValue()).toString()), new o5.h_2("unterschrift", (String) mutableState.getValue())})));
-                return o5.x_2.a;
+                mutableState2.setValue(new PrintJob(titel, "A4 quer", pfad, CollectionsKt.listOf(new Pair[]{new Pair("kind", childParam), new Pair("anlass", (String) this.arg$4.getValue()), new Pair("datum", ((LocalDate) this.arg$5.getValue()).toString()), new Pair("unterschrift", (String) mutableState.getValue())})));
+                return Unit.INSTANCE;
             // arg$4 is cleared even when no class is selected and nothing else happens.
             case 1:
                 KlassenGeraet klassenGeraet = (KlassenGeraet) this.arg$3;
-                f1.c1_2 mutableState3 = this.arg$5;
-                c6.a_2 callback = (c6.a_2) this.arg$7;
-                f1.c1_2 mutableState4 = (f1.c1_2) this.arg$6;
+                MutableState mutableState3 = this.arg$5;
+                Function0 callback = (Function0) this.arg$7;
+                MutableState mutableState4 = (MutableState) this.arg$6;
                 this.arg$4.setValue(null);
                 SessionStore sessionStore3 = this.arg$1;
                 Klasse klasse3 = sessionStore3.getSelectedClass();
                 if (klasse3 != null) {
-                    o6.w_2.r((o6.u_2) this.arg$2, null, new TeacherActionContinuation(sessionStore3, klasse3.id, klassenGeraet, callback, mutableState3, mutableState4, null, 1), 3);
+                    BuildersKt.launch((CoroutineScope) this.arg$2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeacherActionContinuation(sessionStore3, klasse3.id, klassenGeraet, callback, mutableState3, mutableState4, null, 1));
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             // arg$4 is set to false even when no class is selected.
             case 2:
                 KgKind kgKind = (KgKind) this.arg$3;
-                c6.a_2 callback2 = (c6.a_2) this.arg$6;
-                c6.a_2 callback3 = (c6.a_2) this.arg$7;
-                f1.c1_2 mutableState5 = this.arg$5;
+                Function0 callback2 = (Function0) this.arg$6;
+                Function0 callback3 = (Function0) this.arg$7;
+                MutableState mutableState5 = this.arg$5;
                 this.arg$4.setValue(Boolean.FALSE);
                 SessionStore sessionStore4 = this.arg$1;
                 Klasse klasse4 = sessionStore4.getSelectedClass();
                 if (klasse4 != null) {
-                    o6.w_2.r((o6.u_2) this.arg$2, null, new TeacherActionContinuation(sessionStore4, klasse4.id, kgKind, callback2, callback3, mutableState5, null, 2), 3);
+                    BuildersKt.launch((CoroutineScope) this.arg$2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeacherActionContinuation(sessionStore4, klasse4.id, kgKind, callback2, callback3, mutableState5, null, 2));
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             // arg$4 is set to true only when a class is selected, and that same state is also
             // handed to SchoolActionCoroutine.
             case 3:
-                f1.c1_2 mutableState6 = (f1.c1_2) this.arg$3;
-                f1.c1_2 mutableState7 = (f1.c1_2) this.arg$6;
-                f1.c1_2 mutableState8 = (f1.c1_2) this.arg$7;
+                MutableState mutableState6 = (MutableState) this.arg$3;
+                MutableState mutableState7 = (MutableState) this.arg$6;
+                MutableState mutableState8 = (MutableState) this.arg$7;
                 SessionStore sessionStore5 = this.arg$1;
                 Klasse klasse5 = sessionStore5.getSelectedClass();
                 if (klasse5 != null) {
                     int id = klasse5.id;
                     this.arg$4.setValue(Boolean.TRUE);
-                    o6.w_2.r((o6.u_2) this.arg$2, null, new SchoolActionCoroutine(sessionStore5, id, this.arg$5, mutableState7, mutableState8, mutableState6, this.arg$4, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.arg$2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolActionCoroutine(sessionStore5, id, this.arg$5, mutableState7, mutableState8, mutableState6, this.arg$4, null));
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 GruppeVoll gruppeVoll = (GruppeVoll) this.arg$3;
-                f1.c1_2 mutableState9 = this.arg$5;
-                f1.c1_2 mutableState10 = (f1.c1_2) this.arg$6;
+                MutableState mutableState9 = this.arg$5;
+                MutableState mutableState10 = (MutableState) this.arg$6;
                 this.arg$4.setValue(null);
                 SessionStore sessionStore6 = this.arg$1;
                 Klasse klasse6 = sessionStore6.getSelectedClass();
                 if (klasse6 != null) {
-                    o6.w_2.r((o6.u_2) this.arg$2, null, new TeacherActionContinuation(sessionStore6, klasse6.id, gruppeVoll, mutableState9, mutableState10, (f1.c1_2) this.arg$7, null, 3), 3);
+                    BuildersKt.launch((CoroutineScope) this.arg$2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeacherActionContinuation(sessionStore6, klasse6.id, gruppeVoll, mutableState9, mutableState10, (MutableState) this.arg$7, null, 3));
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             // Here arg$2 is a LehrkraftZeile and arg$3 the scope, the reverse of the other
             // branches; there is no class check at this level.
             case 5:
-                o6.u_2 coroutineScope = (o6.u_2) this.arg$3;
-                f1.c1_2 mutableState11 = (f1.c1_2) this.arg$7;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg$3;
+                MutableState mutableState11 = (MutableState) this.arg$7;
                 SessionStore sessionStore7 = this.arg$1;
-                ClassDialogsKt.runClassAction(sessionStore7, coroutineScope, mutableState11, new ClassSettingsUpdate(sessionStore7, (LehrkraftZeile) this.arg$2, this.arg$4, this.arg$5, (f1.c1_2) this.arg$6, mutableState11, null));
-                return o5.x_2.a;
+                ClassDialogsKt.runClassAction(sessionStore7, coroutineScope, mutableState11, new ClassSettingsUpdate(sessionStore7, (LehrkraftZeile) this.arg$2, this.arg$4, this.arg$5, (MutableState) this.arg$6, mutableState11, null));
+                return Unit.INSTANCE;
             // Covers step 6 and any unknown step. Unlike steps 1 to 4, it does not read the
             // selected class.
             default:
-                o6.w_2.r((o6.u_2) this.arg$2, null, new FileLoadCoroutine(this.arg$1, (LernblattKurz) this.arg$3, this.arg$4, this.arg$5, (f1.c1_2) this.arg$6, (f1.c1_2) this.arg$7, null), 3);
-                return o5.x_2.a;
+                BuildersKt.launch((CoroutineScope) this.arg$2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileLoadCoroutine(this.arg$1, (LernblattKurz) this.arg$3, this.arg$4, this.arg$5, (MutableState) this.arg$6, (MutableState) this.arg$7, null));
+                return Unit.INSTANCE;
         }
     }
 
-    public CertificateAction(o6.u_2 coroutineScope, SessionStore sessionStore, LernblattKurz lernblattKurz, f1.c1_2 mutableState, f1.c1_2 mutableState2, f1.c1_2 mutableState3, f1.c1_2 mutableState4) {
+    public CertificateAction(CoroutineScope coroutineScope, SessionStore sessionStore, LernblattKurz lernblattKurz, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.step = 6;
         this.arg$2 = coroutineScope;
         this.arg$1 = sessionStore;
@@ -155,7 +167,7 @@ public final class CertificateAction implements c6.a_2 {
      * The step comes from the caller and must be 3 or 5 to match the casts in a(); subject goes to
      * arg$2 and payload to arg$3.
      */
-    public CertificateAction(SessionStore sessionStore, Object subject, f1.c1_2 mutableState, f1.c1_2 mutableState2, f1.c1_2 mutableState3, f1.c1_2 mutableState4, Object payload, int i) {
+    public CertificateAction(SessionStore sessionStore, Object subject, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Object payload, int i) {
         this.step = i;
         this.arg$1 = sessionStore;
         this.arg$2 = subject;
@@ -166,7 +178,7 @@ public final class CertificateAction implements c6.a_2 {
         this.arg$3 = payload;
     }
 
-    public CertificateAction(SessionStore sessionStore, o6.u_2 coroutineScope, f1.c1_2 mutableState, GruppeVoll gruppeVoll, f1.c1_2 mutableState2, f1.c1_2 mutableState3, f1.c1_2 mutableState4) {
+    public CertificateAction(SessionStore sessionStore, CoroutineScope coroutineScope, MutableState mutableState, GruppeVoll gruppeVoll, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.step = 4;
         this.arg$1 = sessionStore;
         this.arg$2 = coroutineScope;
@@ -177,7 +189,7 @@ public final class CertificateAction implements c6.a_2 {
         this.arg$7 = mutableState4;
     }
 
-    public CertificateAction(SessionStore sessionStore, o6.u_2 coroutineScope, f1.c1_2 mutableState, KgKind kgKind, c6.a_2 callback, c6.a_2 callback2, f1.c1_2 mutableState2) {
+    public CertificateAction(SessionStore sessionStore, CoroutineScope coroutineScope, MutableState mutableState, KgKind kgKind, Function0 callback, Function0 callback2, MutableState mutableState2) {
         this.step = 2;
         this.arg$1 = sessionStore;
         this.arg$2 = coroutineScope;
@@ -188,7 +200,7 @@ public final class CertificateAction implements c6.a_2 {
         this.arg$5 = mutableState2;
     }
 
-    public CertificateAction(SessionStore sessionStore, o6.u_2 coroutineScope, f1.c1_2 mutableState, KlassenGeraet klassenGeraet, c6.a_2 callback, f1.c1_2 mutableState2, f1.c1_2 mutableState3) {
+    public CertificateAction(SessionStore sessionStore, CoroutineScope coroutineScope, MutableState mutableState, KlassenGeraet klassenGeraet, Function0 callback, MutableState mutableState2, MutableState mutableState3) {
         this.step = 1;
         this.arg$1 = sessionStore;
         this.arg$2 = coroutineScope;

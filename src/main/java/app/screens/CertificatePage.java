@@ -1,6 +1,35 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.Klasse;
@@ -12,23 +41,23 @@ import java.util.List;
  * Certificates page body. It shows a header with breadcrumb, then the document, an error with
  * retry, or a loading indicator.
  */
-public final class CertificatePage implements c6.f_2 {
+public final class CertificatePage implements Function3 {
     public final Sitzung classState;
-    public final c6.a_2 onFinish;
+    public final Function0 onFinish;
     public final String title;
     public final float maxWidth;
-    public final o6.u_2 scope;
-    public final f1.c1_2 selectedChild;
-    public final f1.c1_2 stateL;
-    public final f1.c1_2 stateM;
-    public final f1.c1_2 stateN;
-    public final f1.c1_2 certificateState;
-    public final f1.j1_2 scrollState;
-    public final f1.c1_2 stateP;
-    public final f1.c1_2 stateQ;
-    public final f1.c1_2 stateR;
+    public final CoroutineScope scope;
+    public final MutableState selectedChild;
+    public final MutableState stateL;
+    public final MutableState stateM;
+    public final MutableState stateN;
+    public final MutableState certificateState;
+    public final MutableIntState scrollState;
+    public final MutableState stateP;
+    public final MutableState stateQ;
+    public final MutableState stateR;
 
-    public CertificatePage(Sitzung sitzung, c6.a_2 onFinish, float maxWidth, o6.u_2 scope, String title, f1.c1_2 selectedChild, f1.j1_2 scrollState, f1.c1_2 stateL, f1.c1_2 stateM, f1.c1_2 stateN, f1.c1_2 certState, f1.c1_2 stateP, f1.c1_2 stateQ, f1.c1_2 stateR) {
+    public CertificatePage(Sitzung sitzung, Function0 onFinish, float maxWidth, CoroutineScope scope, String title, MutableState selectedChild, MutableIntState scrollState, MutableState stateL, MutableState stateM, MutableState stateN, MutableState certState, MutableState stateP, MutableState stateQ, MutableState stateR) {
         this.classState = sitzung;
         this.onFinish = onFinish;
         this.maxWidth = maxWidth;
@@ -46,14 +75,14 @@ public final class CertificatePage implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object receiverArg, Object composerArg, Object changedArg) {
-        b0.a0_2 columnScope = (b0.a0_2) receiverArg;
-        f1.s_2 composer = (f1.s_2) composerArg;
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) receiverArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Integer defaultChanged = 6;
-        d6.k_2.e(columnScope, "$this$Seite");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Seite");
         // When composer.Q declines, the whole body is skipped.
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Sitzung sitzung = this.classState;
             Klasse selectedClass = sitzung.getSelectedClass();
             String name = selectedClass != null ? selectedClass.name : null;
@@ -62,152 +91,152 @@ public final class CertificatePage implements c6.f_2 {
             String prefixed = TeacherScreens.withClassPrefix(name);
             pathPartArr[0] = new PathPart(prefixed, null);
             pathPartArr[1] = new PathPart("Urkunden", null);
-            List listListOf = p5.l_2.Z(pathPartArr);
-            f1.c1_2 selectedChild = this.selectedChild;
-            f1.c1_2 stateL = this.stateL;
-            f1.c1_2 stateM = this.stateM;
-            f1.c1_2 stateN = this.stateN;
-            f1.j1_2 scrollState = this.scrollState;
+            List listListOf = CollectionsKt.listOf(pathPartArr);
+            MutableState selectedChild = this.selectedChild;
+            MutableState stateL = this.stateL;
+            MutableState stateM = this.stateM;
+            MutableState stateN = this.stateN;
+            MutableIntState scrollState = this.scrollState;
             String title = this.title;
-            n1.e_2 composableLambda = n1.j_2.d(449052933, new CertificateContent(selectedChild, stateL, stateM, stateN, scrollState, title, sitzung), composer);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(449052933, true, new CertificateContent(selectedChild, stateL, stateM, stateN, scrollState, title, sitzung), composer, 54);
             AppComponents.pageHeader("Urkunden", listListOf, "F\u00fcr ein Kind oder die ganze Klasse \u2013 zum Ausdrucken im Querformat.",
                     this.onFinish, null, composableLambda, composer, 196998, 16);
-            f1.c1_2 state = this.certificateState;
+            MutableState state = this.certificateState;
             UrkundenAntwort dokument = (UrkundenAntwort) state.getValue();
-            f1.c1_2 errorState = this.stateP;
+            MutableState errorState = this.stateP;
             AppException fehler = (AppException) errorState.getValue();
             // The document wins over an error: if both are set, only the document is shown.
             if (dokument != null) {
                 // Each branch opens a group with its own key and closes it again. This keeps slots
                 // aligned when the page switches between states.
-                composer.Y(-1969905628);
-                f1.c1_2 stateQ = this.stateQ;
-                f1.c1_2 stateR = this.stateR;
-                n1.e_2 certificateView = n1.j_2.d(204733598, new UrkundenRueckseite(dokument, scrollState, stateQ, selectedChild, stateL, stateR, stateM), composer);
-                n1.e_2 homeworkStrip = n1.j_2.d(130556151, new BeuteStrip(sitzung, title, scrollState, selectedChild, stateL, stateM), composer);
+                composer.startReplaceGroup(-1969905628);
+                MutableState stateQ = this.stateQ;
+                MutableState stateR = this.stateR;
+                ComposableLambda certificateView = ComposableLambdaKt.rememberComposableLambda(204733598, true, new UrkundenRueckseite(dokument, scrollState, stateQ, selectedChild, stateL, stateR, stateM), composer, 54);
+                ComposableLambda homeworkStrip = ComposableLambdaKt.rememberComposableLambda(130556151, true, new BeuteStrip(sitzung, title, scrollState, selectedChild, stateL, stateM), composer, 54);
                 float maxWidth = this.maxWidth;
-                r1.o_2 modifier = r1.o_2.a;
+                Modifier.Companion modifier = Modifier.Companion;
                 // Side by side on wide screens, stacked otherwise
                 if (maxWidth >= 760.0F) {
-                    composer.Y(906394409);
-                    b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(18), r1.c_2.n, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    f1.t1_2 localMap = composer.l();
-                    r1.r_2 rowModifier = r1.a_2.c(composer, modifier);
-                    q2.k_2.c.getClass();
-                    q2.i_2 constructor = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReplaceGroup(906394409);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(18), Alignment.Companion.getTop(), composer, 54);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    q2.h_2 setMeasurePolicy = q2.j_2.f;
-                    f1.b_2.w(setMeasurePolicy, composer, rowPolicy);
-                    q2.h_2 setLocalMap = q2.j_2.e;
-                    f1.b_2.w(setLocalMap, composer, localMap);
-                    q2.h_2 setKey = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), compositeKeyHash)) {
-                        b.b_2.v(compositeKeyHash, composer, compositeKeyHash, setKey);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composer, localMap, setLocalMap);
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKey);
                     }
-                    q2.h_2 setModifier = q2.j_2.d;
-                    f1.b_2.w(setModifier, composer, rowModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCalls.set(composer, rowModifier, setModifier);
                     // The left pane is 420 wide from 1000 upwards, otherwise 360. For example, 900
                     // gives 360.
-                    r1.r_2 widthModifier = androidx.compose.foundation.layout.d_2.n(modifier, maxWidth >= 1000.0F ? 420 : 360);
-                    r1.j_2 topStart = r1.c_2.e;
-                    o2.l0_2 leftPolicy = b0.q_2.d(topStart, false);
-                    int leftKeyHash = Long.hashCode(composer.T);
-                    f1.t1_2 leftLocalMap = composer.l();
-                    r1.r_2 leftModifier = r1.a_2.c(composer, widthModifier);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Modifier widthModifier = ComposeCalls.width(modifier, maxWidth >= 1000.0F ? 420 : 360);
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap leftLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier leftModifier = ComposedModifierKt.materializeModifier(composer, widthModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(setMeasurePolicy, composer, leftPolicy);
-                    f1.b_2.w(setLocalMap, composer, leftLocalMap);
-                    if (composer.S || !d6.k_2.a(composer.N(), leftKeyHash)) {
-                        b.b_2.v(leftKeyHash, composer, leftKeyHash, setKey);
+                    ComposeCalls.set(composer, leftPolicy, setMeasurePolicy);
+                    ComposeCalls.set(composer, leftLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leftKeyHash)) {
+                        composer.updateRememberedValue(leftKeyHash); composer.apply(leftKeyHash, setKey);
                     }
-                    f1.b_2.w(setModifier, composer, leftModifier);
-                    certificateView.f(composer, defaultChanged);
-                    composer.p(true);
+                    ComposeCalls.set(composer, leftModifier, setModifier);
+                    certificateView.invoke(composer, defaultChanged);
+                    composer.endNode();
                     // The weight is the constant 1.0, so this check never fires.
                     if (!(1.0F > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The right pane takes whatever width remains after the fixed left pane.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-                    o2.l0_2 rightPolicy = b0.q_2.d(topStart, false);
-                    int rightKeyHash = Long.hashCode(composer.T);
-                    f1.t1_2 rightLocalMap = composer.l();
-                    r1.r_2 rightModifier = r1.a_2.c(composer, weightModifier);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rightLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rightModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(setMeasurePolicy, composer, rightPolicy);
-                    f1.b_2.w(setLocalMap, composer, rightLocalMap);
-                    if (composer.S || !d6.k_2.a(composer.N(), rightKeyHash)) {
-                        b.b_2.v(rightKeyHash, composer, rightKeyHash, setKey);
+                    ComposeCalls.set(composer, rightPolicy, setMeasurePolicy);
+                    ComposeCalls.set(composer, rightLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightKeyHash)) {
+                        composer.updateRememberedValue(rightKeyHash); composer.apply(rightKeyHash, setKey);
                     }
-                    f1.b_2.w(setModifier, composer, rightModifier);
-                    b.b_2.z(homeworkStrip, composer, defaultChanged, true, true);
-                    composer.p(false);
+                    ComposeCalls.set(composer, rightModifier, setModifier);
+                    homeworkStrip.invoke(composer, defaultChanged); composer.endNode(); composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // In the narrow layout the order flips: the strip comes first, then the
                     // certificate.
-                    composer.Y(906402931);
-                    b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(16), r1.c_2.q, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    f1.t1_2 localMap = composer.l();
-                    r1.r_2 columnModifier = r1.a_2.c(composer, modifier);
-                    q2.k_2.c.getClass();
-                    q2.i_2 constructor = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startReplaceGroup(906402931);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(q2.j_2.f, composer, columnPolicy);
-                    f1.b_2.w(q2.j_2.e, composer, localMap);
-                    q2.h_2 setKey = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), compositeKeyHash)) {
-                        b.b_2.v(compositeKeyHash, composer, compositeKeyHash, setKey);
+                    ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKey);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, columnModifier);
-                    homeworkStrip.f(composer, defaultChanged);
-                    b.b_2.z(certificateView, composer, defaultChanged, true, false);
+                    ComposeCalls.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    homeworkStrip.invoke(composer, defaultChanged);
+                    certificateView.invoke(composer, defaultChanged); composer.endNode(); composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (fehler != null) {
-                composer.Y(906406723);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.a;
-                o6.u_2 scope = this.scope;
+                composer.startReplaceGroup(906406723);
+                Modifier fillMaxSize = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                CoroutineScope scope = this.scope;
                 // The retry action is remembered and rebuilt only when scope or sitzung change.
                 // Otherwise the stored instance is reused.
-                boolean keysChanged = composer.h(scope) | composer.h(sitzung);
-                Object retry = composer.N();
-                if (keysChanged || retry == f1.n_2.a) {
+                boolean keysChanged = composer.changedInstance(scope) | composer.changedInstance(sitzung);
+                Object retry = composer.rememberedValue();
+                if (keysChanged || retry == Composer.Companion.getEmpty()) {
                     retry = new CertificateReload(scope, sitzung, state, errorState, stateM, scrollState);
-                    composer.i0(retry);
+                    composer.updateRememberedValue(retry);
                 }
-                AppComponents.errorView(fehler, fillMaxSize, (c6.a_2) retry, composer, 48, 0);
-                composer.p(false);
+                AppComponents.errorView(fehler, fillMaxSize, (Function0) retry, composer, 48, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(906409414);
+                composer.startReplaceGroup(906409414);
                 // With neither document nor error available yet, a loading indicator is shown.
                 AppComponents.loadingIndicator(null, composer, 0, 1);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

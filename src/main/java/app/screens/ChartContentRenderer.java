@@ -1,5 +1,22 @@
 package app.screens;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import app.ui.compose.ComposeCalls;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
+
+import androidx.compose.ui.text.TextStyle;
+
 import app.lesson.ItemKeyLambda;
 import app.lists.ItemTypeLambda;
 import de.bridato.selrifen.lehrer.KindZeile;
@@ -34,7 +51,7 @@ public final class ChartContentRenderer implements Function1 {
         this.range = range;
     }
 
-    public ChartContentRenderer(List items, int spacing, List range, b3.o0_2 filter, b3.q0_2 hooks) {
+    public ChartContentRenderer(List items, int spacing, List range, TextMeasurer filter, TextStyle hooks) {
         this.mode = 1;
         this.items = items;
         this.spacing = spacing;
@@ -49,7 +66,7 @@ public final class ChartContentRenderer implements Function1 {
             case 0: {
                 String query = (String) this.filter;
                 Function1 count = (Function1) this.hooks;
-                d0.i_2 arg = (d0.i_2) _arg;
+                LazyListScope arg = (LazyListScope) _arg;
 
                 Iterable collection = this.items;
                 ArrayList pairs = new ArrayList<>();
@@ -58,7 +75,7 @@ public final class ChartContentRenderer implements Function1 {
                     Object next = (KindZeile) iterator.next();
                     // An empty query keeps every row. Otherwise a row is kept only where l6.j_2.f0
                     // holds for its name and the query.
-                    if (query.length() == 0 || l6.j_2.f0(((KindZeile) next).name, query, true)) {
+                    if (query.length() == 0 || StringsKt.contains(((KindZeile) next).name, query, true)) {
                         pairs.add(next);
                     }
                 }
@@ -70,25 +87,25 @@ public final class ChartContentRenderer implements Function1 {
                 ItemKeyLambda up = new ItemKeyLambda(3, block, pairs);
                 ItemTypeLambda size = new ItemTypeLambda(3, pairs);
                 KindZeileItemLambda value = new KindZeileItemLambda(pairs, this.spacing, count, this.range);
-                n1.e_2 initializer = new n1.e_2(802480018, value, true);
-                arg.b.a(sizeV, new d0.h_2(up, size, initializer));
+                ComposableLambda initializer = ComposableLambdaKt.composableLambdaInstance(802480018, true, value);
+                arg.items(sizeV, (Function1) up, (Function1) size, (Function4) initializer);
                 return Unit.INSTANCE;
             }
 
             default: {
-                b3.o0_2 filter = (b3.o0_2) this.filter;
-                b3.q0_2 state = (b3.q0_2) this.hooks;
-                a2.f_2 arg = (a2.f_2) _arg;
+                TextMeasurer filter = (TextMeasurer) this.filter;
+                TextStyle state = (TextStyle) this.hooks;
+                DrawScope arg = (DrawScope) _arg;
                 List value = this.items;
                 // An empty list draws nothing. This also keeps the maximum search below from
                 // throwing NoSuchElementException.
                 if (value.isEmpty()) {
                     return Unit.INSTANCE;
                 }
-                float paddingStart = arg.y(34);
-                float paddingTop = arg.y(8);
-                float paddingBottom = arg.y(10);
-                float paddingEnd = arg.y(24);
+                float paddingStart = ComposeCalls.toPx(arg, 34);
+                float paddingTop = ComposeCalls.toPx(arg, 8);
+                float paddingBottom = ComposeCalls.toPx(arg, 10);
+                float paddingEnd = ComposeCalls.toPx(arg, 24);
                 int size = value.size();
                 int segmentGap = this.spacing;
                 // With 6 bars and spacing 5, intervalLength is 30.
@@ -119,10 +136,10 @@ public final class ChartContentRenderer implements Function1 {
                                    TeacherScreens.computeScrollOffset(paddingStart, arg, paddingTop, intervalLength, ((Number) range.get(0)).intValue());
                     // The height is the low 32 bits of arg.c() read as a float, minus both
                     // paddings.
-                    float bottomRight = Float.intBitsToFloat((int) (arg.c() & 0xffffffffL)) - paddingEnd - paddingBottom;
+                    float bottomRight = Float.intBitsToFloat((int) (ComposeCalls.getSize(arg) & 0xffffffffL)) - paddingEnd - paddingBottom;
                     
                     int i = Float.floatToRawIntBits(bottomLeft);
-                    a2.f_2.u(arg, fillColor, topLeft << 32 | topRight, (long) i << 32 | ((long) Float.floatToRawIntBits(bottomRight) & 0xffffffffL), 120);
+                    ComposeCalls.drawRect(arg, fillColor, topLeft << 32 | topRight, (long) i << 32 | ((long) Float.floatToRawIntBits(bottomRight) & 0xffffffffL));
                 }
 
                 // Horizontal grid lines with their value labels
@@ -136,7 +153,7 @@ public final class ChartContentRenderer implements Function1 {
                 } else {
                     tickStep = 5;
                 }
-                int lastTick = n4.d_2.D(0, maxYValue, tickStep);
+                int lastTick = ProgressionUtilKt.getProgressionLastElement(0, maxYValue, tickStep);
                 if (i <= lastTick) {
                     int j = i;
                     // The loop ends only when j equals lastTick exactly. lastTick must therefore
@@ -145,21 +162,21 @@ public final class ChartContentRenderer implements Function1 {
                         float yOffset = TeacherScreens.interpolateOffset(paddingBottom, arg, paddingEnd, maxYValue, j);
                         long gridColor = AppColors.gridLine;
                         long gridTop = ((long) Float.floatToRawIntBits(paddingStart)) << 32 | ((long) Float.floatToRawIntBits(yOffset)) & 0xffffffffL;
-                        float gridTopRaw = Float.intBitsToFloat((int) (arg.c() >> 32)) - paddingTop;
+                        float gridTopRaw = Float.intBitsToFloat((int) (ComposeCalls.getSize(arg) >> 32)) - paddingTop;
                         long gridBottom = ((long) Float.floatToRawIntBits(yOffset)) & 0xffffffffL | ((long) Float.floatToRawIntBits(gridTopRaw)) << 32;
-                        arg.d0(gridColor, gridTop, gridBottom, arg.y(1));
+                        ComposeCalls.drawLine(arg, gridColor, gridTop, gridBottom, ComposeCalls.toPx(arg, 1));
 
                         int valueInt = j;
-                        b3.m0_2 l = b3.o0_2.a(filter, String.valueOf(valueInt), state);
+                        TextLayoutResult l = ComposeCalls.measure(filter, String.valueOf(valueInt), state);
 
-                        float textX = paddingStart - arg.y(6);
-                        long textSize = l.c;
+                        float textX = paddingStart - ComposeCalls.toPx(arg, 6);
+                        long textSize = ComposeCalls.getSize(l);
                         // The label is centred vertically on the line using half the low 32 bits
-                        // of l.c.
+                        // of l.c().
                         float textY = yOffset - (((float) (int) (textSize & 0xffffffffL)) / 2.0f);
-                        // Subtracting the high 32 bits of l.c places the label's right edge at
+                        // Subtracting the high 32 bits of l.c() places the label's right edge at
                         // textX.
-                        b3.f0_2.d(arg, l, ((long) Float.floatToRawIntBits(textX - (int) (textSize >> 32))) << 32 | ((long) Float.floatToRawIntBits(textY)) & 0xffffffffL);
+                        ComposeCalls.drawText(arg, l, ((long) Float.floatToRawIntBits(textX - (int) (textSize >> 32))) << 32 | ((long) Float.floatToRawIntBits(textY)) & 0xffffffffL);
                         if (j == lastTick) {
                             break;
                         }
@@ -177,14 +194,14 @@ public final class ChartContentRenderer implements Function1 {
                         int baseIdx = index;
                         int nextIdx = index + 1;
                         float startBase = TeacherScreens.computeScrollOffset(paddingStart, arg, paddingTop, intervalLength, baseIdx * segmentGap);
-                        float leftX = arg.y(2) + startBase;
-                        float endBase = TeacherScreens.computeScrollOffset(paddingStart, arg, paddingTop, intervalLength, nextIdx * segmentGap) - arg.y(2);
+                        float leftX = ComposeCalls.toPx(arg, 2) + startBase;
+                        float endBase = TeacherScreens.computeScrollOffset(paddingStart, arg, paddingTop, intervalLength, nextIdx * segmentGap) - ComposeCalls.toPx(arg, 2);
 
                         // Segments stack upward from 0. Each one starts where the previous
                         // non-zero segment ended.
                         int heightTotal = 0;
 
-                        List colorMap = p5.l_2.Z(new Pair[]{new Pair("orange", balken.orange), new Pair("gelb", balken.gelb), new Pair("gruen", balken.gruen)});
+                        List colorMap = CollectionsKt.listOf(new Pair[]{new Pair("orange", balken.orange), new Pair("gelb", balken.gelb), new Pair("gruen", balken.gruen)});
                         for (Pair entry : (List<Pair>) colorMap) {
                             String q = (String) entry.getFirst();
                             int colorIdx = ((Number) entry.getSecond()).intValue();
@@ -206,9 +223,9 @@ public final class ChartContentRenderer implements Function1 {
                                 // The width is at least 1 so a bar never collapses when the slot
                                 // is narrow.
                                 long boundSize = ((long) Float.floatToRawIntBits(Math.max(1.0f, endBase - leftX))) << 32 | ((long) Float.floatToRawIntBits(segBottom - segTop)) & 0xffffffffL;
-                                float cornerRadius = arg.y(3);
+                                float cornerRadius = ComposeCalls.toPx(arg, 3);
 
-                                a2.f_2.H(arg, fillColor, offsetVal, boundSize, ((long) Float.floatToRawIntBits(cornerRadius)) << 32 | ((long) Float.floatToRawIntBits(cornerRadius)) & 0xffffffffL, null, 240);
+                                ComposeCalls.drawRoundRect(arg, fillColor, offsetVal, boundSize, ((long) Float.floatToRawIntBits(cornerRadius)) << 32 | ((long) Float.floatToRawIntBits(cornerRadius)) & 0xffffffffL);
                                 heightTotal = newHeightTotal;
                             }
                         }
@@ -225,20 +242,20 @@ public final class ChartContentRenderer implements Function1 {
                 } else {
                     labelStep = 2;
                 }
-                int lastLabel = n4.d_2.D(0, value.size(), labelStep);
+                int lastLabel = ProgressionUtilKt.getProgressionLastElement(0, value.size(), labelStep);
                 if (labelStart <= lastLabel) {
                     int j2 = labelStart;
                     while (true) {
                         // Labels show the x value: index 3 with spacing 5 reads "15".
                         int xIdx = j2 * segmentGap;
-                        b3.m0_2 l2 = b3.o0_2.a(filter, String.valueOf(xIdx), state);
-                        float textWidth = TeacherScreens.computeScrollOffset(paddingStart, arg, paddingTop, intervalLength, xIdx) - (((float) (int) (l2.c >> 32)) / 2.0f);
+                        TextLayoutResult l2 = ComposeCalls.measure(filter, String.valueOf(xIdx), state);
+                        float textWidth = TeacherScreens.computeScrollOffset(paddingStart, arg, paddingTop, intervalLength, xIdx) - (((float) (int) (ComposeCalls.getSize(l2) >> 32)) / 2.0f);
                         // The low 32 bits of arg.c() read as a float, minus paddingEnd, give the
                         // baseline the labels hang below.
-                        float bottomY = Float.intBitsToFloat((int) arg.c()) - paddingEnd;
-                        long textPos = ((long) Float.floatToRawIntBits(bottomY + arg.y(6))) & 0xffffffffL | ((long) Float.floatToRawIntBits(textWidth)) << 32;
+                        float bottomY = Float.intBitsToFloat((int) ComposeCalls.getSize(arg)) - paddingEnd;
+                        long textPos = ((long) Float.floatToRawIntBits(bottomY + ComposeCalls.toPx(arg, 6))) & 0xffffffffL | ((long) Float.floatToRawIntBits(textWidth)) << 32;
 
-                        b3.f0_2.d(arg, l2, textPos);
+                        ComposeCalls.drawText(arg, l2, textPos);
                         if (j2 == lastLabel) break;
                         j2 += labelStep;
                     }

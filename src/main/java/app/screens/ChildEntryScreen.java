@@ -1,5 +1,35 @@
 package app.screens;
 
+import androidx.compose.foundation.ScrollKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import de.bridato.selrifen.lehrer.AngelegtNeu;
 import de.bridato.selrifen.lehrer.Klasse;
 import de.bridato.selrifen.lehrer.Nutzer;
@@ -14,22 +44,22 @@ import java.util.List;
  * is a new request. The children, klasse and stageInfo fields are typed Object because each
  * constructor stores different types in them, and d casts them back per variant.
  */
-public final class ChildEntryScreen implements c6.f_2 {
-   public final c6.a_2 onSubmit;
-   public final c6.a_2 onClose;
+public final class ChildEntryScreen implements Function3 {
+   public final Function0 onSubmit;
+   public final Function0 onClose;
    public final boolean showStage;
-   public final f1.c1_2 nameState;
+   public final MutableState nameState;
    public final Object klasse;
    public final SessionStore viewModel;
-   public final f1.c1_2 messageState;
+   public final MutableState messageState;
    public final Object stageInfo;
-   public final f1.c1_2 registered;
-   public final f1.c1_2 submitted;
-   public final o6.u_2 scope;
+   public final MutableState registered;
+   public final MutableState submitted;
+   public final CoroutineScope scope;
    public final int variant;
    public final Object children;
 
-   public ChildEntryScreen(c6.a_2 onClose, f1.c1_2 registered, SessionStore viewModel, boolean showStage, ArrayList children, o6.u_2 scope, c6.a_2 onSubmit, f1.c1_2 nameState, Klasse klasse, f1.j1_2 stageInfo, f1.c1_2 messageState, f1.c1_2 submitted) {
+   public ChildEntryScreen(Function0 onClose, MutableState registered, SessionStore viewModel, boolean showStage, ArrayList children, CoroutineScope scope, Function0 onSubmit, MutableState nameState, Klasse klasse, MutableIntState stageInfo, MutableState messageState, MutableState submitted) {
       this.variant = 0;
       this.onClose = onClose;
       this.registered = registered;
@@ -49,7 +79,7 @@ public final class ChildEntryScreen implements c6.f_2 {
     * In this variant, children holds an error-text state, and klasse and stageInfo hold two lists.
     * The default branch of d relies on exactly these types.
     */
-   public ChildEntryScreen(c6.a_2 onClose, boolean showStage, o6.u_2 scope, SessionStore viewModel, c6.a_2 onSubmit, f1.c1_2 registered, f1.c1_2 nameState, f1.c1_2 messageState, f1.c1_2 submitted, f1.c1_2 children, List klasse, List stageInfo) {
+   public ChildEntryScreen(Function0 onClose, boolean showStage, CoroutineScope scope, SessionStore viewModel, Function0 onSubmit, MutableState registered, MutableState nameState, MutableState messageState, MutableState submitted, MutableState children, List klasse, List stageInfo) {
       this.variant = 1;
       this.onClose = onClose;
       this.showStage = showStage;
@@ -66,9 +96,9 @@ public final class ChildEntryScreen implements c6.f_2 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      o5.x_2 unit = o5.x_2.a;
+      Unit unit = Unit.INSTANCE;
       Object stageInfo = this.stageInfo;
       Object klasse = this.klasse;
       Object children = this.children;
@@ -76,52 +106,51 @@ public final class ChildEntryScreen implements c6.f_2 {
          case 0: {
             ArrayList list = (ArrayList) children;
             Klasse currentClass = (Klasse) klasse;
-            f1.j1_2 stage = (f1.j1_2) stageInfo;
-            b0.a0_2 column = (b0.a0_2) scopeArg;
-            f1.s_2 composer = (f1.s_2) composerArg;
+            MutableIntState stage = (MutableIntState) stageInfo;
+            ColumnScopeInstance column = (ColumnScopeInstance) scopeArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            d6.k_2.e(column, "$this$Blatt");
+            Intrinsics.checkNotNullParameter(column, "$this$Blatt");
             // Content is emitted only when this check on the changed flags passes. Otherwise the
-            // else branch calls composer.T() and nothing is drawn.
-            if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-               f1.c1_2 registered = this.registered;
+            // else branch calls composer.skipToGroupEnd() and nothing is drawn.
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               MutableState registered = this.registered;
                // The close button reads "Abbrechen" until at least one child is registered, then
                // "Fertig". The same list decides below between the form and the result list.
                String closeLabel = ((List) registered.getValue()).isEmpty() ? "Abbrechen" : "Fertig";
                LehrerScreensKt.showTitleBar("Kinder eintragen", this.onClose, closeLabel, null, composer, 6, 8);
-               r1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(n4.q_2.U(androidx.compose.foundation.layout.d_2.c,
-                     n4.q_2.R(composer), true), 24);
+               Modifier modifier = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
                float spacing = 14;
-               b0.z_2 measurePolicy = b0.y_2.a(b0.k_2.g(spacing), r1.c_2.q, composer, 6);
-               int hashCode = Long.hashCode(composer.T);
-               f1.t1_2 locals = composer.l();
-               r1.r_2 materialized = r1.a_2.c(composer, modifier);
-               q2.k_2.c.getClass();
-               q2.i_2 factory = q2.j_2.b;
-               // Opens the column node. The factory builds a new node only while composer.S is
-               // set, and otherwise l0 is called. This must be matched by composer.p(true) at the
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               // Opens the column node. The factory builds a new node only while composer.getInserting() is
+               // set, and otherwise l0 is called. This must be matched by composer.endNode() at the
                // end of the branch.
-               composer.b0();
-               if (composer.S) {
-                  composer.k(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
 
-               f1.b_2.w(q2.j_2.f, composer, measurePolicy);
-               f1.b_2.w(q2.j_2.e, composer, locals);
-               q2.h_2 setHash = q2.j_2.g;
+               ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is written on first insertion or when the stored value differs from
                // hashCode, so unchanged recompositions skip the write.
-               if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                  b.b_2.v(hashCode, composer, hashCode, setHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                  composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                }
 
-               f1.b_2.w(q2.j_2.d, composer, materialized);
+               ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                boolean empty = ((List) registered.getValue()).isEmpty();
                boolean showStage = this.showStage;
                if (empty) {
-                  composer.Y(-1259333620);
+                  composer.startReplaceGroup(-1259333620);
                   SessionStore viewModel = this.viewModel;
                   Nutzer user = viewModel.getCurrentUser();
                   Schule school;
@@ -129,166 +158,164 @@ public final class ChildEntryScreen implements c6.f_2 {
                   // A missing user, a missing school or a showNameHeading that is null or false
                   // all hide the heading. Only Boolean.TRUE shows it.
                   if (user != null && (school = user.school) != null) {
-                     showHeading = d6.k_2.a(school.showNameHeading, Boolean.TRUE);
+                     showHeading = Intrinsics.areEqual(school.showNameHeading, Boolean.TRUE);
                   } else {
                      showHeading = false;
                   }
 
                   if (showHeading) {
-                     composer.Y(-871907289);
+                     composer.startReplaceGroup(-871907289);
                      LehrerScreensKt.showLabel("Namen von Kindern", null, composer, 6, 2);
                   } else {
-                     composer.Y(-1276900669);
+                     composer.startReplaceGroup(-1276900669);
                   }
 
                   // Every composer.Y start, in either branch of a condition, must be closed by one
-                  // composer.p(false) before the next group starts.
-                  composer.p(false);
-                  f3.m_2 fontFamily = AppFonts.headlineFontFamily;
+                  // composer.endReplaceGroup() before the next group starts.
+                  composer.endReplaceGroup();
+                  FontFamily fontFamily = AppFonts.headlineFontFamily;
                   TextWeight halb = AppComponents.styleHalb;
                   AppComponents.TextLine("Ein Name je Zeile – am besten nur der Vorname. Jedes Kind bekommt einen eigenen Code für den Elternbrief.", AppFonts.weightedBodyStyle(15.0F, halb, AppColors.bodyText), null, 0L, null, 0, 0L, composer, 6, 124);
-                  f1.c1_2 nameState = this.nameState;
+                  MutableState nameState = this.nameState;
                   String names = (String) nameState.getValue();
                   // The name-change callback is created once and stored with composer.i0.
                   // emptyMarker means nothing is stored yet.
-                  Object onNamesChange = composer.N();
-                  f1.x0_2 emptyMarker = f1.n_2.a;
+                  Object onNamesChange = composer.rememberedValue();
+                  Object emptyMarker = Composer.Companion.getEmpty();
                   if (onNamesChange == emptyMarker) {
                      onNamesChange = new j0.q_2(25, nameState);
-                     composer.i0(onNamesChange);
+                     composer.updateRememberedValue(onNamesChange);
                   }
 
-                  TeacherScreens.InputField(names, (c6.c_2) onNamesChange, "", AppFonts.weightedBodyStyle(17.0F, halb, AppColors.inputText),
-                        androidx.compose.foundation.layout.a_2.k(n4.d_2.p(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a,
-                        220, 0.0F, 2), AppColors.inputBackground, i0.e_2.a(spacing)), (float) 1.5, AppColors.inputBorder, i0.e_2.a(spacing)), 12),
-                        "Namen, einer je Zeile", new j0.f1_2(2, 0, 0, 126), null, false, 8, composer, 907739568, 128);
+                  TeacherScreens.InputField(names, (Function1) onNamesChange, "", AppFonts.weightedBodyStyle(17.0F, halb, AppColors.inputText),
+                        ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 220, Float.NaN), AppColors.inputBackground, ComposeCalls.RoundedCornerShape(spacing)), (float) 1.5, AppColors.inputBorder, ComposeCalls.RoundedCornerShape(spacing)), 12),
+                        "Namen, einer je Zeile", ComposeCalls.KeyboardOptions(2), null, false, 8, composer, 907739568, 128);
                   if (showStage) {
-                     composer.Y(-871886419);
-                     ClassDialogsKt.SectionHeader(null, "Die App zeigt jedem Kind den Lernstoff seiner Stufe. Ändern lässt sie sich später auf der Seite des Kindes.", null, n1.j_2.d(1978573502, new ContentLambda(10, currentClass, stage), composer), composer, 3120, 5);
+                     composer.startReplaceGroup(-871886419);
+                     ClassDialogsKt.SectionHeader(null, "Die App zeigt jedem Kind den Lernstoff seiner Stufe. Ändern lässt sie sich später auf der Seite des Kindes.", null, ComposableLambdaKt.rememberComposableLambda(1978573502, true, new ContentLambda(10, currentClass, stage), composer, 54), composer, 3120, 5);
                   } else {
-                     composer.Y(-1276900669);
+                     composer.startReplaceGroup(-1276900669);
                   }
 
-                  composer.p(false);
-                  f1.c1_2 messageState = this.messageState;
+                  composer.endReplaceGroup();
+                  MutableState messageState = this.messageState;
                   String message = (String) messageState.getValue();
                   if (message == null) {
-                     composer.Y(-1258359167);
+                     composer.startReplaceGroup(-1258359167);
                   } else {
-                     composer.Y(-1258359166);
+                     composer.startReplaceGroup(-1258359166);
                      LehrerScreensKt.showIconTitle(message, TextStyles.messageIcon, composer, 48);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   // Examples: an empty list gives "Eintragen", 1 gives "1 Kind eintragen", and 3
                   // gives "3 Kinder eintragen".
                   String buttonLabel = list.isEmpty() ? "Eintragen"
                         : list.size() + " " + (list.size() == 1 ? "Kind" : "Kinder") + " eintragen";
-                  e2.f_2 icon = TextStyles.submitIcon;
+                  ImageVector icon = TextStyles.submitIcon;
                   boolean noChildren = list.isEmpty();
-                  f1.c1_2 submitted = this.submitted;
+                  MutableState submitted = this.submitted;
                   // Disabled when no children are in the list or when submitted is true, so an
                   // empty or repeated submission cannot start.
                   boolean enabled = !noChildren && !(Boolean) submitted.getValue();
-                  boolean viewModelChanged = composer.h(viewModel);
-                  o6.u_2 scope = this.scope;
+                  boolean viewModelChanged = composer.changedInstance(viewModel);
+                  CoroutineScope scope = this.scope;
                   // Uses the non-short-circuit | on purpose, so every composer.h/g/f call runs and
                   // records its input. With || a changed later input could go unnoticed.
-                  boolean inputsChanged = viewModelChanged | composer.h(scope) | composer.h(list) | composer.g(showStage);
-                  c6.a_2 onSubmit = this.onSubmit;
-                  boolean invalid = inputsChanged | composer.f(onSubmit);
-                  Object submitAction = composer.N();
+                  boolean inputsChanged = viewModelChanged | composer.changedInstance(scope) | composer.changedInstance(list) | composer.changed(showStage);
+                  Function0 onSubmit = this.onSubmit;
+                  boolean invalid = inputsChanged | composer.changed(onSubmit);
+                  Object submitAction = composer.rememberedValue();
                   // The submit action is rebuilt when any captured input changed, so it never runs
                   // with a stale list, scope or callback.
                   if (invalid || submitAction == emptyMarker) {
                      submitAction = new LoadClassAction(viewModel, scope, submitted, list, showStage, onSubmit, stage, registered, messageState);
-                     composer.i0(submitAction);
+                     composer.updateRememberedValue(submitAction);
                   }
 
-                  c6.a_2 onClick = (c6.a_2) submitAction;
+                  Function0 onClick = (Function0) submitAction;
                   AppComponents.ActionCard(buttonLabel, icon, ForestTone.fuchs, 0.0F, 0.0F, enabled, false, null, onClick, composer, 432, 216);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.Y(-1257665479);
-                  f3.m_2 fontFamily = AppFonts.headlineFontFamily;
+                  composer.startReplaceGroup(-1257665479);
+                  FontFamily fontFamily = AppFonts.headlineFontFamily;
                   AppComponents.TextLine("Eingetragen. Die Codes stehen auch im Elternbrief.", AppFonts.weightedBodyStyle(15.0F, AppComponents.styleHalb, AppColors.bodyText), null, 0L, null, 0, 0L, composer, 6, 124);
                   // Lists every registered child with its formatted code. " · Stufe " and the
                   // stage are appended only when showStage is set, and otherwise the suffix is
                   // empty.
                   for (AngelegtNeu child : (List<AngelegtNeu>) registered.getValue()) {
                      AppComponents.HeaderWithSubtitle(child.name,
-                           b.b_2.A("Code ", TicketScreens.formatCode(child.code), showStage ? b.b_2.k(" · Stufe ", stage.h()) : ""),
-                           null, 0L, n1.j_2.d(2011437304, new b0.d_2(17, child), composer), TeacherScreens.trailingContent, composer, 221184, 12);
+                           "Code " + TicketScreens.formatCode(child.code) + (showStage ? " · Stufe " + stage.getIntValue() : ""),
+                           null, 0L, ComposableLambdaKt.rememberComposableLambda(2011437304, true, new b0.d_2(17, child), composer, 54), TeacherScreens.trailingContent, composer, 221184, 12);
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
-            f1.c1_2 errorState = (f1.c1_2) children;
+            MutableState errorState = (MutableState) children;
             List firstList = (List) klasse;
             List secondList = (List) stageInfo;
-            b0.a0_2 column = (b0.a0_2) scopeArg;
-            f1.s_2 composer = (f1.s_2) composerArg;
+            ColumnScopeInstance column = (ColumnScopeInstance) scopeArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            d6.k_2.e(column, "$this$Blatt");
-            if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-               c6.a_2 onClose = this.onClose;
-               f1.c1_2 registered = this.registered;
-               f1.c1_2 nameState = this.nameState;
-               f1.c1_2 messageState = this.messageState;
-               f1.c1_2 submitted = this.submitted;
+            Intrinsics.checkNotNullParameter(column, "$this$Blatt");
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Function0 onClose = this.onClose;
+               MutableState registered = this.registered;
+               MutableState nameState = this.nameState;
+               MutableState messageState = this.messageState;
+               MutableState submitted = this.submitted;
                // The title-bar actions receive every state the request touches, including
                // errorState, which is read again below.
-               n1.e_2 actions = n1.j_2.d(1395606046, new SendRequestAction(this.showStage, this.scope, this.viewModel, this.onSubmit, onClose, registered, nameState, messageState, submitted, errorState), composer);
+               ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1395606046, true, new SendRequestAction(this.showStage, this.scope, this.viewModel, this.onSubmit, onClose, registered, nameState, messageState, submitted, errorState), composer, 54);
                LehrerScreensKt.showTitleBar("Neue Anfrage", onClose, "Abbrechen", actions, composer, 3462, 0);
-               r1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(n4.q_2.U(androidx.compose.foundation.layout.d_2.c,
-                     n4.q_2.R(composer), true), 20);
-               b0.z_2 measurePolicy = b0.y_2.a(b0.k_2.g(14), r1.c_2.q, composer, 6);
-               int hashCode = Long.hashCode(composer.T);
-               f1.t1_2 locals = composer.l();
-               r1.r_2 materialized = r1.a_2.c(composer, modifier);
-               q2.k_2.c.getClass();
-               q2.i_2 factory = q2.j_2.b;
-               composer.b0();
-               if (composer.S) {
-                  composer.k(factory);
+               Modifier modifier = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               ComposeUiNode.Companion.getClass();
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
 
-               f1.b_2.w(q2.j_2.f, composer, measurePolicy);
-               f1.b_2.w(q2.j_2.e, composer, locals);
-               q2.h_2 setHash = q2.j_2.g;
-               if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                  b.b_2.v(hashCode, composer, hashCode, setHash);
+               ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                  composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                }
 
-               f1.b_2.w(q2.j_2.d, composer, materialized);
-               ClassDialogsKt.SectionHeader(null, null, null, n1.j_2.d(1176792621, new ScreenSectionLambda(firstList, secondList, submitted, registered, nameState), composer), composer, 3072, 7);
-               ClassDialogsKt.SectionHeader("Nachricht", null, null, n1.j_2.d(113316324, new ScreenContentLambda2(11, messageState), composer), composer, 3078, 6);
+               ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ClassDialogsKt.SectionHeader(null, null, null, ComposableLambdaKt.rememberComposableLambda(1176792621, true, new ScreenSectionLambda(firstList, secondList, submitted, registered, nameState), composer, 54), composer, 3072, 7);
+               ClassDialogsKt.SectionHeader("Nachricht", null, null, ComposableLambdaKt.rememberComposableLambda(113316324, true, new ScreenContentLambda2(11, messageState), composer, 54), composer, 3078, 6);
                String error = (String) errorState.getValue();
                // The error line is drawn only for a non-null error. Both branches open a group
-               // that composer.p(false) closes.
+               // that composer.endReplaceGroup() closes.
                if (error == null) {
-                  composer.Y(-1809861421);
+                  composer.startReplaceGroup(-1809861421);
                } else {
-                  composer.Y(-1809861420);
-                  f3.m_2 fontFamily = AppFonts.headlineFontFamily;
+                  composer.startReplaceGroup(-1809861420);
+                  FontFamily fontFamily = AppFonts.headlineFontFamily;
                   AppComponents.TextLine(error, AppFonts.weightedBodyStyle(14.0F, AppComponents.styleFett, AppColors.errorText), null, 0L, null, 0, 0L, composer, 0, 124);
                }
 
-               composer.p(false);
-               composer.p(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -1,6 +1,14 @@
 package app.screens;
 
-import app.lesson.MutableState;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableState;
 import de.bridato.selrifen.lehrer.KgKind;
 import de.bridato.selrifen.lehrer.Klasse;
 import de.bridato.selrifen.lehrer.KlassenMitteilung;
@@ -11,7 +19,7 @@ import de.bridato.selrifen.lehrer.MaterialEintrag;
  * and onError hold different types in each branch, so each constructor must store exactly the
  * types its branch casts to.
  */
-public final class ClassActionLambda implements Callback {
+public final class ClassActionLambda implements Function0 {
     public final int caseIndex;
     public final MutableState busyState;
     public final SessionStore viewModel;
@@ -23,7 +31,7 @@ public final class ClassActionLambda implements Callback {
     public final MutableState pendingState;
     public final MutableState resultState;
 
-    public ClassActionLambda(MutableState busyState, SessionStore viewModel, CoroutineScope scope, MutableState gradeState, KgKind kind, Callback onDone, Callback onError, MutableState pendingState, MutableState resultState) {
+    public ClassActionLambda(MutableState busyState, SessionStore viewModel, CoroutineScope scope, MutableState gradeState, KgKind kind, Function0 onDone, Function0 onError, MutableState pendingState, MutableState resultState) {
         this.caseIndex = 0;
         this.busyState = busyState;
         this.viewModel = viewModel;
@@ -37,14 +45,14 @@ public final class ClassActionLambda implements Callback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 1 and 3 return straight away. All other cases fall through to the shared return
         // below, so the result is Unit either way.
         switch (this.caseIndex) {
             case 0: {
                 KgKind kg = (KgKind) this.payload;
-                Callback onDone = (Callback) this.onDone;
-                Callback onError = (Callback) this.onError;
+                Function0 onDone = (Function0) this.onDone;
+                Function0 onError = (Function0) this.onError;
                 // Busy is cleared before the action is launched, so the flag already reads false
                 // while the launched work runs.
                 this.busyState.setValue(Boolean.FALSE);
@@ -132,8 +140,8 @@ public final class ClassActionLambda implements Callback {
             // Reached by caseIndex 4 from the nine-argument constructor, and by any index outside
             // 0 to 3 given to the generic constructor.
             default: {
-                Callback callback = (Callback) this.onDone;
-                Callback callback2 = (Callback) this.onError;
+                Function0 callback = (Function0) this.onDone;
+                Function0 callback2 = (Function0) this.onError;
                 MutableState mutableState = (MutableState) this.payload;
                 CoroutineScope coroutineScope = this.scope;
                 DataSyncJob dataSyncJob = new DataSyncJob(
@@ -172,7 +180,7 @@ public final class ClassActionLambda implements Callback {
         this.onError = mutableState6;
     }
 
-    public ClassActionLambda(CoroutineScope coroutineScope, SessionStore sessionStore, Callback callback, Callback callback2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ClassActionLambda(CoroutineScope coroutineScope, SessionStore sessionStore, Function0 callback, Function0 callback2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.caseIndex = 4;
         this.scope = coroutineScope;
         this.viewModel = sessionStore;

@@ -1,30 +1,46 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import app.ui.compose.ComposeCalls;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 /** Inhalt von BoxWithConstraints der Klassenansicht. */
-public final class ClassBoxContent implements c6.f_2 {
+public final class ClassBoxContent implements Function3 {
     public final SessionStore session;
-    public final f1.c1_2 fontState;
-    public final f1.c1_2 lineState;
-    public final f1.c1_2 pageState;
-    public final c6.a_2 onBack;
-    public final o6.u_2 scope;
-    public final f1.c1_2 hintState;
-    public final f1.c1_2 titleState;
-    public final c.l_2 pickLauncher;
+    public final MutableState fontState;
+    public final MutableState lineState;
+    public final MutableState pageState;
+    public final Function0 onBack;
+    public final CoroutineScope scope;
+    public final MutableState hintState;
+    public final MutableState titleState;
+    public final ManagedActivityResultLauncher pickLauncher;
     public final Context context;
-    public final f1.c1_2 volumeState;
+    public final MutableState volumeState;
     public final boolean isOffline;
-    public final c.l_2 saveLauncher;
-    public final p1.t_2 audioPlayer;
-    public final f1.c1_2 speedState;
-    public final f1.c1_2 pitchState;
+    public final ManagedActivityResultLauncher saveLauncher;
+    public final SnapshotStateMap audioPlayer;
+    public final MutableState speedState;
+    public final MutableState pitchState;
 
-    public ClassBoxContent(SessionStore session, f1.c1_2 fontState, f1.c1_2 lineState, f1.c1_2 pageState,
-            c6.a_2 onBack, o6.u_2 scope, f1.c1_2 hintState, f1.c1_2 titleState, c.l_2 pickLauncher,
-            c.l_2 saveLauncher, Context context, f1.c1_2 volumeState, boolean isOffline, p1.t_2 audioPlayer,
-            f1.c1_2 speedState, f1.c1_2 pitchState) {
+    public ClassBoxContent(SessionStore session, MutableState fontState, MutableState lineState, MutableState pageState,
+            Function0 onBack, CoroutineScope scope, MutableState hintState, MutableState titleState, ManagedActivityResultLauncher pickLauncher,
+            ManagedActivityResultLauncher saveLauncher, Context context, MutableState volumeState, boolean isOffline, SnapshotStateMap audioPlayer,
+            MutableState speedState, MutableState pitchState) {
         this.session = session;
         this.fontState = fontState;
         this.lineState = lineState;
@@ -47,40 +63,40 @@ public final class ClassBoxContent implements c6.f_2 {
      * Builds the drawer container for the class view, with the material content as its body.
      */
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) o;
-        f1.s_2 composer = (f1.s_2) o1;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) o;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
-        d6.k_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Adds 4 or 2 only when bits 1–2 are still clear, keeping any value the caller supplied.
         if ((changed & 6) == 0) {
-            changed |= composer.f(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Constraint width minus 64 dp; for example, 800 dp wide gives 736.
-            float minWidth = boxScope.c() - 64;
+            float minWidth = ComposeCalls.getMaxWidth(boxScope) - 64;
             SessionStore session = this.session;
             // The SuspendAction is replaced only when session changes or nothing is stored yet.
             // Otherwise the font, line and page states stay bound to the earlier action.
-            boolean sessionChanged = composer.h(session);
-            Object remembered = composer.N();
-            f1.c1_2 fontState = this.fontState;
-            f1.c1_2 lineState = this.lineState;
-            f1.c1_2 pageState = this.pageState;
-            if (sessionChanged || remembered == f1.n_2.a) {
+            boolean sessionChanged = composer.changedInstance(session);
+            Object remembered = composer.rememberedValue();
+            MutableState fontState = this.fontState;
+            MutableState lineState = this.lineState;
+            MutableState pageState = this.pageState;
+            if (sessionChanged || remembered == Composer.Companion.getEmpty()) {
                 SuspendAction action = new SuspendAction(session, fontState, lineState, pageState, null, 4);
-                composer.i0(action);
+                composer.updateRememberedValue(action);
                 remembered = action;
             }
-            Dialogs.showDrawerContainer((c6.c_2) remembered, null, 0,
-                    n1.j_2.d(1049547614, new MaterialContent(session, this.onBack, minWidth, this.scope, lineState,
+            Dialogs.showDrawerContainer((Function1) remembered, null, 0,
+                    ComposableLambdaKt.rememberComposableLambda(1049547614, true, new MaterialContent(session, this.onBack, minWidth, this.scope, lineState,
                             fontState, this.hintState, this.titleState, pageState, this.pickLauncher,
                             this.saveLauncher, this.context, this.volumeState, this.isOffline, this.audioPlayer,
-                            this.speedState, this.pitchState), composer),
+                            this.speedState, this.pitchState), composer, 54),
                     composer, 3072, 6);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

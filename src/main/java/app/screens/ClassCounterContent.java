@@ -1,5 +1,20 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import de.bridato.selrifen.lehrer.Klasse;
 import de.bridato.selrifen.lehrer.Zaehler;
 
@@ -8,7 +23,7 @@ import de.bridato.selrifen.lehrer.Zaehler;
  * switch, 2 blackboard mode section, 3 badge for new items, 4 badge for the total, 5 child count
  * badge. Any other value shows the tour dispatch.
  */
-public final class ClassCounterContent implements c6.e_2 {
+public final class ClassCounterContent implements Function2 {
     public final int variant;
     public final SessionStore store;
 
@@ -18,54 +33,54 @@ public final class ClassCounterContent implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        o5.x_2 unit = o5.x_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = f1.b_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeworkScreen.HomeworkList(store, composer, changed);
                 return unit;
             }
             case 1: {
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = f1.b_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LehrerScreensKt.showContentSwitch(store, composer, changed);
                 return unit;
             }
             case 2: {
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = f1.b_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeworkScreen.BlackboardModeSection(store, composer, changed);
                 return unit;
             }
             case 3: {
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    r1.i_2 verticalAlignment = r1.c_2.o;
-                    b0.q1_2 measurePolicy = b0.o1_2.a(b0.k_2.g(6), verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    f1.t1_2 localMap = composer.l();
-                    r1.r_2 materialized = r1.a_2.c(composer, r1.o_2.a);
-                    q2.k_2.c.getClass();
-                    q2.i_2 nodeFactory = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(6), verticalAlignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(q2.j_2.f, composer, measurePolicy);
-                    f1.b_2.w(q2.j_2.e, composer, localMap);
-                    q2.h_2 setHash = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), Integer.valueOf(hashCode))) {
-                        common.Formatter.applyHash(hashCode, composer, hashCode, setHash);
+                    ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, materialized);
+                    ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // A missing counter object and a null newCount both count as 0.
                     Zaehler counters = (Zaehler) store.counters.getValue();
                     Integer newCount;
@@ -78,44 +93,44 @@ public final class ClassCounterContent implements c6.e_2 {
                     // The badge appears only for positive counts, so 3 gives "3 neu". Zero or a
                     // negative value shows only the trailing icon.
                     if (shown > 0) {
-                        composer.Y(-395344982);
+                        composer.startReplaceGroup(-395344982);
                         AppComponents.Badge(shown + " neu", BadgeTone.fuchs, null, 0f, null, composer, 48, 28);
                     } else {
-                        composer.Y(619479989);
+                        composer.startReplaceGroup(619479989);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The trailing icon is drawn whether or not the badge is.
                     AppComponents.TintedIcon(TextStyles.trailingIcon, 13f, AppColors.iconTint, null, composer, 48, 8);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    r1.i_2 verticalAlignment = r1.c_2.o;
-                    b0.q1_2 measurePolicy = b0.o1_2.a(b0.k_2.g(6), verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    f1.t1_2 localMap = composer.l();
-                    r1.r_2 materialized = r1.a_2.c(composer, r1.o_2.a);
-                    q2.k_2.c.getClass();
-                    q2.i_2 nodeFactory = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(6), verticalAlignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(q2.j_2.f, composer, measurePolicy);
-                    f1.b_2.w(q2.j_2.e, composer, localMap);
-                    q2.h_2 setHash = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), Integer.valueOf(hashCode))) {
-                        common.Formatter.applyHash(hashCode, composer, hashCode, setHash);
+                    ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                        composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, materialized);
+                    ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Zaehler counters = (Zaehler) store.counters.getValue();
                     Integer total;
                     int shown;
@@ -127,26 +142,26 @@ public final class ClassCounterContent implements c6.e_2 {
                         shown = 0;
                     }
                     if (shown > 0) {
-                        composer.Y(1297525117);
+                        composer.startReplaceGroup(1297525117);
                         AppComponents.Badge(String.valueOf(shown), BadgeTone.fuchs, null, 0f, null, composer, 48, 28);
                     } else {
-                        composer.Y(1558123454);
+                        composer.startReplaceGroup(1558123454);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppComponents.TintedIcon(TextStyles.trailingIcon, 13f, AppColors.iconTint, null, composer, 48, 8);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Unlike the badges above, this one is drawn even at zero. No selected class or a
                 // null childCount gives "alle 0".
                 int childCount = 0;
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Klasse klasse = store.selectedClass();
                     if (klasse != null) {
                         Integer count = klasse.childCount;
@@ -156,14 +171,14 @@ public final class ClassCounterContent implements c6.e_2 {
                     }
                     AppComponents.Badge("alle " + childCount, BadgeTone.fuchs, null, 12f, null, composer, 3120, 20);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = f1.b_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 TourScreensKt.TourDispatch(store, composer, changed);
                 return unit;
             }

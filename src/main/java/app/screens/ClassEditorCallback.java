@@ -1,17 +1,23 @@
 package app.screens;
 
-import c6.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.functions.Function1;
 
 import de.bridato.selrifen.lehrer.HAKind;
 import de.bridato.selrifen.lehrer.KindAntwort;
 import de.bridato.selrifen.lehrer.KindDaten;
 import de.bridato.selrifen.lehrer.Klasse;
 
-import app.lesson.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import l6.StringsKt;
+import kotlin.text.StringsKt;
 
-import o6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type serves three editors: the constructor used fixes stage, and stage decides how
@@ -77,7 +83,7 @@ public final class ClassEditorCallback implements Function1 {
         switch (this.stage) {
             case 0:
                 String str = (String) obj;
-                d6.Intrinsics.checkNotNullParameter(str, "text");
+                Intrinsics.checkNotNullParameter(str, "text");
                 MutableState inputState = (MutableState) this.firstState;
                 HAKind hAKind = (HAKind) this.fourthState;
                 MutableState mutableState = (MutableState) this.secondState;
@@ -85,8 +91,8 @@ public final class ClassEditorCallback implements Function1 {
                 // The input state is cleared before the job is created, whatever the job later
                 // does with the text.
                 inputState.setValue(null);
-                o6.w_2.r(this.scope, null, new SubjectLoadJob(hAKind, str, this.classState, this.sourceIndex, mutableState, mutableState2, null, 1), 3);
-                return o5.Unit.INSTANCE;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubjectLoadJob(hAKind, str, this.classState, this.sourceIndex, mutableState, mutableState2, null, 1));
+                return Unit.INSTANCE;
             case 1:
                 KindAntwort kindAntwort = (KindAntwort) this.firstState;
                 KindDaten kindDaten = (KindDaten) this.secondState;
@@ -98,12 +104,12 @@ public final class ClassEditorCallback implements Function1 {
                 Number currentLevel = kindAntwort.level;
                 // only saved when the level actually changes; a missing level counts as 0
                 if (level != (currentLevel == null ? Integer.valueOf(0) : currentLevel).intValue()) {
-                    o6.w_2.r(this.scope, null, new NoteSaveAction(this.classState, this.sourceIndex, kindDaten, level, function1, function12, kindAntwort, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteSaveAction(this.classState, this.sourceIndex, kindDaten, level, function1, function12, kindAntwort, null));
                 }
-                return o5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
-                d6.Intrinsics.checkNotNullParameter(str3, "neu");
+                Intrinsics.checkNotNullParameter(str3, "neu");
                 MutableState dialogState = (MutableState) this.firstState;
                 MutableState mutableState3 = (MutableState) this.secondState;
                 MutableState mutableState4 = (MutableState) this.thirdState;
@@ -124,10 +130,10 @@ public final class ClassEditorCallback implements Function1 {
                     } else {
                         // The trimmed name is what gets saved, together with the selected class id
                         // and sourceIndex.
-                        o6.w_2.r(this.scope, null, new NoteSaveAction(sessionStore, classId, this.sourceIndex, obj2, mutableState4, mutableState5, mutableState3, null, 1), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteSaveAction(sessionStore, classId, this.sourceIndex, obj2, mutableState4, mutableState5, mutableState3, null, 1));
                     }
                 }
-                return o5.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,22 @@
 package app.screens;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.functions.Function0;
+
 import de.bridato.selrifen.lehrer.Nutzer;
 
 /**
  * One no-argument callback for many SessionStore actions, selected by caseIndex. Any index above
  * 25 runs the default branch, which opens the homework page with the editor shown.
  */
-public final class ClassLambda implements c6.a_2 {
+public final class ClassLambda implements Function0 {
    public final int caseIndex;
    public final SessionStore viewModel;
 
@@ -16,7 +26,7 @@ public final class ClassLambda implements c6.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.caseIndex) {
          case 0:
             SessionStore store = this.viewModel;
@@ -31,7 +41,7 @@ public final class ClassLambda implements c6.a_2 {
                store.setErrorMessage(null);
                store.setCurrentUser(null);
                store.device.setValue(null);
-               store.setClasses(p5.t_2.e);
+               store.setClasses(EmptyList.INSTANCE);
                store.selectedClassId.setValue(null);
                store.meter.setValue(null);
                store.lastError.setValue(null);
@@ -46,10 +56,10 @@ public final class ClassLambda implements c6.a_2 {
                // status becomes bereit only after the tour is set up as demo. The job is then
                // launched in store.scope.
                store.status.setValue(LoginState.bereit);
-               o6.w_2.r(store.scope, null, new MPJob(store, null, 3), 3);
+               BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MPJob(store, null, 3));
             }
 
-            return o5.x_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.viewModel.setMenuVisible(false);
             break;
@@ -72,11 +82,11 @@ public final class ClassLambda implements c6.a_2 {
             this.viewModel.supportOpen.setValue(false);
             // The overlay is closed only if its name is konto, support or ticket. Any other
             // overlay stays open, though supportOpen is cleared.
-            if (p5.m_2.b0(p5.l_2.Z(new String[]{"konto", "support", "ticket"}), this.viewModel.getOverlayName())) {
+            if (CollectionsKt.contains(CollectionsKt.listOf(new String[]{"konto", "support", "ticket"}), this.viewModel.getOverlayName())) {
                this.viewModel.setOverlay(null);
             }
 
-            return o5.x_2.a;
+            return Unit.INSTANCE;
          case 8:
             this.viewModel.setFormVisible(true);
             break;
@@ -115,7 +125,7 @@ public final class ClassLambda implements c6.a_2 {
             Nutzer user = this.viewModel.getCurrentUser();
             // The editor opens for every account type except "schule". With no user the type is
             // null, so the editor opens.
-            this.viewModel.setEditorVisible(!d6.k_2.a(user != null ? user.accountType : null, "schule"));
+            this.viewModel.setEditorVisible(!Intrinsics.areEqual(user != null ? user.accountType : null, "schule"));
             break;
          case 20:
          // Cases 20 and 21 do the same thing.
@@ -139,6 +149,6 @@ public final class ClassLambda implements c6.a_2 {
             this.viewModel.setEditorVisible(true);
       }
 
-      return o5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,47 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.DriveFileMoveKt;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.compose.ComposeCalls;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.KindAntwort;
@@ -8,8 +49,6 @@ import de.bridato.selrifen.lehrer.KindDaten;
 import de.bridato.selrifen.lehrer.KlasseKurz;
 import de.bridato.selrifen.lehrer.ZielKlasse;
 
-import format.Formatter;
-import text.StringConcat;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -18,30 +57,30 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Inhalt der Karte: Jahrgangsstufe, Code für den Elternbrief und Verschieben in eine andere Klasse. */
-public final class ClassLevelCardContent implements c6.f_2 {
+public final class ClassLevelCardContent implements Function3 {
     public final KindAntwort kindAnswer;
-    public final o6.u_2 scope;
+    public final CoroutineScope scope;
     public final SessionStore classes;
     public final int level;
     public final KindDaten child;
-    public final c6.c_2 onLevel;
-    public final c6.c_2 onLevelSelected;
+    public final Function1 onLevel;
+    public final Function1 onLevelSelected;
     public final List classLevels;
-    public final f1.c1_2 parentCode;
-    public final f1.c1_2 onIssueCode;
-    public final f1.c1_2 busy;
-    public final f1.c1_2 issuedCodes;
-    public final f1.c1_2 targetClasses;
-    public final f1.j1_2 classPicker;
-    public final f1.c1_2 onMove;
+    public final MutableState parentCode;
+    public final MutableState onIssueCode;
+    public final MutableState busy;
+    public final MutableState issuedCodes;
+    public final MutableState targetClasses;
+    public final MutableIntState classPicker;
+    public final MutableState onMove;
 
     /**
      * Stores the fifteen inputs unchanged; the body reads them only through these fields, so each
      * pass draws from what was passed at construction.
      */
-    public ClassLevelCardContent(KindAntwort kindAnswer, o6.u_2 scope, SessionStore classes, int level, KindDaten child,
-            c6.c_2 onLevel, c6.c_2 onLevelSelected, List classLevels, f1.c1_2 parentCode, f1.c1_2 onIssueCode,
-            f1.c1_2 busy, f1.c1_2 issuedCodes, f1.c1_2 targetClasses, f1.j1_2 classPicker, f1.c1_2 onMove) {
+    public ClassLevelCardContent(KindAntwort kindAnswer, CoroutineScope scope, SessionStore classes, int level, KindDaten child,
+            Function1 onLevel, Function1 onLevelSelected, List classLevels, MutableState parentCode, MutableState onIssueCode,
+            MutableState busy, MutableState issuedCodes, MutableState targetClasses, MutableIntState classPicker, MutableState onMove) {
         this.kindAnswer = kindAnswer;
         this.scope = scope;
         this.classes = classes;
@@ -60,120 +99,120 @@ public final class ClassLevelCardContent implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         KindAntwort kindAnswer = this.kindAnswer;
         KlasseKurz classSummary = kindAnswer.classSummary;
-        b0.a0_2 columnScope = (b0.a0_2) scopeArg;
-        f1.s_2 composer = (f1.s_2) composerArg;
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        r1.h_2 start = r1.c_2.q;
-        d6.k_2.e(columnScope, "$this$Karte");
-        // The card content runs only when this check passes; otherwise only composer.T() is called
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
+        // The card content runs only when this check passes; otherwise only composer.skipToGroupEnd() is called
         // and no part of the card is emitted in this pass.
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // 14 is the gap between the outer sections, and it is reused when shaping the
             // background of the new-code box further down.
             float spacingLarge = 14;
-            b0.z_2 outerPolicy = b0.y_2.a(b0.k_2.g(spacingLarge), start, composer, 6);
-            int outerHash = Long.hashCode(composer.T);
-            f1.t1_2 outerLocals = composer.l();
-            r1.o_2 modifier = r1.o_2.a;
-            r1.r_2 outerModifier = r1.a_2.c(composer, modifier);
-            q2.k_2.c.getClass();
-            q2.i_2 factory = q2.j_2.b;
-            // Every container below repeats this order: b0(), the composer.S branch, then policy,
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacingLarge), start, composer, 6);
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // Every container below repeats this order: b0(), the composer.getInserting() branch, then policy,
             // locals, hash and modifier, with a matching p(true) later. Keep the steps in the same
             // order and paired.
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            q2.h_2 setPolicy = q2.j_2.f;
-            f1.b_2.w(setPolicy, composer, outerPolicy);
-            q2.h_2 setLocals = q2.j_2.e;
-            f1.b_2.w(setLocals, composer, outerLocals);
-            q2.h_2 setHash = q2.j_2.g;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, outerPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, outerLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only for a fresh node or when the stored value differs, so an
             // unchanged hash triggers no update.
-            if (composer.S || !d6.k_2.a(composer.N(), outerHash)) {
-                Formatter.updateHash(outerHash, composer, outerHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
+                composer.updateRememberedValue(outerHash); composer.apply(outerHash, setHash);
             }
-            q2.h_2 setModifier = q2.j_2.d;
-            f1.b_2.w(setModifier, composer, outerModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, outerModifier, setModifier);
             // This inner container with a gap of 4 keeps the dropdown, its hint and the optional
             // warning close together inside the outer container, which uses a gap of 14.
-            b0.z_2 levelPolicy = b0.y_2.a(b0.k_2.g(4), start, composer, 6);
-            int levelHash = Long.hashCode(composer.T);
-            f1.t1_2 levelLocals = composer.l();
-            r1.r_2 levelModifier = r1.a_2.c(composer, modifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy levelPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(4), start, composer, 6);
+            int levelHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap levelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier levelModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f1.b_2.w(setPolicy, composer, levelPolicy);
-            f1.b_2.w(setLocals, composer, levelLocals);
-            if (composer.S || !d6.k_2.a(composer.N(), levelHash)) {
-                Formatter.updateHash(levelHash, composer, levelHash, setHash);
+            ComposeCalls.set(composer, levelPolicy, setPolicy);
+            ComposeCalls.set(composer, levelLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), levelHash)) {
+                composer.updateRememberedValue(levelHash); composer.apply(levelHash, setHash);
             }
-            f1.b_2.w(setModifier, composer, levelModifier);
+            ComposeCalls.set(composer, levelModifier, setModifier);
             // Key 0 is the "same as the class" entry. selectedLevel also falls back to 0 when
             // ownLevel is null, so a child without its own level selects this entry.
             Integer sameAsClassKey = 0;
             // With classSummary.level 3, the label reads "Wie die Klasse (Stufe 3)".
-            String sameAsClassLabel = Formatter.wrap(classSummary.level, "Wie die Klasse (Stufe ", ")");
-            List options = n4.d_2.H(new o5.h_2(sameAsClassKey, sameAsClassLabel));
-            i6.b_2 levels = new i6.d_2(1, 4, 1);
-            ArrayList levelOptions = new ArrayList<>(p5.n_2.W(levels, 10));
+            String sameAsClassLabel = "Wie die Klasse (Stufe " + classSummary.level + ")";
+            List options = CollectionsKt.listOf(new Pair(sameAsClassKey, sameAsClassLabel));
+            IntProgression levels = new IntRange(1, 4);
+            ArrayList levelOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels, 10));
             Iterator iterator = levels.iterator();
             while (true) {
-                i6.c_2 levelIterator = (i6.c_2) iterator;
-                if (!levelIterator.g) {
+                IntIterator levelIterator = (IntIterator) iterator;
+                if (!levelIterator.hasNext()) {
                     break;
                 }
                 int nextLevel = levelIterator.nextInt();
                 // Each further option uses the level number as its key, e.g. 2 gives key 2 with
                 // the label "Stufe 2".
                 Integer levelKey = nextLevel;
-                String levelLabel = Formatter.withNumber("Stufe ", nextLevel);
-                levelOptions.add(new o5.h_2(levelKey, levelLabel));
+                String levelLabel = "Stufe " + nextLevel;
+                levelOptions.add(new Pair(levelKey, levelLabel));
             }
             // The class entry always comes first, ahead of the numbered levels.
-            ArrayList allOptions = p5.m_2.t0(options, levelOptions);
+            List allOptions = CollectionsKt.plus(options, levelOptions);
             Integer ownLevel = kindAnswer.ownLevel;
             Integer selectedLevel = ownLevel != null ? ownLevel.intValue() : 0;
-            e2.f_2 levelIcon = x0.a_2.p();
+            ImageVector levelIcon = x0.a_2.p();
             // Every value passed to LevelSelectHandler is checked here. Leaving one out would keep
             // a handler holding a stale value after that input changes.
-            boolean answerChanged = composer.h(kindAnswer);
-            o6.u_2 scope = this.scope;
-            boolean scopeChanged = answerChanged | composer.h(scope);
+            boolean answerChanged = composer.changedInstance(kindAnswer);
+            CoroutineScope scope = this.scope;
+            boolean scopeChanged = answerChanged | composer.changedInstance(scope);
             SessionStore classes = this.classes;
-            boolean classesChanged = scopeChanged | composer.h(classes);
+            boolean classesChanged = scopeChanged | composer.changedInstance(classes);
             int level = this.level;
-            boolean levelChanged = classesChanged | composer.d(level);
+            boolean levelChanged = classesChanged | composer.changed(level);
             KindDaten child = this.child;
-            boolean childChanged = levelChanged | composer.h(child);
-            c6.c_2 onLevel = this.onLevel;
-            boolean onLevelChanged = childChanged | composer.f(onLevel);
-            c6.c_2 onLevelSelected = this.onLevelSelected;
-            boolean handlerInvalid = onLevelChanged | composer.f(onLevelSelected);
-            Object levelHandler = composer.N();
-            f1.x0_2 empty = f1.n_2.a;
+            boolean childChanged = levelChanged | composer.changedInstance(child);
+            Function1 onLevel = this.onLevel;
+            boolean onLevelChanged = childChanged | composer.changed(onLevel);
+            Function1 onLevelSelected = this.onLevelSelected;
+            boolean handlerInvalid = onLevelChanged | composer.changed(onLevelSelected);
+            Object levelHandler = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt only when a checked input changed or nothing is stored yet.
             // Otherwise the stored instance is passed to the dropdown again.
             if (handlerInvalid || levelHandler == empty) {
                 LevelSelectHandler handler = new LevelSelectHandler(kindAnswer, scope, classes, level, child, onLevel,
                         onLevelSelected);
-                composer.i0(handler);
+                composer.updateRememberedValue(handler);
                 levelHandler = handler;
             }
-            ClassDialogsKt.SelectionDropdown("Jahrgangsstufe", selectedLevel, allOptions, levelIcon, (c6.c_2) levelHandler,
+            ClassDialogsKt.SelectionDropdown("Jahrgangsstufe", selectedLevel, allOptions, levelIcon, (Function1) levelHandler,
                     composer, 6, 0);
-            f3.m_2 fontFamily = AppFonts.headlineFontFamily;
+            FontFamily fontFamily = AppFonts.headlineFontFamily;
             TextWeight halb = AppComponents.styleHalb;
             long muted = AppColors.textMuted;
             AppComponents.TextLine("Die App zeigt den Lernstoff dieser Stufe.", AppFonts.textStyle(12.5F, halb, muted),
@@ -185,53 +224,52 @@ public final class ClassLevelCardContent implements c6.f_2 {
             if (answerLevel != null && !(classLevels = this.classLevels).contains(answerLevel)) {
                 // Each branch starts with its own fixed key, and both share the p(false) after the
                 // if. The keys must stay distinct, and each branch must keep exactly one Y call.
-                composer.Y(-217230724);
+                composer.startReplaceGroup(-217230724);
                 String className = TeacherScreens.withClassPrefix(classSummary.name);
                 String levelsText = TeacherScreens.formatStufen(classLevels);
                 // For level 5 this reads "Stufe 5 gehört nicht zu ", then the prefixed class name,
                 // the formatted levels in parentheses, and the closing question.
-                AppComponents.TextLine(Formatter.finish(new StringBuilder("Stufe ").append(answerLevel)
-                        .append(" geh\u00f6rt nicht zu ").append(className).append(" ("), levelsText,
-                        ") \u2013 vielleicht in die neue Klasse verschieben?"),
+                AppComponents.TextLine(new StringBuilder("Stufe ").append(answerLevel)
+                        .append(" geh\u00f6rt nicht zu ").append(className).append(" (").append(levelsText).append(") \u2013 vielleicht in die neue Klasse verschieben?").toString(),
                         AppFonts.textStyle(13.0F, AppComponents.styleFett, AppColors.warningText), null, 0L, null, 0,
                         0L, composer, 0, 124);
             } else {
-                composer.Y(1825122437);
+                composer.startReplaceGroup(1825122437);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Pairs with the inner level container opened above. From here on, the divider and the
             // code section belong to the outer container.
-            composer.p(true);
-            FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+            composer.endNode();
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float dividerHeight = 1;
-            r1.r_2 dividerModifier = androidx.compose.foundation.layout.d_2.c(fillWidth, dividerHeight);
+            Modifier dividerModifier = ComposeCalls.height(fillWidth, dividerHeight);
             long dividerColor = AppColors.divider;
-            y1.f0_2 rectangle = y1.g0_2.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // A full-width divider of height 1 separates the level section from the code section.
-            b0.q_2.a(androidx.compose.foundation.a_2.b(dividerModifier, dividerColor, rectangle), composer, 6);
+            BoxKt.Box(ComposeCalls.background(dividerModifier, dividerColor, rectangle), composer, 6);
             float spacing = 8;
-            b0.z_2 codePolicy = b0.y_2.a(b0.k_2.g(spacing), start, composer, 6);
-            int codeHash = Long.hashCode(composer.T);
-            f1.t1_2 codeLocals = composer.l();
-            r1.r_2 codeModifier = r1.a_2.c(composer, modifier);
-            q2.k_2.c.getClass();
-            q2.i_2 nodeFactory = q2.j_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy codePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), start, composer, 6);
+            int codeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap codeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier codeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            q2.h_2 applyPolicy = q2.j_2.f;
-            f1.b_2.w(applyPolicy, composer, codePolicy);
-            q2.h_2 applyLocals = q2.j_2.e;
-            f1.b_2.w(applyLocals, composer, codeLocals);
-            q2.h_2 applyHash = q2.j_2.g;
-            if (composer.S || !d6.k_2.a(composer.N(), codeHash)) {
-                Formatter.updateHash(codeHash, composer, codeHash, applyHash);
+            Function2 applyPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, codePolicy, applyPolicy);
+            Function2 applyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, codeLocals, applyLocals);
+            Function2 applyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), codeHash)) {
+                composer.updateRememberedValue(codeHash); composer.apply(codeHash, applyHash);
             }
-            q2.h_2 applyModifier = q2.j_2.d;
-            f1.b_2.w(applyModifier, composer, codeModifier);
+            Function2 applyModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, codeModifier, applyModifier);
             ZoneId zone = DateUtils.zone;
             String redeemedAt = child.redeemedAt;
             String childName = child.name;
@@ -240,8 +278,7 @@ public final class ClassLevelCardContent implements c6.f_2 {
             ZonedDateTime redeemedTime = DateUtils.parseDateTime(redeemedAt);
             String codeState;
             if (redeemedTime != null) {
-                codeState = Formatter.join(" \u2013 am ", DateUtils.formatDate(redeemedTime),
-                        " eingegeben, gilt nicht mehr.");
+                codeState = " \u2013 am " + DateUtils.formatDate(redeemedTime) + " eingegeben, gilt nicht mehr.";
             } else {
                 // Without a parsed time, linkedByShare picks the text. One option is the share
                 // note, which says that entering the code takes over the connection; the other is
@@ -250,211 +287,165 @@ public final class ClassLevelCardContent implements c6.f_2 {
                         ? " \u2013 noch nicht eingegeben (verbunden \u00fcber eine Freigabe); wer ihn eingibt, \u00fcbernimmt die Verbindung."
                         : " \u2013 gilt f\u00fcr genau eine Eingabe.";
             }
-            AppComponents.TextLine(Formatter.join("Code f\u00fcr den Elternbrief: ",
-                    TicketScreens.formatTicketCode(child.code), codeState), AppFonts.textStyle(13.5F, halb, muted), null,
+            AppComponents.TextLine("Code f\u00fcr den Elternbrief: " + TicketScreens.formatTicketCode(child.code) + codeState, AppFonts.textStyle(13.5F, halb, muted), null,
                     0L, null, 0, 0L, composer, 0, 124);
             // The new-code box shows only while parentCode holds a non-null string. The line above
             // keeps showing child.code either way.
             String newCode = (String) parentCode.getValue();
             ActionTone light = ActionTone.hell;
             if (newCode != null) {
-                composer.Y(1855749695);
-                r1.r_2 boxModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fillWidth,
-                        AppColors.highlightBackground, i0.e_2.a(spacingLarge)), 12);
-                b0.z_2 boxPolicy = b0.y_2.a(b0.k_2.g(spacing), start, composer, 6);
-                int boxHash = Long.hashCode(composer.T);
-                f1.t1_2 boxLocals = composer.l();
-                r1.r_2 boxContentModifier = r1.a_2.c(composer, boxModifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(1855749695);
+                Modifier boxModifier = ComposeCalls.padding(ComposeCalls.background(fillWidth, AppColors.highlightBackground, ComposeCalls.RoundedCornerShape(spacingLarge)), 12);
+                MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), start, composer, 6);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                f1.b_2.w(applyPolicy, composer, boxPolicy);
-                f1.b_2.w(applyLocals, composer, boxLocals);
-                if (composer.S || !d6.k_2.a(composer.N(), boxHash)) {
-                    Formatter.updateHash(boxHash, composer, boxHash, applyHash);
+                ComposeCalls.set(composer, boxPolicy, applyPolicy);
+                ComposeCalls.set(composer, boxLocals, applyLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                    composer.updateRememberedValue(boxHash); composer.apply(boxHash, applyHash);
                 }
-                f1.b_2.w(applyModifier, composer, boxContentModifier);
-                r1.i_2 centerVertically = r1.c_2.o;
+                ComposeCalls.set(composer, boxContentModifier, applyModifier);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // The row centers the icon vertically against the text. The text has weight 1, so
                 // it fills the width the 16-size icon leaves free.
-                b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(spacing), centerVertically, composer, 54);
-                int rowHash = Long.hashCode(composer.T);
-                f1.t1_2 rowLocals = composer.l();
-                r1.r_2 rowModifier = r1.a_2.c(composer, modifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), centerVertically, composer, 54);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                f1.b_2.w(applyPolicy, composer, rowPolicy);
-                f1.b_2.w(applyLocals, composer, rowLocals);
-                if (composer.S || !d6.k_2.a(composer.N(), rowHash)) {
-                    Formatter.updateHash(rowHash, composer, rowHash, applyHash);
+                ComposeCalls.set(composer, rowPolicy, applyPolicy);
+                ComposeCalls.set(composer, rowLocals, applyLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    composer.updateRememberedValue(rowHash); composer.apply(rowHash, applyHash);
                 }
-                f1.b_2.w(applyModifier, composer, rowModifier);
-                e2.f_2 newCodeIcon = TextStyles.newCodeIcon;
+                ComposeCalls.set(composer, rowModifier, applyModifier);
+                ImageVector newCodeIcon = TextStyles.newCodeIcon;
                 long highlight = AppColors.highlightText;
                 AppComponents.IconImage(newCodeIcon, 16.0F, highlight, null, composer, 438, 8);
-                String newCodeText = Formatter.join("Neuer Code: ", TicketScreens.formatTicketCode(newCode),
-                        " \u2013 der alte gilt nicht mehr.");
-                b3.q0_2 newCodeStyle = AppFonts.textStyle(14.0F, AppComponents.styleExtra, highlight);
+                String newCodeText = "Neuer Code: " + TicketScreens.formatTicketCode(newCode) + " \u2013 der alte gilt nicht mehr.";
+                TextStyle newCodeStyle = AppFonts.textStyle(14.0F, AppComponents.styleExtra, highlight);
                 if (!(1.0F > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 AppComponents.TextLine(newCodeText, newCodeStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L,
                         composer, 0, 120);
                 // This p(true) pairs with the row; the one after the print card pairs with the
                 // box.
-                composer.p(true);
+                composer.endNode();
                 AppComponents.TextLine("Elternbrief neu drucken \u2013 nur f\u00fcr " + childName + ".",
                         AppFonts.textStyle(13.0F, halb, muted), null, 0L, null, 0, 0L, composer, 0, 124);
-                String letterLabel = StringConcat.concat("Elternbrief f\u00fcr ", childName);
-                e2.f_2 letterIcon = TextStyles.letterIcon;
-                boolean printInvalid = composer.h(child) | composer.d(level);
-                Object printAction = composer.N();
+                String letterLabel = "Elternbrief f\u00fcr " + childName;
+                ImageVector letterIcon = TextStyles.letterIcon;
+                boolean printInvalid = composer.changedInstance(child) | composer.changed(level);
+                Object printAction = composer.rememberedValue();
                 if (printInvalid || printAction == empty) {
                     // Rebuilt when child or level changes.
                     printAction = new PrintLetterAction(child, level, onIssueCode);
-                    composer.i0(printAction);
+                    composer.updateRememberedValue(printAction);
                 }
                 AppComponents.ActionCard(letterLabel, letterIcon, light, 40.0F, 13.5F, false, false, null,
-                        (c6.a_2) printAction, composer, 28080, 224);
-                composer.p(true);
+                        (Function0) printAction, composer, 28080, 224);
+                composer.endNode();
             } else {
-                composer.Y(1824085582);
+                composer.startReplaceGroup(1824085582);
             }
-            composer.p(false);
-            e2.f_2 issueIcon = TextStyles.issueCodeIcon;
-            f1.a3_2 busy = this.busy;
+            composer.endReplaceGroup();
+            ImageVector issueIcon = TextStyles.issueCodeIcon;
+            State busy = this.busy;
             // Issuing a code is disabled while busy holds true.
             boolean notBusy = !(Boolean) busy.getValue();
-            Object issueAction = composer.N();
+            Object issueAction = composer.rememberedValue();
             if (issueAction == empty) {
                 issueAction = new StateFieldSetter(4, issuedCodes);
-                composer.i0(issueAction);
+                composer.updateRememberedValue(issueAction);
             }
             AppComponents.ActionCard("Neuen Code ausstellen", issueIcon, light, 40.0F, 13.5F, notBusy, false, null,
-                    (c6.a_2) issueAction, composer, 100691382, 192);
+                    (Function0) issueAction, composer, 100691382, 192);
             AppComponents.TextLine("F\u00fcr ein neues Ger\u00e4t (Tablet verloren, App neu installiert): neuen Code ausstellen, Elternbrief neu drucken.",
                     AppFonts.textStyle(12.5F, halb, muted), null, 0L, null, 0, 0L, composer, 6, 124);
-            composer.p(true);
-            f1.a3_2 targetClasses = this.targetClasses;
+            composer.endNode();
+            State targetClasses = this.targetClasses;
             // The move controls and their divider appear only when at least one target class
             // exists. With an empty list the whole section is skipped.
             if (!((List) targetClasses.getValue()).isEmpty()) {
-                composer.Y(-1307096800);
-                b0.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(fillWidth,
-                        dividerHeight), dividerColor, rectangle), composer, 6);
-                b0.z_2 movePolicy = b0.y_2.a(b0.k_2.g(spacing), start, composer, 6);
-                int moveHash = Long.hashCode(composer.T);
-                f1.t1_2 moveLocals = composer.l();
-                r1.r_2 moveModifier = r1.a_2.c(composer, modifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-1307096800);
+                BoxKt.Box(ComposeCalls.background(ComposeCalls.height(fillWidth, dividerHeight), dividerColor, rectangle), composer, 6);
+                MeasurePolicy movePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), start, composer, 6);
+                int moveHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap moveLocals = composer.getCurrentCompositionLocalMap();
+                Modifier moveModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                f1.b_2.w(applyPolicy, composer, movePolicy);
-                f1.b_2.w(applyLocals, composer, moveLocals);
-                if (composer.S || !d6.k_2.a(composer.N(), moveHash)) {
-                    Formatter.updateHash(moveHash, composer, moveHash, applyHash);
+                ComposeCalls.set(composer, movePolicy, applyPolicy);
+                ComposeCalls.set(composer, moveLocals, applyLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), moveHash)) {
+                    composer.updateRememberedValue(moveHash); composer.apply(moveHash, applyHash);
                 }
-                f1.b_2.w(applyModifier, composer, moveModifier);
-                f1.j1_2 classPicker = this.classPicker;
+                ComposeCalls.set(composer, moveModifier, applyModifier);
+                MutableIntState classPicker = this.classPicker;
                 // 0 means no class is picked; canMove below requires a non-zero pick.
-                Integer pickedClass = classPicker.h();
+                Integer pickedClass = classPicker.getIntValue();
                 Iterable targets = (List) targetClasses.getValue();
-                ArrayList classOptions = new ArrayList<>(p5.n_2.W(targets, 10));
+                ArrayList classOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
                 for (ZielKlasse target : (Iterable<ZielKlasse>) targets) {
                     // Each option uses the target's id as its key and shows the prefixed class
                     // name.
                     Integer targetId = target.id;
                     String targetName = TeacherScreens.withClassPrefix(target.name);
-                    classOptions.add(new o5.h_2(targetId, targetName));
+                    classOptions.add(new Pair(targetId, targetName));
                 }
-                e2.f_2 moveIcon = n4.d_2.b_3;
                 // Built on first use and kept in the static n4.d_2.b_3, so later cards reuse the
                 // same vector instead of rebuilding the path.
-                if (moveIcon == null) {
-                    e2.e_2 builder = new e2.e_2("AutoMirrored.Outlined.DriveFileMove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                            true, 96);
-                    int fillType = e2.i0_2.a;
-                    y1.m0_2 fill = new y1.m0_2(y1.r_2.b_3);
-                    e2.g_2 path = new e2.g_2();
-                    path.j(20.0F, 6.0F);
-                    path.g(-8.0F);
-                    path.i(-2.0F, -2.0F);
-                    path.e(4.0F);
-                    path.b(2.9F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
-                    path.o(12.0F);
-                    path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.g(16.0F);
-                    path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.n(8.0F);
-                    path.b(22.0F, 6.9F, 21.1F, 6.0F, 20.0F, 6.0F);
-                    path.a();
-                    path.j(20.0F, 18.0F);
-                    path.e(4.0F);
-                    path.n(6.0F);
-                    path.g(5.17F);
-                    path.i(1.41F, 1.41F);
-                    path.h(11.17F, 8.0F);
-                    path.e(20.0F);
-                    path.n(18.0F);
-                    path.a();
-                    path.j(12.16F, 12.0F);
-                    path.e(8.0F);
-                    path.o(2.0F);
-                    path.g(4.16F);
-                    path.i(-1.59F, 1.59F);
-                    path.h(11.99F, 17.0F);
-                    path.h(16.0F, 13.01F);
-                    path.h(11.99F, 9.0F);
-                    path.i(-1.41F, 1.41F);
-                    path.h(12.16F, 12.0F);
-                    path.a();
-                    e2.e_2.a(builder, path.e, fill);
-                    moveIcon = builder.b();
-                    n4.d_2.b_3 = moveIcon;
-                }
-                boolean pickerChanged = composer.f(classPicker);
-                Object pickAction = composer.N();
+                ImageVector moveIcon = DriveFileMoveKt.getDriveFileMove(Icons.AutoMirrored.Outlined.INSTANCE);
+                boolean pickerChanged = composer.changed(classPicker);
+                Object pickAction = composer.rememberedValue();
                 if (pickerChanged || pickAction == empty) {
                     pickAction = new IntStateSetter(classPicker, 1);
-                    composer.i0(pickAction);
+                    composer.updateRememberedValue(pickAction);
                 }
                 ClassDialogsKt.SelectionDropdown("In eine andere Klasse verschieben", pickedClass, classOptions, moveIcon,
-                        (c6.c_2) pickAction, composer, 6, 0);
-                e2.f_2 confirmIcon = x0.b_2.d();
+                        (Function1) pickAction, composer, 6, 0);
+                ImageVector confirmIcon = x0.b_2.d();
                 // Moving needs a picked class and busy being false. Both are read again in this
                 // pass.
-                boolean canMove = classPicker.h() != 0 && !(Boolean) busy.getValue();
-                Object moveAction = composer.N();
+                boolean canMove = classPicker.getIntValue() != 0 && !(Boolean) busy.getValue();
+                Object moveAction = composer.rememberedValue();
                 if (moveAction == empty) {
                     moveAction = new StateFieldSetter(7, this.onMove);
-                    composer.i0(moveAction);
+                    composer.updateRememberedValue(moveAction);
                 }
                 AppComponents.ActionCard("Verschieben", confirmIcon, light, 40.0F, 13.5F, canMove, false, null,
-                        (c6.a_2) moveAction, composer, 100691334, 192);
-                f3.m_2 moveFontFamily = AppFonts.headlineFontFamily;
+                        (Function0) moveAction, composer, 100691334, 192);
+                FontFamily moveFontFamily = AppFonts.headlineFontFamily;
                 AppComponents.TextLine("Lernpunkte, Lernstand, Notizen und die App-Verbindung ziehen mit. Ergebnisse alter Hausaufgaben bleiben als \u201efr\u00fchere Klasse\u201c sichtbar; Gruppen und laufende Hausaufgaben dieser Klasse entfallen f\u00fcr das Kind.",
                         AppFonts.textStyle(12.5F, AppComponents.styleHalb, AppColors.textMuted), null, 0L, null, 0, 0L,
                         composer, 6, 124);
-                composer.p(true);
+                composer.endNode();
             } else {
-                composer.Y(-1340192741);
+                composer.startReplaceGroup(-1340192741);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Pairs with the outer container opened at the top of the body.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

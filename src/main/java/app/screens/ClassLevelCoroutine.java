@@ -1,16 +1,21 @@
 package app.screens;
 
-public final class ClassLevelCoroutine extends u5.c_2 {
+import kotlin.coroutines.Continuation;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClassLevelCoroutine extends ContinuationImpl {
     public SessionStore state;
-    public f1.c1_2 childFlow;
-    public f1.c1_2 classFlow;
-    public f1.c1_2 codeFlow;
-    public f1.c1_2 gradeFlow;
+    public MutableState childFlow;
+    public MutableState classFlow;
+    public MutableState codeFlow;
+    public MutableState gradeFlow;
     public Object result;
     public int label;
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before calling loadSettings again with this object; result
         // keeps the value passed in.
@@ -18,7 +23,7 @@ public final class ClassLevelCoroutine extends u5.c_2 {
         return ClassDialogsKt.loadSettings(null, null, null, null, null, this);
     }
 
-    public ClassLevelCoroutine(s5.c_2 continuation) {
+    public ClassLevelCoroutine(Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,8 +2,8 @@ package app.screens
 
 import de.bridato.selrifen.lehrer.EinstellungenAntwort
 import de.bridato.selrifen.lehrer.LehrkraftZeile
-import app.lesson.c1_2
-import app.lesson.j1_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Updates the class settings: either applies the teachers fetched for the given teacher to the
@@ -16,10 +16,10 @@ internal class ClassSettingsUpdate(
     suspend fun applyTeacher(
         classId: Int,
         teacher: LehrkraftZeile,
-        settings: c1_2<EinstellungenAntwort?>,
-        errorMessage: c1_2<String?>,
-        stufenStore: c1_2<List<KlassenStufe>?>,
-        morsel: c1_2<Boolean?>,
+        settings: MutableState<EinstellungenAntwort?>,
+        errorMessage: MutableState<String?>,
+        stufenStore: MutableState<List<KlassenStufe>?>,
+        morsel: MutableState<Boolean?>,
     ) {
         val current = settings.value
         // With no settings loaded, the teacher fetch is skipped and the store stays null for the
@@ -41,20 +41,20 @@ internal class ClassSettingsUpdate(
     suspend fun renameClass(
         classId: Int,
         newName: String,
-        stufenStore: c1_2<List<KlassenStufe>?>,
-        errorMessage: j1_2,
-        errorMessage2: c1_2<String?>,
-        morsel: c1_2<Boolean?>,
-        settings: c1_2<EinstellungenAntwort?>,
-        settingsError: c1_2<String?>,
+        stufenStore: MutableState<List<KlassenStufe>?>,
+        errorMessage: MutableIntState,
+        errorMessage2: MutableState<String?>,
+        morsel: MutableState<Boolean?>,
+        settings: MutableState<EinstellungenAntwort?>,
+        settingsError: MutableState<String?>,
     ) {
         // A failing save propagates and skips the message, the resets and the reload.
-        viewModel.repository.fetchGroupings(classId, newName, stufenStore.value, errorMessage.h())
+        viewModel.repository.fetchGroupings(classId, newName, stufenStore.value, errorMessage.intValue)
         val newName2 = withClassPrefix(newName)
         // Reads the grade list as it is after the save call.
         errorMessage2.value = "Die Klasse heißt jetzt $newName2 (${formatStufen(stufenStore.value)})."
         morsel.value = null
-        errorMessage.i(0)
+        errorMessage.intValue = 0
         viewModel.fetchProfile()
         loadSettings(viewModel, settings, settingsError, stufenStore, morsel)
     }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ClassroomService.load; flag keeps a boolean across the suspension.

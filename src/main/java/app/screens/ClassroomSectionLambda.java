@@ -1,9 +1,48 @@
 package app.screens;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.FileUploadKt;
+import kotlin.text.StringsKt;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.view.Display;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import de.bridato.selrifen.lehrer.Beitritt;
 import de.bridato.selrifen.lehrer.FreigabenAntwort;
@@ -22,7 +61,7 @@ import java.util.List;
  * values in the untyped fields, so the same field holds a different type for each kind. Kind 5 has
  * no case of its own and runs the default branch.
  */
-public final class ClassroomSectionLambda implements c6.f_2 {
+public final class ClassroomSectionLambda implements Function3 {
     /** Selects which composable section this lambda renders. */
     public final int kind;
 
@@ -33,7 +72,7 @@ public final class ClassroomSectionLambda implements c6.f_2 {
     /**
      * The only field whose type is fixed; every constructor sets it.
      */
-    public final f1.c1_2 state;
+    public final MutableState state;
     /**
      * The type held here depends on kind. The casts in d for each kind rely on the layout its
      * constructor writes.
@@ -46,7 +85,7 @@ public final class ClassroomSectionLambda implements c6.f_2 {
      * Kind 0 captures the view model, three states, a callback and a coroutine scope. Case 0 of d
      * casts the fields in this layout.
      */
-    public ClassroomSectionLambda(ClassroomViewModel viewModel, f1.c1_2 mutableState, f1.c1_2 mutableState2, f1.c1_2 mutableState3, c6.a_2 callback, o6.u_2 coroutineScope) {
+    public ClassroomSectionLambda(ClassroomViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 callback, CoroutineScope coroutineScope) {
         this.kind = 0;
         this.first = viewModel;
         this.state = mutableState;
@@ -57,98 +96,98 @@ public final class ClassroomSectionLambda implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Same object as state; kinds 4 and 5 read it under this name.
-        f1.a3_2 shownState = state;
-        r1.o_2 modifier = r1.o_2.a;
-        o5.x_2 unit = o5.x_2.a;
+        State shownState = state;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // Results of N() are compared by identity with this value to detect a slot that has not
         // been filled yet.
-        f1.x0_2 empty = f1.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 ClassroomViewModel viewModel = (ClassroomViewModel) first;
-                f1.c1_2 fifthState = (f1.c1_2) fifth;
-                f1.c1_2 secondState = (f1.c1_2) second;
-                c6.a_2 callback = (c6.a_2) third;
-                o6.u_2 coroutineScope = (o6.u_2) fourth;
-                androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) obj;
-                f1.s_2 composer = (f1.s_2) obj2;
+                MutableState fifthState = (MutableState) fifth;
+                MutableState secondState = (MutableState) second;
+                Function0 callback = (Function0) third;
+                CoroutineScope coroutineScope = (CoroutineScope) fourth;
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // When both bits of 6 are clear, boxScope's change state has not been supplied, so
                 // it is computed here: 4 when changed, 2 when unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(boxScope) ? 4 : 2;
+                    flags |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // Q decides from these flags whether to emit the content. When it declines, T in
                 // the else branch is called instead.
-                if (composer.Q(flags & 1, (flags & 0x13) != 18)) {
-                    // The width passed to the content is 64 less than boxScope.c(); for example,
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    // The width passed to the content is 64 less than ComposeCalls.getMaxWidth(boxScope); for example,
                     // 400 gives 336.
-                    float width = boxScope.c() - 64;
-                    boolean changed = composer.h(viewModel);
-                    Object refresh = composer.N();
+                    float width = ComposeCalls.getMaxWidth(boxScope) - 64;
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object refresh = composer.rememberedValue();
                     // The refresh action is cached in the slot. It is rebuilt only when viewModel
                     // changes or the slot is still empty; the three states it also captures are
                     // not part of the key.
                     if (changed || refresh == empty) {
                         refresh = new RefreshAction(viewModel, state, fifthState, secondState, null, 1);
-                        composer.i0(refresh);
+                        composer.updateRememberedValue(refresh);
                     }
-                    RefreshLayout.RefreshBox((c6.c_2) refresh, null, 0, n1.j_2.d(-909211174, new ClassroomContent(viewModel, callback, coroutineScope, width, state, fifthState, secondState), composer), composer, 3072, 6);
+                    RefreshLayout.RefreshBox((Function1) refresh, null, 0, ComposableLambdaKt.rememberComposableLambda(-909211174, true, new ClassroomContent(viewModel, callback, coroutineScope, width, state, fifthState, secondState), composer, 54), composer, 3072, 6);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 List newClasses = ((FreigabenAntwort) third).newClasses;
-                o6.u_2 coroutineScope = (o6.u_2) fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) fourth;
                 ClassroomViewModel viewModel = (ClassroomViewModel) first;
-                f1.c1_2 fifthState = (f1.c1_2) fifth;
-                f1.c1_2 secondState = (f1.c1_2) second;
-                f1.s_2 composer2 = (f1.s_2) obj2;
+                MutableState fifthState = (MutableState) fifth;
+                MutableState secondState = (MutableState) second;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
-                if (composer2.Q(flags2 & 1, (flags2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     if (newClasses.isEmpty()) {
                         // Both branches open a group with Y, so the single p(false) below always
                         // has a group to close. The distinct keys keep the empty-hint slots apart
                         // from the case without a hint.
-                        composer2.Y(57301585);
+                        composer2.startReplaceGroup(57301585);
                         ClassDialogsKt.EmptyHint("Keine neue Klasse wartet.", composer2, 6);
                     } else {
-                        composer2.Y(1751914038);
+                        composer2.startReplaceGroup(1751914038);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     for (NeueKlasse klasse : (List<NeueKlasse>) newClasses) {
                         float spacing = 8;
-                        r1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, spacing, 1);
-                        b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(spacing), r1.c_2.q, composer2, 6);
-                        int columnHash = Long.hashCode(composer2.T);
-                        f1.t1_2 columnLocals = composer2.l();
-                        r1.r_2 columnModifier = r1.a_2.c(composer2, paddedModifier);
-                        q2.k_2.c.getClass();
-                        q2.i_2 columnFactory = q2.j_2.b;
-                        composer2.b0();
+                        Modifier paddedModifier = ComposeCalls.padding(modifier, 0.0F, spacing);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getStart(), composer2, 6);
+                        int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
                         // While S is set, a new node is created from the factory; otherwise the
                         // existing node is reused with l0. Either way the setters below run in
                         // this order: measure policy, locals, hash, modifier.
-                        if (composer2.S) {
-                            composer2.k(columnFactory);
+                        if (composer2.getInserting()) {
+                            composer2.createNode(columnFactory);
                         } else {
-                            composer2.l0();
+                            composer2.useNode();
                         }
-                        f1.b_2.w(q2.j_2.f, composer2, columnPolicy);
-                        f1.b_2.w(q2.j_2.e, composer2, columnLocals);
-                        q2.h_2 setColumnHash = q2.j_2.g;
+                        ComposeCalls.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setColumnHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only while inserting or when the stored value
                         // differs from columnHash.
-                        if (composer2.S || !d6.k_2.a(composer2.N(), columnHash)) {
-                            b.b_2.v(columnHash, composer2, columnHash, setColumnHash);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
+                            composer2.updateRememberedValue(columnHash); composer2.apply(columnHash, setColumnHash);
                         }
-                        f1.b_2.w(q2.j_2.d, composer2, columnModifier);
+                        ComposeCalls.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         String name = Formats.displayName(klasse.name);
-                        f3.m_2 fontFamily = TextStyles.fontFamily;
+                        FontFamily fontFamily = TextStyles.fontFamily;
                         Controls.TextLine(name, TextStyles.style(16.0F, Controls.titleWeight, Palette.title), null, 0L, null, 0, 0L, composer2, 0, 124);
                         String label = klasse.label;
                         String note = klasse.note;
@@ -163,7 +202,7 @@ public final class ClassroomSectionLambda implements c6.f_2 {
                         } else {
                             children = null;
                         }
-                        ArrayList parts = p5.l_2.k0(new String[]{label, note, children});
+                        ArrayList parts = CollectionsKt.arrayListOf(new String[]{label, note, children});
                         ArrayList arrayList = new ArrayList<>();
                         int size = parts.size();
                         int index = 0;
@@ -176,99 +215,99 @@ public final class ClassroomSectionLambda implements c6.f_2 {
                                 arrayList.add(next);
                             }
                         }
-                        String details = p5.m_2.k0(arrayList, " · ", null, null, null, 62);
-                        f3.m_2 detailFontFamily = TextStyles.fontFamily;
+                        String details = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
+                        FontFamily detailFontFamily = TextStyles.fontFamily;
                         Controls.TextLine(details, TextStyles.style(13.0F, Controls.bodyWeight, Palette.muted), null, 0L, null, 0, 0L, composer2, 0, 124);
-                        b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(10), r1.c_2.n, composer2, 6);
-                        int rowHash = Long.hashCode(composer2.T);
-                        f1.t1_2 rowLocals = composer2.l();
-                        r1.r_2 rowModifier = r1.a_2.c(composer2, modifier);
-                        q2.k_2.c.getClass();
-                        q2.i_2 rowFactory = q2.j_2.b;
-                        composer2.b0();
-                        if (composer2.S) {
-                            composer2.k(rowFactory);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getTop(), composer2, 6);
+                        int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(rowFactory);
                         } else {
-                            composer2.l0();
+                            composer2.useNode();
                         }
-                        f1.b_2.w(q2.j_2.f, composer2, rowPolicy);
-                        f1.b_2.w(q2.j_2.e, composer2, rowLocals);
-                        q2.h_2 setRowHash = q2.j_2.g;
-                        if (composer2.S || !d6.k_2.a(composer2.N(), rowHash)) {
-                            b.b_2.v(rowHash, composer2, rowHash, setRowHash);
+                        ComposeCalls.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer2, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
+                            composer2.updateRememberedValue(rowHash); composer2.apply(rowHash, setRowHash);
                         }
-                        f1.b_2.w(q2.j_2.d, composer2, rowModifier);
-                        e2.f_2 imageVar = AppIcons.check;
+                        ComposeCalls.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        ImageVector imageVar = AppIcons.check;
                         // Rebuilt when the scope, the view model or this klasse changes. state and
                         // fifthState are taken from the build that created it.
-                        boolean zH2 = composer2.h(coroutineScope) | composer2.h(viewModel) | composer2.f(klasse);
-                        Object objN2 = composer2.N();
+                        boolean zH2 = composer2.changedInstance(coroutineScope) | composer2.changedInstance(viewModel) | composer2.changed(klasse);
+                        Object objN2 = composer2.rememberedValue();
                         if (zH2 || objN2 == empty) {
                             objN2 = new TeacherAction(klasse, coroutineScope, viewModel, state, fifthState);
-                            composer2.i0(objN2);
+                            composer2.updateRememberedValue(objN2);
                         }
-                        Controls.ActionButton("Freigeben & übernehmen", imageVar, ButtonTone.moos, 38.0F, 13.5F, false, false, null, (c6.a_2) objN2, composer2, 28086, 224);
-                        e2.f_2 imageVar2 = AppIcons.close;
-                        boolean zF = composer2.f(klasse);
-                        Object objN3 = composer2.N();
+                        Controls.ActionButton("Freigeben & übernehmen", imageVar, ButtonTone.moos, 38.0F, 13.5F, false, false, null, (Function0) objN2, composer2, 28086, 224);
+                        ImageVector imageVar2 = AppIcons.close;
+                        boolean zF = composer2.changed(klasse);
+                        Object objN3 = composer2.rememberedValue();
                         if (zF || objN3 == empty) {
                             objN3 = new StateLambda(4, klasse, secondState);
-                            composer2.i0(objN3);
+                            composer2.updateRememberedValue(objN3);
                         }
-                        Controls.ActionButton("Ablehnen", imageVar2, ButtonTone.hell, 38.0F, 13.5F, false, false, null, (c6.a_2) objN3, composer2, 28086, 224);
+                        Controls.ActionButton("Ablehnen", imageVar2, ButtonTone.hell, 38.0F, 13.5F, false, false, null, (Function0) objN3, composer2, 28086, 224);
                         // The first p(true) closes the row opened for the buttons, and the second
                         // closes the column opened at the top of this iteration. Dropping or
                         // reordering either one leaves the groups unbalanced.
-                        composer2.p(true);
-                        composer2.p(true);
+                        composer2.endNode();
+                        composer2.endNode();
                     }
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 List joinRequests = ((FreigabenAntwort) second).joinRequests;
-                p1.t_2 assignments = (p1.t_2) third;
-                o6.u_2 coroutineScope = (o6.u_2) fourth;
+                SnapshotStateMap assignments = (SnapshotStateMap) third;
+                CoroutineScope coroutineScope = (CoroutineScope) fourth;
                 ClassroomViewModel viewModel = (ClassroomViewModel) first;
-                f1.c1_2 fifthState = (f1.c1_2) fifth;
-                f1.s_2 composer3 = (f1.s_2) obj2;
+                MutableState fifthState = (MutableState) fifth;
+                Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
-                if (composer3.Q(flags3 & 1, (flags3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((flags3 & 0x11) != 16, flags3 & 1)) {
                     if (joinRequests.isEmpty()) {
-                        composer3.Y(560165169);
+                        composer3.startReplaceGroup(560165169);
                         ClassDialogsKt.EmptyHint("Niemand wartet auf einen Beitritt.", composer3, 6);
                     } else {
-                        composer3.Y(159834591);
+                        composer3.startReplaceGroup(159834591);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     for (Beitritt beitritt : (List<Beitritt>) joinRequests) {
                         float spacing = 8;
-                        r1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, spacing, 1);
-                        b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(spacing), r1.c_2.q, composer3, 6);
-                        int columnHash = Long.hashCode(composer3.T);
-                        f1.t1_2 columnLocals = composer3.l();
-                        r1.r_2 columnModifier = r1.a_2.c(composer3, paddedModifier);
-                        q2.k_2.c.getClass();
-                        q2.i_2 columnFactory = q2.j_2.b;
-                        composer3.b0();
-                        if (composer3.S) {
-                            composer3.k(columnFactory);
+                        Modifier paddedModifier = ComposeCalls.padding(modifier, 0.0F, spacing);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getStart(), composer3, 6);
+                        int columnHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(columnFactory);
                         } else {
-                            composer3.l0();
+                            composer3.useNode();
                         }
-                        f1.b_2.w(q2.j_2.f, composer3, columnPolicy);
-                        f1.b_2.w(q2.j_2.e, composer3, columnLocals);
-                        q2.h_2 setColumnHash = q2.j_2.g;
-                        if (composer3.S || !d6.k_2.a(composer3.N(), columnHash)) {
-                            b.b_2.v(columnHash, composer3, columnHash, setColumnHash);
+                        ComposeCalls.set(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer3, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setColumnHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), columnHash)) {
+                            composer3.updateRememberedValue(columnHash); composer3.apply(columnHash, setColumnHash);
                         }
-                        f1.b_2.w(q2.j_2.d, composer3, columnModifier);
+                        ComposeCalls.set(composer3, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         Person person2 = beitritt.person;
                         List list10 = beitritt.students;
                         String name = Formats.displayName(person2.name);
-                        f3.m_2 fontFamily = TextStyles.fontFamily;
+                        FontFamily fontFamily = TextStyles.fontFamily;
                         Controls.TextLine(name, TextStyles.style(16.0F, Controls.titleWeight, Palette.title), null, 0L, null, 0, 0L, composer3, 0, 124);
                         String str5 = beitritt.message;
                         // An empty message counts as absent. A message made only of spaces has a
@@ -279,276 +318,243 @@ public final class ClassroomSectionLambda implements c6.f_2 {
                         // Both branches open a group, so the p(false) after them always closes
                         // one. The key differs only by branch.
                         if (str5 == null) {
-                            composer3.Y(-1126513667);
+                            composer3.startReplaceGroup(-1126513667);
                         } else {
-                            composer3.Y(-1126513666);
+                            composer3.startReplaceGroup(-1126513666);
                             Controls.TextLine("„" + str5 + "“", TextStyles.style(14.0F, Controls.bodyWeight, Palette.muted), null, 0L, null, 0, 0L, composer3, 0, 124);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         // The group opened here in either branch is closed by the p(false) after
                         // the select field. Keep one Y per branch.
                         if (!list10.isEmpty()) {
-                            composer3.Y(-1560355002);
+                            composer3.startReplaceGroup(-1560355002);
                             // 0 means no student is chosen and matches the first option below. A
                             // request without an entry in assignments starts there.
                             Integer assigned = (Integer) assignments.get(beitritt.id);
                             Integer selectedId = assigned != null ? assigned.intValue() : 0;
                             Integer noneId = 0;
-                            List options = n4.d_2.H(new o5.h_2(noneId, "noch keinem Namen"));
-                            ArrayList arrayList2 = new ArrayList<>(p5.n_2.W(list10, 10));
+                            List options = CollectionsKt.listOf(new Pair(noneId, "noch keinem Namen"));
+                            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list10, 10));
                             for (Person student : (List<Person>) list10) {
                                 Integer studentId = student.id;
                                 String studentName = student.name;
-                                arrayList2.add(new o5.h_2(studentId, studentName));
+                                arrayList2.add(new Pair(studentId, studentName));
                             }
                             // Option order is the "noch keinem Namen" entry first, then the
                             // students in list order.
-                            ArrayList allOptions = p5.m_2.t0(options, arrayList2);
-                            boolean zH3 = composer3.h(beitritt);
-                            Object objN5 = composer3.N();
+                            List allOptions = CollectionsKt.plus(options, arrayList2);
+                            boolean zH3 = composer3.changedInstance(beitritt);
+                            Object objN5 = composer3.rememberedValue();
                             if (zH3 || objN5 == empty) {
                                 objN5 = new b0.g1_2(21, assignments, beitritt);
-                                composer3.i0(objN5);
+                                composer3.updateRememberedValue(objN5);
                             }
-                            ClassDialogsKt.SelectField("Gleich zuordnen", selectedId, allOptions, null, (c6.c_2) objN5, composer3, 6, 8);
+                            ClassDialogsKt.SelectField("Gleich zuordnen", selectedId, allOptions, null, (Function1) objN5, composer3, 6, 8);
                         } else {
-                            composer3.Y(-1152257833);
+                            composer3.startReplaceGroup(-1152257833);
                         }
-                        composer3.p(false);
-                        b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(10), r1.c_2.n, composer3, 6);
-                        int rowHash = Long.hashCode(composer3.T);
-                        f1.t1_2 rowLocals = composer3.l();
-                        r1.r_2 rowModifier = r1.a_2.c(composer3, modifier);
-                        q2.k_2.c.getClass();
-                        q2.i_2 rowFactory = q2.j_2.b;
-                        composer3.b0();
-                        if (composer3.S) {
-                            composer3.k(rowFactory);
+                        composer3.endReplaceGroup();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getTop(), composer3, 6);
+                        int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(rowFactory);
                         } else {
-                            composer3.l0();
+                            composer3.useNode();
                         }
-                        f1.b_2.w(q2.j_2.f, composer3, rowPolicy);
-                        f1.b_2.w(q2.j_2.e, composer3, rowLocals);
-                        q2.h_2 setRowHash = q2.j_2.g;
-                        if (composer3.S || !d6.k_2.a(composer3.N(), rowHash)) {
-                            b.b_2.v(rowHash, composer3, rowHash, setRowHash);
+                        ComposeCalls.set(composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer3, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowHash)) {
+                            composer3.updateRememberedValue(rowHash); composer3.apply(rowHash, setRowHash);
                         }
-                        f1.b_2.w(q2.j_2.d, composer3, rowModifier);
-                        e2.f_2 imageVar3 = AppIcons.check;
-                        boolean zH4 = composer3.h(coroutineScope) | composer3.h(viewModel) | composer3.h(beitritt);
-                        Object objN6 = composer3.N();
+                        ComposeCalls.set(composer3, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        ImageVector imageVar3 = AppIcons.check;
+                        boolean zH4 = composer3.changedInstance(coroutineScope) | composer3.changedInstance(viewModel) | composer3.changedInstance(beitritt);
+                        Object objN6 = composer3.rememberedValue();
                         if (zH4 || objN6 == empty) {
                             // The accept action differs from the decline action below only in its
                             // last argument, 0 versus 1. Both are keyed on the same three inputs,
                             // so each request row keeps its own pair.
                             objN6 = new JoinDecision(beitritt, coroutineScope, assignments, viewModel, state, fifthState, 0);
-                            composer3.i0(objN6);
+                            composer3.updateRememberedValue(objN6);
                         }
-                        Controls.ActionButton("Annehmen", imageVar3, ButtonTone.moos, 38.0F, 13.5F, false, false, null, (c6.a_2) objN6, composer3, 28086, 224);
-                        e2.f_2 imageVar4 = AppIcons.close;
-                        boolean zH5 = composer3.h(coroutineScope) | composer3.h(viewModel) | composer3.h(beitritt);
-                        Object objN7 = composer3.N();
+                        Controls.ActionButton("Annehmen", imageVar3, ButtonTone.moos, 38.0F, 13.5F, false, false, null, (Function0) objN6, composer3, 28086, 224);
+                        ImageVector imageVar4 = AppIcons.close;
+                        boolean zH5 = composer3.changedInstance(coroutineScope) | composer3.changedInstance(viewModel) | composer3.changedInstance(beitritt);
+                        Object objN7 = composer3.rememberedValue();
                         if (zH5 || objN7 == empty) {
                             objN7 = new JoinDecision(beitritt, coroutineScope, assignments, viewModel, state, fifthState, 1);
-                            composer3.i0(objN7);
+                            composer3.updateRememberedValue(objN7);
                         }
-                        Controls.ActionButton("Ablehnen", imageVar4, ButtonTone.hell, 38.0F, 13.5F, false, false, null, (c6.a_2) objN7, composer3, 28086, 224);
+                        Controls.ActionButton("Ablehnen", imageVar4, ButtonTone.hell, 38.0F, 13.5F, false, false, null, (Function0) objN7, composer3, 28086, 224);
                         // Closes the button row and then the request column, in that order, as in
                         // the class list.
-                        composer3.p(true);
-                        composer3.p(true);
+                        composer3.endNode();
+                        composer3.endNode();
                     }
                 } else {
-                    composer3.T();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 LernstandAntwort lernstandAntwort = (LernstandAntwort) fifth;
                 ClassroomViewModel viewModel = (ClassroomViewModel) first;
-                o6.u_2 coroutineScope = (o6.u_2) fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) fourth;
                 Context context = (Context) second;
-                f1.j1_2 weeksState = (f1.j1_2) third;
-                f1.s_2 composer4 = (f1.s_2) obj2;
+                MutableIntState weeksState = (MutableIntState) third;
+                Composer composer4 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
-                if (composer4.Q(flags4 & 1, (flags4 & 0x11) != 16)) {
+                if (composer4.shouldExecute((flags4 & 0x11) != 16, flags4 & 1)) {
                     Iterable list11;
                     // Falls back to 1, 2, 4, 8 and 12 weeks when there is no answer or the answer
                     // carries no week options.
                     if (lernstandAntwort == null || (list11 = lernstandAntwort.weekOptions) == null) {
-                        list11 = p5.l_2.Z(new Integer[]{1, 2, 4, 8, 12});
+                        list11 = CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 12});
                     }
-                    ArrayList arrayList3 = new ArrayList<>(p5.n_2.W(list11, 10));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list11, 10));
                     for (Number number : (Iterable<Number>) list11) {
                         int iIntValue = number.intValue();
                         // 1 gets the singular "1 Woche"; every other value uses the plural form,
                         // e.g. 4 gives "4 Wochen".
-                        arrayList3.add(new Option(Integer.valueOf(iIntValue), iIntValue == 1 ? "1 Woche" : b.b_2.h(iIntValue, " Wochen"), null));
+                        arrayList3.add(new Option(Integer.valueOf(iIntValue), iIntValue == 1 ? "1 Woche" : iIntValue + " Wochen", null));
                     }
-                    Integer numH = weeksState.h();
-                    Object objN8 = composer4.N();
+                    Integer numH = weeksState.getIntValue();
+                    Object objN8 = composer4.rememberedValue();
                     // No key here, so the setter is built once and keeps the weeksState captured
                     // in that first build.
                     if (objN8 == empty) {
                         objN8 = new WeeksSetter(weeksState, 4);
-                        composer4.i0(objN8);
+                        composer4.updateRememberedValue(objN8);
                     }
-                    Controls.ChoiceRow(arrayList3, numH, null, (c6.c_2) objN8, composer4, 3072, 4);
-                    e2.f_2 imageVarM = x0.c_2.m();
-                    boolean zH6 = composer4.h(viewModel) | composer4.h(coroutineScope) | composer4.h(context);
-                    Object objN9 = composer4.N();
+                    Controls.ChoiceRow(arrayList3, numH, null, (Function1) objN8, composer4, 3072, 4);
+                    ImageVector imageVarM = x0.c_2.m();
+                    boolean zH6 = composer4.changedInstance(viewModel) | composer4.changedInstance(coroutineScope) | composer4.changedInstance(context);
+                    Object objN9 = composer4.rememberedValue();
                     if (zH6 || objN9 == empty) {
                         objN9 = new TeacherAction(viewModel, coroutineScope, context, weeksState, state);
-                        composer4.i0(objN9);
+                        composer4.updateRememberedValue(objN9);
                     }
-                    Controls.ActionButton("Als Excel teilen", imageVarM, null, 0.0F, 0.0F, false, false, null, (c6.a_2) objN9, composer4, 6, 252);
+                    Controls.ActionButton("Als Excel teilen", imageVarM, null, 0.0F, 0.0F, false, false, null, (Function0) objN9, composer4, 6, 252);
                 } else {
-                    composer4.T();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                c.l_2 filesLauncher = (c.l_2) first;
-                c.l_2 photosLauncher = (c.l_2) second;
+                ManagedActivityResultLauncher filesLauncher = (ManagedActivityResultLauncher) first;
+                ManagedActivityResultLauncher photosLauncher = (ManagedActivityResultLauncher) second;
                 Context context = (Context) third;
                 MaterialAntwort materialAntwort = (MaterialAntwort) fourth;
-                f1.c1_2 fifthState = (f1.c1_2) fifth;
-                f1.s_2 composer5 = (f1.s_2) obj2;
+                MutableState fifthState = (MutableState) fifth;
+                Composer composer5 = (Composer) obj2;
                 int flags5 = (Integer) obj3;
-                if (composer5.Q(flags5 & 1, (flags5 & 0x11) != 16)) {
-                    FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                    r1.i_2 verticalAlignment = r1.c_2.o;
-                    b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(14), verticalAlignment, composer5, 54);
-                    int intValueHashCode5 = Long.hashCode(composer5.T);
-                    f1.t1_2 rowLocals = composer5.l();
-                    r1.r_2 rowModifier = r1.a_2.c(composer5, fillWidth);
-                    q2.k_2.c.getClass();
-                    q2.i_2 nodeFactory = q2.j_2.b;
-                    composer5.b0();
-                    if (composer5.S) {
-                        composer5.k(nodeFactory);
+                if (composer5.shouldExecute((flags5 & 0x11) != 16, flags5 & 1)) {
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(14), verticalAlignment, composer5, 54);
+                    int intValueHashCode5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer5.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer5, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
                     } else {
-                        composer5.l0();
+                        composer5.useNode();
                     }
-                    q2.h_2 setMeasurePolicy = q2.j_2.f;
-                    f1.b_2.w(setMeasurePolicy, composer5, rowPolicy);
-                    q2.h_2 setLocals = q2.j_2.e;
-                    f1.b_2.w(setLocals, composer5, rowLocals);
-                    q2.h_2 blockUpdate = q2.j_2.g;
-                    if (composer5.S || !d6.k_2.a(composer5.N(), intValueHashCode5)) {
-                        b.b_2.v(intValueHashCode5, composer5, intValueHashCode5, blockUpdate);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composer5, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composer5, rowLocals, setLocals);
+                    Function2 blockUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), intValueHashCode5)) {
+                        composer5.updateRememberedValue(intValueHashCode5); composer5.apply(intValueHashCode5, blockUpdate);
                     }
-                    q2.h_2 setModifier = q2.j_2.d;
-                    f1.b_2.w(setModifier, composer5, rowModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCalls.set(composer5, rowModifier, setModifier);
                     // Lazily builds and caches the "Outlined.FileUpload" icon.
-                    e2.f_2 uploadIcon = x0.c_2.m;
                     // Built only while x0.c_2.m is null, then stored there for later compositions.
                     // Path coordinates are in the 24 by 24 viewport given to the builder.
-                    if (uploadIcon == null) {
-                        e2.e_2 iconBuilder = new e2.e_2("Outlined.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = e2.i0_2.a;
-                        y1.m0_2 fill = new y1.m0_2(y1.r_2.b_3);
-                        e2.g_2 path = new e2.g_2();
-                        path.j(18.0F, 15.0F);
-                        path.o(3.0F);
-                        path.e(6.0F);
-                        path.o(-3.0F);
-                        path.e(4.0F);
-                        path.o(3.0F);
-                        path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.g(12.0F);
-                        path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.o(-3.0F);
-                        path.e(18.0F);
-                        path.a();
-                        path.j(7.0F, 9.0F);
-                        path.i(1.41F, 1.41F);
-                        path.h(11.0F, 7.83F);
-                        path.n(16.0F);
-                        path.g(2.0F);
-                        path.n(7.83F);
-                        path.i(2.59F, 2.58F);
-                        path.h(17.0F, 9.0F);
-                        path.i(-5.0F, -5.0F);
-                        path.h(7.0F, 9.0F);
-                        path.a();
-                        e2.e_2.a(iconBuilder, path.e, fill);
-                        uploadIcon = iconBuilder.b();
-                        x0.c_2.m = uploadIcon;
-                    }
+                    ImageVector uploadIcon = FileUploadKt.getFileUpload(Icons.Outlined.INSTANCE);
                     Controls.IconBadge(uploadIcon, Palette.iconTint, Palette.iconBackground, 50.0F, 14.0F, 22.0F, null, composer5, 224688, 64);
-                    b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(2), r1.c_2.q, composer5, 6);
-                    int intValueHashCode6 = Long.hashCode(composer5.T);
-                    f1.t1_2 columnLocals = composer5.l();
-                    r1.r_2 columnModifier = r1.a_2.c(composer5, modifier);
-                    composer5.b0();
-                    if (composer5.S) {
-                        composer5.k(nodeFactory);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(2), Alignment.Companion.getStart(), composer5, 6);
+                    int intValueHashCode6 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer5.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer5, modifier);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
                     } else {
-                        composer5.l0();
+                        composer5.useNode();
                     }
-                    f1.b_2.w(setMeasurePolicy, composer5, columnPolicy);
-                    f1.b_2.w(setLocals, composer5, columnLocals);
-                    if (composer5.S || !d6.k_2.a(composer5.N(), intValueHashCode6)) {
-                        b.b_2.v(intValueHashCode6, composer5, intValueHashCode6, blockUpdate);
+                    ComposeCalls.set(composer5, columnPolicy, setMeasurePolicy);
+                    ComposeCalls.set(composer5, columnLocals, setLocals);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), intValueHashCode6)) {
+                        composer5.updateRememberedValue(intValueHashCode6); composer5.apply(intValueHashCode6, blockUpdate);
                     }
-                    f1.b_2.w(setModifier, composer5, columnModifier);
-                    f3.m_2 fontFamily = TextStyles.fontFamily;
+                    ComposeCalls.set(composer5, columnModifier, setModifier);
+                    FontFamily fontFamily = TextStyles.fontFamily;
                     Controls.TextLine("Datei hochladen", TextStyles.style(16.0F, Controls.titleWeight, Palette.title), null, 0L, null, 0, 0L, composer5, 6, 124);
                     // Without a limit in the answer, the hint uses 50000000 bytes.
                     Long l = materialAntwort.maxFileSize;
-                    Controls.TextLine(s3.a_2.i("PDF, JPG, PNG, MP3, M4A · je Datei bis ",
-                            Formats.fileSize(l != null ? l.longValue() : 50000000L)), TextStyles.style(13.0F, Controls.bodyWeight, Palette.muted), null,
+                    Controls.TextLine("PDF, JPG, PNG, MP3, M4A · je Datei bis " + Formats.fileSize(l != null ? l.longValue() : 50000000L), TextStyles.style(13.0F, Controls.bodyWeight, Palette.muted), null,
                             0L, null, 0, 0L, composer5, 0, 124);
                     // These two calls close the text column and then the icon row. The three
                     // buttons after them are therefore emitted outside the row.
-                    composer5.p(true);
-                    composer5.p(true);
-                    e2.f_2 imageVar5 = AppIcons.folder;
-                    boolean zH7 = composer5.h(filesLauncher);
-                    Object objN10 = composer5.N();
+                    composer5.endNode();
+                    composer5.endNode();
+                    ImageVector imageVar5 = AppIcons.folder;
+                    boolean zH7 = composer5.changedInstance(filesLauncher);
+                    Object objN10 = composer5.rememberedValue();
                     if (zH7 || objN10 == empty) {
                         objN10 = new LauncherLambda(filesLauncher, 1);
-                        composer5.i0(objN10);
+                        composer5.updateRememberedValue(objN10);
                     }
-                    Controls.ActionButton("Dateien", imageVar5, null, 0.0F, 0.0F, false, false, null, (c6.a_2) objN10, composer5, 54, 252);
-                    e2.f_2 imageVarL = x0.c_2.l();
-                    boolean zH8 = composer5.h(photosLauncher);
-                    Object objN11 = composer5.N();
+                    Controls.ActionButton("Dateien", imageVar5, null, 0.0F, 0.0F, false, false, null, (Function0) objN10, composer5, 54, 252);
+                    ImageVector imageVarL = x0.c_2.l();
+                    boolean zH8 = composer5.changedInstance(photosLauncher);
+                    Object objN11 = composer5.rememberedValue();
                     if (zH8 || objN11 == empty) {
                         objN11 = new LauncherLambda(photosLauncher, 2);
-                        composer5.i0(objN11);
+                        composer5.updateRememberedValue(objN11);
                     }
-                    Controls.ActionButton("Fotos", imageVarL, null, 0.0F, 0.0F, false, false, null, (c6.a_2) objN11, composer5, 6, 252);
-                    e2.f_2 imageVarI = x0.a_2.i();
-                    boolean zH9 = composer5.h(context);
-                    Object objN12 = composer5.N();
+                    Controls.ActionButton("Fotos", imageVarL, null, 0.0F, 0.0F, false, false, null, (Function0) objN11, composer5, 6, 252);
+                    ImageVector imageVarI = x0.a_2.i();
+                    boolean zH9 = composer5.changedInstance(context);
+                    Object objN12 = composer5.rememberedValue();
                     // Keyed only on context. shownState and fifthState are taken from the first
                     // build.
                     if (zH9 || objN12 == empty) {
                         objN12 = new d0.m_2(context, shownState, fifthState, 11);
-                        composer5.i0(objN12);
+                        composer5.updateRememberedValue(objN12);
                     }
-                    Controls.ActionButton("Scannen", imageVarI, ButtonTone.fuchs, 0.0F, 0.0F, false, false, null, (c6.a_2) objN12, composer5, 390, 248);
+                    Controls.ActionButton("Scannen", imageVarI, ButtonTone.fuchs, 0.0F, 0.0F, false, false, null, (Function0) objN12, composer5, 390, 248);
                 } else {
-                    composer5.T();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                c6.a_2 onLeave = (c6.a_2) third;
+                Function0 onLeave = (Function0) third;
                 ClassroomViewModel viewModel = (ClassroomViewModel) first;
                 SecondScreen secondScreen = (SecondScreen) second;
-                f1.a3_2 pinnedState = (f1.c1_2) fifth;
-                p1.q_2 childSource = (p1.q_2) fourth;
-                b0.u0_2 u0_2Var2 = (b0.u0_2) obj;
-                f1.s_2 composer6 = (f1.s_2) obj2;
+                State pinnedState = (MutableState) fifth;
+                SnapshotStateList childSource = (SnapshotStateList) fourth;
+                FlowRowScope u0_2Var2 = (FlowRowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int flags6 = (Integer) obj3;
                 // Same change-bit step as in case 0, here for u0_2Var2.
                 if ((flags6 & 6) == 0) {
-                    flags6 |= !composer6.f(u0_2Var2) ? 2 : 4;
+                    flags6 |= !composer6.changed(u0_2Var2) ? 2 : 4;
                 }
-                if (composer6.Q(flags6 & 1, (flags6 & 0x13) != 18)) {
+                if (composer6.shouldExecute((flags6 & 0x13) != 18, flags6 & 1)) {
                     Controls.ActionButton("Tafel verlassen", AppIcons.close, null, 46.0F, 0.0F, false, false, null, onLeave, composer6, 3126, 244);
                     TafelAntwort tafelAntwort = (TafelAntwort) shownState.getValue();
                     String strH2 = "";
@@ -562,23 +568,23 @@ public final class ClassroomSectionLambda implements c6.f_2 {
                     // With a current class, " · " plus its display name is appended, e.g.
                     // "Lernblatt „Tiere“ · 3b". Without one, nothing is appended.
                     if (klasseJ != null) {
-                        String className = s3.a_2.i(" · ", Formats.displayName(klasseJ.name));
+                        String className = " · " + Formats.displayName(klasseJ.name);
                         if (className != null) {
                             strH2 = className;
                         }
                     }
                     Controls.Caption("Lernblatt „" + str8 + "“" + strH2, CaptionTone.lila, null, 13.0F, null, composer6, 3120, 20);
-                    b0.q_2.a(u0_2Var2.a(1.0F, true), composer6, 0);
+                    BoxKt.Box(u0_2Var2.weight(Modifier.Companion, 1.0F, true), composer6, 0);
                     // display() is read twice, and the second result is checked for null again
                     // before use.
                     if (secondScreen.display() != null) {
-                        composer6.Y(-1243074070);
+                        composer6.startReplaceGroup(-1243074070);
                         Display display = secondScreen.display();
                         String str2 = "verbunden";
                         if (display != null) {
                             String name = display.getName();
                             // When p0 holds for the name, the caption falls back to "verbunden".
-                            if (l6.j_2.p0(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 name = null;
                             }
                             if (name != null) {
@@ -586,26 +592,26 @@ public final class ClassroomSectionLambda implements c6.f_2 {
                             }
                         }
                         Controls.Caption("Zweiter Bildschirm: ".concat(str2), CaptionTone.moos, AppIcons.screen, 13.0F, null, composer6, 3504, 16);
-                        composer6.p(false);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.Y(-1243070878);
+                        composer6.startReplaceGroup(-1243070878);
                         Controls.Caption("Beamer: in den Schnelleinstellungen „Bildschirm übertragen“", CaptionTone.grau, AppIcons.screen, 13.0F, null, composer6, 3510, 16);
-                        composer6.p(false);
+                        composer6.endReplaceGroup();
                     }
                     // Uses moos while pinnedState is true and hell otherwise. The cast fails if
                     // the state holds anything but a Boolean.
                     ButtonTone pinnedTone = ((Boolean) pinnedState.getValue()).booleanValue() ? ButtonTone.moos : ButtonTone.hell;
-                    Object objN13 = composer6.N();
+                    Object objN13 = composer6.rememberedValue();
                     // No key here, so this is built once and keeps the first childSource and
                     // pinnedState.
                     if (objN13 == empty) {
                         objN13 = new StateLambda(20, childSource, pinnedState);
-                        composer6.i0(objN13);
+                        composer6.updateRememberedValue(objN13);
                     }
-                    Controls.ToggleButton(pinnedTone, 46.0F, 0.0F, false, null, null, false, (c6.a_2) objN13,
-                            n1.j_2.d(-1750564807, new ToggleIcon(2, pinnedState), composer6), composer6, 113246256, 124);
+                    Controls.ToggleButton(pinnedTone, 46.0F, 0.0F, false, null, null, false, (Function0) objN13,
+                            ComposableLambdaKt.rememberComposableLambda(-1750564807, true, new ToggleIcon(2, pinnedState), composer6, 54), composer6, 113246256, 124);
                 } else {
-                    composer6.T();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -616,7 +622,7 @@ public final class ClassroomSectionLambda implements c6.f_2 {
      * Kind 5 captures the callback, view model, second screen, two states and childSource. The
      * default branch of d casts the fields in this layout.
      */
-    public ClassroomSectionLambda(c6.a_2 callback, ClassroomViewModel viewModel, SecondScreen secondScreen, f1.c1_2 mutableState, f1.c1_2 mutableState2, p1.q_2 childSource) {
+    public ClassroomSectionLambda(Function0 callback, ClassroomViewModel viewModel, SecondScreen secondScreen, MutableState mutableState, MutableState mutableState2, SnapshotStateList childSource) {
         this.kind = 5;
         this.third = callback;
         this.first = viewModel;
@@ -630,7 +636,7 @@ public final class ClassroomSectionLambda implements c6.f_2 {
      * Kind 4 captures the two launchers for files and photos, the context, the material answer and
      * two states.
      */
-    public ClassroomSectionLambda(c.l_2 activityResultLauncher, c.l_2 activityResultLauncher2, Context context, MaterialAntwort materialAntwort, f1.c1_2 mutableState, f1.c1_2 mutableState2) {
+    public ClassroomSectionLambda(ManagedActivityResultLauncher activityResultLauncher, ManagedActivityResultLauncher activityResultLauncher2, Context context, MaterialAntwort materialAntwort, MutableState mutableState, MutableState mutableState2) {
         this.kind = 4;
         this.first = activityResultLauncher;
         this.second = activityResultLauncher2;
@@ -644,7 +650,7 @@ public final class ClassroomSectionLambda implements c6.f_2 {
      * Kind 1 captures the release answer, whose newClasses list is rendered, plus the scope, view
      * model and three states.
      */
-    public ClassroomSectionLambda(FreigabenAntwort freigabenAntwort, o6.u_2 coroutineScope, ClassroomViewModel viewModel, f1.c1_2 mutableState, f1.c1_2 mutableState2, f1.c1_2 mutableState3) {
+    public ClassroomSectionLambda(FreigabenAntwort freigabenAntwort, CoroutineScope coroutineScope, ClassroomViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.third = freigabenAntwort;
         this.fourth = coroutineScope;
@@ -658,7 +664,7 @@ public final class ClassroomSectionLambda implements c6.f_2 {
      * Kind 2 captures the release answer, whose joinRequests list is rendered, plus the
      * assignments map, scope, view model and two states.
      */
-    public ClassroomSectionLambda(FreigabenAntwort freigabenAntwort, p1.t_2 assignments, o6.u_2 coroutineScope, ClassroomViewModel viewModel, f1.c1_2 mutableState, f1.c1_2 mutableState2) {
+    public ClassroomSectionLambda(FreigabenAntwort freigabenAntwort, SnapshotStateMap assignments, CoroutineScope coroutineScope, ClassroomViewModel viewModel, MutableState mutableState, MutableState mutableState2) {
         this.kind = 2;
         this.second = freigabenAntwort;
         this.third = assignments;
@@ -672,7 +678,7 @@ public final class ClassroomSectionLambda implements c6.f_2 {
      * Kind 3 captures the progress answer, which may be null, plus the view model, scope, context,
      * weeksState and one state.
      */
-    public ClassroomSectionLambda(LernstandAntwort lernstandAntwort, ClassroomViewModel viewModel, o6.u_2 coroutineScope, Context context, f1.j1_2 weeksState, f1.c1_2 mutableState) {
+    public ClassroomSectionLambda(LernstandAntwort lernstandAntwort, ClassroomViewModel viewModel, CoroutineScope coroutineScope, Context context, MutableIntState weeksState, MutableState mutableState) {
         this.kind = 3;
         this.fifth = lernstandAntwort;
         this.first = viewModel;

@@ -1,11 +1,17 @@
 package app.screens;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.runtime.DisposableEffectResult;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 // composable cleanup
-public final class CleanupAction implements f1.i0_2 {
+public final class CleanupAction implements DisposableEffectResult {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -23,10 +29,10 @@ public final class CleanupAction implements f1.i0_2 {
      * instance captured here, so a newer entry under the same key is left alone.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
-                TeacherScreens.releaseRecording((File) this.first, (f1.c1_2) this.second, (f1.c1_2) this.third);
+                TeacherScreens.releaseRecording((File) this.first, (MutableState) this.second, (MutableState) this.third);
                 break;
             case 1: {
                 RundgangStore store = (RundgangStore) this.first;
@@ -34,7 +40,7 @@ public final class CleanupAction implements f1.i0_2 {
                 String key = (String) this.second;
                 // Identity comparison: cache and seen are cleared together, and only while this
                 // instance still owns the key.
-                if (cache.get(key) == (g0.b_2) this.third) {
+                if (cache.get(key) == (BringIntoViewRequester) this.third) {
                     store.cache.remove(key);
                     store.seen.remove(key);
                 }
@@ -59,7 +65,7 @@ public final class CleanupAction implements f1.i0_2 {
                 break;
             }
             default: {
-                p1.q_2 list = (p1.q_2) this.first;
+                SnapshotStateList list = (SnapshotStateList) this.first;
                 Object element = this.second;
                 list.remove(element);
                 ((s.p_2) this.third).c.k(element);

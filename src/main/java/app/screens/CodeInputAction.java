@@ -1,8 +1,8 @@
 package app.screens;
 
-import app.functions.ValueCallback;
-import app.lesson.ValueState;
-import app.tasks.TaskScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Change handler for the code field. Every kind behaves the same way.
  */
-public final class CodeInputAction implements ValueCallback {
+public final class CodeInputAction implements Function1 {
     public final int kind;
-    public final ValueState codeState;
-    public final ValueState errorState;
-    public final ValueState busyState;
-    public final ValueState resultState;
+    public final MutableState codeState;
+    public final MutableState errorState;
+    public final MutableState busyState;
+    public final MutableState resultState;
     public final SessionStore store;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final boolean enabled;
 
-    public CodeInputAction(int kind, ValueState codeState, ValueState errorState, ValueState busyState, ValueState resultState, SessionStore store, TaskScope scope, boolean enabled) {
+    public CodeInputAction(int kind, MutableState codeState, MutableState errorState, MutableState busyState, MutableState resultState, SessionStore store, CoroutineScope scope, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
         this.codeState = codeState;

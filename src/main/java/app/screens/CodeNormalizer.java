@@ -1,6 +1,10 @@
 package app.screens;
 
-import d6.Intrinsics;
+import kotlin.collections.MapsKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -9,10 +13,10 @@ public abstract class CodeNormalizer {
     public static final Set allowedChars;
 
     static {
-        LinkedHashSet chars = new LinkedHashSet<>(p5.y_2.a0(31));
+        LinkedHashSet chars = new LinkedHashSet<>(MapsKt.mapCapacity(31));
         // The set holds 31 characters. I, L, O, 0 and 1 are not among them, so they are always
         // dropped.
-        l6.j_2.C0("ABCDEFGHJKMNPQRSTUVWXYZ23456789", chars);
+        StringsKt.toCollection("ABCDEFGHJKMNPQRSTUVWXYZ23456789", chars);
         allowedChars = chars;
     }
 
@@ -30,6 +34,6 @@ public abstract class CodeNormalizer {
                 allowed.append(ch);
             }
         }
-        return l6.j_2.A0(8, allowed.toString());
+        return StringsKt.take(allowed.toString(), 8);
     }
 }

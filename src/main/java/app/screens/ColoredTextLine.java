@@ -1,5 +1,9 @@
 package app.screens;
 
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,21 +18,21 @@ public final class ColoredTextLine implements Function2 {
 
     @Override
     public Object invoke(Object _composer, Object flag) {
-        f1.s_2 composer = (f1.s_2) _composer;
+        Composer composer = (Composer) _composer;
         int changed = ((Integer) flag).intValue();
 
-        // When this check fails, composer.T() runs instead and nothing is drawn.
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        // When this check fails, composer.skipToGroupEnd() runs instead and nothing is drawn.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MenuEntry entry = this.label;
             String text = entry.text;
-            f3.m_2 font = AppFonts.headlineFontFamily;
+            FontFamily font = AppFonts.headlineFontFamily;
 
             // Inactive entries always use textMuted, whatever color was passed in.
             long textColor = entry.active ? this.color : AppColors.textMuted;
             
             AppComponents.label(text, AppFonts.weightedBodyStyle(15.0f, AppComponents.styleFett, textColor), null, 0L, null, 0, 0L, composer, 0, 124);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,22 +1,27 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import actions.CoroutineLambda;
 import catalog.IconCatalog;
-import checks.Preconditions;
-import collections.CollectionOps;
-import collections.Iterables;
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import de.bridato.selrifen.lehrer.FreigabeUrteil;
 import de.bridato.selrifen.lehrer.FreigabenAntwort;
 import de.bridato.selrifen.lehrer.KgKind;
@@ -27,54 +32,34 @@ import de.bridato.selrifen.lehrer.Nutzer;
 import de.bridato.selrifen.lehrer.Person;
 import de.bridato.selrifen.lehrer.UrkundenAntwort;
 import de.bridato.selrifen.lehrer.VorlageAntwort;
-import font.FontFamily;
-import functions.Callback;
-import functions.CellContent;
-import functions.Function1;
-import functions.Function2;
-import graphics.DecodedImage;
-import graphics.ShapeDefaults;
-import helpers.Formatter;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import icons.Icons;
-import intrinsics.Intrinsics;
-import app.lambdas.ArrangementDefaults;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import app.lambdas.ColumnScope;
-import layout.FlowRowScope;
-import layout.HorizontalArrangement;
-import app.lambdas.RowKt;
-import layout.RowMeasurePolicy;
-import measure.MeasurePolicy;
-import measure.ScaleModes;
-import navigation.BackHandler;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
-import app.lesson.Composer;
-import runtime.Composers;
-import app.lesson.CompositionLocalMap;
-import app.lesson.EmptyMarker;
-import runtime.MutableIntState;
-import app.lesson.MutableState;
-import runtime.Updater;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import selection.SelectAction;
-import shape.ShapesKt;
-import stdlib.Unit;
-import strings.StringConcat;
-import support.ImageKt;
-import support.Lists;
-import support.ScrollKt;
+import kotlin.Unit;
+import androidx.compose.foundation.ScrollKt;
 import app.lesson.screens.LazyTask;
-import text.TextStyle;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierKt;
-import ui.VerticalAlignment;
-import vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.io.File;
 import java.time.ZoneId;
@@ -83,7 +68,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Composable content blocks of the teacher screens, selected by {@link #variant}. */
-public final class ComposableBlock implements CellContent {
+public final class ComposableBlock implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 7 each have their own branch, and any other value
      * takes the material-viewer branch.
@@ -108,40 +93,40 @@ public final class ComposableBlock implements CellContent {
     /** Entries of the help card: support, approvals and the guided tour. */
     private final Object menuEntries(Object scopeArg, Object composerArg, Object changedArg) {
         TeacherModel model = (TeacherModel) first;
-        Callback onSupport = (Callback) this.second;
-        Callback onNavigate = (Callback) third;
+        Function0 onSupport = (Function0) this.second;
+        Function0 onNavigate = (Function0) third;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Karte");
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Nutzer nutzer = model.getUser();
             // The hint depends on the user's rolle. Only "schule" gets the first text; a null user
             // or any other role gets the second.
             String hint = Intrinsics.areEqual(nutzer != null ? nutzer.rolle : null, "schule")
                     ? "An Ihre Lehrkr\u00e4fte oder die Verwaltung der Leseh\u00f6hle" : "Fragen an Ihre Schulleitung";
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The support callback is passed straight through, so a new onSupport takes effect on
             // the next pass without remembering.
             AppComponents.menuRow("Support", hint,
                     AppComponents.clickableItem(modifier, "Support", null, false, onSupport, composer, 54, 6), 0L,
                     TeacherScreens.supportIcon,
-                    ComposableLambdaKt.rememberLambda(-1055882255, new ModelContent(model, 3), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1055882255, true, new ModelContent(model, 3), composer, 54), composer,
                     221190, 8);
             // The approvals action is rebuilt when onNavigate or model changes. Otherwise the
             // cached action would keep calling the old ones.
             boolean approvalsInvalid = composer.changed(onNavigate) | composer.changedInstance(model);
             Object approvalsAction = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (approvalsInvalid || approvalsAction == empty) {
                 approvalsAction = new ModelAction(onNavigate, model, 0);
                 composer.updateRememberedValue(approvalsAction);
             }
             AppComponents.menuRow("Freigaben", "Neue Klassen aus der App, Beitritte, fertige Hausaufgaben",
-                    AppComponents.clickableItem(modifier, "Freigaben", null, false, (Callback) approvalsAction, composer,
+                    AppComponents.clickableItem(modifier, "Freigaben", null, false, (Function0) approvalsAction, composer,
                             54, 6),
                     0L, TeacherScreens.approvalsIcon,
-                    ComposableLambdaKt.rememberLambda(-273755480, new ModelContent(model, 4), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-273755480, true, new ModelContent(model, 4), composer, 54), composer,
                     221238, 8);
             // Same rule as for approvals. This remember must stay after the approvals one, so that
             // each action reads its own remembered value.
@@ -153,7 +138,7 @@ public final class ComposableBlock implements CellContent {
             }
             // The tour row uses a fixed trailing lambda instead of one built from the model.
             AppComponents.menuRow("Rundgang starten", "Das Men\u00fc Punkt f\u00fcr Punkt \u2014 mit dem Fuchs",
-                    AppComponents.clickableItem(modifier, "Rundgang starten", null, false, (Callback) tourAction,
+                    AppComponents.clickableItem(modifier, "Rundgang starten", null, false, (Function0) tourAction,
                             composer, 54, 6),
                     0L, TeacherScreens.tourIcon, TeacherScreens.tourTrailing, composer, 221238, 8);
         } else {
@@ -169,9 +154,9 @@ public final class ComposableBlock implements CellContent {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int currentVariant = variant;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int notChanged = 2;
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
         Object secondValue = this.second;
@@ -191,29 +176,29 @@ public final class ComposableBlock implements CellContent {
                     if ((changed & 6) == 0) {
                         changed |= composer.changedInstance(field) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Box holding the placeholder and the field
-                        MeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierKt.materialize(composer, modifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                        Updater.set(NodeSetters.setLocals, composer, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        ComposeCalls.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when the node is being inserted or when it
                         // differs from the stored value.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        Updater.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The placeholder shows only while value is empty. Both branches open a
                         // replace group, so the group structure is the same either way.
                         if (value.length() == 0) {
@@ -225,11 +210,11 @@ public final class ComposableBlock implements CellContent {
                         } else {
                             composer.startReplaceGroup(2054345999);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The field is composed after the placeholder in the same box.
                         field.invoke(composer, changed & 0xe);
                         // Closes the box node opened by startReusableNode.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -244,7 +229,7 @@ public final class ComposableBlock implements CellContent {
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Karte");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String selectedName;
                         // 0 means the whole class. Any other value is looked up by Person.id in
                         // personen.
@@ -265,33 +250,32 @@ public final class ComposableBlock implements CellContent {
                                 selectedName = "";
                             }
                         } else {
-                            selectedName = Formatter.wrapCount(personen.size(), "Die ganze Klasse (", " Urkunden)");
+                            selectedName = "Die ganze Klasse (" + personen.size() + " Urkunden)";
                         }
-                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierKt.materialize(composer, modifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        Updater.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
-                        Updater.set(setLocals, composer, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeCalls.set(composer, boxPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeCalls.set(composer, locals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        Updater.set(setModifier, composer, materialized);
-                        Modifier fieldModifier = BackgroundKt.b(SizeKt.e(modifier, 48, 0.0F, 2),
-                                AppColors.fieldBackground, ShapesKt.rounded(12));
-                        String label = StringConcat.concat("F\u00fcr wen: ", selectedName);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeCalls.set(composer, materialized, setModifier);
+                        Modifier fieldModifier = ComposeCalls.background(ComposeCalls.heightIn(modifier, 48, Float.NaN), AppColors.fieldBackground, ComposeCalls.RoundedCornerShape(12));
+                        String label = "F\u00fcr wen: " + selectedName;
                         // This action is remembered without a key, so it keeps the menuOpen it was
                         // first created with.
                         Object openMenu = composer.rememberedValue();
@@ -299,47 +283,47 @@ public final class ComposableBlock implements CellContent {
                             openMenu = new CoroutineLambda(13, menuOpen);
                             composer.updateRememberedValue(openMenu);
                         }
-                        Modifier rowModifier = PaddingKt.m(AppComponents.clickableItem(fieldModifier, label, null,
-                                false, (Callback) openMenu, composer, 24576, 6), 14, 0.0F, 2);
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(8),
+                        Modifier rowModifier = ComposeCalls.padding(AppComponents.clickableItem(fieldModifier, label, null,
+                                false, (Function0) openMenu, composer, 24576, 6), 14, 0.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8),
                                 centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentLocals();
-                        Modifier rowMaterialized = ModifierKt.materialize(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, rowPolicy);
-                        Updater.set(setLocals, composer, rowLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            Formatter.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposeCalls.set(composer, rowLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
                         }
-                        Updater.set(setModifier, composer, rowMaterialized);
+                        ComposeCalls.set(composer, rowMaterialized, setModifier);
                         FontFamily family = AppFonts.family;
                         AppComponents.fadedText(selectedName,
                                 AppFonts.style(15.0F, AppComponents.styleStrong, AppColors.text), null, 0L, 0.7F, null,
                                 composer, 24576, 44);
                         AppComponents.icon(Icons.arrowDown(), 14.0F, AppColors.hint, null, composer, 432, 8);
-                        composer.end(true);
+                        composer.endNode();
                         // This is recomputed for the menu entry. When the id is 0 it equals
                         // selectedName.
-                        String wholeClass = Formatter.wrapCount(personen.size(), "Die ganze Klasse (", " Urkunden)");
+                        String wholeClass = "Die ganze Klasse (" + personen.size() + " Urkunden)";
                         ImageVector wholeClassIcon = selectedId.getIntValue() == 0 ? AppIcons.selected : null;
                         Object selectWholeClass = composer.rememberedValue();
                         if (selectWholeClass == empty) {
                             selectWholeClass = new IntStateAction(selectedId, 0);
                             composer.updateRememberedValue(selectWholeClass);
                         }
-                        Callback wholeClassAction = (Callback) selectWholeClass;
+                        Function0 wholeClassAction = (Function0) selectWholeClass;
                         // The whole-class entry always comes first and is marked when the id is 0.
-                        List header = Lists.listOf(new MenuItem(wholeClass, wholeClassIcon, false, wholeClassAction, 12));
+                        List header = CollectionsKt.listOf(new MenuItem(wholeClass, wholeClassIcon, false, wholeClassAction, 12));
                         composer.startReplaceGroup(517094419);
                         // The list is rebuilt on every pass, even while the menu is closed.
-                        ArrayList items = new ArrayList<>(Iterables.sizeOrDefault(personen, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(personen, 10));
                         for (Person person : (Iterable<Person>) personen) {
                             String name = person.name;
                             ImageVector icon = selectedId.getIntValue() == person.id ? AppIcons.selected : null;
@@ -351,20 +335,20 @@ public final class ComposableBlock implements CellContent {
                                 select = new SelectAction(10, person, selectedId);
                                 composer.updateRememberedValue(select);
                             }
-                            Callback selectAction = (Callback) select;
+                            Function0 selectAction = (Function0) select;
                             items.add(new MenuItem(name, icon, false, selectAction, 12));
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Header first, then one entry per person in the order of personen.
-                        ArrayList entries = CollectionOps.plus(header, items);
+                        List entries = CollectionsKt.plus(header, items);
                         boolean expanded = (Boolean) menuOpen.getValue();
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
                             dismiss = new CoroutineLambda(14, menuOpen);
                             composer.updateRememberedValue(dismiss);
                         }
-                        TeacherScreens.dropdownMenu(entries, expanded, (Callback) dismiss, composer, 384);
-                        composer.end(true);
+                        TeacherScreens.dropdownMenu(entries, expanded, (Function0) dismiss, composer, 384);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -379,11 +363,11 @@ public final class ComposableBlock implements CellContent {
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         composer.startReplaceGroup(615120550);
                         // Only the first seven suggestions until "mehr" is chosen
                         for (Iterator iterator = (!((Boolean) showAll.getValue()).booleanValue()
-                                ? CollectionOps.take(vorschlaege, 7) : vorschlaege).iterator(); iterator.hasNext();) {
+                                ? CollectionsKt.take(vorschlaege, 7) : vorschlaege).iterator(); iterator.hasNext();) {
                             String suggestion = (String) iterator.next();
                             // Selection is by string equality, so duplicate suggestions are
                             // highlighted together.
@@ -396,9 +380,9 @@ public final class ComposableBlock implements CellContent {
                                 select = new TextFieldSetter(suggestion, selected, 1);
                                 composer.updateRememberedValue(select);
                             }
-                            TeacherScreens.chip(suggestion, isSelected, false, null, (Callback) select, composer, 0, 12);
+                            TeacherScreens.chip(suggestion, isSelected, false, null, (Function0) select, composer, 0, 12);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The "mehr" chip is shown only until showAll turns true. This block never
                         // sets it back.
                         if (!(Boolean) showAll.getValue()) {
@@ -408,13 +392,13 @@ public final class ComposableBlock implements CellContent {
                                 more = new CoroutineLambda(22, showAll);
                                 composer.updateRememberedValue(more);
                             }
-                            TeacherScreens.chip("mehr \u2026", false, true, null, (Callback) more, composer, 25014, 8);
+                            TeacherScreens.chip("mehr \u2026", false, true, null, (Function0) more, composer, 25014, 8);
                         } else {
                             // The empty group keeps the group structure the same whether or not
                             // the chip is shown.
                             composer.startReplaceGroup(1866410011);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -428,43 +412,43 @@ public final class ComposableBlock implements CellContent {
                     BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    VerticalAlignment top = Alignment.top;
-                    VerticalAlignment centerVertically = Alignment.centerVertically;
+                    Alignment.Vertical top = Alignment.Companion.getTop();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
                     Integer contentFlags = 6;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(constraints) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Wide layout: heading, list and search field side by side
-                        if (Float.compare(constraints.c(), 760) > 0) {
+                        if (Float.compare(ComposeCalls.getMaxWidth(constraints), 760) > 0) {
                             // Each layout has its own replace group. Crossing the width threshold
                             // discards the other layout's nodes and remembered values, including
                             // its scroll state and its SearchUpdate.
                             composer.startReplaceGroup(1281827835);
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(12),
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(12),
                                     centerVertically, composer, 54);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentLocals();
-                            Modifier materialized = ModifierKt.materialize(composer, modifier);
-                            UiNode.COMPANION.getClass();
-                            NodeFactory factory = NodeSetters.constructor;
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                            Updater.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeSetter setLocals = NodeSetters.setLocals;
-                            Updater.set(setLocals, composer, locals);
-                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeCalls.set(composer, locals, setLocals);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                             }
-                            NodeSetter setModifier = NodeSetters.setModifier;
-                            Updater.set(setModifier, composer, materialized);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeCalls.set(composer, materialized, setModifier);
                             FontFamily family = AppFonts.family;
                             AppComponents.text("Kinder", AppFonts.titleStyle(18.0F, AppColors.text),
                                     AppComponents.heading(modifier), 0L, null, 0, 0L, composer, 6, 120);
@@ -472,45 +456,44 @@ public final class ComposableBlock implements CellContent {
                             // never throws, but it stays tied to the value passed to
                             // LayoutWeightElement below.
                             if (!(1.0F > 0.0)) {
-                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap boxLocals = composer.currentLocals();
-                            Modifier boxMaterialized = ModifierKt.materialize(composer, weight);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, boxPolicy);
-                            Updater.set(setLocals, composer, boxLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                Formatter.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            ComposeCalls.set(composer, boxPolicy, setMeasurePolicy);
+                            ComposeCalls.set(composer, boxLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                             }
-                            Updater.set(setModifier, composer, boxMaterialized);
-                            Modifier scrollModifier = ScrollKt.verticalScroll(modifier,
-                                    ScrollKt.rememberScrollState(composer), false);
-                            RowMeasurePolicy listPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, top,
+                            ComposeCalls.set(composer, boxMaterialized, setModifier);
+                            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false);
+                            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top,
                                     composer, 0);
-                            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap listLocals = composer.currentLocals();
-                            Modifier listMaterialized = ModifierKt.materialize(composer, scrollModifier);
+                            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, listPolicy);
-                            Updater.set(setLocals, composer, listLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
-                                Formatter.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
+                            ComposeCalls.set(composer, listPolicy, setMeasurePolicy);
+                            ComposeCalls.set(composer, listLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                                composer.updateRememberedValue(listKeyHash); composer.apply(listKeyHash, setKeyHash);
                             }
-                            Updater.set(setModifier, composer, listMaterialized);
-                            Formatter.invokeContent(content, composer, contentFlags, true, true);
+                            ComposeCalls.set(composer, listMaterialized, setModifier);
+                            content.invoke(composer, contentFlags); composer.endNode(); composer.endNode();
                             String value = (String) query.getValue();
                             Object onChange = composer.rememberedValue();
                             if (onChange == empty) {
@@ -519,58 +502,58 @@ public final class ComposableBlock implements CellContent {
                                 onChange = new SearchUpdate(query, searchVersion, 0);
                                 composer.updateRememberedValue(onChange);
                             }
-                            TeacherScreens.searchField(value, (Function1) onChange, SizeKt.n(modifier, 230), null,
+                            TeacherScreens.searchField(value, (Function1) onChange, ComposeCalls.width(modifier, 230), null,
                                     composer, 432, 8);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1282291316);
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                                    ArrangementDefaults.spacedBy(10), Alignment.start, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentLocals();
-                            Modifier materialized = ModifierKt.materialize(composer, modifier);
-                            UiNode.COMPANION.getClass();
-                            NodeFactory factory = NodeSetters.constructor;
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                    ComposeCalls.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                            Updater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeSetter setLocals = NodeSetters.setLocals;
-                            Updater.set(setLocals, composer, locals);
-                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeCalls.set(composer, locals, setLocals);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                             }
-                            NodeSetter setModifier = NodeSetters.setModifier;
-                            Updater.set(setModifier, composer, materialized);
-                            HorizontalArrangement start = ArrangementDefaults.start;
-                            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer,
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeCalls.set(composer, materialized, setModifier);
+                            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer,
                                     48);
-                            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap headerLocals = composer.currentLocals();
-                            Modifier headerMaterialized = ModifierKt.materialize(composer, modifier);
+                            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, headerPolicy);
-                            Updater.set(setLocals, composer, headerLocals);
-                            if (composer.inserting
+                            ComposeCalls.set(composer, headerPolicy, setMeasurePolicy);
+                            ComposeCalls.set(composer, headerLocals, setLocals);
+                            if (composer.getInserting()
                                     || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                                Formatter.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                                composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash);
                             }
-                            Updater.set(setModifier, composer, headerMaterialized);
+                            ComposeCalls.set(composer, headerMaterialized, setModifier);
                             FontFamily family = AppFonts.family;
                             TextStyle headingStyle = AppFonts.titleStyle(18.0F, AppColors.text);
                             if (!(1.0F > 0.0)) {
-                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             AppComponents.text("Kinder", headingStyle,
                                     AppComponents.heading(new LayoutWeightElement(1.0F, true)), 0L, null, 0, 0L,
@@ -581,31 +564,30 @@ public final class ComposableBlock implements CellContent {
                                 onChange = new SearchUpdate(query, searchVersion, 1);
                                 composer.updateRememberedValue(onChange);
                             }
-                            TeacherScreens.searchField(value, (Function1) onChange, SizeKt.n(modifier, 230), null,
+                            TeacherScreens.searchField(value, (Function1) onChange, ComposeCalls.width(modifier, 230), null,
                                     composer, 432, 8);
-                            composer.end(true);
+                            composer.endNode();
                             // In the stacked layout the list sits below the header row, and only
                             // the list scrolls.
-                            Modifier scrollModifier = ScrollKt.verticalScroll(modifier,
-                                    ScrollKt.rememberScrollState(composer), false);
-                            RowMeasurePolicy listPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
-                            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap listLocals = composer.currentLocals();
-                            Modifier listMaterialized = ModifierKt.materialize(composer, scrollModifier);
+                            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false);
+                            MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
+                            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, listPolicy);
-                            Updater.set(setLocals, composer, listLocals);
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
-                                Formatter.updateKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
+                            ComposeCalls.set(composer, listPolicy, setMeasurePolicy);
+                            ComposeCalls.set(composer, listLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                                composer.updateRememberedValue(listKeyHash); composer.apply(listKeyHash, setKeyHash);
                             }
-                            Updater.set(setModifier, composer, listMaterialized);
-                            Formatter.invokeContent(content, composer, contentFlags, true, true);
-                            composer.end(false);
+                            ComposeCalls.set(composer, listMaterialized, setModifier);
+                            content.invoke(composer, contentFlags); composer.endNode(); composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -621,7 +603,7 @@ public final class ComposableBlock implements CellContent {
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Abschnitt");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         composer.startReplaceGroup(1938111025);
                         // Each child's open action is keyed on that child, so a changed KgKind
                         // gets a fresh action.
@@ -632,9 +614,9 @@ public final class ComposableBlock implements CellContent {
                                 open = new ActionRunner(2, kind, openChild);
                                 composer.updateRememberedValue(open);
                             }
-                            TeacherScreens.childRow(kind, (Callback) open, composer, 0);
+                            TeacherScreens.childRow(kind, (Function0) open, composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ImageVector printIcon = IconCatalog.print();
                         // Printing needs at least one child with a picture
                         boolean anyPicture = false;
@@ -656,7 +638,7 @@ public final class ComposableBlock implements CellContent {
                             composer.updateRememberedValue(print);
                         }
                         AppComponents.button("Bildbogen f\u00fcr alle drucken", printIcon, null, 0.0F, 0.0F, anyPicture,
-                                false, null, (Callback) print, composer, 100663302, 220);
+                                false, null, (Function0) print, composer, 100663302, 220);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -666,12 +648,12 @@ public final class ComposableBlock implements CellContent {
                 {
                     List urteile = ((FreigabenAntwort) firstValue).urteile;
                     TeacherModel model = (TeacherModel) secondValue;
-                    Callback onDone = (Callback) thirdValue;
+                    Function0 onDone = (Function0) thirdValue;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Abschnitt");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The note appears only for an empty list. The loop below then draws no
                         // rows.
                         if (urteile.isEmpty()) {
@@ -680,7 +662,7 @@ public final class ComposableBlock implements CellContent {
                         } else {
                             composer.startReplaceGroup(-2017185826);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         for (FreigabeUrteil urteil : (List<FreigabeUrteil>) urteile) {
                             Person person = urteil.person;
                             String zusatz = urteil.zusatz;
@@ -695,7 +677,7 @@ public final class ComposableBlock implements CellContent {
                             // zusatz "2b" give "N · Mathe 2b".
                             String line = name + " \u00b7 " + titel
                                     + (zusatz != null && zusatz.length() != 0 ? " ".concat(zusatz) : "");
-                            Modifier rowBase = SizeKt.e(SizeKt.a, 56, 0.0F, 2);
+                            Modifier rowBase = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56, Float.NaN);
                             // The open task is rebuilt when model, urteil or onDone changes, so it
                             // never acts on an older approval or callback.
                             boolean invalid = composer.changedInstance(model) | composer.changed(urteil)
@@ -706,58 +688,58 @@ public final class ComposableBlock implements CellContent {
                                 composer.updateRememberedValue(open);
                             }
                             Modifier rowModifier = AppComponents.clickableItem(rowBase, line, null, false,
-                                    (Callback) open, composer, 6, 6);
-                            VerticalAlignment centerVertically = Alignment.centerVertically;
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(12),
+                                    (Function0) open, composer, 6, 6);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(12),
                                     centerVertically, composer, 54);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentLocals();
-                            Modifier materialized = ModifierKt.materialize(composer, rowModifier);
-                            UiNode.COMPANION.getClass();
-                            NodeFactory factory = NodeSetters.constructor;
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                            Updater.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeSetter setLocals = NodeSetters.setLocals;
-                            Updater.set(setLocals, composer, locals);
-                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeCalls.set(composer, locals, setLocals);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                             }
-                            NodeSetter setModifier = NodeSetters.setModifier;
-                            Updater.set(setModifier, composer, materialized);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeCalls.set(composer, materialized, setModifier);
                             String fach = urteil.fach;
                             Klasse klasse = model.getSelectedClass();
                             // Without a selected class the avatar is drawn with stufe 1.
                             AppComponents.avatar(fach, klasse != null ? klasse.stufe : 1, 36.0F, 10.0F, null, composer,
                                     3456, 16);
                             if (!(1.0F > 0.0)) {
-                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top,
-                                    Alignment.start, composer, 0);
-                            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap columnLocals = composer.currentLocals();
-                            Modifier columnMaterialized = ModifierKt.materialize(composer, weight);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                    Alignment.Companion.getStart(), composer, 0);
+                            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, columnPolicy);
-                            Updater.set(setLocals, composer, columnLocals);
-                            if (composer.inserting
+                            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+                            ComposeCalls.set(composer, columnLocals, setLocals);
+                            if (composer.getInserting()
                                     || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                Formatter.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                                composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
                             }
-                            Updater.set(setModifier, composer, columnMaterialized);
+                            ComposeCalls.set(composer, columnMaterialized, setModifier);
                             FontFamily family = AppFonts.family;
                             AppComponents.text(line, AppFonts.style(15.0F, AppComponents.styleStrong, AppColors.text),
                                     null, 0L, null, 0, 0L, composer, 0, 124);
@@ -766,14 +748,14 @@ public final class ComposableBlock implements CellContent {
                             // The second line joins the class name and the formatted finish time
                             // of urteil.
                             AppComponents.text(
-                                    Formatter.join(klassenName, " \u00b7 fertig ", DateUtils.format(urteil.fertig)),
+                                    klassenName + " \u00b7 fertig " + DateUtils.format(urteil.fertig),
                                     AppFonts.style(12.5F, AppComponents.styleHalb, AppColors.textMuted), null, 0L,
                                     null, 0, 0L, composer, 0, 124);
                             // Closes the weighted text column.
-                            composer.end(true);
+                            composer.endNode();
                             AppComponents.icon(AppIcons.forward, 15.0F, AppColors.hint, null, composer, 438, 8);
                             // Closes the row node, one per approval.
-                            composer.end(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -783,7 +765,7 @@ public final class ComposableBlock implements CellContent {
             case 6:
                 {
                     TeacherModel model = (TeacherModel) firstValue;
-                    Callback onClose = (Callback) secondValue;
+                    Function0 onClose = (Function0) secondValue;
                     MutableState stack = (MutableState) thirdValue;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
@@ -792,10 +774,10 @@ public final class ComposableBlock implements CellContent {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : notChanged;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The top value of stack picks the page. Null shows the overview, 0 shows
                         // the request list, and any other number is passed to requestDetail.
-                        Integer current = (Integer) CollectionOps.peekOrNull((List) stack.getValue());
+                        Integer current = (Integer) CollectionsKt.lastOrNull((List) stack.getValue());
                         if (current == null) {
                             composer.startReplaceGroup(-1657016376);
                             Object openRequest = composer.rememberedValue();
@@ -803,13 +785,12 @@ public final class ComposableBlock implements CellContent {
                                 openRequest = new ResetStateAction(20, stack);
                                 composer.updateRememberedValue(openRequest);
                             }
-                            TeacherScreens.supportOverview(model, onClose, (Callback) openRequest, composer, 384);
-                            composer.end(false);
+                            TeacherScreens.supportOverview(model, onClose, (Function0) openRequest, composer, 384);
+                            composer.endReplaceGroup();
                         } else if (current.intValue() == 0) {
                             composer.startReplaceGroup(172182296);
                             LehrerScreensKt.header("Support", onClose, null,
-                                    ComposableLambdaKt.rememberLambda(718050064, new ScreenContentLambda(6, stack),
-                                            composer),
+                                    ComposableLambdaKt.rememberComposableLambda(718050064, true, new ScreenContentLambda(6, stack), composer, 54),
                                     composer, 3078, 4);
                             Object push = composer.rememberedValue();
                             if (push == empty) {
@@ -819,15 +800,14 @@ public final class ComposableBlock implements CellContent {
                             // push is remembered once without a key, so it stays bound to the
                             // stack instance from the first pass.
                             TicketScreens.requestList(scope, model, (Function1) push, composer, changed & 0xe | 0x180);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(172414982);
                             LehrerScreensKt.header("Anfrage", onClose, null,
-                                    ComposableLambdaKt.rememberLambda(1299848112, new ScreenContentLambda(7, stack),
-                                            composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1299848112, true, new ScreenContentLambda(7, stack), composer, 54),
                                     composer, 3078, 4);
                             TicketScreens.requestDetail(scope, model, current, composer, changed & 0xe);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Back handling is enabled only while stack has entries. The back action
                         // is remembered once, bound to this stack.
@@ -837,7 +817,7 @@ public final class ComposableBlock implements CellContent {
                             back = new ResetStateAction(21, stack);
                             composer.updateRememberedValue(back);
                         }
-                        BackHandler.handle(canGoBack, (Callback) back, composer, 48);
+                        BackHandlerKt.BackHandler(canGoBack, (Function0) back, composer, 48, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -848,36 +828,36 @@ public final class ComposableBlock implements CellContent {
             default:
                 {
                     MaterialEintrag eintrag = (MaterialEintrag) firstValue;
-                    Callback onClose = (Callback) secondValue;
+                    Function0 onClose = (Function0) secondValue;
                     File file = (File) thirdValue;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Blatt");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         LehrerScreensKt.header(eintrag.titel, onClose, null, null, composer, 0, 12);
-                        FillElement fill = SizeKt.c;
+                        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // Fills the sheet area and centers whatever the chosen type shows.
-                        Modifier background = BackgroundKt.b(fill, AppColors.sheetBackground, ShapeDefaults.RECTANGLE);
-                        MeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignment.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierKt.materialize(composer, background);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Modifier background = ComposeCalls.background(fill, AppColors.sheetBackground, RectangleShapeKt.getRectangleShape());
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                        Updater.set(NodeSetters.setLocals, composer, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposeCalls.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        Updater.set(NodeSetters.setModifier, composer, materialized);
+                        ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String typ = eintrag.typ;
                         // typ is compared exactly. Anything other than "bild" or "ton", including
                         // null, goes to documentView.
@@ -889,7 +869,7 @@ public final class ComposableBlock implements CellContent {
                             if (fileChanged || image == empty) {
                                 Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                                 if (bitmap != null) {
-                                    image = new DecodedImage(bitmap);
+                                    image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                                 } else {
                                     image = null;
                                 }
@@ -898,11 +878,10 @@ public final class ComposableBlock implements CellContent {
                                 // runs again only when file changes.
                                 composer.updateRememberedValue(image);
                             }
-                            DecodedImage decoded = (DecodedImage) image;
+                            ImageBitmap decoded = (ImageBitmap) image;
                             if (decoded != null) {
                                 composer.startReplaceGroup(1901773629);
-                                ImageKt.image(decoded, eintrag.titel, PaddingKt.k(fill, 16), ScaleModes.fit, composer,
-                                        24960, 232);
+                                ComposeCalls.Image(decoded, eintrag.titel, ComposeCalls.padding(fill, 16), ContentScale.Companion.getFit(), composer, 0);
                             } else {
                                 composer.startReplaceGroup(1901776642);
                                 FontFamily family = AppFonts.family;
@@ -913,19 +892,19 @@ public final class ComposableBlock implements CellContent {
                             // The first end closes the image-or-text group and the second closes
                             // the group opened for "bild". Both are needed because that path opens
                             // two nested groups.
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(typ, "ton")) {
                             composer.startReplaceGroup(1901779989);
                             TeacherScreens.audioPlayer(file, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1901781333);
                             TeacherScreens.documentView(file, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the centered box node that holds the image, player or document.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,10 +1,13 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 public abstract class ComposableConstants {
 	/**
 	 * These are built once when the class loads, so every caller shares the same two instances.
 	 */
-	static public final n1.e_2 first = new n1.e_2(1502118066, ButtonComposables.firstContent, false);
-	static public final n1.e_2 second = new n1.e_2(-465319717, ButtonComposables.secondContent, false);
+	static public final ComposableLambda first = ComposableLambdaKt.composableLambdaInstance(1502118066, false, ButtonComposables.firstContent);
+	static public final ComposableLambda second = ComposableLambdaKt.composableLambdaInstance(-465319717, false, ButtonComposables.secondContent);
 }

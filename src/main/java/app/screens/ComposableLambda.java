@@ -1,10 +1,18 @@
 package app.screens;
 
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 casts item to String, variant 1 casts it to a modifier, and any other variant casts it
  * to Baustein. An item that doesn't match its variant fails at the cast.
  */
-public final class ComposableLambda implements c6.e_2 {
+public final class ComposableLambda implements Function2 {
     public final int variant;
     public final Object item;
     public final int firstValue;
@@ -21,33 +29,33 @@ public final class ComposableLambda implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 String str = (String) this.item;
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = f1.b_2.z(55);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(55);
                 TeacherScreens.drawStatusLabel(str, this.firstValue, this.secondValue, composer, changed);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // firstValue | 1 forces bit 0 before z is applied. For example, 6 becomes 7.
-                LehrerScreensKt.showLoading((r1.r_2) this.item, (f1.s_2) obj, f1.b_2.z(this.firstValue | 1), this.secondValue);
-                return o5.x_2.a;
+                LehrerScreensKt.showLoading((Modifier) this.item, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.firstValue | 1), this.secondValue);
+                return Unit.INSTANCE;
             default:
                 Baustein baustein = (Baustein) this.item;
-                f1.s_2 rowComposer = (f1.s_2) obj;
+                Composer rowComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int z = f1.b_2.z(1);
+                int z = RecomposeScopeImplKt.updateChangedFlags(1);
                 TeacherScreens.renderBausteinRow(baustein, this.firstValue, this.secondValue, rowComposer, z);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * This constructor always builds the loading variant.
      */
-    public ComposableLambda(r1.r_2 modifier, int firstValue, int secondValue) {
+    public ComposableLambda(Modifier modifier, int firstValue, int secondValue) {
         this.variant = 1;
         this.item = modifier;
         this.firstValue = firstValue;

@@ -1,16 +1,22 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Recomposes SubjectCard with the captured arguments.
-public final class ComposableLambdaWrapper implements c6.e_2 {
+public final class ComposableLambdaWrapper implements Function2 {
     public final String label;
     public final int subject;
     public final float accentColor;
     public final float width;
-    public final r1.r_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int mask;
 
-    public ComposableLambdaWrapper(String label, int subject, float accentColor, float width, r1.r_2 modifier, int flags, int mask) {
+    public ComposableLambdaWrapper(String label, int subject, float accentColor, float width, Modifier modifier, int flags, int mask) {
         this.label = label;
         this.subject = subject;
         this.accentColor = accentColor;
@@ -21,10 +27,10 @@ public final class ComposableLambdaWrapper implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).getClass();
         // flags gets its low bit set before f1.b_2.z. mask is passed through unchanged.
-        AppComponents.SubjectCard(label, subject, accentColor, width, modifier, (f1.s_2) p0, f1.b_2.z(flags | 1), mask);
-        return o5.x_2.a;
+        AppComponents.SubjectCard(label, subject, accentColor, width, modifier, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
+        return Unit.INSTANCE;
     }
 }

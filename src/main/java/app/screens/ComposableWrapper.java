@@ -1,9 +1,19 @@
 package app.screens;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /** Ruft das jeweilige Composable mit aktualisierten Änderungs-Flags erneut auf. */
-public final class ComposableWrapper implements c6.e_2 {
+public final class ComposableWrapper implements Function2 {
     /**
      * kind picks the call in f: 0 EditFields, 1 ChildListSheet, 2 TimetableScreen, 3 n4.d_2.h, any
      * other value n4.j_2.l.
@@ -18,7 +28,7 @@ public final class ComposableWrapper implements c6.e_2 {
     public final boolean enabled;
     public final int changed;
 
-    public ComposableWrapper(int changed, int kind, Object payload, o5.e_2 callback, boolean enabled) {
+    public ComposableWrapper(int changed, int kind, Object payload, Function callback, boolean enabled) {
         this.kind = kind;
         this.payload = payload;
         this.callback = callback;
@@ -27,47 +37,47 @@ public final class ComposableWrapper implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.kind) {
             case 0:
                 {
                     EditFormState state = (EditFormState) this.payload;
-                    c6.c_2 onChange = (c6.c_2) this.callback;
-                    f1.s_2 composer = (f1.s_2) o;
+                    Function1 onChange = (Function1) this.callback;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     // Every kind sets the lowest bit in changed before passing it through
                     // f1.b_2.z.
-                    int flags = f1.b_2.z(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     TeacherScreens.EditFields(state, onChange, this.enabled, composer, flags);
                     break;
                 }
             case 1:
                 {
                     List list = (List) this.payload;
-                    c6.a_2 onClose = (c6.a_2) this.callback;
-                    f1.s_2 composer = (f1.s_2) o;
+                    Function0 onClose = (Function0) this.callback;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    int flags = f1.b_2.z(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     TeacherScreens.ChildListSheet(list, this.enabled, onClose, composer, flags);
                     break;
                 }
             case 2:
                 {
                     SessionStore session = (SessionStore) this.payload;
-                    c6.a_2 onClose = (c6.a_2) this.callback;
-                    f1.s_2 composer = (f1.s_2) o;
+                    Function0 onClose = (Function0) this.callback;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = f1.b_2.z(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     TimetableScreensKt.TimetableScreen(session, this.enabled, onClose, composer, flags);
                     break;
                 }
             case 3:
                 {
-                    r1.r_2 modifier = (r1.r_2) this.payload;
-                    c6.a_2 onClick = (c6.a_2) this.callback;
-                    f1.s_2 composer = (f1.s_2) o;
+                    Modifier modifier = (Modifier) this.payload;
+                    Function0 onClick = (Function0) this.callback;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = f1.b_2.z(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     n4.d_2.h(modifier, onClick, this.enabled, composer, flags);
                     break;
                 }
@@ -75,20 +85,20 @@ public final class ComposableWrapper implements c6.e_2 {
                 {
                     m3.j_2 params = (m3.j_2) this.payload;
                     u0.r0_2 source = (u0.r0_2) this.callback;
-                    f1.s_2 composer = (f1.s_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = f1.b_2.z(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     n4.j_2.l(this.enabled, params, source, composer, flags);
                     break;
                 }
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Same fields as the first constructor but with a c6.a_2 callback, the type kinds 1–3 cast to.
+     * Same fields as the first constructor but with a Function0 callback, the type kinds 1–3 cast to.
      */
-    public ComposableWrapper(Object payload, boolean enabled, c6.a_2 callback, int changed, int kind) {
+    public ComposableWrapper(Object payload, boolean enabled, Function0 callback, int changed, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.enabled = enabled;

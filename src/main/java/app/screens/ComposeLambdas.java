@@ -1,14 +1,17 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposeLambdas {
 
-    public static final n1.e_2 primaryLambda;
-    public static final n1.e_2 secondaryLambda;
+    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda secondaryLambda;
     static {
         ButtonComposables primaryContent = ButtonComposables.primary;
-        primaryLambda = new n1.e_2(-1501301022, primaryContent, false);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(-1501301022, false, primaryContent);
         ButtonComposables secondaryContent = ButtonComposables.secondary;
-        secondaryLambda = new n1.e_2(-912699061, secondaryContent, false);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-912699061, false, secondaryContent);
     }
 
 }

@@ -1,9 +1,17 @@
 package app.screens;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Callback that runs TeacherScreens.verbinden with the captured login state.
  */
-public final class ConnectAction extends d6.i_2 implements c6.a_2 {
+public final class ConnectAction extends FunctionReferenceImpl implements Function0 {
 
     public final int variant;
 
@@ -11,21 +19,21 @@ public final class ConnectAction extends d6.i_2 implements c6.a_2 {
 
     public final SessionStore sitzung;
 
-    public final o6.u_2 scope;
+    public final CoroutineScope scope;
 
-    public final f1.c1_2 emailState;
+    public final MutableState emailState;
 
-    public final f1.c1_2 passwordState;
+    public final MutableState passwordState;
 
-    public final f1.c1_2 statusState;
+    public final MutableState statusState;
 
-    public final f1.c1_2 busyState;
+    public final MutableState busyState;
 
-    public ConnectAction(int variant, f1.c1_2 emailState, f1.c1_2 passwordState, f1.c1_2 statusState,
-            f1.c1_2 busyState, SessionStore sitzung, o6.u_2 scope, boolean remember) {
+    public ConnectAction(int variant, MutableState emailState, MutableState passwordState, MutableState statusState,
+            MutableState busyState, SessionStore sitzung, CoroutineScope scope, boolean remember) {
         // The signature string lists a boolean, a Sitzung, a CoroutineScope and four MutableState
         // values, in the same order as the verbinden call below.
-        super(0, d6.j_2.class, "verbinden",
+        super(0, TeacherScreens.class, "verbinden",
                 "AnmeldeAnsicht$verbinden(ZLde/bridato/selrifen/lehrer/Sitzung;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.variant = variant;
@@ -39,15 +47,15 @@ public final class ConnectAction extends d6.i_2 implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both variants make the identical call, so variant does not change behaviour.
         switch (this.variant) {
             case 0:
                 TeacherScreens.verbinden(this.remember, this.sitzung, this.scope, this.emailState, this.passwordState, this.statusState, this.busyState);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             default:
                 TeacherScreens.verbinden(this.remember, this.sitzung, this.scope, this.emailState, this.passwordState, this.statusState, this.busyState);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

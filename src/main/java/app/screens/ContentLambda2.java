@@ -1,5 +1,9 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda2 implements Function2 {
     public final int kind;
     public final List items;
-    public final r1.r_2 modifier;
+    public final Modifier modifier;
 
     /**
      * changed is accepted but never stored, so invoke cannot see it.
      */
-    public ContentLambda2(List items, r1.r_2 modifier, int changed, int kind) {
+    public ContentLambda2(List items, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.items = items;
         this.modifier = modifier;
@@ -21,16 +25,16 @@ public final class ContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $changed) {
         int kind = this.kind;
-        f1.s_2 composer = (f1.s_2) $composer;
+        Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         switch (kind) {
             case 0: {
-                int flags = f1.b_2.z(55);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(55);
                 LessonScreensKt.drawStrokes(items, modifier, composer, flags);
                 break;
             }
             default: {
-                int flags = f1.b_2.z(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ListContentKt.ListContent(items, modifier, composer, flags);
                 break;
             }

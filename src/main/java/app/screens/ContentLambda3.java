@@ -1,6 +1,11 @@
 package app.screens;
 
-public final class ContentLambda3 implements c6.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda3 implements Function2 {
 
     public final long value;
 
@@ -12,10 +17,10 @@ public final class ContentLambda3 implements c6.e_2 {
      * Draws the stored value through valueLabel. The value is fixed at construction.
      */
     @Override
-    public final Object f(Object obj0, Object obj1) {
-        f1.s_2 composer = (f1.s_2) obj0;
-        int stateFlag = f1.b_2.z(7);
+    public final Object invoke(Object obj0, Object obj1) {
+        Composer composer = (Composer) obj0;
+        int stateFlag = RecomposeScopeImplKt.updateChangedFlags(7);
         TeacherScreens.valueLabel(this.value, composer, stateFlag);
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

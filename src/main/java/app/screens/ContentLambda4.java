@@ -1,17 +1,24 @@
 package app.screens;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the arguments for one ProgressGauge call and passes them on unchanged each time f runs.
  */
-public final class ContentLambda4 implements c6.e_2 {
+public final class ContentLambda4 implements Function2 {
     public final double widthDp;
     public final long durationMs;
     public final float fraction;
-    public final r1.r_2 modifier;
+    public final Modifier modifier;
     public final int colorIndex;
     public final int styleIndex;
 
-    public ContentLambda4(double widthDp, long durationMs, float fraction, r1.r_2 modifier, int colorIndex, int styleIndex) {
+    public ContentLambda4(double widthDp, long durationMs, float fraction, Modifier modifier, int colorIndex, int styleIndex) {
         this.widthDp = widthDp;
         this.durationMs = durationMs;
         this.fraction = fraction;
@@ -21,16 +28,16 @@ public final class ContentLambda4 implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object c1, Object c2) {
-        f1.s_2 composer = (f1.s_2) c1;
+    public final Object invoke(Object c1, Object c2) {
+        Composer composer = (Composer) c1;
         ((Integer) c2).intValue();
         // Despite its name, colorIndex only feeds the flag value here, while styleIndex goes in as
         // ProgressGauge's last argument.
-        int flag = f1.b_2.z(colorIndex | 1);
+        int flag = RecomposeScopeImplKt.updateChangedFlags(colorIndex | 1);
         double width = widthDp;
         long duration = durationMs;
         float fractionValue = fraction;
-        r1.r_2 mod = modifier;
+        Modifier mod = modifier;
 
 
         AppComponents.ProgressGauge(
@@ -38,6 +45,6 @@ public final class ContentLambda4 implements c6.e_2 {
                 styleIndex
         );
 
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

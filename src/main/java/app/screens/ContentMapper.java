@@ -1,22 +1,23 @@
 package app.screens;
 
-import a2.DrawScope;
-import a2.Stroke;
-import b.Formatter;
-import app.lambdas.r1_2;
-import c6.Function1;
-import d6.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.ui.compose.ComposeCalls;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import de.bridato.selrifen.lehrer.KindZeile;
 import java.util.Iterator;
-import l6.StringsKt;
-import l6.q_2;
-import o5.Unit;
-import p5.l_2;
-import y1.e0_2;
-import y1.i_2;
-import y2.SemanticsPropertiesKt;
-import y2.SemanticsPropertyReceiver;
-import y2.u_2;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Selects one of several unrelated one-argument functions by kind. Each case casts the argument to
@@ -29,7 +30,7 @@ public final class ContentMapper implements Function1 {
         kind = i;
     }
 
-    @Override // c6.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -42,15 +43,15 @@ public final class ContentMapper implements Function1 {
                     value = "";
                 }
                 // A leading formula character is neutralised so spreadsheets show the cell as text
-                if (value.length() > 0 && StringsKt.g0("=+-@\t\r", value.charAt(0))) {
+                if (value.length() > 0 && StringsKt.contains("=+-@\t\r", value.charAt(0), false)) {
                     value = "'".concat(value);
                 }
                 // Values containing the semicolon separator or a double quote are wrapped in
                 // quotes, with inner quotes doubled. For example, a"b;c becomes "a""b;c". Because
                 // the apostrophe prefix is added first, =a;b becomes "'=a;b" with the apostrophe
                 // inside the quotes.
-                if (StringsKt.g0(value, ';') || StringsKt.g0(value, '\"')) {
-                    return Formatter.concat("\"", q_2.b0(value, "\"", "\"\""), "\"");
+                if (StringsKt.contains(value, ';', false) || StringsKt.contains(value, '\"', false)) {
+                    return "\"" + StringsKt.replace(value, "\"", "\"\"", false) + "\"";
                 }
                 return value;
             case 1:
@@ -64,7 +65,7 @@ public final class ContentMapper implements Function1 {
             case 3:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                receiver.set(u_2.h, unit);
+                receiver.set(SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             case 4:
             case 5:
@@ -83,12 +84,12 @@ public final class ContentMapper implements Function1 {
                 // upper 32 bits and the other in the lower 32. Here the upper coordinate is the
                 // upper half of c() minus 0.5 at both ends. With an upper half of 100 that gives
                 // 99.5, and the lower coordinate runs from 0 to the lower half of c().
-                drawBehind.d0(lineColor, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.c() >> 32)) - 0.5f)) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.c() & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.c() >> 32)) - 0.5f)) << 32), drawBehind.y((float) 1));
+                ComposeCalls.drawLine(drawBehind, lineColor, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind) >> 32)) - 0.5f)) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind) & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind) >> 32)) - 0.5f)) << 32), ComposeCalls.toPx(drawBehind, (float) 1));
                 return unit;
             case 9:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                SemanticsPropertiesKt.b(semantics, "Leseh" + ((char) 246) + "hle Lehrer");
+                SemanticsPropertiesKt.setContentDescription(semantics, "Leseh" + ((char) 246) + "hle Lehrer");
                 return unit;
             case 10:
                 DrawScope drawBehind2 = (DrawScope) obj;
@@ -96,17 +97,17 @@ public final class ContentMapper implements Function1 {
                 long lineColor2 = AppColors.border;
                 // The lower coordinate is held at the lower half of c(), and the upper coordinate
                 // runs from 0 to the upper half of c().
-                drawBehind2.d0(lineColor2, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.c() & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.c() & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.c() >> 32)))) << 32), drawBehind2.y((float) 1));
+                ComposeCalls.drawLine(drawBehind2, lineColor2, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind2) & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind2) & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind2) >> 32)))) << 32), ComposeCalls.toPx(drawBehind2, (float) 1));
                 return unit;
             case 11:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
-                SemanticsPropertiesKt.b(semantics2, "Sie arbeiten als Lehrkraft Ihrer Klasse. Zur" + ((char) 252) + "ck zur Schulleitung im Konto.");
+                SemanticsPropertiesKt.setContentDescription(semantics2, "Sie arbeiten als Lehrkraft Ihrer Klasse. Zur" + ((char) 252) + "ck zur Schulleitung im Konto.");
                 return unit;
             case 12:
                 SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
-                SemanticsPropertiesKt.b(semantics3, text);
+                SemanticsPropertiesKt.setContentDescription(semantics3, text);
                 return unit;
             case 13:
                 return Integer.valueOf(-((Integer) obj).intValue());
@@ -116,12 +117,12 @@ public final class ContentMapper implements Function1 {
                 long frameColor = AppColors.border;
                 // Half of the lower half of c() is used for both radius components. For example,
                 // 48 gives 24 by 24.
-                float halfHeight = Float.intBitsToFloat((int) (drawBehind3.c() & 4294967295L)) / 2;
+                float halfHeight = Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind3) & 4294967295L)) / 2;
                 long cornerRadius = (Float.floatToRawIntBits(halfHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(halfHeight)) << 32);
-                float strokeWidth = drawBehind3.y((float) 1.5d);
+                float strokeWidth = ComposeCalls.toPx(drawBehind3, (float) 1.5d);
                 // Two-entry interval array, 5 then 4 in y() units.
-                i_2 dashEffect = e0_2.a(new float[]{drawBehind3.y((float) 5), drawBehind3.y((float) 4)});
-                DrawScope.H(drawBehind3, frameColor, 0L, 0L, cornerRadius, new Stroke(strokeWidth, 0.0f, 0, 0, dashEffect, 14), 230);
+                PathEffect dashEffect = PathEffect.Companion.dashPathEffect(new float[]{ComposeCalls.toPx(drawBehind3, (float) 5), ComposeCalls.toPx(drawBehind3, (float) 4)}, 0.0F);
+                ComposeCalls.drawRoundRect(drawBehind3, frameColor, cornerRadius, ComposeCalls.Stroke(strokeWidth, dashEffect));
                 return unit;
             case 15:
             case 16:
@@ -135,15 +136,15 @@ public final class ContentMapper implements Function1 {
                 DrawScope canvas = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // Horizontal ruling lines at fixed fractions of the height
-                Iterator iterator = l_2.Z(new Float[]{Float.valueOf(0.18f), Float.valueOf(0.37f), Float.valueOf(0.55f), Float.valueOf(0.74f), Float.valueOf(0.92f)}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Float[]{Float.valueOf(0.18f), Float.valueOf(0.37f), Float.valueOf(0.55f), Float.valueOf(0.74f), Float.valueOf(0.92f)}).iterator();
                 while (iterator.hasNext()) {
                     float floatValue = ((Number) iterator.next()).floatValue();
                     // Exact float comparison works only because these literals match the array
                     // entries. Changing a fraction in one place but not the other silently drops
                     // the darker colour for that line.
                     long stripeColor = AppColors.fromHex(floatValue == 0.37f || floatValue == 0.74f ? "#D9CBB9" : "#EFE4D6", AppColors.fallback);
-                    float stripeY = Float.intBitsToFloat((int) (canvas.c() & 4294967295L)) * floatValue;
-                    canvas.d0(stripeColor, (Float.floatToRawIntBits(stripeY) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.c() & 4294967295L)) * floatValue) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.c() >> 32)))) << 32), canvas.y((float) 1));
+                    float stripeY = Float.intBitsToFloat((int) (ComposeCalls.getSize(canvas) & 4294967295L)) * floatValue;
+                    ComposeCalls.drawLine(canvas, stripeColor, (Float.floatToRawIntBits(stripeY) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(canvas) & 4294967295L)) * floatValue) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(canvas) >> 32)))) << 32), ComposeCalls.toPx(canvas, (float) 1));
                 }
                 return unit;
             case 20:
@@ -155,23 +156,23 @@ public final class ContentMapper implements Function1 {
                 long frameColor2 = AppColors.fromHex("#D9CBB9", AppColors.fallback);
                 // Same radius rule as above, half of the lower half of c() in both components,
                 // here with a 1-unit stroke and 4/3 intervals.
-                float halfHeight2 = Float.intBitsToFloat((int) (drawBehind4.c() & 4294967295L)) / 2;
+                float halfHeight2 = Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind4) & 4294967295L)) / 2;
                 long cornerRadius2 = (Float.floatToRawIntBits(halfHeight2) & 4294967295L) | (((long) Float.floatToRawIntBits(halfHeight2)) << 32);
-                float strokeWidth2 = drawBehind4.y((float) 1);
-                i_2 dashEffect2 = e0_2.a(new float[]{drawBehind4.y((float) 4), drawBehind4.y((float) 3)});
-                DrawScope.H(drawBehind4, frameColor2, 0L, 0L, cornerRadius2, new Stroke(strokeWidth2, 0.0f, 0, 0, dashEffect2, 14), 230);
+                float strokeWidth2 = ComposeCalls.toPx(drawBehind4, (float) 1);
+                PathEffect dashEffect2 = PathEffect.Companion.dashPathEffect(new float[]{ComposeCalls.toPx(drawBehind4, (float) 4), ComposeCalls.toPx(drawBehind4, (float) 3)}, 0.0F);
+                ComposeCalls.drawRoundRect(drawBehind4, frameColor2, cornerRadius2, ComposeCalls.Stroke(strokeWidth2, dashEffect2));
                 return unit;
             case 22:
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
             case 23:
-                r1_2 scope = (r1_2) obj;
+                RowScope scope = (RowScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$DreiKennzahlen");
-                return scope.a(1.0f, true).c(androidx.compose.foundation.layout.d_2.b);
+                return scope.weight(Modifier.Companion, 1.0f, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
             case 24:
-                r1_2 scope2 = (r1_2) obj;
+                RowScope scope2 = (RowScope) obj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$DreiKennzahlen");
-                return scope2.a(1.0f, true).c(androidx.compose.foundation.layout.d_2.b);
+                return scope2.weight(Modifier.Companion, 1.0f, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
             case 25:
                 Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 return unit;
@@ -183,18 +184,18 @@ public final class ContentMapper implements Function1 {
                 DrawScope drawBehind5 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawBehind5, "$this$drawBehind");
                 long lineColor3 = AppColors.border;
-                drawBehind5.d0(lineColor3, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind5.c() & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind5.c() & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind5.c() >> 32)))) << 32), drawBehind5.y((float) 1));
+                ComposeCalls.drawLine(drawBehind5, lineColor3, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind5) & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind5) & 4294967295L))) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind5) >> 32)))) << 32), ComposeCalls.toPx(drawBehind5, (float) 1));
                 return unit;
             case 28:
                 DrawScope drawBehind6 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawBehind6, "$this$drawBehind");
                 // Lower coordinate fixed at 0, upper coordinate from 0 to the upper half of c().
-                drawBehind6.d0(AppColors.borderAlt, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind6.c() >> 32)))) << 32), drawBehind6.y((float) 1));
+                ComposeCalls.drawLine(drawBehind6, AppColors.borderAlt, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind6) >> 32)))) << 32), ComposeCalls.toPx(drawBehind6, (float) 1));
                 return unit;
             default:
                 DrawScope drawBehind7 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawBehind7, "$this$drawBehind");
-                drawBehind7.d0(AppColors.border, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind7.c() >> 32)))) << 32), drawBehind7.y((float) 1));
+                ComposeCalls.drawLine(drawBehind7, AppColors.border, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32), (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawBehind7) >> 32)))) << 32), ComposeCalls.toPx(drawBehind7, (float) 1));
                 return unit;
         }
     }

@@ -1,15 +1,24 @@
 package app.screens;
 
-public final class ContentScreenLambda implements c6.e_2 {
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentScreenLambda implements Function2 {
     public final String name;
-    public final r1.r_2 modifier;
-    public final o2.r0_2 scale;
+    public final Modifier modifier;
+    public final ContentScale scale;
     public final int value;
     public final String text;
     public final int changed;
     public final int defaults;
 
-    public ContentScreenLambda(String name, r1.r_2 modifier, o2.r0_2 scale, int value, String text, int changed,
+    public ContentScreenLambda(String name, Modifier modifier, ContentScale scale, int value, String text, int changed,
             int defaults) {
         this.name = name;
         this.modifier = modifier;
@@ -21,14 +30,14 @@ public final class ContentScreenLambda implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        f1.s_2 composer = (f1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is always forced on before conversion, so changed 6 becomes z(7);
         // defaults is passed through unchanged.
-        int flags = f1.b_2.z(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppComponents.NamedIcon(this.name, this.modifier, this.scale, this.value, this.text, composer, flags,
                 this.defaults);
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

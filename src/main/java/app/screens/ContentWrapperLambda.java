@@ -1,12 +1,18 @@
 package app.screens;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Re-invokes LevelBadge with arguments captured at construction, so they must already be the
  * values to draw with.
  */
-public final class ContentWrapperLambda implements c6.e_2 {
+public final class ContentWrapperLambda implements Function2 {
     public final int kind;
     public final Integer badge;
     public final List items;
@@ -34,22 +40,22 @@ public final class ContentWrapperLambda implements c6.e_2 {
      * cast.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        o5.x_2 unit = o5.x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit of changedBits is forced on before z. extraBits is passed through
                 // unchanged.
-                int changed = f1.b_2.z(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 TeacherScreens.LevelBadge(this.badge, this.items, this.enabled, this.size, composer, changed, this.extraBits);
                 return unit;
             default:
-                f1.s_2 composer2 = (f1.s_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = f1.b_2.z(this.changedBits | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 TeacherScreens.LevelBadge(this.badge, this.items, this.enabled, this.size, composer2, changed2, this.extraBits);
                 return unit;
         }

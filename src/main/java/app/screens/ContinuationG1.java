@@ -3,7 +3,7 @@ package app.screens;
 import de.bridato.selrifen.lehrer.LLCheck;
 import de.bridato.selrifen.lehrer.LLKind;
 import de.bridato.selrifen.lehrer.LautleseAntwort;
-import u5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame of renderReadingCheckPage: the L$ and I$ fields hold its locals while it is

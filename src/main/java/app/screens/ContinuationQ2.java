@@ -1,13 +1,15 @@
 package app.screens;
 
-import s5.Continuation;
-import u5.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationQ2 extends ContinuationImpl {
     public SessionStore L$0;
-    public f1.c1_2 L$1;
-    public f1.c1_2 L$2;
-    public f1.c1_2 L$3;
+    public MutableState L$1;
+    public MutableState L$2;
+    public MutableState L$3;
     public Object result;
     public int label;
 

@@ -1,13 +1,17 @@
 package app.screens;
 
-public final class ContinuationState extends u5.c_2 {
-    public f1.c1_2 state;
-    public f1.c1_2 secondState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
+    public MutableState state;
+    public MutableState secondState;
     public int label;
     public Object result;
     public SessionStore sessionStore;
 
-    public ContinuationState(s5.c_2 continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 
@@ -16,7 +20,7 @@ public final class ContinuationState extends u5.c_2 {
      * This object is then passed to loadApprovals with null for its other three arguments.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ClassDialogsKt.loadApprovals(null, null, null, this);

@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+
 import de.bridato.selrifen.lehrer.LernblattKurz;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class CopyIdAction implements Function0 {
     public final int kind;
     public final LernblattKurz worksheet;
-    public final f1.c1_2 idState;
+    public final MutableState idState;
 
-    public CopyIdAction(LernblattKurz lernblattKurz, f1.c1_2 idState, int kind) {
+    public CopyIdAction(LernblattKurz lernblattKurz, MutableState idState, int kind) {
         this.kind = kind;
         this.worksheet = lernblattKurz;
         this.idState = idState;

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.lesson.MutableState
+import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.Klasse
 
 // Copies to the target class; on success shows a hint, on failure stores the error.

@@ -1,12 +1,14 @@
 package app.screens
 
+import androidx.compose.runtime.MutableState
+
 import de.bridato.selrifen.lehrer.WochenplanAntwort
 
 /**
  * Copies the tasks of the previous week, reports how many were copied in [messageState]
  * and then runs [syncFromProject]. Any failure is reported in [errorState].
  */
-suspend fun copyWeekPlan(container: Sitzung, dayIndex: Int?, response: WochenplanAntwort, messageState: f1.c1_2, copyFlag: Boolean, sourceState: f1.c1_2, targetState: f1.c1_2, weekState: f1.c1_2, taskState: f1.c1_2, errorState: f1.c1_2) {
+suspend fun copyWeekPlan(container: Sitzung, dayIndex: Int?, response: WochenplanAntwort, messageState: MutableState<Any?>, copyFlag: Boolean, sourceState: MutableState<Any?>, targetState: MutableState<Any?>, weekState: MutableState<Any?>, taskState: MutableState<Any?>, errorState: MutableState<Any?>) {
     val fromWeek = response.week
     val toWeek = response.previousWeek
     try {

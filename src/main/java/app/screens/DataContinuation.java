@@ -1,7 +1,9 @@
 package app.screens;
 
-import s5.Continuation;
-import u5.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TeacherScreens.loadAnswers, which each resume re-enters with null and zero
@@ -11,8 +13,8 @@ public final class DataContinuation extends ContinuationImpl {
 	public Object result;
 	public int resumeState;
 	public SessionStore first;
-	public f1.c1_2 second;
-	public f1.c1_2 third;
+	public MutableState second;
+	public MutableState third;
 
 	@Override
 	public final Object invokeSuspend(Object result) {

@@ -1,10 +1,14 @@
 package app.screens;
 
-import c6.Function1;
-import d6.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import o5.Unit;
+import kotlin.Unit;
 
 
 
@@ -14,8 +18,8 @@ import o5.Unit;
  */
 public final class DateFieldSetter implements Function1 {
 	public final int kind;
-	public final f1.c1_2 value;
-	public final f1.c1_2 busy;
+	public final MutableState value;
+	public final MutableState busy;
 
 	@Override
 	public final Object invoke(Object input) {
@@ -51,7 +55,7 @@ public final class DateFieldSetter implements Function1 {
 			case 4:
 				String it5 = (String) input;
 				Intrinsics.checkNotNullParameter(it5, "it");
-				this.value.setValue(l6.j_2.A0(80, it5));
+				this.value.setValue(StringsKt.take(it5, 80));
 				TeacherScreens.setFlag(this.busy, true);
 				return unit;
 			case 5:
@@ -62,7 +66,7 @@ public final class DateFieldSetter implements Function1 {
 			case 6:
 				String it6 = (String) input;
 				Intrinsics.checkNotNullParameter(it6, "it");
-				this.value.setValue(l6.j_2.A0(200, it6));
+				this.value.setValue(StringsKt.take(it6, 200));
 				TeacherScreens.setFlag(this.busy, true);
 				return unit;
 			case 7:
@@ -78,7 +82,7 @@ public final class DateFieldSetter implements Function1 {
 				// then the formatted current time, then ".pdf".
 				this.value.setValue(Boolean.FALSE);
 				ZoneId zone = DateUtils.zone;
-				String fileName = b.b_2.A("Scan ", DateUtils.formatDate(DateUtils.now2()), ".pdf");
+				String fileName = "Scan " + DateUtils.formatDate(DateUtils.now2()) + ".pdf";
 				this.busy.setValue(new ByteFile(pdf, fileName, "application/pdf", "pdf"));
 				return unit;
 			case 9:
@@ -103,7 +107,7 @@ public final class DateFieldSetter implements Function1 {
 		}
 	}
 
-	public DateFieldSetter(f1.c1_2 value, f1.c1_2 busy, int kind) {
+	public DateFieldSetter(MutableState value, MutableState busy, int kind) {
 		this.kind = kind;
 		this.value = value;
 		this.busy = busy;

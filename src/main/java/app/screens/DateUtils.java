@@ -1,5 +1,9 @@
 package app.screens;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
@@ -157,7 +161,7 @@ public final class DateUtils {
     }
 
     public static String truncateToTime(String wert) {
-        return wert != null ? l6.j_2.A0(5, wert) : "";
+        return wert != null ? StringsKt.take(wert, 5) : "";
     }
     /**
      * Counts calendar days between today and the value's Berlin date, not 24-hour spans, so 23:50
@@ -171,9 +175,9 @@ public final class DateUtils {
         return formatted;
     }
     public static Integer parseWeekNumber(String woche) {
-        String str = (String) p5.m_2.m0(l6.j_2.w0(woche, new String[]{"W"}));
+        String str = (String) CollectionsKt.last(StringsKt.split(woche, new String[]{"W"}, false, 0));
         if (str != null) {
-            return l6.q_2.d0(str);
+            return StringsKt.toIntOrNull(str);
         }
         return null;
     }

@@ -37,7 +37,7 @@ public final class Deadline {
     public final int hashCode() {
         // The constant 60 enters the hash between am and versuch. This matches the fixed
         // sekunden=60 in toString, which has no field.
-        return Integer.hashCode(this.versuch) + s3.a_2.a(60, s3.a_2.b(s3.a_2.a(this.nachgeholt, s3.a_2.a(this.erreicht, Integer.hashCode(this.treffer) * 31, 31), 31), 31, this.am), 31);
+        return Integer.hashCode(this.versuch) + ((((Integer.hashCode(this.treffer) * 31 + Integer.hashCode(this.erreicht)) * 31 + Integer.hashCode(this.nachgeholt)) * 31 + this.am.hashCode()) * 31 + Integer.hashCode(60)) * 31;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class Deadline {
         int erreicht = this.erreicht;
         int nachgeholt = this.nachgeholt;
         String am = this.am;
-        StringBuilder builder = b.b_2.q(treffer, erreicht, "LLRoh(treffer=", ", erreicht=", ", nachgeholt=");
+        StringBuilder builder = new StringBuilder("LLRoh(treffer=").append(treffer).append(", erreicht=").append(erreicht).append(", nachgeholt=");
         builder.append(nachgeholt);
         builder.append(", am=");
         builder.append(am);

@@ -1,10 +1,13 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class DefaultStyleHolder {
 
     /**
      * A single instance created when the class loads and shared by every user.
      */
-    public static final n1.e_2 defaultStyle = new n1.e_2(1176320464, ButtonComposables.INSTANCE, false);
+    public static final ComposableLambda defaultStyle = ComposableLambdaKt.composableLambdaInstance(1176320464, false, ButtonComposables.INSTANCE);
 
 }

@@ -1,5 +1,17 @@
 package app.screens;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import de.bridato.selrifen.lehrer.GruppeVoll;
 import de.bridato.selrifen.lehrer.KgGeraet;
 import de.bridato.selrifen.lehrer.KgKind;
@@ -10,19 +22,19 @@ import de.bridato.selrifen.lehrer.Klasse;
  * in a(). The same field holds different things per variant, so a() casts each one according to
  * the branch.
  */
-public final class DeferredAction implements c6.a_2 {
+public final class DeferredAction implements Function0 {
 
     public final int variant;
     public final SessionStore viewModel;
-    public final o6.u_2 scope;
-    public final f1.c1_2 busyState;
+    public final CoroutineScope scope;
+    public final MutableState busyState;
     public final Object payloadA;
     public final Object payloadB;
     public final Object payloadC;
-    public final f1.c1_2 outputState;
+    public final MutableState outputState;
     public final Object inputState;
 
-    public DeferredAction(c6.a_2 payloadC, c6.c_2 payloadB, GruppeVoll gruppeVoll, f1.c1_2 busyState, f1.c1_2 outputState, SessionStore viewModel, o6.u_2 scope, p1.t_2 payloadA) {
+    public DeferredAction(Function0 payloadC, Function1 payloadB, GruppeVoll gruppeVoll, MutableState busyState, MutableState outputState, SessionStore viewModel, CoroutineScope scope, SnapshotStateMap payloadA) {
         this.variant = 2;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -34,7 +46,7 @@ public final class DeferredAction implements c6.a_2 {
         this.outputState = outputState;
     }
 
-    public DeferredAction(SessionStore viewModel, o6.u_2 scope, c6.a_2 payloadA, c6.a_2 payloadB, f1.j1_2 payloadC, f1.c1_2 busyState, f1.c1_2 outputState, f1.c1_2 inputState) {
+    public DeferredAction(SessionStore viewModel, CoroutineScope scope, Function0 payloadA, Function0 payloadB, MutableIntState payloadC, MutableState busyState, MutableState outputState, MutableState inputState) {
         this.variant = 3;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -46,7 +58,7 @@ public final class DeferredAction implements c6.a_2 {
         this.inputState = inputState;
     }
 
-    public DeferredAction(SessionStore viewModel, o6.u_2 scope, f1.c1_2 busyState, KgGeraet kgGeraet, f1.c1_2 outputState, f1.c1_2 inputState, f1.c1_2 payloadA, f1.c1_2 payloadB) {
+    public DeferredAction(SessionStore viewModel, CoroutineScope scope, MutableState busyState, KgGeraet kgGeraet, MutableState outputState, MutableState inputState, MutableState payloadA, MutableState payloadB) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -58,7 +70,7 @@ public final class DeferredAction implements c6.a_2 {
         this.payloadB = payloadB;
     }
 
-    public DeferredAction(c6.a_2 payloadB, c6.a_2 payloadC, KgKind kgKind, f1.c1_2 busyState, f1.c1_2 outputState, f1.c1_2 inputState, SessionStore viewModel, o6.u_2 scope) {
+    public DeferredAction(Function0 payloadB, Function0 payloadC, KgKind kgKind, MutableState busyState, MutableState outputState, MutableState inputState, SessionStore viewModel, CoroutineScope scope) {
         this.variant = 1;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -71,7 +83,7 @@ public final class DeferredAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Variants 0, 2 and 3 read the selected Klasse when the action runs, not when it is built.
         // They launch nothing when no Klasse is selected.
         switch (this.variant) {
@@ -83,36 +95,36 @@ public final class DeferredAction implements c6.a_2 {
                 Klasse klasse = session.selectedKlasse();
                 if (klasse != null) {
                     int klasseId = klasse.id;
-                    ClassActionContinuation continuation = new ClassActionContinuation(session, klasseId, (KgGeraet) this.payloadC, this.outputState, (f1.c1_2) this.inputState, (f1.c1_2) this.payloadA, (f1.c1_2) this.payloadB, null);
-                    o6.w_2.r(this.scope, null, continuation, 3);
+                    ClassActionContinuation continuation = new ClassActionContinuation(session, klasseId, (KgGeraet) this.payloadC, this.outputState, (MutableState) this.inputState, (MutableState) this.payloadA, (MutableState) this.payloadB, null);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Variant 1 delegates directly and always passes false as the last argument.
-                LehrerScreens.handleKindAction(this.viewModel, this.scope, this.busyState, (KgKind) this.payloadA, (c6.a_2) this.payloadB, (c6.a_2) this.payloadC, this.outputState, (f1.c1_2) this.inputState, false);
-                return o5.x_2.a;
+                LehrerScreens.handleKindAction(this.viewModel, this.scope, this.busyState, (KgKind) this.payloadA, (Function0) this.payloadB, (Function0) this.payloadC, this.outputState, (MutableState) this.inputState, false);
+                return Unit.INSTANCE;
             }
             case 2: {
                 SessionStore session = this.viewModel;
                 Klasse klasse = session.selectedKlasse();
                 if (klasse != null) {
                     int klasseId = klasse.id;
-                    SchoolActionCoroutine action = new SchoolActionCoroutine(session, klasseId, (GruppeVoll) this.inputState, (p1.t_2) this.payloadA, (c6.c_2) this.payloadB, (c6.a_2) this.payloadC, this.busyState, this.outputState, null);
-                    o6.w_2.r(this.scope, null, action, 3);
+                    SchoolActionCoroutine action = new SchoolActionCoroutine(session, klasseId, (GruppeVoll) this.inputState, (SnapshotStateMap) this.payloadA, (Function1) this.payloadB, (Function0) this.payloadC, this.busyState, this.outputState, null);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
-            // Only variant 3 reaches this branch, and it passes payloadC on as f1.j1_2.
+            // Only variant 3 reaches this branch, and it passes payloadC on as MutableIntState.
             default: {
                 SessionStore session = this.viewModel;
                 Klasse klasse = session.selectedKlasse();
                 if (klasse != null) {
                     int klasseId = klasse.id;
-                    SchoolActionCoroutine action = new SchoolActionCoroutine(session, klasseId, (c6.a_2) this.payloadA, (c6.a_2) this.payloadB, (f1.j1_2) this.payloadC, this.busyState, this.outputState, (f1.c1_2) this.inputState, null);
-                    o6.w_2.r(this.scope, null, action, 3);
+                    SchoolActionCoroutine action = new SchoolActionCoroutine(session, klasseId, (Function0) this.payloadA, (Function0) this.payloadB, (MutableIntState) this.payloadC, this.busyState, this.outputState, (MutableState) this.inputState, null);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

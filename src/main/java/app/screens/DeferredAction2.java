@@ -1,21 +1,25 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import de.bridato.selrifen.lehrer.LLCheck;
 import de.bridato.selrifen.lehrer.LLKind;
 
 /** Runs a check action later; kind 0 passes an LLKind, other kinds a text. */
-public final class DeferredAction2 implements c6.a_2 {
+public final class DeferredAction2 implements Function0 {
     public final int kind;
     public final LLCheck check;
     public final Object value;
     public final int _requestCode;
-    public final f1.c1_2 state;
+    public final MutableState state;
 
     /**
      * value must be an LLKind for kind 0 and a String for every other kind, or the cast in a()
      * fails. Nothing runs until a() is called.
      */
-    public DeferredAction2(LLCheck check, Object value, int requestCode, f1.c1_2 state, int kind) {
+    public DeferredAction2(LLCheck check, Object value, int requestCode, MutableState state, int kind) {
         this.kind = kind;
         this.check = check;
         this.value = value;
@@ -24,7 +28,7 @@ public final class DeferredAction2 implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 TeacherScreens.prepareCheckKind(this._requestCode, this.state, this.check, (LLKind) this.value);
@@ -33,6 +37,6 @@ public final class DeferredAction2 implements c6.a_2 {
                 TeacherScreens.prepareCheckPrint((String) this.value, this._requestCode, this.state, this.check);
                 break;
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

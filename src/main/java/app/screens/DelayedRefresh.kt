@@ -1,16 +1,16 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.lesson.j1_2
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedRefresh(
     val ctx: Context,
     val scope: CoroutineScope,
-    val layoutFlow: j1_2,
+    val layoutFlow: MutableIntState,
     val field: MutableState<String>,
-    val hintFlow: j1_2,
+    val hintFlow: MutableIntState,
     val modeFlow: MutableState<String>,
     val titleFlow: MutableState<String>,
     val currentFlow: MutableState<String>,

@@ -1,18 +1,20 @@
 package app.screens;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation von SchoolApiClient.deleteById. */
-public final class DeleteByIdContinuation extends u5.c_2 {
+public final class DeleteByIdContinuation extends ContinuationImpl {
     public final SchoolApiClient owner;
     public Object result;
     public int stateBits;
 
-    public DeleteByIdContinuation(SchoolApiClient owner, u5.c_2 completion) {
-        this.owner = owner;
+    public DeleteByIdContinuation(SchoolApiClient owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and sets bit 31 of stateBits, then calls deleteById again with this
         // continuation.
         this.result = result;

@@ -1,6 +1,37 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.compose.ComposeCalls;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.GruppeVoll;
@@ -13,13 +44,13 @@ import java.util.List;
  * the "Abschnitt" receiver with one row per group. The three states change meaning per variant, so
  * the caller must pass state types that match the variant.
  */
-public final class DetailContentLambda implements c6.f_2 {
+public final class DetailContentLambda implements Function3 {
     public final int variant;
-    public final f1.c1_2 valueState;
-    public final f1.c1_2 editState;
-    public final f1.c1_2 extraState;
+    public final MutableState valueState;
+    public final MutableState editState;
+    public final MutableState extraState;
 
-    public DetailContentLambda(f1.c1_2 valueState, f1.c1_2 editState, f1.c1_2 extraState, int variant) {
+    public DetailContentLambda(MutableState valueState, MutableState editState, MutableState extraState, int variant) {
         this.variant = variant;
         this.valueState = valueState;
         this.editState = editState;
@@ -27,148 +58,148 @@ public final class DetailContentLambda implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        o5.x_2 unit = o5.x_2.a;
-        f1.x0_2 emptyMarker = f1.n_2.a;
-        f1.c1_2 extraState = this.extraState;
-        f1.c1_2 editState = this.editState;
-        f1.a3_2 valueState = this.valueState;
-        r1.o_2 modifierCompanion = r1.o_2.a;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        MutableState extraState = this.extraState;
+        MutableState editState = this.editState;
+        State valueState = this.valueState;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (i) {
             case 0:
-                b0.a0_2 Karte = (b0.a0_2) obj;
-                f1.s_2 composer = (f1.s_2) obj2;
+                ColumnScopeInstance Karte = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                d6.k_2.e(Karte, "$this$Karte");
+                Intrinsics.checkNotNullParameter(Karte, "$this$Karte");
                 // The test gets bit 1 and whether bits 1 and 16 differ from exactly 16. Flags 16
                 // give false, while flags 17 or 0 give true. On false the else branch calls T and
                 // emits no content.
-                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
-                    r1.i_2 verticalAlignment = r1.c_2.o;
-                    b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.a, verticalAlignment, composer, 48);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     // The hash is taken before the node is built, because the update below
                     // compares it with the value N returns.
-                    int hashCode = Long.hashCode(composer.T);
-                    f1.t1_2 localMap = composer.l();
-                    r1.r_2 materialized = r1.a_2.c(composer, modifierCompanion);
-                    q2.k_2.c.getClass();
-                    q2.i_2 composeUiFactory = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(composeUiFactory);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeUiFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeUiFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(q2.j_2.f, composer, rowPolicy);
-                    f1.b_2.w(q2.j_2.e, composer, localMap);
-                    q2.h_2 updateBlock = q2.j_2.g;
+                    ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash block runs on the S path or when the stored value no longer equals
                     // hashCode.
-                    if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                        b.b_2.v(hashCode, composer, hashCode, updateBlock);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        composer.updateRememberedValue(hashCode); composer.apply(hashCode, updateBlock);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, materialized);
-                    f3.m_2 fontFamily = AppFonts.headlineFontFamily;
+                    ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    FontFamily fontFamily = AppFonts.headlineFontFamily;
                     TextWeight textWeight = AppComponents.styleHalb;
                     long textColor = AppColors.textPrimary;
-                    b3.q0_2 weightedBodyStyle = AppFonts.weightedBodyStyle(15.0f, textWeight, textColor);
+                    TextStyle weightedBodyStyle = AppFonts.weightedBodyStyle(15.0f, textWeight, textColor);
                     if (!(1.0f > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     AppComponents.TextLine("Datum", weightedBodyStyle, weightElement, 0L, null, 0, 0L, composer, 6, 120);
                     // Here valueState must hold a non-null LocalDate. In the other variant the
                     // same field holds a List.
                     LocalDate value = (LocalDate) valueState.getValue();
-                    d6.k_2.d(value, "UrkundenAnsicht$lambda$13(...)");
-                    Object dateAction = composer.N();
+                    Intrinsics.checkNotNullExpressionValue(value, "UrkundenAnsicht$lambda$13(...)");
+                    Object dateAction = composer.rememberedValue();
                     // The date action is built only when N returns the empty marker and is then
                     // stored with i0. Later passes reuse the stored instance, which captures
                     // editState.
                     if (dateAction == emptyMarker) {
                         dateAction = new a1.o_2(12, editState);
-                        composer.i0(dateAction);
+                        composer.updateRememberedValue(dateAction);
                     }
-                    TeacherScreens.dateLabel(value, (c6.a_2) dateAction, composer, 48);
-                    composer.p(true);
+                    TeacherScreens.dateLabel(value, (Function0) dateAction, composer, 48);
+                    composer.endNode();
                     // In this variant extraState holds the name String and also feeds the name
                     // action below. In the other variant it goes to the delete action.
                     String str = (String) extraState.getValue();
-                    Object nameAction = composer.N();
+                    Object nameAction = composer.rememberedValue();
                     if (nameAction == emptyMarker) {
                         nameAction = new j0.q_2(12, extraState);
-                        composer.i0(nameAction);
+                        composer.updateRememberedValue(nameAction);
                     }
-                    c6.c_2 onNameChange = (c6.c_2) nameAction;
-                    b3.q0_2 weightedBodyStyle2 = AppFonts.weightedBodyStyle(15.0f, textWeight, textColor);
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+                    Function1 onNameChange = (Function1) nameAction;
+                    TextStyle weightedBodyStyle2 = AppFonts.weightedBodyStyle(15.0f, textWeight, textColor);
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     long fieldBackground = AppColors.fieldBackground;
                     // The same 12 sets both the corner shape of the background and the outer a_2.k
                     // call. Changing only one makes them differ.
                     float cornerSize = 12;
-                    TeacherScreens.showTextField(str, onNameChange, "Name unter der Linie", weightedBodyStyle2, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fillElement, fieldBackground, i0.e_2.a(cornerSize)), cornerSize), "Name unter der Linie", new j0.f1_2(2, 0, 0, 126), null, false, 0, composer, 1769904, 896);
+                    TeacherScreens.showTextField(str, onNameChange, "Name unter der Linie", weightedBodyStyle2, ComposeCalls.padding(ComposeCalls.background(fillElement, fieldBackground, ComposeCalls.RoundedCornerShape(cornerSize)), cornerSize), "Name unter der Linie", ComposeCalls.KeyboardOptions(2), null, false, 0, composer, 1769904, 896);
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                b0.a0_2 Abschnitt = (b0.a0_2) obj;
-                f1.s_2 groupComposer = (f1.s_2) obj2;
+                ColumnScopeInstance Abschnitt = (ColumnScopeInstance) obj;
+                Composer groupComposer = (Composer) obj2;
                 int groupFlags = ((Integer) obj3).intValue();
-                d6.k_2.e(Abschnitt, "$this$Abschnitt");
-                if (groupComposer.Q(groupFlags & 1, (groupFlags & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(Abschnitt, "$this$Abschnitt");
+                if (groupComposer.shouldExecute((groupFlags & 17) != 16, groupFlags & 1)) {
                     // Both branches call Y with their own key and share the p(false) that follows,
                     // so each branch must keep exactly one Y. An empty list shows only the hint
                     // text and the loop adds nothing.
                     if (((List) valueState.getValue()).isEmpty()) {
-                        groupComposer.Y(-2082588700);
-                        f3.m_2 fontFamily = AppFonts.headlineFontFamily;
-                        AppComponents.TextLine("Noch keine Gruppe. Gruppen helfen, Hausaufgaben, Lernblätter und Mitteilungen nur an einen Teil der Klasse zu geben.", AppFonts.weightedBodyStyle(14.5f, AppComponents.styleHalb, AppColors.textSecondary), androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 8, 1), 0L, null, 0, 0L, groupComposer, 390, 120);
+                        groupComposer.startReplaceGroup(-2082588700);
+                        FontFamily fontFamily = AppFonts.headlineFontFamily;
+                        AppComponents.TextLine("Noch keine Gruppe. Gruppen helfen, Hausaufgaben, Lernblätter und Mitteilungen nur an einen Teil der Klasse zu geben.", AppFonts.weightedBodyStyle(14.5f, AppComponents.styleHalb, AppColors.textSecondary), ComposeCalls.padding(modifierCompanion, 0.0F, 8), 0L, null, 0, 0L, groupComposer, 390, 120);
                     } else {
-                        groupComposer.Y(-141898377);
+                        groupComposer.startReplaceGroup(-141898377);
                     }
-                    groupComposer.p(false);
+                    groupComposer.endReplaceGroup();
                     // There is one row per group, in list order. Each row nests an inner row, a
                     // text column and a delete box, whose closing calls come after the count
                     // label.
                     for (GruppeVoll gruppeVoll : (List<GruppeVoll>) valueState.getValue()) {
-                        r1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 56, 0.0f, 2);
-                        r1.i_2 verticalAlignment = r1.c_2.o;
+                        Modifier rowModifier = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56, Float.NaN);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         float spacing = 12;
-                        b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(spacing), verticalAlignment, groupComposer, 54);
-                        int rowHash = Long.hashCode(groupComposer.T);
-                        f1.t1_2 rowLocals = groupComposer.l();
-                        r1.r_2 rowMaterialized = r1.a_2.c(groupComposer, rowModifier);
-                        q2.k_2.c.getClass();
-                        q2.i_2 composeUiFactory = q2.j_2.b;
-                        groupComposer.b0();
-                        if (groupComposer.S) {
-                            groupComposer.k(composeUiFactory);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), verticalAlignment, groupComposer, 54);
+                        int rowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = groupComposer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(groupComposer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 composeUiFactory = ComposeUiNode.Companion.getConstructor();
+                        groupComposer.startReusableNode();
+                        if (groupComposer.getInserting()) {
+                            groupComposer.createNode(composeUiFactory);
                         } else {
-                            groupComposer.l0();
+                            groupComposer.useNode();
                         }
-                        q2.h_2 setPolicyBlock = q2.j_2.f;
-                        f1.b_2.w(setPolicyBlock, groupComposer, rowPolicy);
-                        q2.h_2 setLocalsBlock = q2.j_2.e;
-                        f1.b_2.w(setLocalsBlock, groupComposer, rowLocals);
-                        q2.h_2 setHashBlock = q2.j_2.g;
-                        if (groupComposer.S || !d6.k_2.a(groupComposer.N(), rowHash)) {
-                            b.b_2.v(rowHash, groupComposer, rowHash, setHashBlock);
+                        Function2 setPolicyBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeCalls.set(groupComposer, rowPolicy, setPolicyBlock);
+                        Function2 setLocalsBlock = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeCalls.set(groupComposer, rowLocals, setLocalsBlock);
+                        Function2 setHashBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (groupComposer.getInserting() || !Intrinsics.areEqual(groupComposer.rememberedValue(), rowHash)) {
+                            groupComposer.updateRememberedValue(rowHash); groupComposer.apply(rowHash, setHashBlock);
                         }
-                        q2.h_2 setModifierBlock = q2.j_2.d;
-                        f1.b_2.w(setModifierBlock, groupComposer, rowMaterialized);
+                        Function2 setModifierBlock = ComposeUiNode.Companion.getSetModifier();
+                        ComposeCalls.set(groupComposer, rowMaterialized, setModifierBlock);
                         if (!(1.0f > 0.0)) {
-                            c0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement cardWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         String name = gruppeVoll.name;
                         List list = gruppeVoll.children;
                         // For example, a group named "Blau" gets the label "Blau bearbeiten".
-                        String editLabel = s3.a_2.d(name, " bearbeiten");
-                        boolean editChanged = groupComposer.h(gruppeVoll);
-                        Object editAction = groupComposer.N();
+                        String editLabel = name + " bearbeiten";
+                        boolean editChanged = groupComposer.changedInstance(gruppeVoll);
+                        Object editAction = groupComposer.rememberedValue();
                         // The edit action is rebuilt when h reports a change for this group or the
                         // slot is empty. This keeps a row from reusing an action bound to an older
                         // group value.
@@ -176,116 +207,116 @@ public final class DetailContentLambda implements c6.f_2 {
                             // Variant 0 binds editState. The delete action below uses variant 1
                             // with extraState.
                             editAction = new SetGroupAction(gruppeVoll, editState, 0);
-                            groupComposer.i0(editAction);
+                            groupComposer.updateRememberedValue(editAction);
                         }
                         // The card result is the modifier of the inner row, so the icon, the text
                         // column and the count all sit inside the edit card.
-                        r1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(AppComponents.SelectableCard(cardWeight, editLabel, null, false, (c6.a_2) editAction, groupComposer, 0, 6), 0.0f, 6, 1);
-                        b0.q1_2 innerRowPolicy = b0.o1_2.a(b0.k_2.g(spacing), verticalAlignment, groupComposer, 54);
-                        int innerRowHash = Long.hashCode(groupComposer.T);
-                        f1.t1_2 innerRowLocals = groupComposer.l();
-                        r1.r_2 innerRowMaterialized = r1.a_2.c(groupComposer, cardModifier);
-                        groupComposer.b0();
-                        if (groupComposer.S) {
-                            groupComposer.k(composeUiFactory);
+                        Modifier cardModifier = ComposeCalls.padding(AppComponents.SelectableCard(cardWeight, editLabel, null, false, (Function0) editAction, groupComposer, 0, 6), 0.0F, 6);
+                        MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), verticalAlignment, groupComposer, 54);
+                        int innerRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerRowLocals = groupComposer.getCurrentCompositionLocalMap();
+                        Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier(groupComposer, cardModifier);
+                        groupComposer.startReusableNode();
+                        if (groupComposer.getInserting()) {
+                            groupComposer.createNode(composeUiFactory);
                         } else {
-                            groupComposer.l0();
+                            groupComposer.useNode();
                         }
-                        f1.b_2.w(setPolicyBlock, groupComposer, innerRowPolicy);
-                        f1.b_2.w(setLocalsBlock, groupComposer, innerRowLocals);
-                        if (groupComposer.S || !d6.k_2.a(groupComposer.N(), innerRowHash)) {
-                            b.b_2.v(innerRowHash, groupComposer, innerRowHash, setHashBlock);
+                        ComposeCalls.set(groupComposer, innerRowPolicy, setPolicyBlock);
+                        ComposeCalls.set(groupComposer, innerRowLocals, setLocalsBlock);
+                        if (groupComposer.getInserting() || !Intrinsics.areEqual(groupComposer.rememberedValue(), innerRowHash)) {
+                            groupComposer.updateRememberedValue(innerRowHash); groupComposer.apply(innerRowHash, setHashBlock);
                         }
-                        f1.b_2.w(setModifierBlock, groupComposer, innerRowMaterialized);
+                        ComposeCalls.set(groupComposer, innerRowMaterialized, setModifierBlock);
                         AppComponents.IconBadge(ColorPalette.groupIcon, AppColors.groupBadgeTint, AppColors.groupBadgeFill, 38.0f, 11.0f, 17.0f, null, groupComposer, 224694, 64);
                         if (!(1.0f > 0.0)) {
-                            c0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement columnWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                        b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(2), r1.c_2.q, groupComposer, 6);
-                        int columnHash = Long.hashCode(groupComposer.T);
-                        f1.t1_2 columnLocals = groupComposer.l();
-                        r1.r_2 columnMaterialized = r1.a_2.c(groupComposer, columnWeight);
-                        groupComposer.b0();
-                        if (groupComposer.S) {
-                            groupComposer.k(composeUiFactory);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(2), Alignment.Companion.getStart(), groupComposer, 6);
+                        int columnHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = groupComposer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(groupComposer, columnWeight);
+                        groupComposer.startReusableNode();
+                        if (groupComposer.getInserting()) {
+                            groupComposer.createNode(composeUiFactory);
                         } else {
-                            groupComposer.l0();
+                            groupComposer.useNode();
                         }
-                        f1.b_2.w(setPolicyBlock, groupComposer, columnPolicy);
-                        f1.b_2.w(setLocalsBlock, groupComposer, columnLocals);
-                        if (groupComposer.S || !d6.k_2.a(groupComposer.N(), columnHash)) {
-                            b.b_2.v(columnHash, groupComposer, columnHash, setHashBlock);
+                        ComposeCalls.set(groupComposer, columnPolicy, setPolicyBlock);
+                        ComposeCalls.set(groupComposer, columnLocals, setLocalsBlock);
+                        if (groupComposer.getInserting() || !Intrinsics.areEqual(groupComposer.rememberedValue(), columnHash)) {
+                            groupComposer.updateRememberedValue(columnHash); groupComposer.apply(columnHash, setHashBlock);
                         }
-                        f1.b_2.w(setModifierBlock, groupComposer, columnMaterialized);
+                        ComposeCalls.set(groupComposer, columnMaterialized, setModifierBlock);
                         String str2 = gruppeVoll.name;
-                        f3.m_2 fontFamily = AppFonts.headlineFontFamily;
+                        FontFamily fontFamily = AppFonts.headlineFontFamily;
                         AppComponents.TextLine(str2, AppFonts.weightedBodyStyle(16.0f, AppComponents.styleExtra, AppColors.textPrimary), null, 0L, null, 0, 0L, groupComposer, 0, 124);
                         String childList;
                         // A group with no children shows fixed text. The Y/p pair is still emitted
                         // so both branches keep the same group shape.
                         if (list.isEmpty()) {
-                            groupComposer.Y(1015521024);
-                            groupComposer.p(false);
+                            groupComposer.startReplaceGroup(1015521024);
+                            groupComposer.endReplaceGroup();
                             childList = "noch kein Kind";
                         } else {
-                            groupComposer.Y(-225057335);
+                            groupComposer.startReplaceGroup(-225057335);
                             List childNames = gruppeVoll.children;
-                            Object childLabel = groupComposer.N();
+                            Object childLabel = groupComposer.rememberedValue();
                             // This object does not depend on the group, so it is created once and
                             // shared by every row.
                             if (childLabel == emptyMarker) {
                                 childLabel = new ClassSelectionLambda(2);
-                                groupComposer.i0(childLabel);
+                                groupComposer.updateRememberedValue(childLabel);
                             }
-                            childList = p5.m_2.k0(childNames, ", ", null, null, (c6.c_2) childLabel, 30);
-                            groupComposer.p(false);
+                            childList = CollectionsKt.joinToString(childNames, ", ", "", "", -1, "...", (Function1) childLabel);
+                            groupComposer.endReplaceGroup();
                         }
                         long mutedColor = AppColors.textSecondary;
                         AppComponents.TextLine(childList, AppFonts.weightedBodyStyle(13.0f, AppComponents.styleHalb, mutedColor), null, 0L, null, 2, 0L, groupComposer, 196608, 92);
-                        groupComposer.p(true);
+                        groupComposer.endNode();
                         // The count is list.size(), so an empty group shows "0" next to "noch kein
                         // Kind". Three children show "3".
                         AppComponents.GradeLabel(String.valueOf(list.size()), ThemeColor.lila, null, 0.0f, null, groupComposer, 48, 28);
-                        groupComposer.p(true);
+                        groupComposer.endNode();
                         float buttonSize = 48;
                         // The delete target is fixed at 48 by 48 and sits outside the weighted
                         // card.
-                        r1.r_2 sizedButton = androidx.compose.foundation.layout.d_2.a(modifierCompanion, buttonSize, buttonSize);
+                        Modifier sizedButton = ComposeCalls.size(modifierCompanion, buttonSize, buttonSize);
                         // For example, "Blau" gets the label "Blau löschen".
-                        String deleteLabel = s3.a_2.d(gruppeVoll.name, " löschen");
-                        boolean deleteChanged = groupComposer.h(gruppeVoll);
-                        Object deleteAction = groupComposer.N();
+                        String deleteLabel = gruppeVoll.name + " löschen";
+                        boolean deleteChanged = groupComposer.changedInstance(gruppeVoll);
+                        Object deleteAction = groupComposer.rememberedValue();
                         // This follows the same rebuild rule as the edit action, so a changed
                         // group never keeps a delete action bound to its old value.
                         if (deleteChanged || deleteAction == emptyMarker) {
                             deleteAction = new SetGroupAction(gruppeVoll, extraState, 1);
-                            groupComposer.i0(deleteAction);
+                            groupComposer.updateRememberedValue(deleteAction);
                         }
-                        r1.r_2 deleteModifier = AppComponents.SelectableCard(sizedButton, deleteLabel, null, false, (c6.a_2) deleteAction, groupComposer, 0, 6);
-                        o2.l0_2 boxPolicy = b0.q_2.d(r1.c_2.i, false);
-                        int boxHash = Long.hashCode(groupComposer.T);
-                        f1.t1_2 boxLocals = groupComposer.l();
-                        r1.r_2 boxMaterialized = r1.a_2.c(groupComposer, deleteModifier);
-                        groupComposer.b0();
-                        if (groupComposer.S) {
-                            groupComposer.k(composeUiFactory);
+                        Modifier deleteModifier = AppComponents.SelectableCard(sizedButton, deleteLabel, null, false, (Function0) deleteAction, groupComposer, 0, 6);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = groupComposer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(groupComposer, deleteModifier);
+                        groupComposer.startReusableNode();
+                        if (groupComposer.getInserting()) {
+                            groupComposer.createNode(composeUiFactory);
                         } else {
-                            groupComposer.l0();
+                            groupComposer.useNode();
                         }
-                        f1.b_2.w(setPolicyBlock, groupComposer, boxPolicy);
-                        f1.b_2.w(setLocalsBlock, groupComposer, boxLocals);
-                        if (groupComposer.S || !d6.k_2.a(groupComposer.N(), boxHash)) {
-                            b.b_2.v(boxHash, groupComposer, boxHash, setHashBlock);
+                        ComposeCalls.set(groupComposer, boxPolicy, setPolicyBlock);
+                        ComposeCalls.set(groupComposer, boxLocals, setLocalsBlock);
+                        if (groupComposer.getInserting() || !Intrinsics.areEqual(groupComposer.rememberedValue(), boxHash)) {
+                            groupComposer.updateRememberedValue(boxHash); groupComposer.apply(boxHash, setHashBlock);
                         }
-                        f1.b_2.w(setModifierBlock, groupComposer, boxMaterialized);
+                        ComposeCalls.set(groupComposer, boxMaterialized, setModifierBlock);
                         AppComponents.IconImage(ColorPalette.deleteIcon, 18.0f, AppColors.deleteIconTint, null, groupComposer, (0 & 14) | 438, 8);
-                        groupComposer.p(true);
-                        groupComposer.p(true);
+                        groupComposer.endNode();
+                        groupComposer.endNode();
                     }
                     break;
                 } else {
-                    groupComposer.T();
+                    groupComposer.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,5 +1,10 @@
 package app.screens;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,11 +14,11 @@ public final class DetailRow implements Function2 {
     public final String label;
     public final float padding;
     public final float spacing;
-    public final r1.r_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int changed;
 
-    public DetailRow(AnimalPicture animalPicture, String label, float padding, float spacing, r1.r_2 modifier, int flags, int changed) {
+    public DetailRow(AnimalPicture animalPicture, String label, float padding, float spacing, Modifier modifier, int flags, int changed) {
         this.config = animalPicture;
         this.label = label;
         this.padding = padding;
@@ -25,10 +30,10 @@ public final class DetailRow implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f1.s_2 composer = (f1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of flags is forced on before f1.b_2.z. changed is passed through as stored.
-        int updatedFlags = f1.b_2.z(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AppComponents.WordTile(this.config, this.label, this.padding, this.spacing, this.modifier, composer, updatedFlags, this.changed);
         return Unit.INSTANCE;
     }

@@ -1,20 +1,45 @@
 package app.screens;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
 import de.bridato.selrifen.lehrer.Klasse;
 import de.bridato.selrifen.lehrer.UrkundenAntwort;
-import util.Formatter;
 
 /**
  * Builds one of two dialog bodies, chosen by variante. The Klasse constructor sets 1 and the
  * UrkundenAntwort constructor sets 0. Any value other than 0 takes the default branch.
  */
-public final class DialogContent implements c6.e_2 {
+public final class DialogContent implements Function2 {
    // 0: Abschnitte der Urkunde, 1: Dialog zum Übernehmen eines Stundenplans
    public final int variante;
 
    /**
-    * These untyped fields hold different types in each variant. freigebenFuer is an o6.u_2 in
-    * variant 1 and an f1.c1_2 in variant 0. The casts in f only hold while variante matches the
+    * These untyped fields hold different types in each variant. freigebenFuer is an CoroutineScope in
+    * variant 1 and an MutableState in variant 0. The casts in f only hold while variante matches the
     * constructor that filled them.
     */
    public final Object frage;
@@ -23,15 +48,15 @@ public final class DialogContent implements c6.e_2 {
 
    public final Object freigebenFuer;
 
-   public final f1.c1_2 signatur;
+   public final MutableState signatur;
 
-   public final f1.c1_2 wer;
+   public final MutableState wer;
 
-   public final f1.c1_2 anlass;
+   public final MutableState anlass;
 
-   public final f1.c1_2 datum;
+   public final MutableState datum;
 
-   public DialogContent(Klasse klasse, SessionStore store, o6.u_2 bereich, f1.c1_2 signatur, f1.c1_2 wer, f1.c1_2 anlass, f1.c1_2 datum) {
+   public DialogContent(Klasse klasse, SessionStore store, CoroutineScope bereich, MutableState signatur, MutableState wer, MutableState anlass, MutableState datum) {
       this.variante = 1;
       this.frage = klasse;
       this.gruppe = store;
@@ -43,10 +68,10 @@ public final class DialogContent implements c6.e_2 {
    }
 
    /**
-    * Variant 0. The seventh argument goes into freigebenFuer and is cast back to f1.c1_2 in the
+    * Variant 0. The seventh argument goes into freigebenFuer and is cast back to MutableState in the
     * first branch.
     */
-   public DialogContent(UrkundenAntwort antwort, f1.j1_2 auswahl, f1.c1_2 signatur, f1.c1_2 wer, f1.c1_2 anlass, f1.c1_2 datum, f1.c1_2 freigebenFuer) {
+   public DialogContent(UrkundenAntwort antwort, MutableIntState auswahl, MutableState signatur, MutableState wer, MutableState anlass, MutableState datum, MutableState freigebenFuer) {
       this.variante = 0;
       this.frage = antwort;
       this.gruppe = auswahl;
@@ -58,133 +83,133 @@ public final class DialogContent implements c6.e_2 {
    }
 
    @Override
-   public final Object f(Object o1, Object o2) {
-      o5.x_2 unit = o5.x_2.a;
-      r1.o_2 leererModifier = r1.o_2.a;
+   public final Object invoke(Object o1, Object o2) {
+      Unit unit = Unit.INSTANCE;
+      Modifier.Companion leererModifier = Modifier.Companion;
       switch (this.variante) {
          case 0: {
             UrkundenAntwort antwort = (UrkundenAntwort) this.frage;
-            f1.j1_2 auswahl = (f1.j1_2) this.gruppe;
-            f1.c1_2 freigabe = (f1.c1_2) this.freigebenFuer;
-            f1.s_2 composer = (f1.s_2) o1;
+            MutableIntState auswahl = (MutableIntState) this.gruppe;
+            MutableState freigabe = (MutableState) this.freigebenFuer;
+            Composer composer = (Composer) o1;
             int flags = (Integer) o2;
             // The second argument is true unless the low two bits of flags are exactly 2. For
             // example, flags 2 gives false, while 0, 1 and 3 give true.
-            if (composer.Q(flags & 1, (flags & 3) != 2)) {
-               b0.z_2 measurePolicy = b0.y_2.a(b0.k_2.g(14), r1.c_2.q, composer, 6);
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                // This folds the long into an int by xor-ing its high and low halves. For example,
                // 1L << 32 gives 1.
-               int keyHash = Long.hashCode(composer.T);
-               f1.t1_2 localMap = composer.l();
-               r1.r_2 modifier = r1.a_2.c(composer, leererModifier);
-               q2.i_2 factory = q2.j_2.b;
-               composer.b0();
-               if (composer.S) {
-                  composer.k(factory);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, leererModifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
-               f1.b_2.w(q2.j_2.f, composer, measurePolicy);
-               f1.b_2.w(q2.j_2.e, composer, localMap);
-               q2.h_2 setKeyHash = q2.j_2.g;
-               // The key hash is passed on only when composer.S is true or the read value differs
+               ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               // The key hash is passed on only when composer.getInserting() is true or the read value differs
                // from keyHash.
-               if (composer.S || !d6.k_2.a(composer.N(), keyHash)) {
-                  Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                }
-               f1.b_2.w(q2.j_2.d, composer, modifier);
+               ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                // The three rows are emitted in this fixed order, each with its own constant key
                // for n1.j_2.d. Reordering them or reusing a key changes how they are told apart.
                AppComponents.IconTitleRow("F\u00fcr wen?", AppDocumentDefaults.schriftWer, AppColors.ueberschriftenFarbe, AppColors.akzentFarbe, null, null,
-                     n1.j_2.d(2136627071, new ComposableBlock(antwort, auswahl, this.signatur, 1), composer), composer, 12586422, 112);
+                     ComposableLambdaKt.rememberComposableLambda(2136627071, true, new ComposableBlock(antwort, auswahl, this.signatur, 1), composer, 54), composer, 12586422, 112);
                AppComponents.IconTitleRow("Wof\u00fcr?", AppDocumentDefaults.schriftAnlass, AppColors.feldbeschriftungen, AppColors.inhaltFarbe, null, null,
-                     n1.j_2.d(-151286154, new OccasionContent(antwort, this.wer, 1), composer), composer, 12586422, 112);
+                     ComposableLambdaKt.rememberComposableLambda(-151286154, true, new OccasionContent(antwort, this.wer, 1), composer, 54), composer, 12586422, 112);
                AppComponents.IconTitleRow("Datum und Unterschrift", AppDocumentDefaults.schriftSchlussfeld, AppColors.titelTextfarbe, AppColors.textFarbe, null, null,
-                     n1.j_2.d(1950542391, new DetailContentLambda(this.anlass, this.datum, freigabe, 0), composer), composer, 12586422, 112);
-               composer.p(true);
+                     ComposableLambdaKt.rememberComposableLambda(1950542391, true, new DetailContentLambda(this.anlass, this.datum, freigabe, 0), composer, 54), composer, 12586422, 112);
+               composer.endNode();
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
             Klasse klasse = (Klasse) this.frage;
             SessionStore store = (SessionStore) this.gruppe;
-            o6.u_2 bereich = (o6.u_2) this.freigebenFuer;
-            f1.s_2 composer = (f1.s_2) o1;
+            CoroutineScope bereich = (CoroutineScope) this.freigebenFuer;
+            Composer composer = (Composer) o1;
             int flags = (Integer) o2;
-            if (composer.Q(flags & 1, (flags & 3) != 2)) {
-               r1.r_2 breite = androidx.compose.foundation.layout.d_2.o(leererModifier, 0.0F, 440, 1);
-               // The same rand value goes to both i0.e_2.a and
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               Modifier breite = ComposeCalls.widthIn(leererModifier, Float.NaN, 440);
+               // The same rand value goes to both RoundedCornerShapeKt.getCircleShape() and
                // androidx.compose.foundation.layout.a_2.k, so changing it affects both.
                float rand = 24;
-               r1.r_2 rahmen = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(n4.j_2.u(breite,
-                     i0.e_2.a(rand)), AppColors.dialogHintergrund, y1.g0_2.a), rand);
-               b0.z_2 measurePolicy = b0.y_2.a(b0.k_2.g(12), r1.c_2.q, composer, 6);
-               int keyHash = Long.hashCode(composer.T);
-               f1.t1_2 localMap = composer.l();
-               r1.r_2 modifier = r1.a_2.c(composer, rahmen);
-               q2.i_2 factory = q2.j_2.b;
-               composer.b0();
-               if (composer.S) {
-                  composer.k(factory);
+               Modifier rahmen = ComposeCalls.padding(ComposeCalls.background(ClipKt.clip(breite,
+                     ComposeCalls.RoundedCornerShape(rand)), AppColors.dialogHintergrund, RectangleShapeKt.getRectangleShape()), rand);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, rahmen);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
-               f1.b_2.w(q2.j_2.f, composer, measurePolicy);
-               f1.b_2.w(q2.j_2.e, composer, localMap);
-               q2.h_2 setKeyHash = q2.j_2.g;
-               if (composer.S || !d6.k_2.a(composer.N(), keyHash)) {
-                  Formatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+               ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                }
-               f1.b_2.w(q2.j_2.d, composer, modifier);
+               ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                // For a class named "5a" this yields "Stundenplan aus 5a übernehmen?" once
                // TeacherScreens.displayName has processed the name.
-               String titel = Formatter.concat("Stundenplan aus ", TeacherScreens.displayName(klasse.name), " \u00fcbernehmen?");
-               f3.m_2 basisStil = AppTextStyles.basis;
+               String titel = "Stundenplan aus " + TeacherScreens.displayName(klasse.name) + " \u00fcbernehmen?";
+               FontFamily basisStil = AppTextStyles.basis;
                AppComponents.DialogText(titel, AppTextStyles.titel(20.0F, AppColors.dialogTitelFarbe), null, 0L, null, 0, 0L, composer, 0, 124);
                AppComponents.DialogText("Was hier steht, wird ersetzt.", AppTextStyles.text(14.0F, AppComponents.secondaryFont, AppColors.dialogTextFarbe), null, 0L, null, 0, 0L,
                      composer, 6, 124);
-               e2.f_2 planSymbol = x0.b_2.j();
-               f1.x0_2 empty = f1.n_2.a;
+               ImageVector planSymbol = x0.b_2.j();
+               Object empty = Composer.Companion.getEmpty();
                // The non-short-circuit | runs all three checks on every pass. Switching to ||
                // would skip the later calls whenever an earlier one returns true.
-               boolean changed = composer.h(store) | composer.h(bereich) | composer.h(klasse);
-               Object planUndZeiten = composer.N();
+               boolean changed = composer.changedInstance(store) | composer.changedInstance(bereich) | composer.changedInstance(klasse);
+               Object planUndZeiten = composer.rememberedValue();
                if (changed || planUndZeiten == empty) {
                   // The last argument selects the import mode and pairs with the button label: 0
                   // is plan and times, 1 is only the plan, 2 is only the times.
                   planUndZeiten = new StundenplanImportAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 0);
-                  composer.i0(planUndZeiten);
+                  composer.updateRememberedValue(planUndZeiten);
                }
-               AppComponents.DialogButton("Plan und Zeiten", planSymbol, ButtonStyle.fuchs, 0.0F, 0.0F, false, true, null, (c6.a_2) planUndZeiten, composer, 1573254, 184);
-               boolean changedPlan = composer.h(store) | composer.h(bereich) | composer.h(klasse);
-               Object nurPlan = composer.N();
+               AppComponents.DialogButton("Plan und Zeiten", planSymbol, ButtonStyle.fuchs, 0.0F, 0.0F, false, true, null, (Function0) planUndZeiten, composer, 1573254, 184);
+               boolean changedPlan = composer.changedInstance(store) | composer.changedInstance(bereich) | composer.changedInstance(klasse);
+               Object nurPlan = composer.rememberedValue();
                if (changedPlan || nurPlan == empty) {
                   nurPlan = new StundenplanImportAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 1);
-                  composer.i0(nurPlan);
+                  composer.updateRememberedValue(nurPlan);
                }
                AppComponents.DialogButton("Nur den Plan (F\u00e4cher, R\u00e4ume)", AppDocumentDefaults.symbolPlan, null, 0.0F, 0.0F, false, true, null,
-                     (c6.a_2) nurPlan, composer, 1572918, 188);
-               boolean changedZeiten = composer.h(store) | composer.h(bereich) | composer.h(klasse);
-               Object nurZeiten = composer.N();
+                     (Function0) nurPlan, composer, 1572918, 188);
+               boolean changedZeiten = composer.changedInstance(store) | composer.changedInstance(bereich) | composer.changedInstance(klasse);
+               Object nurZeiten = composer.rememberedValue();
                if (changedZeiten || nurZeiten == empty) {
                   nurZeiten = new StundenplanImportAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 2);
-                  composer.i0(nurZeiten);
+                  composer.updateRememberedValue(nurZeiten);
                }
-               AppComponents.DialogButton("Nur die Zeiten und Pausen", AppDocumentDefaults.symbolZeiten, null, 0.0F, 0.0F, false, true, null, (c6.a_2) nurZeiten, composer,
+               AppComponents.DialogButton("Nur die Zeiten und Pausen", AppDocumentDefaults.symbolZeiten, null, 0.0F, 0.0F, false, true, null, (Function0) nurZeiten, composer,
                      1572918, 188);
                // This action is created only once and then reused. It does not depend on store,
                // bereich or klasse, so there is no change check.
-               Object abbrechen = composer.N();
+               Object abbrechen = composer.rememberedValue();
                if (abbrechen == empty) {
                   abbrechen = new StateAction(9, this.signatur);
-                  composer.i0(abbrechen);
+                  composer.updateRememberedValue(abbrechen);
                }
-               AppComponents.DialogButton("Abbrechen", AppDocumentDefaults.symbolAbbrechen, null, 0.0F, 0.0F, false, true, null, (c6.a_2) abbrechen, composer, 102236214, 188);
-               composer.p(true);
+               AppComponents.DialogButton("Abbrechen", AppDocumentDefaults.symbolAbbrechen, null, 0.0F, 0.0F, false, true, null, (Function0) abbrechen, composer, 102236214, 188);
+               composer.endNode();
             } else {
-               composer.T();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

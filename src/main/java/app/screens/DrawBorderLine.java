@@ -1,5 +1,10 @@
 package app.screens;
 
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import app.ui.compose.ComposeCalls;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,16 +24,16 @@ public final class DrawBorderLine implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a2.f_2 drawScope = (a2.f_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-        float lineWidth = drawScope.y((float) 1.5);
+        float lineWidth = ComposeCalls.toPx(drawScope, (float) 1.5);
         float radius;
         if (fillWidth) {
             // The low 32 bits of drawScope.c() hold the height, so the radius is half the full
             // height rather than the inset one.
-            radius = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) / 2;
+            radius = Float.intBitsToFloat((int) (ComposeCalls.getSize(drawScope) & 0xffffffffL)) / 2;
         } else {
-            radius = drawScope.y(this.strokeWidth);
+            radius = ComposeCalls.toPx(drawScope, this.strokeWidth);
         }
         // The stroke is centred on the outline, so insetting by half its width keeps it inside the
         // bounds. For example, lineWidth 3 on a 100 × 40 area gives top-left 1.5, 1.5 and size 97
@@ -37,15 +42,15 @@ public final class DrawBorderLine implements Function1 {
         long insetBits = Float.floatToRawIntBits(inset);
         // Offset und Größe sind als zwei Floats in einem long gepackt
         long topLeft = Float.floatToRawIntBits(inset) & 0xffffffffL | insetBits << 32;
-        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32)) - lineWidth;
-        float height = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) - lineWidth;
+        float width = Float.intBitsToFloat((int) (ComposeCalls.getSize(drawScope) >> 32)) - lineWidth;
+        float height = Float.intBitsToFloat((int) (ComposeCalls.getSize(drawScope) & 0xffffffffL)) - lineWidth;
         long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // Both halves hold the same radius, so each corner is circular.
         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | 0xffffffffL & Float.floatToRawIntBits(radius);
         // The dash pattern is 5 on and 4 off, with both values passed through drawScope.y.
-        y1.i_2 dashes = y1.e0_2.a(new float[]{drawScope.y(5), drawScope.y(4)});
-        a2.j_2 stroke = new a2.j_2(lineWidth, 0.0F, 0, 0, dashes, 14);
-        a2.f_2.H(drawScope, brushColor, topLeft, size, cornerRadius, stroke, 224);
+        PathEffect dashes = PathEffect.Companion.dashPathEffect(new float[]{ComposeCalls.toPx(drawScope, 5), ComposeCalls.toPx(drawScope, 4)}, 0.0F);
+        Stroke stroke = ComposeCalls.Stroke(lineWidth, dashes);
+        ComposeCalls.drawRoundRect(drawScope, brushColor, topLeft, size, cornerRadius, stroke);
         return Unit.INSTANCE;
     }
 }

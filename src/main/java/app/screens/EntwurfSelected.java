@@ -1,13 +1,13 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.Entwurf;
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntwurfSelected extends EntwurfState {
     public final Entwurf entwurf;
 
     public EntwurfSelected(Entwurf entwurf2) {
-        Intrinsics.e(entwurf2, "e");
+        Intrinsics.checkNotNullParameter(entwurf2, "e");
         this.entwurf = entwurf2;
     }
 
@@ -20,7 +20,7 @@ public final class EntwurfSelected extends EntwurfState {
             return false;
         }
         // Equality follows entwurf only.
-        return Intrinsics.a(this.entwurf, ((EntwurfSelected) obj).entwurf);
+        return Intrinsics.areEqual(this.entwurf, ((EntwurfSelected) obj).entwurf);
     }
 
     @Override

@@ -1,14 +1,18 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
+
 public final class EnumLookup {
     /**
      * Returns the ScoreLevel whose name() matches exactly; an unmatched name yields grau, so this
      * method never returns null.
      */
     public static ScoreLevel findByName(String name) {
-        v5.b_2 entries = ScoreLevel.entries;
+        EnumEntries entries = ScoreLevel.entries;
         entries.getClass();
-        d6.b_2 iterator = new d6.b_2(5, entries);
+        Iterator iterator = entries.iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -16,7 +20,7 @@ public final class EnumLookup {
                 break;
             }
             found = iterator.next();
-        } while (!d6.k_2.a(((ScoreLevel) found).name(), name));
+        } while (!Intrinsics.areEqual(((ScoreLevel) found).name(), name));
         ScoreLevel scoreLevel = (ScoreLevel) found;
         if (scoreLevel == null) {
             return ScoreLevel.grau;

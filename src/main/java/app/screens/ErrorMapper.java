@@ -6,6 +6,8 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Turns any exception into an AppException with a German user message.
@@ -21,28 +23,28 @@ public final class ErrorMapper {
         // SSLException are all IOExceptions, so these checks must run before the general
         // IOException check.
         if (exception instanceof UnknownHostException || exception instanceof ConnectException) {
-            return new AppException(ErrorKind.offline, "Keine Verbindung zum Internet. Sobald das Tablet wieder online ist, lädt die Lesehöhle neu.", p5.t_2.e);
+            return new AppException(ErrorKind.offline, "Keine Verbindung zum Internet. Sobald das Tablet wieder online ist, lädt die Lesehöhle neu.", CollectionsKt.emptyList());
         }
 
         if (exception instanceof SocketTimeoutException) {
-            return new AppException(ErrorKind.zeit, "Der Server antwortet gerade nicht. Bitte gleich noch einmal versuchen.", p5.t_2.e);
+            return new AppException(ErrorKind.zeit, "Der Server antwortet gerade nicht. Bitte gleich noch einmal versuchen.", CollectionsKt.emptyList());
         }
 
         if (exception instanceof SSLException) {
-            return new AppException(ErrorKind.server, "Die sichere Verbindung zum Server ließ sich nicht aufbauen.", p5.t_2.e);
+            return new AppException(ErrorKind.server, "Die sichere Verbindung zum Server ließ sich nicht aufbauen.", CollectionsKt.emptyList());
         }
 
         // An IllegalArgumentException is reported as data this app version cannot read, not as a
         // generic failure.
-        if (exception instanceof y6.b_2 || exception instanceof IllegalArgumentException) {
-            return new AppException(ErrorKind.server, "Der Server hat etwas geschickt, das diese Fassung der App nicht versteht. Bitte die App aktualisieren.", p5.t_2.e);
+        if (exception instanceof SerializationException || exception instanceof IllegalArgumentException) {
+            return new AppException(ErrorKind.server, "Der Server hat etwas geschickt, das diese Fassung der App nicht versteht. Bitte die App aktualisieren.", CollectionsKt.emptyList());
         }
 
         if (exception instanceof IOException) {
-            return new AppException(ErrorKind.offline, "Keine Verbindung zum Internet. Sobald das Tablet wieder online ist, lädt die Lesehöhle neu.", p5.t_2.e);
+            return new AppException(ErrorKind.offline, "Keine Verbindung zum Internet. Sobald das Tablet wieder online ist, lädt die Lesehöhle neu.", CollectionsKt.emptyList());
         }
 
         // Anything not matched above becomes the generic server message.
-        return new AppException(ErrorKind.server, "Etwas hat nicht geklappt. Bitte noch einmal versuchen.", p5.t_2.e);
+        return new AppException(ErrorKind.server, "Etwas hat nicht geklappt. Bitte noch einmal versuchen.", CollectionsKt.emptyList());
     }
 }

@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class FetchBlockContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchBlockContinuation extends ContinuationImpl {
     public int label;
     public final SchoolApiClient owner;
     public Object result;
 
-    public FetchBlockContinuation(SchoolApiClient owner, u5.c_2 completion) {
+    public FetchBlockContinuation(SchoolApiClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, keeping the lower bits, then re-enters fetchBlock with this
         // object and zeros.

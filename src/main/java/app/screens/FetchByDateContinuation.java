@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class FetchByDateContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchByDateContinuation extends ContinuationImpl {
     public int label;
     public final SchoolApiClient client;
     public Object result;
 
-    public FetchByDateContinuation(SchoolApiClient client, u5.c_2 completion) {
+    public FetchByDateContinuation(SchoolApiClient client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets label's sign bit (1 becomes 0x80000001), then calls fetchByDate again with this
         // object.

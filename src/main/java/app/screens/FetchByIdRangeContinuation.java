@@ -1,19 +1,20 @@
 package app.screens;
 
-public final class FetchByIdRangeContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchByIdRangeContinuation extends ContinuationImpl {
     public int label;
     public int rangeStart;
     public int rangeEnd;
     public final ClassroomService service;
     public Object result;
 
-    public FetchByIdRangeContinuation(ClassroomService service, u5.c_2 completion) {
+    public FetchByIdRangeContinuation(ClassroomService service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, keeping the lower bits, then re-enters fetchByIdRange with
         // this object and zeros.

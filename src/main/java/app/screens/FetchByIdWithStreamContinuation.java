@@ -1,18 +1,19 @@
 package app.screens;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Fortsetzung von [SchoolApiClient.fetchByIdWithStream]. */
-public final class FetchByIdWithStreamContinuation extends u5.c_2 {
+public final class FetchByIdWithStreamContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SchoolApiClient owner;
 
-    public FetchByIdWithStreamContinuation(SchoolApiClient api, u5.c_2 continuationImpl) {
+    public FetchByIdWithStreamContinuation(SchoolApiClient api, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = api;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Saves the value, sets label's sign bit (e.g. 2 becomes -2147483646), then re-enters
         // fetchByIdWithStream with this continuation.

@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class FetchByKeyContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchByKeyContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final Repository owner;
 
-    public FetchByKeyContinuation(Repository repository, u5.c_2 continuationImpl) {
+    public FetchByKeyContinuation(Repository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = repository;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in flags marks this as a resume of the suspended fetchByKey call.
         this.flags |= Integer.MIN_VALUE;

@@ -1,18 +1,19 @@
 package app.screens;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Continuation von SchoolApiClient.fetchByMap. */
-public final class FetchByMapContinuation extends u5.c_2 {
+public final class FetchByMapContinuation extends ContinuationImpl {
     public final SchoolApiClient owner;
     public Object result;
     public int stateBits;
 
-    public FetchByMapContinuation(SchoolApiClient owner, u5.c_2 completion) {
-        this.owner = owner;
+    public FetchByMapContinuation(SchoolApiClient owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and sets bit 31 of stateBits, then calls fetchByMap again with this
         // continuation.
         this.result = result;

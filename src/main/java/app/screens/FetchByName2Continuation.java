@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class FetchByName2Continuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchByName2Continuation extends ContinuationImpl {
     public int label;
     public final SchoolApiClient client;
     public Object result;
 
-    public FetchByName2Continuation(SchoolApiClient client, u5.c_2 completion) {
+    public FetchByName2Continuation(SchoolApiClient client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit forced on (1 becomes 0x80000001) before fetchByName2 is entered again with this
         // object.

@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class FetchComplexContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchComplexContinuation extends ContinuationImpl {
     public final SchoolApiClient owner;
     public Object result;
     public int label;
 
-    public FetchComplexContinuation(SchoolApiClient owner, u5.c_2 completion) {
+    public FetchComplexContinuation(SchoolApiClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit, keeping the lower bits. Every argument except this object is a fixed
         // 0, null or false.

@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class FetchFromContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchFromContinuation extends ContinuationImpl {
     public int label;
     public final SchoolApiClient client;
     public Object result;
 
-    public FetchFromContinuation(SchoolApiClient client, u5.c_2 completion) {
+    public FetchFromContinuation(SchoolApiClient client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets label's sign bit (1 becomes 0x80000001), then calls fetchFrom again with this
         // object.

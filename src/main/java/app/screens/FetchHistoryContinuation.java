@@ -1,18 +1,19 @@
 package app.screens;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Fortsetzung von [SchoolApiClient.fetchHistory]. */
-public final class FetchHistoryContinuation extends u5.c_2 {
+public final class FetchHistoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SchoolApiClient owner;
 
-    public FetchHistoryContinuation(SchoolApiClient api, u5.c_2 continuationImpl) {
+    public FetchHistoryContinuation(SchoolApiClient api, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = api;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Saves the value in result, sets the sign bit of label and calls fetchHistory again with
         // this.

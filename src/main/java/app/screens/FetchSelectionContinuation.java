@@ -1,6 +1,6 @@
 package app.screens;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchSelection between suspension points, with label tracking where
@@ -12,8 +12,8 @@ public final class FetchSelectionContinuation extends ContinuationImpl {
     public Object result;
 
     public FetchSelectionContinuation(SchoolApiClient schoolApiClient, ContinuationImpl completion) {
-        this.this$0 = schoolApiClient;
         super(completion);
+        this.this$0 = schoolApiClient;
     }
 
     @Override

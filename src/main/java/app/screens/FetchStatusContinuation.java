@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class FetchStatusContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchStatusContinuation extends ContinuationImpl {
     public final SchoolApiClient owner;
     public Object result;
     public int label;
 
-    public FetchStatusContinuation(SchoolApiClient owner, u5.c_2 completion) {
+    public FetchStatusContinuation(SchoolApiClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit, keeping the lower label bits, and re-enters with a fixed 0 and this
         // object.

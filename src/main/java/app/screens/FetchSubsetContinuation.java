@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class FetchSubsetContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchSubsetContinuation extends ContinuationImpl {
     public final ClassroomService owner;
     public Object result;
     public int label;
 
-    public FetchSubsetContinuation(ClassroomService owner, u5.c_2 completion) {
+    public FetchSubsetContinuation(ClassroomService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.fetchSubset(0, this);

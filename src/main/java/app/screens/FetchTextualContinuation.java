@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class FetchTextualContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchTextualContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ClassroomService owner;
 
-    public FetchTextualContinuation(ClassroomService classroomService, u5.c_2 continuationImpl) {
+    public FetchTextualContinuation(ClassroomService classroomService, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = classroomService;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in flags marks this as a resume of the suspended fetchTextual call on the
         // service.

@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class FetchWithHeaderContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class FetchWithHeaderContinuation extends ContinuationImpl {
     public int label;
     public final SchoolApiClient owner;
     public Object result;
 
-    public FetchWithHeaderContinuation(SchoolApiClient owner, u5.c_2 completion) {
+    public FetchWithHeaderContinuation(SchoolApiClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, keeping the lower bits, then re-enters fetchWithHeader with
         // this object and 0.

@@ -1,18 +1,19 @@
 package app.screens;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Fortsetzung von [SchoolApiClient.fetchWithIdentity]. */
-public final class FetchWithIdentityContinuation extends u5.c_2 {
+public final class FetchWithIdentityContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SchoolApiClient owner;
 
-    public FetchWithIdentityContinuation(SchoolApiClient api, u5.c_2 continuationImpl) {
+    public FetchWithIdentityContinuation(SchoolApiClient api, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = api;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label (1 becomes -2147483647) and
         // re-enters fetchWithIdentity with this object.

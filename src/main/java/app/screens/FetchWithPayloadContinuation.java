@@ -1,18 +1,19 @@
 package app.screens;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Fortsetzung von [SchoolApiClient.fetchWithPayload]. */
-public final class FetchWithPayloadContinuation extends u5.c_2 {
+public final class FetchWithPayloadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SchoolApiClient owner;
 
-    public FetchWithPayloadContinuation(SchoolApiClient api, u5.c_2 continuationImpl) {
+    public FetchWithPayloadContinuation(SchoolApiClient api, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = api;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // result is stored, label gets its sign bit set, and fetchWithPayload is called again with
         // this.

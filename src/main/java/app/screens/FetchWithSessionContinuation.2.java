@@ -1,6 +1,6 @@
 package app.screens;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchWithSession, including a counter kept across suspension
@@ -13,8 +13,8 @@ public final class FetchWithSessionContinuation extends ContinuationImpl {
     public Object result;
 
     public FetchWithSessionContinuation(ClassroomService classroomService, ContinuationImpl completion) {
-        this.this$0 = classroomService;
         super(completion);
+        this.this$0 = classroomService;
     }
 
     @Override

@@ -1,8 +1,13 @@
 package app.screens;
 
-import c6.Function0;
-import c6.Function2;
-import o5.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 re-calls AppComponents.ActionCard and kind 1 re-calls AppComponents.StyledButton, each
@@ -17,28 +22,28 @@ public final class FieldComposeLambda implements Function2 {
 	public final float maxSize;
 	public final boolean enabled;
 	public final boolean readOnly;
-	public final r1.r_2 colors;
+	public final Modifier colors;
 	public final Function0 onChange;
 	public final int changedFlags;
 	public final int defaultFlags;
 
 	@Override
 	public final Object invoke(Object composerArg, Object changed) {
-		f1.s_2 composer = (f1.s_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changed).intValue();
 		int i;
 		switch (kind) {
 			case 0:
 				// Bit 0 is set on the captured flags before f1.b_2.z, while defaultFlags pass
 				// through unchanged.
-				i = f1.b_2.z(this.changedFlags | 1);
-				AppComponents.ActionCard(this.label, (e2.f_2) this.style, this.modifier, this.minSize, this.maxSize, this.enabled, this.readOnly, this.colors, this.onChange, composer, i, this.defaultFlags);
+				i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+				AppComponents.ActionCard(this.label, (ImageVector) this.style, this.modifier, this.minSize, this.maxSize, this.enabled, this.readOnly, this.colors, this.onChange, composer, i, this.defaultFlags);
 				break;
 			default:
-				i = f1.b_2.z(this.changedFlags | 1);
+				i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 				// The style field holds an e2.f_2 for kind 0 and an n1.e_2 for kind 1, so each
 				// cast relies on which constructor set kind.
-				AppComponents.StyledButton(this.modifier, this.minSize, this.maxSize, this.enabled, this.label, this.colors, this.readOnly, this.onChange, (n1.e_2) this.style, composer, i, this.defaultFlags);
+				AppComponents.StyledButton(this.modifier, this.minSize, this.maxSize, this.enabled, this.label, this.colors, this.readOnly, this.onChange, (ComposableLambdaImpl) this.style, composer, i, this.defaultFlags);
 				break;
 		}
 		return Unit.INSTANCE;
@@ -47,7 +52,7 @@ public final class FieldComposeLambda implements Function2 {
 	/**
 	 * This constructor sets kind 0, and its imageVector becomes ActionCard's second argument.
 	 */
-	public FieldComposeLambda(String label, e2.f_2 imageVector, ForestTone modifier, float minSize, float maxSize, boolean enabled, boolean readOnly, r1.r_2 consumer, Function0 action, int changedFlags, int defaultFlags) {
+	public FieldComposeLambda(String label, ImageVector imageVector, ForestTone modifier, float minSize, float maxSize, boolean enabled, boolean readOnly, Modifier consumer, Function0 action, int changedFlags, int defaultFlags) {
 		this.kind = 0;
 		this.label = label;
 		this.style = imageVector;
@@ -66,7 +71,7 @@ public final class FieldComposeLambda implements Function2 {
 	 * This constructor sets kind 1, and its parameters follow StyledButton's argument order, not
 	 * the kind 0 order.
 	 */
-	public FieldComposeLambda(ForestTone modifier, float minSize, float maxSize, boolean enabled, String label, r1.r_2 consumer, boolean readOnly, Function0 action, n1.e_2 content, int changedFlags, int defaultFlags) {
+	public FieldComposeLambda(ForestTone modifier, float minSize, float maxSize, boolean enabled, String label, Modifier consumer, boolean readOnly, Function0 action, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
 		this.kind = 1;
 		this.modifier = modifier;
 		this.minSize = minSize;

@@ -1,11 +1,15 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 
 /**
  * mode 0 draws the file as a card, any other mode as a row.
  */
-public final class FileActionLambda implements c6.e_2 {
+public final class FileActionLambda implements Function2 {
    public final int mode;
    public final File file;
 
@@ -15,23 +19,23 @@ public final class FileActionLambda implements c6.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       int mode = this.mode;
-      f1.s_2 composer = (f1.s_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       switch (mode) {
          case 0: {
-            int flags = f1.b_2.z(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             TeacherScreens.FileCard(this.file, composer, flags);
             break;
          }
          default: {
-            int flags = f1.b_2.z(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             TeacherScreens.FileRow(this.file, composer, flags);
             break;
          }
       }
 
-      return o5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,35 +1,38 @@
 package app.screens;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
 
 /**
  * Every branch first moves TeacherScreens.expiryMillis to five minutes (300000 ms) past
  * elapsedRealtime, which ignores wall-clock changes.
  */
-public final class FilePickerAction implements c6.a_2 {
+public final class FilePickerAction implements Function0 {
     public final int step;
-    public final c.l_2 arg$1;
+    public final ActivityResultLauncher arg$1;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.step) {
             case 0:
                 TeacherScreens.expiryMillis = SystemClock.elapsedRealtime() + 300000;
-                this.arg$1.P(f6.a_2.d());
-                return o5.x_2.a;
+                this.arg$1.launch(f6.a_2.d());
+                return Unit.INSTANCE;
             case 1:
                 TeacherScreens.expiryMillis = SystemClock.elapsedRealtime() + 300000;
                 // Step 1 restricts the launcher to PDF, JPEG, PNG and the listed audio types.
-                this.arg$1.P(new String[]{"application/pdf", "image/jpeg", "image/png", "audio/mpeg", "audio/mp4", "audio/x-m4a", "audio/aac"});
-                return o5.x_2.a;
+                this.arg$1.launch(new String[]{"application/pdf", "image/jpeg", "image/png", "audio/mpeg", "audio/mp4", "audio/x-m4a", "audio/aac"});
+                return Unit.INSTANCE;
             default:
                 TeacherScreens.expiryMillis = SystemClock.elapsedRealtime() + 300000;
-                this.arg$1.P(f6.a_2.d());
-                return o5.x_2.a;
+                this.arg$1.launch(f6.a_2.d());
+                return Unit.INSTANCE;
         }
     }
 
-    public FilePickerAction(c.l_2 launcher, int i) {
+    public FilePickerAction(ActivityResultLauncher launcher, int i) {
         this.step = i;
         this.arg$1 = launcher;
     }

@@ -1,22 +1,22 @@
 package app.screens;
 
-import app.lesson.MutableState;
-import core.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import java.io.File;
 
 /**
  * Both kinds do the same work: write the file with both states, then run the callback.
  */
-public final class FileWriteAction implements Callback {
+public final class FileWriteAction implements Function0 {
     public final int kind;
-    public final Callback callback;
+    public final Function0 callback;
     public final File file;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public FileWriteAction(Callback callback, File file, MutableState mutableState, MutableState mutableState2, int kind) {
+    public FileWriteAction(Function0 callback, File file, MutableState mutableState, MutableState mutableState2, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.file = file;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlagSetterAction implements Function0 {
     public final int caseId;
-    public final f1.c1_2 $expanded$delegate;
+    public final MutableState $expanded$delegate;
 
-    public FlagSetterAction(int i7, f1.c1_2 mutableState) {
+    public FlagSetterAction(int i7, MutableState mutableState) {
         this.caseId = i7;
         this.$expanded$delegate = mutableState;
     }

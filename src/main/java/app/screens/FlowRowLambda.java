@@ -1,11 +1,15 @@
 package app.screens;
 
-import b.Formatter;
-import c6.Function0;
-import c6.Function3;
-import d6.Intrinsics;
-import o5.Pair;
-import o5.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -18,10 +22,10 @@ import java.util.List;
 public final class FlowRowLambda implements Function3 {
     public final int variant;
     public final List $items;
-    public final f1.c1_2 $scrollState;
-    public final f1.c1_2 $weekdayMail;
+    public final MutableState $scrollState;
+    public final MutableState $weekdayMail;
 
-    public FlowRowLambda(List list, f1.c1_2 mutableState, f1.c1_2 mutableState2, int i) {
+    public FlowRowLambda(List list, MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.$items = list;
         this.$scrollState = mutableState;
@@ -30,34 +34,34 @@ public final class FlowRowLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        f1.x0_2 empty = f1.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0: {
-                b0.u0_2 FlowRow = (b0.u0_2) obj;
-                f1.s_2 composer = (f1.s_2) obj2;
+                FlowRowScope FlowRow = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.e(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // 17 masks bits 0 and 4. The result is 16 only when bit 4 is set and bit 0 is
                 // clear; in that case the else branch runs.
-                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
-                    composer.Y(1282658140);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.startReplaceGroup(1282658140);
                     // In each pair, e is compared with scrollState to mark the chip selected, and
                     // f is the button text.
                     for (Pair keyValuePair : (List<Pair>) this.$items) {
-                        String str = (String) keyValuePair.e;
-                        String str2 = (String) keyValuePair.f;
-                        boolean a = Intrinsics.a((String) this.$scrollState.getValue(), str);
-                        boolean f = composer.f(str);
-                        Object N = composer.N();
+                        String str = (String) keyValuePair.getFirst();
+                        String str2 = (String) keyValuePair.getSecond();
+                        boolean a = Intrinsics.areEqual((String) this.$scrollState.getValue(), str);
+                        boolean f = composer.changed(str);
+                        Object N = composer.rememberedValue();
                         // A new setter is made when the key changed or nothing is stored yet;
                         // variant 3 ties it to scrollState.
                         if (f || N == empty) {
                             N = new TextFieldSetter(str, this.$scrollState, 3);
-                            composer.i0(N);
+                            composer.updateRememberedValue(N);
                         }
                         TeacherScreens.ActionButton(str2, a, false, null, (Function0) N, composer, 0, 12);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ZoneId zoneId = DateUtils.zone;
                     // parseDate may return null; in that case no extra chip is drawn.
                     ZonedDateTime parse = DateUtils.parseDate((String) this.$scrollState.getValue());
@@ -67,80 +71,80 @@ public final class FlowRowLambda implements Function3 {
                     // listed key still counts as unlisted.
                     if (parse != null) {
                         for (Object item : this.$items) {
-                            if (Intrinsics.a(((Pair) item).e, (String) this.$scrollState.getValue())) {
+                            if (Intrinsics.areEqual(((Pair) item).getFirst(), (String) this.$scrollState.getValue())) {
                                 listed = true;
                                 break;
                             }
                         }
                     }
                     if (parse != null && !listed) {
-                        composer.Y(1282664838);
+                        composer.startReplaceGroup(1282664838);
                         // The label joins the two formatted parts with a comma, date-time part
                         // first.
-                        String l = Formatter.l(DateUtils.formatDateTime(parse), ", ", DateUtils.formatDayMonth(parse));
-                        Object N2 = composer.N();
+                        String l = DateUtils.formatDateTime(parse) + ", " + DateUtils.formatDayMonth(parse);
+                        Object N2 = composer.rememberedValue();
                         if (N2 == empty) {
                             N2 = new SerializerProvider2(21);
-                            composer.i0(N2);
+                            composer.updateRememberedValue(N2);
                         }
                         // Always drawn as selected, because it stands for the current pick.
                         TeacherScreens.ActionButton(l, true, false, null, (Function0) N2, composer, 24624, 12);
                     } else {
-                        composer.Y(1079265245);
+                        composer.startReplaceGroup(1079265245);
                     }
-                    composer.p(false);
-                    e2.f_2 iconCalendar = TextStyles.calendarIcon;
-                    Object N3 = composer.N();
+                    composer.endReplaceGroup();
+                    ImageVector iconCalendar = TextStyles.calendarIcon;
+                    Object N3 = composer.rememberedValue();
                     // Created only while the stored value is the empty marker, so it captures
                     // weekdayMail from the first pass.
                     if (N3 == empty) {
                         N3 = new a1.o_2(24, this.$weekdayMail);
-                        composer.i0(N3);
+                        composer.updateRememberedValue(N3);
                     }
                     TeacherScreens.ActionButton("Datum", false, true, iconCalendar, (Function0) N3, composer, 28086, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                b0.u0_2 FlowRow2 = (b0.u0_2) obj;
-                f1.s_2 composer2 = (f1.s_2) obj2;
+                FlowRowScope FlowRow2 = (FlowRowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                Intrinsics.e(FlowRow2, "$this$FlowRow");
-                if (composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    composer2.Y(1521935314);
+                Intrinsics.checkNotNullParameter(FlowRow2, "$this$FlowRow");
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    composer2.startReplaceGroup(1521935314);
                     // Collapsed, only the first six entries are shown
-                    for (String str3 : (List<String>) (((Boolean) this.$scrollState.getValue()).booleanValue() ? this.$items : p5.m_2.y0(this.$items, 6))) {
-                        boolean a2 = Intrinsics.a((String) this.$weekdayMail.getValue(), str3);
-                        boolean f2 = composer2.f(str3);
-                        Object N4 = composer2.N();
+                    for (String str3 : (List<String>) (((Boolean) this.$scrollState.getValue()).booleanValue() ? this.$items : CollectionsKt.takeLast(this.$items, 6))) {
+                        boolean a2 = Intrinsics.areEqual((String) this.$weekdayMail.getValue(), str3);
+                        boolean f2 = composer2.changed(str3);
+                        Object N4 = composer2.rememberedValue();
                         if (f2 || N4 == empty) {
                             // Bound to weekdayMail with variant 2, whereas the day chips use
                             // scrollState with variant 3.
                             N4 = new TextFieldSetter(str3, this.$weekdayMail, 2);
-                            composer2.i0(N4);
+                            composer2.updateRememberedValue(N4);
                         }
                         TeacherScreens.ActionButton(str3, a2, false, null, (Function0) N4, composer2, 0, 12);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // The mehr button appears only while collapsed and when there are more than
                     // six entries; with exactly six it stays hidden.
                     if (!((Boolean) this.$scrollState.getValue()).booleanValue() && this.$items.size() > 6) {
-                        composer2.Y(1521941282);
-                        Object expandAction = composer2.N();
+                        composer2.startReplaceGroup(1521941282);
+                        Object expandAction = composer2.rememberedValue();
                         if (expandAction == empty) {
                             // Stored on the first pass only; it captures scrollState.
                             expandAction = new a1.o_2(23, this.$scrollState);
-                            composer2.i0(expandAction);
+                            composer2.updateRememberedValue(expandAction);
                         }
                         TeacherScreens.ActionButton("mehr …", false, true, null, (Function0) expandAction, composer2, 25014, 8);
                     } else {
-                        composer2.Y(-88286275);
+                        composer2.startReplaceGroup(-88286275);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import de.bridato.selrifen.lehrer.Folie;
 
 import kotlin.Unit;
@@ -28,10 +30,10 @@ public final class FolieContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        f1.s_2 composerImpl = (f1.s_2) composer;
+        Composer composerImpl = (Composer) composer;
         Integer num = (Integer) flags;
         num.getClass();
-        int changed = f1.b_2.z(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Folie d = folie;
         String texts = title;
         int start = startIndex;

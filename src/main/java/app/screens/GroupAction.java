@@ -1,13 +1,22 @@
 package app.screens;
 
-public final class GroupAction implements c6.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class GroupAction implements Function0 {
     public final int kind;
 
     /**
      * The two constructors differ only in where state sits among the parameters. Both fill the
      * same fields.
      */
-    public GroupAction(o6.u_2 coroutineScope, f1.c1_2 state, SessionStore sessionStore, int id, f1.c1_2 first, f1.c1_2 second, int kind) {
+    public GroupAction(CoroutineScope coroutineScope, MutableState state, SessionStore sessionStore, int id, MutableState first, MutableState second, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = state;
@@ -18,18 +27,18 @@ public final class GroupAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0, 1 and 2 pass 1, 4 and 3 to TicketLoadCoroutine, not their own numbers. Kinds 3,
         // 4 and 5 send "erledigt", "offen" and "antworten".
         switch (this.kind) {
             case 0:
-                o6.w_2.r(this.scope, null, new TicketLoadCoroutine(this.viewModel, this.id, this.state, this.first, this.second, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TicketLoadCoroutine(this.viewModel, this.id, this.state, this.first, this.second, null, 1));
                 break;
             case 1:
-                o6.w_2.r(this.scope, null, new TicketLoadCoroutine(this.viewModel, this.id, this.state, this.first, this.second, null, 4), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TicketLoadCoroutine(this.viewModel, this.id, this.state, this.first, this.second, null, 4));
                 break;
             case 2:
-                o6.w_2.r(this.scope, null, new TicketLoadCoroutine(this.viewModel, this.id, this.state, this.first, this.second, null, 3), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TicketLoadCoroutine(this.viewModel, this.id, this.state, this.first, this.second, null, 3));
                 break;
             case 3:
                 TicketScreens.sendReply(this.scope, this.state, this.viewModel, this.id, this.first, this.second, "erledigt");
@@ -41,15 +50,15 @@ public final class GroupAction implements c6.a_2 {
                 TicketScreens.sendReply(this.scope, this.state, this.viewModel, this.id, this.first, this.second, "antworten");
                 break;
             default:
-                // Every other kind needs second to be an f1.j1_2. Any other state object fails the
+                // Every other kind needs second to be an MutableIntState. Any other state object fails the
                 // cast when a() runs.
-                o6.w_2.r(this.scope, null, new RefreshJob2(this.viewModel, this.id, this.state, this.first, (f1.j1_2) this.second, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshJob2(this.viewModel, this.id, this.state, this.first, (MutableIntState) this.second, null, 1));
                 break;
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public GroupAction(o6.u_2 coroutineScope, SessionStore sessionStore, int id, f1.c1_2 state, f1.c1_2 first, f1.c1_2 second, int kind) {
+    public GroupAction(CoroutineScope coroutineScope, SessionStore sessionStore, int id, MutableState state, MutableState first, MutableState second, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = sessionStore;
@@ -59,10 +68,10 @@ public final class GroupAction implements c6.a_2 {
         this.second = second;
     }
 
-    public final o6.u_2 scope;
-    public final f1.c1_2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
     public final SessionStore viewModel;
     public final int id;
-    public final f1.c1_2 first;
-    public final f1.c1_2 second;
+    public final MutableState first;
+    public final MutableState second;
 }

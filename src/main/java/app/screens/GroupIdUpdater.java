@@ -1,8 +1,9 @@
 package app.screens;
 
-import c6.Function0;
 import de.bridato.selrifen.lehrer.Gruppe;
-import o5.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -11,7 +12,7 @@ import o5.Unit;
 public final class GroupIdUpdater implements Function0 {
 	public final int kind;
 	public final Gruppe group;
-	public final f1.c1_2 state;
+	public final MutableState state;
 
 	@Override
 	public final Object invoke() {
@@ -32,7 +33,7 @@ public final class GroupIdUpdater implements Function0 {
 		return Unit.INSTANCE;
 	}
 
-	public GroupIdUpdater(Gruppe group, f1.c1_2 state, int kind) {
+	public GroupIdUpdater(Gruppe group, MutableState state, int kind) {
 		this.kind = kind;
 		this.group = group;
 		this.state = state;

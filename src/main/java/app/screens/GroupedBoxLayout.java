@@ -1,40 +1,33 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.d_2;
-import app.base.Unit;
-import app.collections.ArrayUtils;
-import app.composable.ComposableLambda;
-import app.functions.CellContent;
-import app.internal.Intrinsics;
-import app.lambdas.ArrangementDefaults;
-import app.lambdas.BoxDefaults;
-import app.lambdas.ColumnPolicyFactory;
-import app.lambdas.MeasurePolicy;
-import app.lambdas.MeasurePolicyRow;
-import app.lambdas.RowFactory;
-import app.layout.BoxMeasurePolicy;
-import app.lesson.Composer;
-import app.lesson.CompositionLocalMap;
-import app.lesson.NodeUpdater;
-import app.node.ConstraintsFactory;
-import app.node.KeyHashSetter;
-import app.node.NodeConstructor;
-import app.node.UiNode;
-import app.ui.AlignmentDefaults;
-import app.ui.Modifier;
-import app.ui.ModifierKt;
-import app.ui.Modifiers;
-import app.util.Formatter;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out groups as lines of equal-width cells. The outer node holds one child per line and the
  * lines are spaced by spacing. Each line node holds up to cellsPerLine cells, which are spaced by
  * spacing too.
  */
-public final class GroupedBoxLayout implements CellContent {
+public final class GroupedBoxLayout implements Function3 {
     public final int spacing;
     public final int minLineWidth;
     public final int maxCellWidth;
@@ -54,7 +47,7 @@ public final class GroupedBoxLayout implements CellContent {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.checkParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If the caller did not report whether the scope changed, this works it out: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
@@ -64,94 +57,94 @@ public final class GroupedBoxLayout implements CellContent {
         // 350, spacing 8 and minLineWidth 100: (350 + 8) / 108 = 3.3, which gives 3 cells. Each
         // cell is then (350 - 16) / 3 = 111.3 wide unless maxCellWidth is smaller. Spacing is
         // added to c() because n cells need only n - 1 gaps.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // As many cells per line as fit with their minimum width, at least one
-            int cellsPerLine = Math.max(1, (int) ((boxWithConstraintsScope.c() + ((float) spacing)) / ((float) (minLineWidth + spacing))));
+            int cellsPerLine = Math.max(1, (int) ((ComposeCalls.getMaxWidth(boxWithConstraintsScope) + ((float) spacing)) / ((float) (minLineWidth + spacing))));
             // Share the remaining width equally, but never wider than the maximum
-            float cellWidth = Math.min((float) maxCellWidth, (boxWithConstraintsScope.c() - ((float) ((cellsPerLine - 1) * spacing))) / ((float) cellsPerLine));
-            MeasurePolicy measurePolicy = RowFactory.measurePolicy(ArrangementDefaults.spacedBy((float) spacing), AlignmentDefaults.STACK_ALIGNMENT, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierKt.materialize(composer, Modifiers.INSTANCE);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = ConstraintsFactory.CONSTRUCTOR;
+            float cellWidth = Math.min((float) maxCellWidth, (ComposeCalls.getMaxWidth(boxWithConstraintsScope) - ((float) ((cellsPerLine - 1) * spacing))) / ((float) cellsPerLine));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy((float) spacing), Alignment.Companion.getStart(), composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first composition and reuses the existing one afterwards.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ConstraintsFactory.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(ConstraintsFactory.SET_LOCAL_MAP, composer, localMap);
-            KeyHashSetter keyHashSetter = ConstraintsFactory.SET_KEY_HASH;
+            ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the stored hash differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                Formatter.setKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, keyHashSetter);
             }
-            NodeUpdater.set(ConstraintsFactory.SET_MODIFIER, composer, materialized);
+            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1602951817);
             // The last chunk can be shorter than cellsPerLine. Its cells keep cellWidth rather
             // than stretching. An empty groups list emits no lines, but the outer node is still
             // emitted.
-            Iterator it = ArrayUtils.chunked(groups, cellsPerLine).iterator();
+            Iterator it = CollectionsKt.chunked(groups, cellsPerLine).iterator();
             while (it.hasNext()) {
                 List line = (List) it.next();
-                MeasurePolicyRow measurePolicy2 = ColumnPolicyFactory.measurePolicy(ArrangementDefaults.spacedBy((float) spacing), AlignmentDefaults.ROW_ALIGNMENT, composer, 48);
-                int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap2 = composer.currentLocalMap();
-                Modifier materialized2 = ModifierKt.materialize(composer, Modifiers.INSTANCE);
-                UiNode.COMPANION.getClass();
-                NodeConstructor constructor2 = ConstraintsFactory.CONSTRUCTOR;
+                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy((float) spacing), Alignment.Companion.getTop(), composer, 48);
+                int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor2);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(ConstraintsFactory.SET_MEASURE_POLICY, composer, measurePolicy2);
-                NodeUpdater.set(ConstraintsFactory.SET_LOCAL_MAP, composer, localMap2);
-                KeyHashSetter keyHashSetter2 = ConstraintsFactory.SET_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                    Formatter.setKeyHash(compoundKeyHash2, composer, compoundKeyHash2, keyHashSetter2);
+                ComposeCalls.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                    composer.updateRememberedValue(compoundKeyHash2); composer.apply(compoundKeyHash2, keyHashSetter2);
                 }
-                NodeUpdater.set(ConstraintsFactory.SET_MODIFIER, composer, materialized2);
+                ComposeCalls.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(-334702686);
                 Iterator cellIterator = line.iterator();
                 while (cellIterator.hasNext()) {
                     Object item = cellIterator.next();
-                    Modifier m = d_2.n(Modifiers.INSTANCE, cellWidth);
-                    BoxMeasurePolicy boxMeasurePolicy = BoxDefaults.measurePolicy(AlignmentDefaults.CELL_ALIGNMENT, false);
-                    int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap3 = composer.currentLocalMap();
-                    Modifier materialized3 = ModifierKt.materialize(composer, m);
-                    UiNode.COMPANION.getClass();
-                    NodeConstructor constructor3 = ConstraintsFactory.CONSTRUCTOR;
+                    Modifier m = ComposeCalls.width(Modifier.Companion, cellWidth);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, m);
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor3);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ConstraintsFactory.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-                    NodeUpdater.set(ConstraintsFactory.SET_LOCAL_MAP, composer, localMap3);
-                    KeyHashSetter keyHashSetter3 = ConstraintsFactory.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                        Formatter.setKeyHash(compoundKeyHash3, composer, compoundKeyHash3, keyHashSetter3);
+                    ComposeCalls.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                        composer.updateRememberedValue(compoundKeyHash3); composer.apply(compoundKeyHash3, keyHashSetter3);
                     }
-                    NodeUpdater.set(ConstraintsFactory.SET_MODIFIER, composer, materialized3);
+                    ComposeCalls.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
                     cell.invoke(item, composer, 0);
                     // Closes the cell node opened just above. Ends must mirror the starts in
                     // reverse order.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 // Closes the replace group first, then the line node.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Closes the outer replace group, then the outer node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

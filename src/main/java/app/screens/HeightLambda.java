@@ -1,6 +1,10 @@
 package app.screens;
 
-public final class HeightLambda implements c6.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class HeightLambda implements Function2 {
     public final float height;
 
     /**
@@ -11,10 +15,10 @@ public final class HeightLambda implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        f1.s_2 composer = (f1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AppComponents.WeightSpacer(this.height, composer, f1.b_2.z(55));
-        return o5.x_2.a;
+        AppComponents.WeightSpacer(this.height, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+        return Unit.INSTANCE;
     }
 }

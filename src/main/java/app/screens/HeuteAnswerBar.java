@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import de.bridato.selrifen.lehrer.HeuteAntwort;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +21,9 @@ public final class HeuteAnswerBar implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f1.s_2 $composer = (f1.s_2) composerArg;
+        Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = f1.b_2.z(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         TeacherScreens.todayKpis(this.$antwort, this.$height, $composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package app.screens;
 
-import c6.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import de.bridato.selrifen.lehrer.HeuteAntwort;
-import o5.Unit;
 
 /**
  * Re-runs one of three HeuteAntwort composables for the same answer: variant 0 runs Section, 1
@@ -22,22 +24,22 @@ public final class HeuteAntwortLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f1.s_2 composer = (f1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0: {
                 // Bit 0 is set on the captured flags before they pass through f1.b_2.z.
-                int z = f1.b_2.z(this.$$changed$inlined | 1);
+                int z = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$inlined | 1);
                 TeacherScreens.HeuteAntwortSection(this.$a, composer, z);
                 break;
             }
             case 1: {
-                int z = f1.b_2.z(this.$$changed$inlined | 1);
+                int z = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$inlined | 1);
                 TeacherScreens.HeuteAntwortPanel(this.$a, composer, z);
                 break;
             }
             default: {
-                int z = f1.b_2.z(this.$$changed$inlined | 1);
+                int z = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$inlined | 1);
                 TeacherScreens.HeuteAntwortCard(this.$a, composer, z);
                 break;
             }

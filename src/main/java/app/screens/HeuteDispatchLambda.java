@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import de.bridato.selrifen.lehrer.HeuteAntwort;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,15 +28,15 @@ public final class HeuteDispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i7 = this.caseId;
-        f1.s_2 composer = (f1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i7) {
             case 0:
                 // Both branches pass 1 as the changed flags instead of a captured value.
-                TeacherScreens.strip(this.$viewModel, this.$answer, this.$values, composer, f1.b_2.z(1));
+                TeacherScreens.strip(this.$viewModel, this.$answer, this.$values, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                TeacherScreens.needsAttentionDialog(this.$viewModel, this.$answer, this.$values, composer, f1.b_2.z(1));
+                TeacherScreens.needsAttentionDialog(this.$viewModel, this.$answer, this.$values, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

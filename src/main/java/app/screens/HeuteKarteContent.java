@@ -1,5 +1,26 @@
 package app.screens;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import de.bridato.selrifen.lehrer.HeuteAntwort;
 import de.bridato.selrifen.lehrer.PlanKarte;
@@ -28,17 +49,17 @@ public final class HeuteKarteContent implements Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        r1.o_2 companion = r1.o_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         // A null list from antwort is replaced by p5.t_2.e before the emptiness check.
-        List items = p5.t_2.e;
+        List items = EmptyList.INSTANCE;
         HeuteAntwort antwort = this.antwort;
         switch (kind) {
             case 0: {
-                b0.a0_2 scope = (b0.a0_2) o1;
-                f1.s_2 composer = (f1.s_2) o2;
+                ColumnScopeInstance scope = (ColumnScopeInstance) o1;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Karte");
-                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     List stundenplanHeute = antwort.stundenplanHeute;
                     if (stundenplanHeute != null) {
                         items = stundenplanHeute;
@@ -46,87 +67,87 @@ public final class HeuteKarteContent implements Function3 {
                     // The message is shown in addition to the column, not instead of it. The
                     // column below is still built, just without rows.
                     if (items.isEmpty()) {
-                        composer.Y(-2143446497);
+                        composer.startReplaceGroup(-2143446497);
                         LehrerScreensKt.showIconTitle("F\u00fcr heute ist nichts eingetragen.", TextStyles.emptyDay, composer, 54);
                     } else {
-                        composer.Y(-2040123485);
+                        composer.startReplaceGroup(-2040123485);
                     }
                     // This p(false) follows both the empty and the non-empty branch.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The value 6 feeds both b0.k_2.g for the column and the bar call below, so
                     // changing gap changes both.
                     float gap = 6;
-                    b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(gap), r1.c_2.q, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    f1.t1_2 columnLocals = composer.l();
-                    r1.r_2 columnModifier = r1.a_2.c(composer, companion);
-                    q2.k_2.c.getClass();
-                    q2.i_2 nodeFactory = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(q2.j_2.f, composer, columnPolicy);
-                    f1.b_2.w(q2.j_2.e, composer, columnLocals);
-                    q2.h_2 setKeyHash = q2.j_2.g;
-                    if (composer.S || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
-                        b.b_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, columnModifier);
-                    composer.Y(1889833517);
+                    ComposeCalls.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(1889833517);
                     for (Stunde stunde : (List<Stunde>) items) {
                         // A SemanticsBlock(20) is created only when N() yields the f1.n_2.a
                         // marker, and it is then handed to i0. Otherwise the object from N() is
                         // used as is.
-                        Object semantics = composer.N();
-                        if (semantics == f1.n_2.a) {
+                        Object semantics = composer.rememberedValue();
+                        if (semantics == Composer.Companion.getEmpty()) {
                             semantics = new SemanticsBlock(20);
-                            composer.i0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
-                        r1.r_2 rowSemantics = y2.n_2.b(companion, true, (Function1) semantics);
-                        r1.i_2 rowAlignment = r1.c_2.o;
-                        b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(10), rowAlignment, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        f1.t1_2 rowLocals = composer.l();
-                        r1.r_2 rowModifier = r1.a_2.c(composer, rowSemantics);
-                        q2.k_2.c.getClass();
-                        q2.i_2 rowFactory = q2.j_2.b;
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(rowFactory);
+                        Modifier rowSemantics = SemanticsModifierKt.semantics(companion, true, (Function1) semantics);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), rowAlignment, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSemantics);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        f1.b_2.w(q2.j_2.f, composer, rowPolicy);
-                        f1.b_2.w(q2.j_2.e, composer, rowLocals);
-                        q2.h_2 setRowKeyHash = q2.j_2.g;
-                        if (composer.S || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
-                            b.b_2.v(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                        ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
                         }
-                        f1.b_2.w(q2.j_2.d, composer, rowModifier);
+                        ComposeCalls.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Farbbalken der Stunde
-                        r1.r_2 barSize = androidx.compose.foundation.layout.d_2.k(companion, gap, 30);
+                        Modifier barSize = ComposeCalls.size(companion, gap, 30);
                         int colorIndex = AppColors.colorIndex;
-                        b0.q_2.a(androidx.compose.foundation.a_2.b(barSize, AppColors.parse(stunde.farbe, AppColors.fallback), i0.e_2.a(3)), composer,
+                        BoxKt.Box(ComposeCalls.background(barSize, AppColors.parse(stunde.farbe, AppColors.fallback), ComposeCalls.RoundedCornerShape(3)), composer,
                                 0);
                         ZoneId zone = DateUtils.zone;
                         String time = DateUtils.truncateToTime(stunde.von);
-                        f3.m_2 fontFamily = AppFonts.fontFamily;
+                        FontListFontFamily fontFamily = AppFonts.fontFamily;
                         TextWeight fett = AppComponents.styleFett;
-                        AppComponents.TextLine(time, AppFonts.weightedBodyStyle(12.0F, fett, AppColors.timeText), androidx.compose.foundation.layout.d_2.n(companion, 60), 0L,
+                        AppComponents.TextLine(time, AppFonts.weightedBodyStyle(12.0F, fett, AppColors.timeText), ComposeCalls.width(companion, 60), 0L,
                                 null, 0, 0L, composer, 384, 120);
                         String fach = stunde.fach;
-                        b3.q0_2 fachStyle = AppFonts.weightedBodyStyle(14.0F, fett, AppColors.subjectText);
+                        TextStyle fachStyle = AppFonts.weightedBodyStyle(14.0F, fett, AppColors.subjectText);
                         if (!(1.0F > 0.0)) {
-                            c0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         AppComponents.StyledText(fach, fachStyle, new LayoutWeightElement(1.0F, true), 0L, 0.7F, null, composer, 24576, 40);
                         String raum = stunde.raum;
                         // A null or empty room shows nothing, so "Raum " never appears on its own.
                         if (raum != null && raum.length() != 0) {
-                            composer.Y(1625208914);
+                            composer.startReplaceGroup(1625208914);
                             // Reine Ziffern bekommen das Präfix "Raum "
                             int index = 0;
                             while (true) {
@@ -139,58 +160,58 @@ public final class HeuteKarteContent implements Function3 {
                                 }
                                 index++;
                             }
-                            f3.m_2 raumFontFamily = AppFonts.fontFamily;
+                            FontListFontFamily raumFontFamily = AppFonts.fontFamily;
                             AppComponents.StyledText(raum, AppFonts.weightedBodyStyle(13.5F, AppComponents.styleFett, AppColors.roomText), null, 0L, 0.7F, null, composer, 24576, 44);
                         } else {
-                            composer.Y(-1176659265);
+                            composer.startReplaceGroup(-1176659265);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                b0.a0_2 scope = (b0.a0_2) o1;
-                f1.s_2 composer = (f1.s_2) o2;
+                ColumnScopeInstance scope = (ColumnScopeInstance) o1;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Karte");
-                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     List wochenplanHeute = antwort.wochenplanHeute;
                     if (wochenplanHeute != null) {
                         items = wochenplanHeute;
                     }
                     if (items.isEmpty()) {
-                        composer.Y(1100802932);
+                        composer.startReplaceGroup(1100802932);
                         LehrerScreensKt.showIconTitle("Heute steht nichts im Wochenplan.", TextStyles.emptyWeek, composer, 54);
                     } else {
-                        composer.Y(-253771734);
+                        composer.startReplaceGroup(-253771734);
                     }
-                    composer.p(false);
-                    b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(8), r1.c_2.q, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    f1.t1_2 columnLocals = composer.l();
-                    r1.r_2 columnModifier = r1.a_2.c(composer, companion);
-                    q2.k_2.c.getClass();
-                    q2.i_2 nodeFactory = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.endReplaceGroup();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(q2.j_2.f, composer, columnPolicy);
-                    f1.b_2.w(q2.j_2.e, composer, columnLocals);
-                    q2.h_2 setKeyHash = q2.j_2.g;
-                    if (composer.S || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
-                        b.b_2.v(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, columnModifier);
-                    composer.Y(676717545);
+                    ComposeCalls.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(676717545);
                     for (PlanKarte karte : (List<PlanKarte>) items) {
                         String audience = karte.audience;
                         String extra = karte.extra;
@@ -205,13 +226,13 @@ public final class HeuteKarteContent implements Function3 {
                         if (extra == null || extra.length() == 0) {
                             extra = null;
                         }
-                        AppComponents.HeaderWithSubtitle(title, p5.m_2.k0(p5.l_2.k0(new String[]{extra, target}), " \u00b7 ", null, null, null, 62),
-                                null, 0L, n1.j_2.d(-1219454287, new b0.v_2(12, karte, antwort), composer), null, composer, 24576, 44);
+                        AppComponents.HeaderWithSubtitle(title, CollectionsKt.joinToString(CollectionsKt.arrayListOf(new String[]{extra, target}), " \u00b7 ", "", "", -1, "...", null),
+                                null, 0L, ComposableLambdaKt.rememberComposableLambda(-1219454287, true, new b0.v_2(12, karte, antwort), composer, 54), null, composer, 24576, 44);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,38 +1,30 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import androidx.compose.ui.ComposedModifierKt;
+import app.ui.compose.ComposeCalls;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import de.bridato.selrifen.lehrer.HeuteAntwort;
 import de.bridato.selrifen.lehrer.Hinweis;
 import de.bridato.selrifen.lehrer.KindKurz;
 import de.bridato.selrifen.lehrer.NeuesErgebnis;
-import app.base.KeyValuePair;
-import app.base.Unit;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtilsKt;
-import app.composable.ComposableLambdaKt;
 import app.lesson.listing.ActionLambda;
-import app.functions.Callback;
-import app.functions.CellContent;
-import app.internal.Intrinsics;
-import app.lambdas.ArrangementDefaults;
-import app.lambdas.ColumnScope;
 import app.lambdas.ComposeLambdaDispatcher;
-import app.lambdas.MeasurePolicy;
-import app.lambdas.RowFactory;
 import app.lambdas.SingleValueLambda;
-import app.lesson.Composer;
-import app.lesson.ComposerKt;
-import app.lesson.CompositionLocalMap;
-import app.lesson.NodeUpdater;
-import app.node.ConstraintsFactory;
-import app.node.KeyHashSetter;
-import app.node.NodeConstructor;
-import app.node.UiNode;
-import app.strings.Strings;
-import app.ui.AlignmentDefaults;
-import app.ui.Modifier;
-import app.ui.ModifierKt;
-import app.ui.Modifiers;
-import app.util.Formatter;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Iterator;
@@ -43,7 +35,7 @@ import java.util.Map;
  * Two card bodies chosen by index. Index 0 lists new results. Any other index lists attention
  * hints.
  */
-public final class HomeCardContent implements CellContent {
+public final class HomeCardContent implements Function3 {
     public final int index;
     public final HeuteAntwort antwort;
     public final SessionStore session;
@@ -64,8 +56,8 @@ public final class HomeCardContent implements CellContent {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkParameter(columnScope, "$this$Karte");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Both branches open a replace group with its own key and close it at once.
                     // This keeps the list container below in the same slot whether or not the hint
                     // is shown.
@@ -75,27 +67,27 @@ public final class HomeCardContent implements CellContent {
                     } else {
                         composer.startReplaceGroup(153726651);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The list container is emitted even when there are no results.
-                    MeasurePolicy measurePolicy = RowFactory.measurePolicy(ArrangementDefaults.spacedBy(8.0f), AlignmentDefaults.STACK_ALIGNMENT, composer, 6);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierKt.materialize(composer, Modifiers.INSTANCE);
-                    UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = ConstraintsFactory.CONSTRUCTOR;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ConstraintsFactory.SET_MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(ConstraintsFactory.SET_LOCAL_MAP, composer, localMap);
-                    KeyHashSetter keyHashSetter = ConstraintsFactory.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        Formatter.setKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+                    ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), keyHashSetter);
                     }
-                    NodeUpdater.set(ConstraintsFactory.SET_MODIFIER, composer, materialized);
+                    ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(1851434444);
                     Iterator<NeuesErgebnis> it = results.iterator();
                     while (it.hasNext()) {
@@ -116,7 +108,7 @@ public final class HomeCardContent implements CellContent {
                             if (inhalt == null || inhalt.length() == 0) {
                                 story = "eine Geschichte";
                             } else {
-                                story = Formatter.surround("\u201e", inhalt, "\u201c");
+                                story = "\u201e" + inhalt + "\u201c";
                             }
                             // A null fluessig counts as not fluent.
                             boolean fluessig = Intrinsics.areEqual(result.fluessig, true);
@@ -124,7 +116,7 @@ public final class HomeCardContent implements CellContent {
                             Number number = result.woerter;
                             // Only the non-null parts are joined with " · ". A missing word count
                             // or a non-fluent read drops that part.
-                            String details = ArrayUtils.joinToString(CollectionUtilsKt.listOfNotNull(new String[]{number != null ? Formatter.withSuffix(number.intValue(), " Wörter") : null, fluessig ? "flüssig" : null}), " · ", null, null, null, 62);
+                            String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{number != null ? number.intValue() + " Wörter" : null, fluessig ? "flüssig" : null}), " · ", "", "", -1, "...", null);
                             lineText = new LineText(title, details, fluessig ? "flüssig" : "gelesen", fluessig ? ThemeColor.moos : ThemeColor.grau);
                         } else if (Intrinsics.areEqual(art, "lernblatt")) {
                             Integer num2 = result.richtig;
@@ -144,7 +136,7 @@ public final class HomeCardContent implements CellContent {
                         } else {
                             // An empty or null zeichen means homework, titled from the subject.
                             // Otherwise the text names the letter written.
-                            String action = (zeichen == null || zeichen.length() == 0) ? Formatter.surround("die Hausaufgabe \u201e", TeacherScreens.homeworkTitle(result.fach, result.fachName, null, null, inhalt), "\u201c erledigt") : Formatter.surround("den Buchstaben ", zeichen, " geschrieben");
+                            String action = (zeichen == null || zeichen.length() == 0) ? "die Hausaufgabe \u201e" + TeacherScreens.homeworkTitle(result.fach, result.fachName, null, null, inhalt) + "\u201c erledigt" : "den Buchstaben " + zeichen + " geschrieben";
                             String sheets = null;
                             // The sheet count appears only when it is above 0. Exactly 1 uses the
                             // singular "Blatt".
@@ -155,33 +147,33 @@ public final class HomeCardContent implements CellContent {
                             // A null zuBeurteilen counts as already rated, so the rating badge
                             // comes from bewertung.
                             if (Intrinsics.areEqual(result.zuBeurteilen, true)) {
-                                String details = ArrayUtils.joinToString(CollectionUtilsKt.listOfNotNull(new String[]{sheets, "noch nicht beurteilt"}), " · ", null, null, null, 62);
-                                lineText = new LineText(Formatter.concat(name, " hat ", action), details, "beurteilen", ThemeColor.honig);
+                                String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{sheets, "noch nicht beurteilt"}), " · ", "", "", -1, "...", null);
+                                lineText = new LineText(name + " hat " + action, details, "beurteilen", ThemeColor.honig);
                             } else {
-                                KeyValuePair rating = TeacherScreens.ratingBadge(result.bewertung);
-                                String title = Formatter.concat(name, " hat ", action);
-                                String details = ArrayUtils.joinToString(CollectionUtilsKt.listOfNotNull(new String[]{sheets, "beurteilt"}), " · ", null, null, null, 62);
-                                lineText = new LineText(title, details, (String) rating.key, (ThemeColor) rating.value);
+                                Pair rating = TeacherScreens.ratingBadge(result.bewertung);
+                                String title = name + " hat " + action;
+                                String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{sheets, "beurteilt"}), " · ", "", "", -1, "...", null);
+                                lineText = new LineText(title, details, (String) rating.getFirst(), (ThemeColor) rating.getSecond());
                             }
                         }
                         String title = lineText.title;
                         final String subtitle = lineText.subtitle;
-                        String contentDescription = Formatter.concat(title, ", ", subtitle);
+                        String contentDescription = title + ", " + subtitle;
                         // Uses a non-short-circuit | so both change checks always run. Each check
                         // records its value in the composition, and skipping one would shift the
                         // slots. The callback is rebuilt only when session or result changed.
                         boolean changed = composer.changedInstance(session) | composer.changed(result);
                         Object value = composer.rememberedValue();
-                        if (changed || value == ComposerKt.EMPTY) {
+                        if (changed || value == Composer.Companion.getEmpty()) {
                             value = new ActionLambda(23, session, result);
                             composer.updateRememberedValue(value);
                         }
-                        AppComponents.resultRow(title, subtitle, AppComponents.clickableRow(Modifiers.INSTANCE, contentDescription, null, false, (Callback) value, composer, 6, 6), 0L,
-                                ComposableLambdaKt.composableLambda(1705546446, new ComposeLambdaDispatcher(11, result, labels), composer),
-                                ComposableLambdaKt.composableLambda(-773933361, new SingleValueLambda(16, lineText), composer), composer, 221184, 8);
+                        AppComponents.resultRow(title, subtitle, AppComponents.clickableRow(Modifier.Companion, contentDescription, null, false, (Function0) value, composer, 6, 6), 0L,
+                                ComposableLambdaKt.rememberComposableLambda(1705546446, true, new ComposeLambdaDispatcher(11, result, labels), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(-773933361, true, new SingleValueLambda(16, lineText), composer, 54), composer, 221184, 8);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,34 +185,34 @@ public final class HomeCardContent implements CellContent {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.checkParameter(columnScope, "$this$Karte");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (hinweise.isEmpty()) {
                         composer.startReplaceGroup(2086240776);
                         LehrerScreensKt.emptyHint("Alles im grünen Bereich – kein Kind fällt gerade auf.", TextStyles.ALL_GOOD, composer, 54);
                     } else {
                         composer.startReplaceGroup(233626761);
                     }
-                    composer.end(false);
-                    MeasurePolicy measurePolicy = RowFactory.measurePolicy(ArrangementDefaults.spacedBy(8.0f), AlignmentDefaults.STACK_ALIGNMENT, composer, 6);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierKt.materialize(composer, Modifiers.INSTANCE);
-                    UiNode.COMPANION.getClass();
-                    NodeConstructor constructor = ConstraintsFactory.CONSTRUCTOR;
+                    composer.endReplaceGroup();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ConstraintsFactory.SET_MEASURE_POLICY, composer, measurePolicy);
-                    NodeUpdater.set(ConstraintsFactory.SET_LOCAL_MAP, composer, localMap);
-                    KeyHashSetter keyHashSetter = ConstraintsFactory.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        Formatter.setKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+                    ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composer.apply(Integer.valueOf(compoundKeyHash), keyHashSetter);
                     }
-                    NodeUpdater.set(ConstraintsFactory.SET_MODIFIER, composer, materialized);
+                    ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(185600574);
                     Iterator<Hinweis> it = hinweise.iterator();
                     while (it.hasNext()) {
@@ -228,7 +220,7 @@ public final class HomeCardContent implements CellContent {
                         KindKurz kind = hinweis.kind;
                         String art = hinweis.art;
                         String name = kind.name;
-                        KeyValuePair keyValuePair;
+                        Pair keyValuePair;
                         // Three kinds of hint: "nicht_geuebt", "nicht_verbunden", and anything
                         // else, which is treated as an uncertain subject.
                         if (Intrinsics.areEqual(art, "nicht_geuebt")) {
@@ -240,12 +232,12 @@ public final class HomeCardContent implements CellContent {
                             Integer tage = hinweis.tage;
                             // A null tage shows as 0 days.
                             String title = name + " hat seit " + (tage != null ? tage.intValue() : 0) + " Tagen nicht geübt";
-                            String details = ArrayUtils.joinToString(CollectionUtilsKt.listOfNotNull(new String[]{lastPracticed, "Elternbrief erneut drucken?"}), " · ", null, null, null, 62);
-                            keyValuePair = new KeyValuePair(title, details);
+                            String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{lastPracticed, "Elternbrief erneut drucken?"}), " · ", "", "", -1, "...", null);
+                            keyValuePair = new Pair(title, details);
                         } else if (Intrinsics.areEqual(art, "nicht_verbunden")) {
-                            String title = Strings.concat(name, " ist noch nicht verbunden");
-                            String details = Formatter.surround("Code ", StringUtilsKt.formatCode(hinweis.code), " · Elternbrief mitgeben");
-                            keyValuePair = new KeyValuePair(title, details);
+                            String title = name + " ist noch nicht verbunden";
+                            String details = "Code " + StringUtilsKt.formatCode(hinweis.code) + " · Elternbrief mitgeben";
+                            keyValuePair = new Pair(title, details);
                         } else {
                             String fachName = hinweis.fachName;
                             // Without fachName, the name is looked up in the catalog by fach. A
@@ -268,28 +260,28 @@ public final class HomeCardContent implements CellContent {
                             int prozent = hinweis.prozent != null ? hinweis.prozent.intValue() : 0;
                             // prozent is taken from the hint itself, not computed from richtig and
                             // aufgaben. Null values show as 0.
-                            String details = Formatter.twoNumbers(richtig, aufgaben, "Ampel orange · ", " von ", " auf Anhieb (").append(prozent).append(" %)").toString();
-                            keyValuePair = new KeyValuePair(title, details);
+                            String details = new StringBuilder("Ampel orange · ").append(richtig).append(" von ").append(aufgaben).append(" auf Anhieb (").append(prozent).append(" %)").toString();
+                            keyValuePair = new Pair(title, details);
                         }
-                        String key = (String) keyValuePair.key;
-                        String value = (String) keyValuePair.value;
+                        String key = (String) keyValuePair.getFirst();
+                        String value = (String) keyValuePair.getSecond();
                         String contentDescription = key + ", " + value;
                         // Non-short-circuit | so both change checks always run and keep their
                         // slots.
                         boolean changed = composer.changedInstance(session) | composer.changed(hinweis);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerKt.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionLambda(25, session, hinweis);
                             composer.updateRememberedValue(remembered);
                         }
                         // Hints of the "nicht_geuebt" kind get their own row colour.
-                        AppComponents.resultRow(key, value, AppComponents.clickableRow(Modifiers.INSTANCE, contentDescription, null, false, (Callback) remembered, composer, 6, 6),
+                        AppComponents.resultRow(key, value, AppComponents.clickableRow(Modifier.Companion, contentDescription, null, false, (Function0) remembered, composer, 6, 6),
                                 Intrinsics.areEqual(art, "nicht_geuebt") ? AppColors.NOT_PRACTICED : AppColors.HINT,
-                                ComposableLambdaKt.composableLambda(1107467488, new ComposeLambdaDispatcher(13, hinweis, labels), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1107467488, true, new ComposeLambdaDispatcher(13, hinweis, labels), composer, 54),
                                 TeacherScreens.HINT_TRAILING, composer, 221184, 0);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

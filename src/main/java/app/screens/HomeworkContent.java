@@ -1,11 +1,42 @@
 package app.screens;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import kotlin.Function;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import selrifen.ui.ContentLambda;
-import app.util.Formatter;
 
 import de.bridato.selrifen.lehrer.Gruppe;
 import de.bridato.selrifen.lehrer.LLCheck;
@@ -24,7 +55,7 @@ import java.util.List;
  * One composable body per caseId. The six Object slots hold different arguments in each case, so
  * the constructor used must match the casts that case makes in f.
  */
-public final class HomeworkContent implements c6.e_2 {
+public final class HomeworkContent implements Function2 {
     // Selects which composable body this instance runs.
     public final int caseId;
     public final Object first;
@@ -38,7 +69,7 @@ public final class HomeworkContent implements c6.e_2 {
      * General constructor. flags is accepted but never stored, and caseId alone decides how the
      * slots are read later.
      */
-    public HomeworkContent(Object first, Object second, Object third, Object fourth, c6.a_2 fifth, o5.e_2 sixth,
+    public HomeworkContent(Object first, Object second, Object third, Object fourth, Function0 fifth, Function sixth,
             int flags, int caseId) {
         this.caseId = caseId;
         this.first = first;
@@ -50,32 +81,32 @@ public final class HomeworkContent implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        r1.o_2 modifierCompanion = r1.o_2.a;
-        o5.x_2 unit = o5.x_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 {
                     SessionStore session = (SessionStore) first;
                     String text = (String) second;
-                    f1.j1_2 numberState = (f1.j1_2) third;
-                    f1.a3_2 nameState = (f1.c1_2) fourth;
-                    f1.a3_2 dateState = (f1.c1_2) fifth;
-                    f1.a3_2 extraState = (f1.c1_2) sixth;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    MutableIntState numberState = (MutableIntState) third;
+                    State nameState = (MutableState) fourth;
+                    State dateState = (MutableState) fifth;
+                    State extraState = (MutableState) sixth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument is false only when the low two bits of changed are
                     // exactly 2 (for example 2 or 6, but not 3). The else branch then calls
                     // composer.T() instead of the body.
-                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                        int number = numberState.h();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        int number = numberState.getIntValue();
                         String name = (String) nameState.getValue();
                         LocalDate date = (LocalDate) dateState.getValue();
-                        d6.k_2.d(date, "UrkundenAnsicht$lambda$13(...)");
+                        Intrinsics.checkNotNullExpressionValue(date, "UrkundenAnsicht$lambda$13(...)");
                         LetterScreens.showCertificate(session, number, text, name, date,
                                 (String) extraState.getValue(), composer, 0);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -85,133 +116,132 @@ public final class HomeworkContent implements c6.e_2 {
                     // order the title/subtitle constructor stores them in.
                     String title = (String) second;
                     String subtitle = (String) first;
-                    c6.a_2 onCancel = (c6.a_2) third;
-                    c6.a_2 onConfirm = (c6.a_2) fourth;
-                    e2.f_2 confirmIcon = (e2.f_2) fifth;
+                    Function0 onCancel = (Function0) third;
+                    Function0 onConfirm = (Function0) fourth;
+                    ImageVector confirmIcon = (ImageVector) fifth;
                     String confirmLabel = (String) sixth;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                        r1.r_2 limited = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 0.0F, 420, 1);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier limited = ComposeCalls.widthIn(modifierCompanion, Float.NaN, 420);
                         // The same 24 is used for the corner shape and for the inner padding.
                         float padding = 24;
-                        r1.r_2 card = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
-                                n4.j_2.u(limited, i0.e_2.a(padding)), AppColors.cardBackground, y1.g0_2.a), padding);
-                        b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(14), r1.c_2.q, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        f1.t1_2 locals = composer.l();
-                        r1.r_2 materialized = r1.a_2.c(composer, card);
-                        q2.k_2.c.getClass();
-                        q2.i_2 nodeFactory = q2.j_2.b;
+                        Modifier card = ComposeCalls.padding(ComposeCalls.background(
+                                ClipKt.clip(limited, ComposeCalls.RoundedCornerShape(padding)), AppColors.cardBackground, RectangleShapeKt.getRectangleShape()), padding);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Each b0() in this case is closed by one of the two p(true) calls at the
                         // end: first the column opened here, then the row.
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        q2.h_2 setPolicy = q2.j_2.f;
-                        f1.b_2.w(setPolicy, composer, columnPolicy);
-                        q2.h_2 setLocals = q2.j_2.e;
-                        f1.b_2.w(setLocals, composer, locals);
-                        q2.h_2 setKeyHash = q2.j_2.g;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeCalls.set(composer, columnPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeCalls.set(composer, locals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when composer.S is set or composer.N()
                         // differs from keyHash.
-                        if (composer.S || !d6.k_2.a(composer.N(), keyHash)) {
-                            Formatter.setimpl(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        q2.h_2 setModifier = q2.j_2.d;
-                        f1.b_2.w(setModifier, composer, materialized);
-                        f3.m_2 fontFamily = AppFonts.headlineFontFamily;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeCalls.set(composer, materialized, setModifier);
+                        FontListFontFamily fontFamily = AppFonts.headlineFontFamily;
                         AppComponents.styledText(title, AppFonts.style(20.0F, AppColors.bag), null, 0L, null, 0, 0L,
                                 composer, 0, 124);
                         // Both branches open a group with Y under a different key and share the
                         // single p(false) below. Keep exactly one Y on each path.
                         if (subtitle != null) {
-                            composer.Y(-718157029);
+                            composer.startReplaceGroup(-718157029);
                             AppComponents.styledText(subtitle,
                                     AppFonts.weightedStyle(14.0F, AppComponents.styleHalb, AppColors.weich), null, 0L,
                                     null, 0, 0L, composer, 0, 124);
                         } else {
-                            composer.Y(-820759915);
+                            composer.startReplaceGroup(-820759915);
                         }
-                        composer.p(false);
-                        FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
-                        b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.h(10, r1.c_2.s), r1.c_2.n, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        f1.t1_2 rowLocals = composer.l();
-                        r1.r_2 rowModifier = r1.a_2.c(composer, fillWidth);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.endReplaceGroup();
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10, Alignment.Companion.getEnd()), Alignment.Companion.getTop(), composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        f1.b_2.w(setPolicy, composer, rowPolicy);
-                        f1.b_2.w(setLocals, composer, rowLocals);
-                        if (composer.S || !d6.k_2.a(composer.N(), rowKeyHash)) {
-                            Formatter.setimpl(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeCalls.set(composer, rowPolicy, setPolicy);
+                        ComposeCalls.set(composer, rowLocals, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash)); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
-                        f1.b_2.w(setModifier, composer, rowModifier);
+                        ComposeCalls.set(composer, rowModifier, setModifier);
                         // The cancel label is fixed text. onCancel is passed through unchanged.
                         AppComponents.textButton("Abbrechen", TextStyles.secondary, ForestTone.hell, 40.0F, 14.0F, false,
                                 false, null, onCancel, composer, 28086, 224);
                         // The confirm button's content draws confirmIcon and confirmLabel through
                         // ButtonContent2.
-                        n1.e_2 confirmContent = n1.j_2.d(1445384069, new ButtonContent2(confirmIcon, confirmLabel),
-                                composer);
+                        ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(1445384069, true, new ButtonContent2(confirmIcon, confirmLabel), composer, 54);
                         AppComponents.contentButton(ForestTone.dunkel, 40.0F, 14.0F, false, null, null, false, onConfirm,
                                 confirmContent, composer, 100663734, 120);
                         // The first p(true) closes the row and the second closes the column.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     VorlageAntwort antwort = (VorlageAntwort) first;
-                    p1.q_2 selectedChildren = (p1.q_2) second;
-                    p1.q_2 extraClasses = (p1.q_2) third;
-                    f1.c1_2 target = (f1.c1_2) fourth;
-                    f1.c1_2 groupId = (f1.c1_2) fifth;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    SnapshotStateList selectedChildren = (SnapshotStateList) second;
+                    SnapshotStateList extraClasses = (SnapshotStateList) third;
+                    MutableState target = (MutableState) fourth;
+                    MutableState groupId = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    r1.h_2 start = r1.c_2.q;
-                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                        b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(12), start, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        f1.t1_2 locals = composer.l();
-                        r1.r_2 materialized = r1.a_2.c(composer, modifierCompanion);
-                        q2.k_2.c.getClass();
-                        q2.i_2 nodeFactory = q2.j_2.b;
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(12), start, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        f1.b_2.w(q2.j_2.f, composer, columnPolicy);
-                        f1.b_2.w(q2.j_2.e, composer, locals);
-                        q2.h_2 setKeyHash = q2.j_2.g;
-                        if (composer.S || !d6.k_2.a(composer.N(), keyHash)) {
-                            Formatter.setimpl(keyHash, composer, keyHash, setKeyHash);
+                        ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        f1.b_2.w(q2.j_2.d, composer, materialized);
+                        ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // A null kinder list is replaced by p5.t_2.e, so the level lookup and the
                         // isEmpty check below never see null.
                         List levels = antwort.kinder;
                         if (levels == null) {
-                            levels = p5.t_2.e;
+                            levels = EmptyList.INSTANCE;
                         }
                         String message;
                         // The target value picks the message. "gruppe" and "kinder" are matched
                         // exactly, "stufe" goes through l6.q_2.c0, and everything else, such as
                         // "alle", falls to the last branch.
-                        if (d6.k_2.a((String) target.getValue(), "gruppe")) {
+                        if (Intrinsics.areEqual((String) target.getValue(), "gruppe")) {
                             // If no group is selected yet, a prompt is shown instead of a count.
                             if ((Integer) groupId.getValue() == null) {
                                 message = "Eine Gruppe antippen.";
@@ -247,9 +277,9 @@ public final class HomeworkContent implements c6.e_2 {
                                 } else {
                                     size = 0;
                                 }
-                                message = Formatter.pluralText(size, " Kinder der Gruppe bekommen die Hausaufgabe.");
+                                message = size + " Kinder der Gruppe bekommen die Hausaufgabe.";
                             }
-                        } else if (d6.k_2.a((String) target.getValue(), "kinder")) {
+                        } else if (Intrinsics.areEqual((String) target.getValue(), "kinder")) {
                             // An empty selection shows a prompt. Exactly one child takes the
                             // singular verb; three give "3 Kinder bekommen die Hausaufgabe."
                             if (selectedChildren.isEmpty()) {
@@ -259,14 +289,14 @@ public final class HomeworkContent implements c6.e_2 {
                                         + (selectedChildren.size() == 1 ? "Kind bekommt" : "Kinder bekommen")
                                         + " die Hausaufgabe.";
                             }
-                        } else if (l6.q_2.c0((String) target.getValue(), "stufe")) {
+                        } else if (StringsKt.startsWith((String) target.getValue(), "stufe", false)) {
                             // The first level whose Formatter.format("stufe", level) equals the
                             // target wins. With no match the count is 0.
                             StufeAnzahl anzahl = null;
                             Iterator iterator = levels.iterator();
                             while (iterator.hasNext()) {
                                 StufeAnzahl candidate = (StufeAnzahl) iterator.next();
-                                if (d6.k_2.a(Formatter.format("stufe", candidate.level), (String) target.getValue())) {
+                                if (Intrinsics.areEqual("stufe" + candidate.level, (String) target.getValue())) {
                                     anzahl = candidate;
                                     break;
                                 }
@@ -279,8 +309,8 @@ public final class HomeworkContent implements c6.e_2 {
                             }
                             // A count of 1 uses the literal "1 Kind" and "bekommt". Every other
                             // count, including 0, goes through pluralText with the plural verb.
-                            message = (count == 1 ? "1 Kind" : Formatter.pluralText(count, " Kinder")) + " der Stufe "
-                                    + l6.j_2.t0((String) target.getValue()) + " " + (count == 1 ? "bekommt" : "bekommen")
+                            message = (count == 1 ? "1 Kind" : count + " Kinder") + " der Stufe "
+                                    + StringsKt.capitalize((String) target.getValue()) + " " + (count == 1 ? "bekommt" : "bekommen")
                                     + " die Hausaufgabe \u2013 die Kinder der anderen Stufen sehen nichts davon.";
                         } else {
                             // All of antwort.schueler is counted. The extra-class sentence is
@@ -289,85 +319,84 @@ public final class HomeworkContent implements c6.e_2 {
                             message = antwort.schueler.size()
                                     + " Kinder bekommen die Hausaufgabe. Wer sie schon geschafft hat, sieht sie als \u201efertig\u201c."
                                     + (extraClasses.isEmpty() ? ""
-                                    : Formatter.joinSentence(" Dazu die ganze ",
-                                    extraClasses.size() == 1 ? "weitere Klasse"
-                                            : Formatter.pluralText(extraClasses.size(), " weiteren Klassen"), "."));
+                                    : " Dazu die ganze " + (extraClasses.size() == 1 ? "weitere Klasse"
+                                            : extraClasses.size() + " weiteren Klassen") + ".");
                         }
-                        b0.e_2.b(null, b0.k_2.g(14), b0.k_2.g(10), r1.c_2.o, 0, 0,
-                                n1.j_2.d(876350288, new ContentLambda(3, message, target), composer), composer, 1576368, 49);
+                        FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(14), ComposeCalls.spacedBy(10), Alignment.Companion.getCenterVertically(), 0, 0,
+                                ComposableLambdaKt.rememberComposableLambda(876350288, true, new ContentLambda(3, message, target), composer, 54), composer, 1576368, 49);
                         // Level chips appear only when there are levels.
                         if (!levels.isEmpty()) {
-                            composer.Y(1648062103);
+                            composer.startReplaceGroup(1648062103);
                             float spacing = 8;
-                            b0.e_2.b(null, b0.k_2.g(spacing), b0.k_2.g(spacing), null, 0, 0,
-                                    n1.j_2.d(1773948715, new LevelChips(levels, target, 0), composer), composer, 1573296,
+                            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0,
+                                    ComposableLambdaKt.rememberComposableLambda(1773948715, true, new LevelChips(levels, target, 0), composer, 54), composer, 1573296,
                                     57);
                         } else {
                             // Every empty branch in this case uses the same key -481308681. Each
                             // if/else pair is closed by its own p(false).
-                            composer.Y(-481308681);
+                            composer.startReplaceGroup(-481308681);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // sixth is read only here and must be a Collection in this case, or the
                         // cast fails. The extra-class section needs target "alle" and a non-empty
                         // sixth.
-                        if (d6.k_2.a((String) target.getValue(), "alle") && !((Collection) sixth).isEmpty()) {
-                            composer.Y(1648084430);
+                        if (Intrinsics.areEqual((String) target.getValue(), "alle") && !((Collection) sixth).isEmpty()) {
+                            composer.startReplaceGroup(1648084430);
                             float spacing = 8;
-                            b0.z_2 innerPolicy = b0.y_2.a(b0.k_2.g(spacing), start, composer, 6);
-                            int innerKeyHash = Long.hashCode(composer.T);
-                            f1.t1_2 innerLocals = composer.l();
-                            r1.r_2 innerModifier = r1.a_2.c(composer, modifierCompanion);
-                            q2.k_2.c.getClass();
-                            q2.i_2 innerFactory = q2.j_2.b;
+                            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), start, composer, 6);
+                            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
                             // The inner column opened here is closed by p(true) at 292, before
                             // this branch's p(false).
-                            composer.b0();
-                            if (composer.S) {
-                                composer.k(innerFactory);
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(innerFactory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
-                            f1.b_2.w(q2.j_2.f, composer, innerPolicy);
-                            f1.b_2.w(q2.j_2.e, composer, innerLocals);
-                            q2.h_2 innerSetKeyHash = q2.j_2.g;
-                            if (composer.S || !d6.k_2.a(composer.N(), innerKeyHash)) {
-                                Formatter.setimpl(innerKeyHash, composer, innerKeyHash, innerSetKeyHash);
+                            ComposeCalls.set(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCalls.set(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 innerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                                composer.updateRememberedValue(Integer.valueOf(innerKeyHash)); composer.apply(Integer.valueOf(innerKeyHash), innerSetKeyHash);
                             }
-                            f1.b_2.w(q2.j_2.d, composer, innerModifier);
+                            ComposeCalls.set(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
                             TeacherScreens.showSectionLabel("Auch an weitere Klassen", composer, 6);
-                            b0.e_2.b(null, b0.k_2.g(spacing), b0.k_2.g(spacing), null, 0, 0,
-                                    n1.j_2.d(-1047406952, new ContentLambda(4, sixth, extraClasses), composer), composer,
+                            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0,
+                                    ComposableLambdaKt.rememberComposableLambda(-1047406952, true, new ContentLambda(4, sixth, extraClasses), composer, 54), composer,
                                     1573296, 57);
-                            composer.p(true);
+                            composer.endNode();
                         } else {
-                            composer.Y(-481308681);
+                            composer.startReplaceGroup(-481308681);
                         }
-                        composer.p(false);
-                        if (d6.k_2.a((String) target.getValue(), "gruppe")) {
-                            composer.Y(1648103615);
+                        composer.endReplaceGroup();
+                        if (Intrinsics.areEqual((String) target.getValue(), "gruppe")) {
+                            composer.startReplaceGroup(1648103615);
                             float spacing = 8;
-                            b0.e_2.b(null, b0.k_2.g(spacing), b0.k_2.g(spacing), null, 0, 0,
-                                    n1.j_2.d(-457401693, new LessonListLambda(antwort, groupId, 1), composer), composer,
+                            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-457401693, true, new LessonListLambda(antwort, groupId, 1), composer, 54), composer,
                                     1573296, 57);
                         } else {
-                            composer.Y(-481308681);
+                            composer.startReplaceGroup(-481308681);
                         }
-                        composer.p(false);
-                        if (d6.k_2.a((String) target.getValue(), "kinder")) {
-                            composer.Y(1648120187);
+                        composer.endReplaceGroup();
+                        if (Intrinsics.areEqual((String) target.getValue(), "kinder")) {
+                            composer.startReplaceGroup(1648120187);
                             float spacing = 8;
-                            b0.e_2.b(null, b0.k_2.g(spacing), b0.k_2.g(spacing), null, 0, 0,
-                                    n1.j_2.d(-1046336220, new ContentLambda(5, antwort, selectedChildren), composer),
+                            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0,
+                                    ComposableLambdaKt.rememberComposableLambda(-1046336220, true, new ContentLambda(5, antwort, selectedChildren), composer, 54),
                                     composer, 1573296, 57);
                         } else {
-                            composer.Y(-481308681);
+                            composer.startReplaceGroup(-481308681);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // This closes the outer column opened at 168.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -376,38 +405,38 @@ public final class HomeworkContent implements c6.e_2 {
                     LautleseAntwort antwort = (LautleseAntwort) first;
                     LLCheck check = (LLCheck) second;
                     LLKind kind = (LLKind) third;
-                    c6.a_2 firstAction = (c6.a_2) fourth;
-                    c6.a_2 secondAction = (c6.a_2) fifth;
-                    c6.a_2 thirdAction = (c6.a_2) sixth;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    Function0 firstAction = (Function0) fourth;
+                    Function0 secondAction = (Function0) fifth;
+                    Function0 thirdAction = (Function0) sixth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     TeacherScreens.ReadingResultSection(antwort, check, kind, firstAction, secondAction, thirdAction,
-                            composer, f1.b_2.z(3073));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 4:
                 {
-                    c.l_2 firstLauncher = (c.l_2) first;
-                    c.l_2 secondLauncher = (c.l_2) second;
+                    ActivityResultLauncher firstLauncher = (ActivityResultLauncher) first;
+                    ActivityResultLauncher secondLauncher = (ActivityResultLauncher) second;
                     Context context = (Context) third;
                     // antwort comes from sixth and the two states from fourth and fifth. This
                     // matches the constructor that stores its fourth parameter in sixth.
                     MaterialAntwort antwort = (MaterialAntwort) sixth;
-                    f1.c1_2 firstState = (f1.c1_2) fourth;
-                    f1.c1_2 secondState = (f1.c1_2) fifth;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    MutableState firstState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A full-width card with background and shadow at corner 22 and inner
                         // padding 18, holding the classroom section.
-                        b0.e_2.b(androidx.compose.foundation.layout.a_2.k(TeacherScreens.cardShadow(
-                                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.a,
-                                        AppColors.cardBackground, i0.e_2.a(22)), 22.0F, 6), 18),
-                                b0.k_2.g(14), b0.k_2.g(12), r1.c_2.o, 0, 0,
-                                n1.j_2.d(-1416130142, new ClassroomSectionLambda(firstLauncher, secondLauncher, context,
-                                        antwort, firstState, secondState), composer), composer, 1576368, 48);
+                        FlowLayoutKt.FlowRow(ComposeCalls.padding(TeacherScreens.cardShadow(
+                                ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                                        AppColors.cardBackground, ComposeCalls.RoundedCornerShape(22)), 22.0F, 6), 18),
+                                ComposeCalls.spacedBy(14), ComposeCalls.spacedBy(12), Alignment.Companion.getCenterVertically(), 0, 0,
+                                ComposableLambdaKt.rememberComposableLambda(-1416130142, true, new ClassroomSectionLambda(firstLauncher, secondLauncher, context,
+                                        antwort, firstState, secondState), composer, 54), composer, 1576368, 48);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -418,12 +447,12 @@ public final class HomeworkContent implements c6.e_2 {
                     LessonChoice choice = (LessonChoice) second;
                     List lessons = (List) third;
                     List otherLessons = (List) fourth;
-                    c6.a_2 action = (c6.a_2) fifth;
-                    c6.c_2 onSelect = (c6.c_2) sixth;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    Function0 action = (Function0) fifth;
+                    Function1 onSelect = (Function1) sixth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     LessonScreens.LessonGrid(session, choice, lessons, otherLessons, action, onSelect, composer,
-                            f1.b_2.z(221185));
+                            RecomposeScopeImplKt.updateChangedFlags(221185));
                     return unit;
                 }
         }
@@ -433,7 +462,7 @@ public final class HomeworkContent implements c6.e_2 {
      * The parameter order differs from the slots. The fourth argument goes to sixth, and the fifth
      * and sixth go to fourth and fifth.
      */
-    public HomeworkContent(Object first, Object second, Object third, Object sixth, f1.c1_2 fourth, f1.c1_2 fifth,
+    public HomeworkContent(Object first, Object second, Object third, Object sixth, MutableState fourth, MutableState fifth,
             int caseId) {
         this.caseId = caseId;
         this.first = first;
@@ -448,7 +477,7 @@ public final class HomeworkContent implements c6.e_2 {
      * caseId 1. title is stored in second and subtitle in first. subtitle may be null, in which
      * case its text is left out.
      */
-    public HomeworkContent(String title, String subtitle, c6.a_2 onCancel, c6.a_2 onConfirm, e2.f_2 confirmIcon,
+    public HomeworkContent(String title, String subtitle, Function0 onCancel, Function0 onConfirm, ImageVector confirmIcon,
             String confirmLabel) {
         caseId = 1;
         second = title;
@@ -462,8 +491,8 @@ public final class HomeworkContent implements c6.e_2 {
     /**
      * caseId 0. The three states are read back with getValue() when the certificate is shown.
      */
-    public HomeworkContent(SessionStore session, String text, f1.j1_2 numberState, f1.c1_2 nameState,
-            f1.c1_2 dateState, f1.c1_2 extraState) {
+    public HomeworkContent(SessionStore session, String text, MutableIntState numberState, MutableState nameState,
+            MutableState dateState, MutableState extraState) {
         caseId = 0;
         first = session;
         second = text;

@@ -1,30 +1,39 @@
 package app.screens;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Click action. caseId decides which coroutine object is built and handed to scope, and how the
  * Object fields are cast.
  */
-public final class HomeworkLaunchAction implements c6.a_2 {
+public final class HomeworkLaunchAction implements Function0 {
     public final int caseId;
-    public final o6.u_2 scope;
+    public final CoroutineScope scope;
     public final SessionStore session;
     public final Object firstValue;
     public final Object secondValue;
     public final Object thirdValue;
-    public final f1.j1_2 intState;
-    public final f1.c1_2 thirdState;
-    public final f1.c1_2 fourthState;
-    public final f1.c1_2 fifthState;
-    public final f1.c1_2 firstState;
-    public final f1.c1_2 secondState;
+    public final MutableIntState intState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
     /**
      * caseId 1. firstValue must be a p1.q_2 and the two values must be c6.a_2. a() casts
      * thirdState through fifthState back to f1.j1_2 for this case.
      */
-    public HomeworkLaunchAction(c6.a_2 secondValue, c6.a_2 thirdValue, f1.c1_2 firstState, f1.c1_2 secondState,
-            f1.j1_2 intState, f1.j1_2 thirdState, f1.j1_2 fourthState, f1.j1_2 fifthState, SessionStore session,
-            o6.u_2 scope, p1.q_2 firstValue) {
+    public HomeworkLaunchAction(Function0 secondValue, Function0 thirdValue, MutableState firstState, MutableState secondState,
+            MutableIntState intState, MutableIntState thirdState, MutableIntState fourthState, MutableIntState fifthState, SessionStore session,
+            CoroutineScope scope, SnapshotStateList firstValue) {
         caseId = 1;
         this.scope = scope;
         this.session = session;
@@ -40,53 +49,53 @@ public final class HomeworkLaunchAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (caseId) {
             case 0:
                 {
-                    f1.c1_2 firstValue = (f1.c1_2) this.firstValue;
-                    f1.c1_2 secondValue = (f1.c1_2) this.secondValue;
-                    f1.c1_2 thirdValue = (f1.c1_2) this.thirdValue;
+                    MutableState firstValue = (MutableState) this.firstValue;
+                    MutableState secondValue = (MutableState) this.secondValue;
+                    MutableState thirdValue = (MutableState) this.thirdValue;
                     SessionStore session = this.session;
-                    f1.c1_2 firstState = this.firstState;
-                    f1.c1_2 secondState = this.secondState;
-                    o6.u_2 scope = this.scope;
-                    f1.j1_2 intState = this.intState;
-                    f1.c1_2 thirdState = this.thirdState;
-                    f1.c1_2 fourthState = this.fourthState;
-                    f1.c1_2 fifthState = this.fifthState;
+                    MutableState firstState = this.firstState;
+                    MutableState secondState = this.secondState;
+                    CoroutineScope scope = this.scope;
+                    MutableIntState intState = this.intState;
+                    MutableState thirdState = this.thirdState;
+                    MutableState fourthState = this.fourthState;
+                    MutableState fifthState = this.fifthState;
                     // scope is passed both to o6.w_2.r and into the coroutine itself.
-                    o6.w_2.r(scope, null, new SubstitutionSubmitCoroutine(session, firstState, secondState, firstValue,
-                            scope, secondValue, thirdValue, intState, thirdState, fourthState, fifthState, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubstitutionSubmitCoroutine(session, firstState, secondState, firstValue,
+                            scope, secondValue, thirdValue, intState, thirdState, fourthState, fifthState, null, 1));
                     break;
                 }
             default:
                 {
-                    p1.q_2 firstValue = (p1.q_2) this.firstValue;
-                    c6.a_2 secondValue = (c6.a_2) this.secondValue;
-                    c6.a_2 thirdValue = (c6.a_2) this.thirdValue;
-                    f1.j1_2 thirdState = (f1.j1_2) this.thirdState;
-                    f1.j1_2 fourthState = (f1.j1_2) this.fourthState;
-                    f1.j1_2 fifthState = (f1.j1_2) this.fifthState;
+                    SnapshotStateList firstValue = (SnapshotStateList) this.firstValue;
+                    Function0 secondValue = (Function0) this.secondValue;
+                    Function0 thirdValue = (Function0) this.thirdValue;
+                    MutableIntState thirdState = (MutableIntState) this.thirdState;
+                    MutableIntState fourthState = (MutableIntState) this.fourthState;
+                    MutableIntState fifthState = (MutableIntState) this.fifthState;
                     SessionStore session = this.session;
-                    f1.j1_2 intState = this.intState;
-                    f1.c1_2 firstState = this.firstState;
-                    f1.c1_2 secondState = this.secondState;
+                    MutableIntState intState = this.intState;
+                    MutableState firstState = this.firstState;
+                    MutableState secondState = this.secondState;
                     ProcessAction processAction = new ProcessAction(session, firstValue, secondValue, thirdValue,
                             intState, thirdState, fourthState, fifthState, firstState, secondState, null);
-                    o6.w_2.r(this.scope, null, processAction, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, processAction);
                     break;
                 }
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * caseId 0. All three values and all the states except intState are f1.c1_2.
      */
-    public HomeworkLaunchAction(o6.u_2 scope, SessionStore session, f1.c1_2 firstState, f1.c1_2 secondState,
-            f1.c1_2 firstValue, f1.c1_2 secondValue, f1.c1_2 thirdValue, f1.j1_2 intState, f1.c1_2 thirdState,
-            f1.c1_2 fourthState, f1.c1_2 fifthState) {
+    public HomeworkLaunchAction(CoroutineScope scope, SessionStore session, MutableState firstState, MutableState secondState,
+            MutableState firstValue, MutableState secondValue, MutableState thirdValue, MutableIntState intState, MutableState thirdState,
+            MutableState fourthState, MutableState fifthState) {
         caseId = 0;
         this.scope = scope;
         this.session = session;

@@ -1,6 +1,36 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ContentCopyKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine.CoroutineAction;
 import app.lesson.listing.ActionLambda;
@@ -18,7 +48,7 @@ import java.util.List;
  * header of one homework card. The fields are read differently in each form, so the constructor
  * used must match the branch that runs.
  */
-public final class HomeworkPageLambda implements c6.f_2 {
+public final class HomeworkPageLambda implements Function3 {
     /**
      * Set only by the constructors: 1 by the card constructor, 0 by the page constructor. Any
      * other value would fall into the header branch.
@@ -38,22 +68,22 @@ public final class HomeworkPageLambda implements c6.f_2 {
      * Kind 0 reads it as the HausaufgabenAntwort (null while nothing is loaded). Kind 1 reads it
      * as a Boolean that opens the copy sheet, so it must hold a non-null Boolean there.
      */
-    public final f1.c1_2 firstState;
+    public final MutableState firstState;
     /**
      * Kind 0 uses it as the worksheet state. Kind 1 hands it to each class entry's SetClassAction.
      */
-    public final f1.c1_2 secondState;
+    public final MutableState secondState;
     /**
      * Kind 0 reads it as the DataError (null when there is none). Kind 1 only hands it to the
      * delete action.
      */
-    public final f1.c1_2 thirdState;
+    public final MutableState thirdState;
 
     /**
      * Card-header form (kind 1). The classes list may be empty, which hides the copy entry, but it
      * must not be null.
      */
-    public HomeworkPageLambda(HausaufgabeKarte karte, SessionStore sessionStore, boolean editable, ArrayList classes, f1.c1_2 state1, f1.c1_2 state2, f1.c1_2 state3) {
+    public HomeworkPageLambda(HausaufgabeKarte karte, SessionStore sessionStore, boolean editable, ArrayList classes, MutableState state1, MutableState state2, MutableState state3) {
         this.kind = 1;
         this.primary = karte;
         this.store = sessionStore;
@@ -65,23 +95,23 @@ public final class HomeworkPageLambda implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        o5.x_2 unit = o5.x_2.a;
-        f1.x0_2 empty = f1.n_2.a;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         boolean z = this.canEdit;
         Object obj4 = this.primary;
         switch (i) {
             case 0:
-                c6.a_2 callback = (c6.a_2) obj4;
-                o6.u_2 coroutineScope = (o6.u_2) this.items;
-                b0.a0_2 columnScope = (b0.a0_2) obj;
-                f1.s_2 composer = (f1.s_2) obj2;
+                Function0 callback = (Function0) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) this.items;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                d6.k_2.e(columnScope, "$this$Seite");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Seite");
                 // When Q returns false, the body is skipped through T() and nothing below runs.
-                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
-                    f1.c1_2 answerState = this.firstState;
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    MutableState answerState = this.firstState;
                     HausaufgabenAntwort hausaufgabenAntwort = (HausaufgabenAntwort) answerState.getValue();
                     String string;
                     // No response yet gives a generic subtitle. The counts apply only once data
@@ -98,7 +128,7 @@ public final class HomeworkPageLambda implements c6.f_2 {
                         // gesamt wins when present, even if it differs from the size of the loaded
                         // list. hausaufgaben must be non-null whenever gesamt is null.
                         int totalCount = total != null ? total : hausaufgabenAntwort.hausaufgaben.size();
-                        string = pendingCount == 0 ? b.b_2.h(totalCount, " Hausaufgaben · nichts wartet auf ein Urteil")
+                        string = pendingCount == 0 ? totalCount + " Hausaufgaben · nichts wartet auf ein Urteil"
                                 : totalCount + " Hausaufgaben · " + pendingCount + " fertig und noch nicht beurteilt";
                     }
                     SessionStore sessionStore = this.store;
@@ -109,257 +139,257 @@ public final class HomeworkPageLambda implements c6.f_2 {
                     PathPart[] pathParts = new PathPart[2];
                     pathParts[0] = new PathPart(TeacherScreens.withClassPrefix(className), null);
                     pathParts[1] = new PathPart("Hausaufgaben", null);
-                    List path = p5.l_2.Z(pathParts);
-                    f1.c1_2 worksheetState = this.secondState;
-                    LehrerScreensKt.showSectionWithList("Hausaufgaben", path, string, callback, null, n1.j_2.d(1084851859, new WorksheetContent(z, sessionStore, worksheetState), composer), composer, 196614, 16);
-                    f1.c1_2 errorState = this.thirdState;
+                    List path = CollectionsKt.listOf(pathParts);
+                    MutableState worksheetState = this.secondState;
+                    LehrerScreensKt.showSectionWithList("Hausaufgaben", path, string, callback, null, ComposableLambdaKt.rememberComposableLambda(1084851859, true, new WorksheetContent(z, sessionStore, worksheetState), composer, 54), composer, 196614, 16);
+                    MutableState errorState = this.thirdState;
                     DataError dataError = (DataError) errorState.getValue();
                     // The inline retry row appears only when an error and earlier data both exist,
                     // so the old list stays visible under it. An error with no data is handled
                     // further down.
                     if (dataError == null || hausaufgabenAntwort == null) {
-                        composer.Y(1633675849);
+                        composer.startReplaceGroup(1633675849);
                     } else {
-                        composer.Y(191465091);
+                        composer.startReplaceGroup(191465091);
                         // The retry action is rebuilt only if the scope or store changed or
                         // nothing is stored yet. Otherwise the earlier instance is reused.
-                        boolean changed = composer.h(coroutineScope) | composer.h(sessionStore);
-                        Object retry = composer.N();
+                        boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(sessionStore);
+                        Object retry = composer.rememberedValue();
                         if (changed || retry == empty) {
                             retry = new HomeworkRetryAction(coroutineScope, sessionStore, worksheetState, answerState, errorState, 0);
-                            composer.i0(retry);
+                            composer.updateRememberedValue(retry);
                         }
-                        LehrerScreensKt.showErrorRetry(dataError, (c6.a_2) retry, composer, 0);
+                        LehrerScreensKt.showErrorRetry(dataError, (Function0) retry, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Three exclusive states: data (even with an error), error without data, or
                     // loading when both are null.
                     if (hausaufgabenAntwort != null) {
-                        composer.Y(1640556020);
+                        composer.startReplaceGroup(1640556020);
                         List list = hausaufgabenAntwort.zuBeurteilen;
                         // A null pending list is treated as empty, so the "noch zu beurteilen" row
                         // is then left out.
-                        List list2 = list == null ? p5.t_2.e : list;
+                        List list2 = list == null ? EmptyList.INSTANCE : list;
                         if (list2.isEmpty()) {
-                            composer.Y(1633675849);
+                            composer.startReplaceGroup(1633675849);
                         } else {
-                            composer.Y(1640628157);
-                            AppComponents.IconTitleRow("Fertig – noch zu beurteilen", TextStyles.iconEdit, AppColors.titleColor, AppColors.iconColor, androidx.compose.foundation.layout.a_2.o(r1.o_2.a, 0.0f, 0.0f, 0.0f, 14, 7), String.valueOf(list2.size()), n1.j_2.d(1845866705, new KarteLambda(list2, sessionStore, 0), composer), composer, 12610998, 64);
+                            composer.startReplaceGroup(1640628157);
+                            AppComponents.IconTitleRow("Fertig – noch zu beurteilen", TextStyles.iconEdit, AppColors.titleColor, AppColors.iconColor, ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 14), String.valueOf(list2.size()), ComposableLambdaKt.rememberComposableLambda(1845866705, true, new KarteLambda(list2, sessionStore, 0), composer, 54), composer, 12610998, 64);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         List list3 = hausaufgabenAntwort.hausaufgaben;
                         // hausaufgaben is dereferenced without a null check, so the response must
                         // always carry a list here.
                         if (list3.isEmpty()) {
-                            composer.Y(191500438);
+                            composer.startReplaceGroup(191500438);
                             LehrerScreensKt.showIconTitle("Noch keine Hausaufgabe. Über „Neue Hausaufgabe“ geht es los.", TextStyles.iconEmpty, composer, 54);
                         } else {
-                            composer.Y(1633675849);
+                            composer.startReplaceGroup(1633675849);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The child list is drawn even when empty, right after the empty-state
                         // hint.
-                        TeacherScreens.ChildList(list3, 300, 0, 0, n1.j_2.d(2464388, new ScreenContent(sessionStore, 1), composer), composer, 24624, 12);
-                        composer.p(false);
+                        TeacherScreens.ChildList(list3, 300, 0, 0, ComposableLambdaKt.rememberComposableLambda(2464388, true, new ScreenContent(sessionStore, 1), composer, 54), composer, 24624, 12);
+                        composer.endReplaceGroup();
                     } else if (dataError != null) {
-                        composer.Y(191510557);
-                        FillElement modifierElement = androidx.compose.foundation.layout.d_2.a;
-                        boolean changed = composer.h(coroutineScope) | composer.h(sessionStore);
-                        Object retry = composer.N();
+                        composer.startReplaceGroup(191510557);
+                        Modifier modifierElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(sessionStore);
+                        Object retry = composer.rememberedValue();
                         if (changed || retry == empty) {
                             // Same keys as the inline retry above, but built with variant 1 for
                             // the full-page error.
                             retry = new HomeworkRetryAction(coroutineScope, sessionStore, worksheetState, answerState, errorState, 1);
-                            composer.i0(retry);
+                            composer.updateRememberedValue(retry);
                         }
-                        LehrerScreensKt.showErrorState(dataError, modifierElement, (c6.a_2) retry, composer, 48, 0);
-                        composer.p(false);
+                        LehrerScreensKt.showErrorState(dataError, modifierElement, (Function0) retry, composer, 48, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(191513120);
+                        composer.startReplaceGroup(191513120);
                         LehrerScreensKt.showLoading(null, composer, 0, 1);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 HausaufgabeKarte hausaufgabeKarte = (HausaufgabeKarte) obj4;
                 ArrayList classes = (ArrayList) this.items;
-                b0.r1_2 headerScope = (b0.r1_2) obj;
-                f1.s_2 composer2 = (f1.s_2) obj2;
+                RowScope headerScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                d6.k_2.e(headerScope, "$this$SeitenKopf");
-                if (composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(headerScope, "$this$SeitenKopf");
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Only "schreiben" cards get the stylus hint row. A null card never matches.
-                    if (d6.k_2.a(hausaufgabeKarte != null ? hausaufgabeKarte.fach : null, "schreiben")) {
-                        composer2.Y(-1494805280);
-                        r1.o_2 modifierCompanion = r1.o_2.a;
-                        r1.r_2 sized = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 44, 0.0f, 2);
+                    if (Intrinsics.areEqual(hausaufgabeKarte != null ? hausaufgabeKarte.fach : null, "schreiben")) {
+                        composer2.startReplaceGroup(-1494805280);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier sized = ComposeCalls.heightIn(modifierCompanion, 44, Float.NaN);
                         // Built once and then reused, because the block captures nothing from this
                         // call.
-                        Object drawBlock = composer2.N();
+                        Object drawBlock = composer2.rememberedValue();
                         if (drawBlock == empty) {
                             drawBlock = new ShoppingNotesPageLambda(14);
-                            composer2.i0(drawBlock);
+                            composer2.updateRememberedValue(drawBlock);
                         }
-                        r1.r_2 padded = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.draw.a_2.a(sized, (c6.c_2) drawBlock), 14, 0.0f, 2);
-                        Object semanticsBlock = composer2.N();
+                        Modifier padded = ComposeCalls.padding(DrawModifierKt.drawBehind(sized, (Function1) drawBlock), 14, 0.0f);
+                        Object semanticsBlock = composer2.rememberedValue();
                         if (semanticsBlock == empty) {
                             semanticsBlock = new ShoppingNotesPageLambda(15);
-                            composer2.i0(semanticsBlock);
+                            composer2.updateRememberedValue(semanticsBlock);
                         }
-                        r1.r_2 rowModifier = y2.n_2.b(padded, true, (c6.c_2) semanticsBlock);
-                        b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(8), r1.c_2.o, composer2, 54);
-                        int hashCode = Long.hashCode(composer2.T);
-                        f1.t1_2 localMap = composer2.l();
-                        r1.r_2 materialized = r1.a_2.c(composer2, rowModifier);
-                        q2.k_2.c.getClass();
-                        q2.i_2 nodeFactory = q2.j_2.b;
+                        Modifier rowModifier = SemanticsModifierKt.semantics(padded, true, (Function1) semanticsBlock);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getCenterVertically(), composer2, 54);
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The row node is emitted by hand. On the S path a node is created from
                         // nodeFactory, otherwise the existing one is reused.
-                        composer2.b0();
-                        if (composer2.S) {
-                            composer2.k(nodeFactory);
+                        composer2.startNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.l0();
+                            composer2.useNode();
                         }
-                        f1.b_2.w(q2.j_2.f, composer2, rowPolicy);
-                        f1.b_2.w(q2.j_2.e, composer2, localMap);
-                        q2.h_2 setHash = q2.j_2.g;
+                        ComposeCalls.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is rewritten only when inserting or when the stored value
                         // differs from hashCode.
-                        if (composer2.S || !d6.k_2.a(composer2.N(), hashCode)) {
-                            b.b_2.v(hashCode, composer2, hashCode, setHash);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
+                            composer2.updateRememberedValue(Integer.valueOf(hashCode)); composer2.apply(Integer.valueOf(hashCode), setHash);
                         }
-                        f1.b_2.w(q2.j_2.d, composer2, materialized);
+                        ComposeCalls.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                         AppComponents.IconImage(TextStyles.iconStylus, 15.0f, AppColors.iconColor, null, composer2, 438, 8);
                         AppComponents.StyledText("Mit dem Stift ein Häkchen aufs Blatt zeichnen = Super", AppFonts.textStyle(13.0f, AppComponents.styleFett, AppColors.hintColor), null, 0L, 0.6f, null, composer2, 24582, 44);
                         // Closes the row with p(true), unlike the plain branch groups, which close
                         // with p(false).
-                        composer2.p(true);
+                        composer2.endNode();
                     } else {
-                        composer2.Y(-1542624237);
+                        composer2.startReplaceGroup(-1542624237);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     Integer num = hausaufgabeKarte != null ? hausaufgabeKarte.eigeneId : null;
                     SessionStore sessionStore2 = this.store;
                     // The results card needs both the "eigene" subject and a non-null eigeneId.
                     // Either one alone shows nothing.
-                    if (d6.k_2.a(hausaufgabeKarte != null ? hausaufgabeKarte.fach : null, "eigene") && num != null) {
-                        composer2.Y(-879477894);
+                    if (Intrinsics.areEqual(hausaufgabeKarte != null ? hausaufgabeKarte.fach : null, "eigene") && num != null) {
+                        composer2.startReplaceGroup(-879477894);
                         // The action is rebuilt when the store or the id changes, so a different
                         // card never reuses a stale id.
-                        boolean changed = composer2.h(sessionStore2) | composer2.f(num);
-                        Object showResults = composer2.N();
+                        boolean changed = composer2.changedInstance(sessionStore2) | composer2.changed(num);
+                        Object showResults = composer2.rememberedValue();
                         if (changed || showResults == empty) {
                             showResults = new ActionLambda(14, sessionStore2, num);
-                            composer2.i0(showResults);
+                            composer2.updateRememberedValue(showResults);
                         }
-                        AppComponents.ActionCard("Ergebnisse", TextStyles.iconResults, null, 0.0f, 0.0f, false, false, null, (c6.a_2) showResults, composer2, 54, 252);
+                        AppComponents.ActionCard("Ergebnisse", TextStyles.iconResults, null, 0.0f, 0.0f, false, false, null, (Function0) showResults, composer2, 54, 252);
                     } else {
-                        composer2.Y(-1542624237);
+                        composer2.startReplaceGroup(-1542624237);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // When editing is off, the edit, copy and delete controls are all hidden.
                     if (z) {
-                        composer2.Y(-1493854820);
+                        composer2.startReplaceGroup(-1493854820);
                         if (hausaufgabeKarte != null) {
-                            composer2.Y(-879469610);
-                            boolean h = composer2.h(sessionStore2);
-                            Object edit = composer2.N();
+                            composer2.startReplaceGroup(-879469610);
+                            boolean h = composer2.changedInstance(sessionStore2);
+                            Object edit = composer2.rememberedValue();
                             if (h || edit == empty) {
                                 edit = new MainActions(sessionStore2, 8);
-                                composer2.i0(edit);
+                                composer2.updateRememberedValue(edit);
                             }
-                            c6.a_2 callback2 = (c6.a_2) edit;
+                            Function0 callback2 = (Function0) edit;
                             AppComponents.ActionCard("Ändern", TextStyles.iconEdit, null, 0.0f, 0.0f, false, false, null, callback2, composer2, 54, 252);
                         } else {
-                            composer2.Y(-1542624237);
+                            composer2.startReplaceGroup(-1542624237);
                         }
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         // Copying needs a card and at least one target class.
                         if (hausaufgabeKarte != null && !classes.isEmpty()) {
-                            composer2.Y(-879462088);
-                            r1.o_2 modifierCompanion2 = r1.o_2.a;
-                            o2.l0_2 boxPolicy = b0.q_2.d(r1.c_2.e, false);
-                            int hashCode2 = Long.hashCode(composer2.T);
-                            f1.t1_2 localMap2 = composer2.l();
-                            r1.r_2 materialized2 = r1.a_2.c(composer2, modifierCompanion2);
-                            q2.k_2.c.getClass();
-                            q2.i_2 nodeFactory2 = q2.j_2.b;
-                            composer2.b0();
-                            if (composer2.S) {
-                                composer2.k(nodeFactory2);
+                            composer2.startReplaceGroup(-879462088);
+                            Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                            composer2.startNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(nodeFactory2);
                             } else {
-                                composer2.l0();
+                                composer2.useNode();
                             }
-                            f1.b_2.w(q2.j_2.f, composer2, boxPolicy);
-                            f1.b_2.w(q2.j_2.e, composer2, localMap2);
-                            q2.h_2 setHash2 = q2.j_2.g;
-                            if (composer2.S || !d6.k_2.a(composer2.N(), hashCode2)) {
-                                b.b_2.v(hashCode2, composer2, hashCode2, setHash2);
+                            ComposeCalls.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeCalls.set(composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
+                                composer2.updateRememberedValue(Integer.valueOf(hashCode2)); composer2.apply(Integer.valueOf(hashCode2), setHash2);
                             }
-                            f1.b_2.w(q2.j_2.d, composer2, materialized2);
-                            e2.f_2 copyIcon = x0.c_2.i();
-                            Object openMenu = composer2.N();
+                            ComposeCalls.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
+                            ImageVector copyIcon = ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE);
+                            Object openMenu = composer2.rememberedValue();
                             // Opening and closing both act on this same Boolean state, which also
                             // drives the sheet's visibility below.
-                            f1.c1_2 menuState = this.firstState;
+                            MutableState menuState = this.firstState;
                             if (openMenu == empty) {
                                 openMenu = new CoroutineAction(19, menuState);
-                                composer2.i0(openMenu);
+                                composer2.updateRememberedValue(openMenu);
                             }
-                            AppComponents.ActionCard("In andere Klasse kopieren", copyIcon, null, 0.0f, 0.0f, false, false, null, (c6.a_2) openMenu, composer2, 100663302, 252);
-                            composer2.Y(169073431);
+                            AppComponents.ActionCard("In andere Klasse kopieren", copyIcon, null, 0.0f, 0.0f, false, false, null, (Function0) openMenu, composer2, 100663302, 252);
+                            composer2.startReplaceGroup(169073431);
                             List list4 = classes;
                             // One menu entry per class, in list order, each labelled with the
                             // class prefix.
-                            ArrayList menuEntries = new ArrayList(p5.n_2.W(list4, 10));
+                            ArrayList menuEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                             Iterator it = list4.iterator();
                             while (it.hasNext()) {
                                 Klasse klasse2 = (Klasse) it.next();
                                 String str = klasse2.name;
                                 String withClassPrefix = TeacherScreens.withClassPrefix(str);
-                                e2.f_2 imageVector = TextStyles.iconClass;
+                                ImageVector imageVector = TextStyles.iconClass;
                                 // Each entry's select action is keyed on its own Klasse, so it is
                                 // rebuilt when that class object changes.
-                                boolean h2 = composer2.h(klasse2);
-                                Object select = composer2.N();
+                                boolean h2 = composer2.changedInstance(klasse2);
+                                Object select = composer2.rememberedValue();
                                 if (h2 || select == empty) {
                                     select = new SetClassAction(klasse2, this.secondState, 0);
-                                    composer2.i0(select);
+                                    composer2.updateRememberedValue(select);
                                 }
-                                menuEntries.add(new MenuEntry(withClassPrefix, imageVector, false, (c6.a_2) select, 12));
+                                menuEntries.add(new MenuEntry(withClassPrefix, imageVector, false, (Function0) select, 12));
                             }
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                             boolean booleanValue = ((Boolean) menuState.getValue()).booleanValue();
-                            Object closeMenu = composer2.N();
+                            Object closeMenu = composer2.rememberedValue();
                             if (closeMenu == empty) {
                                 closeMenu = new CoroutineAction(20, menuState);
-                                composer2.i0(closeMenu);
+                                composer2.updateRememberedValue(closeMenu);
                             }
-                            TeacherScreens.ChildListSheet(menuEntries, booleanValue, (c6.a_2) closeMenu, composer2, 384);
-                            composer2.p(true);
+                            TeacherScreens.ChildListSheet(menuEntries, booleanValue, (Function0) closeMenu, composer2, 384);
+                            composer2.endNode();
                         } else {
-                            composer2.Y(-1542624237);
+                            composer2.startReplaceGroup(-1542624237);
                         }
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         // Created once with thirdState. The delete button shows whenever editing
                         // is on, even with a null card.
-                        Object delete = composer2.N();
+                        Object delete = composer2.rememberedValue();
                         if (delete == empty) {
                             delete = new CoroutineAction(21, this.thirdState);
-                            composer2.i0(delete);
+                            composer2.updateRememberedValue(delete);
                         }
-                        n1.e_2 labelContent = StepComposableSingletons.stepLabelContent;
-                        AppComponents.StyledButton(ForestTone.hell, 0.0f, 0.0f, false, "Hausaufgabe löschen", null, false, (c6.a_2) delete, labelContent, composer2, 113270790, 110);
+                        ComposableLambda labelContent = StepComposableSingletons.stepLabelContent;
+                        AppComponents.StyledButton(ForestTone.hell, 0.0f, 0.0f, false, "Hausaufgabe löschen", null, false, (Function0) delete, labelContent, composer2, 113270790, 110);
                     } else {
-                        composer2.Y(-1542624237);
+                        composer2.startReplaceGroup(-1542624237);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }
@@ -369,7 +399,7 @@ public final class HomeworkPageLambda implements c6.f_2 {
      * Page-body form (kind 0). The parameter order differs from the card constructor, but the
      * fields are assigned to the same slots.
      */
-    public HomeworkPageLambda(SessionStore sessionStore, c6.a_2 callback, o6.u_2 coroutineScope, f1.c1_2 state1, boolean editable, f1.c1_2 state2, f1.c1_2 state3) {
+    public HomeworkPageLambda(SessionStore sessionStore, Function0 callback, CoroutineScope coroutineScope, MutableState state1, boolean editable, MutableState state2, MutableState state3) {
         this.kind = 0;
         this.store = sessionStore;
         this.primary = callback;

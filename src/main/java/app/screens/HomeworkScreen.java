@@ -1,6 +1,32 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.HausaufgabeKarte;
@@ -14,41 +40,41 @@ import java.util.List;
  * After the form it shows the input error hint, then one of three things in order of precedence:
  * the template area, a load error with retry, or a loading indicator.
  */
-public final class HomeworkScreen implements c6.f_2 {
+public final class HomeworkScreen implements Function3 {
     public final Integer hausaufgabeId;
     public final SessionStore store;
-    public final c6.a_2 onBack;
+    public final Function0 onBack;
     public final float maxWidth;
-    public final o6.u_2 scope;
-    public final f1.c1_2 karteState;
-    public final f1.c1_2 formState;
-    public final f1.c1_2 selectionState;
-    public final f1.c1_2 listState;
-    public final f1.j1_2 indexState;
-    public final f1.c1_2 choiceState;
-    public final f1.c1_2 detailState;
-    public final f1.c1_2 optionState;
-    public final p1.q_2 entries;
-    public final f1.c1_2 sectionState;
-    public final f1.c1_2 eingabeFehler;
-    public final f1.c1_2 textState;
-    public final p1.q_2 items;
-    public final f1.c1_2 valueState;
-    public final f1.c1_2 modeState;
-    public final f1.c1_2 vorlageState;
-    public final f1.c1_2 fehlerState;
-    public final f1.c1_2 previewState;
+    public final CoroutineScope scope;
+    public final MutableState karteState;
+    public final MutableState formState;
+    public final MutableState selectionState;
+    public final MutableState listState;
+    public final MutableIntState indexState;
+    public final MutableState choiceState;
+    public final MutableState detailState;
+    public final MutableState optionState;
+    public final SnapshotStateList entries;
+    public final MutableState sectionState;
+    public final MutableState eingabeFehler;
+    public final MutableState textState;
+    public final SnapshotStateList items;
+    public final MutableState valueState;
+    public final MutableState modeState;
+    public final MutableState vorlageState;
+    public final MutableState fehlerState;
+    public final MutableState previewState;
     public final int count;
-    public final f1.c1_2 statusState;
-    public final f1.c1_2 resultState;
+    public final MutableState statusState;
+    public final MutableState resultState;
     public final Object listItems;
 
-    public HomeworkScreen(Integer hausaufgabeId, SessionStore store, c6.a_2 onBack, float maxWidth, o6.u_2 scope,
-            f1.c1_2 karteState, f1.c1_2 formState, f1.c1_2 selectionState, f1.c1_2 listState, f1.j1_2 indexState,
-            f1.c1_2 choiceState, f1.c1_2 detailState, f1.c1_2 optionState, p1.q_2 entries, f1.c1_2 sectionState,
-            f1.c1_2 eingabeFehler, f1.c1_2 textState, p1.q_2 items, f1.c1_2 valueState, f1.c1_2 modeState,
-            f1.c1_2 vorlageState, f1.c1_2 fehlerState, f1.c1_2 previewState, int count, f1.c1_2 statusState,
-            f1.c1_2 resultState, List listItems) {
+    public HomeworkScreen(Integer hausaufgabeId, SessionStore store, Function0 onBack, float maxWidth, CoroutineScope scope,
+            MutableState karteState, MutableState formState, MutableState selectionState, MutableState listState, MutableIntState indexState,
+            MutableState choiceState, MutableState detailState, MutableState optionState, SnapshotStateList entries, MutableState sectionState,
+            MutableState eingabeFehler, MutableState textState, SnapshotStateList items, MutableState valueState, MutableState modeState,
+            MutableState vorlageState, MutableState fehlerState, MutableState previewState, int count, MutableState statusState,
+            MutableState resultState, List listItems) {
         this.hausaufgabeId = hausaufgabeId;
         this.store = store;
         this.onBack = onBack;
@@ -79,33 +105,33 @@ public final class HomeworkScreen implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        b0.a0_2 pageScope = (b0.a0_2) receiver;
-        f1.s_2 composer = (f1.s_2) composerArg;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ColumnScopeInstance pageScope = (ColumnScopeInstance) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Passed as the changed argument to both content lambdas in the template layout.
         Integer contentChanged = 6;
-        d6.k_2.e(pageScope, "$this$Seite");
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            f1.x0_2 empty = f1.n_2.a;
+        Intrinsics.checkNotNullParameter(pageScope, "$this$Seite");
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // A non-null id switches to editing. The page title, breadcrumb, hint text and form
             // class all follow from this one check.
             if (hausaufgabeId != null) {
-                composer.Y(-717264175);
+                composer.startReplaceGroup(-717264175);
                 Klasse klasse = store.currentKlasse();
                 // The class crumb has no action. When there is no current class, klasseLabel
                 // receives null.
                 PathPart klassePart = new PathPart(TeacherScreens.klasseLabel(klasse != null ? klasse.name : null), null);
-                boolean storeChanged = composer.h(store);
-                Object toList = composer.N();
+                boolean storeChanged = composer.changedInstance(store);
+                Object toList = composer.rememberedValue();
                 // The back-to-list action is rebuilt only when the store check reports a change or
                 // the slot still holds the empty marker. Otherwise recompositions reuse the same
                 // instance.
                 if (storeChanged || toList == empty) {
                     toList = new StoreAction(store, 13);
-                    composer.i0(toList);
+                    composer.updateRememberedValue(toList);
                 }
-                PathPart listPart = new PathPart("Hausaufgaben", (c6.a_2) toList);
+                PathPart listPart = new PathPart("Hausaufgaben", (Function0) toList);
                 HausaufgabeKarte karte = (HausaufgabeKarte) karteState.getValue();
                 String titel;
                 // Until the card has loaded, or when it has no title, this crumb reads
@@ -113,54 +139,52 @@ public final class HomeworkScreen implements c6.f_2 {
                 if (karte == null || (titel = karte.titel()) == null) {
                     titel = "Hausaufgabe";
                 }
-                boolean storeChangedAgain = composer.h(store);
-                Object toKarte = composer.N();
+                boolean storeChangedAgain = composer.changedInstance(store);
+                Object toKarte = composer.rememberedValue();
                 if (storeChangedAgain || toKarte == empty) {
                     toKarte = new StoreAction(store, 14);
-                    composer.i0(toKarte);
+                    composer.updateRememberedValue(toKarte);
                 }
                 // Edit breadcrumb in display order: class, list, homework title, then the "Ändern"
                 // step, which has no action.
                 PathPart[] parts = new PathPart[4];
                 parts[0] = klassePart;
                 parts[1] = listPart;
-                parts[2] = new PathPart(titel, (c6.a_2) toKarte);
+                parts[2] = new PathPart(titel, (Function0) toKarte);
                 parts[3] = new PathPart("Ändern", null);
-                Dialogs.seite("Hausaufgabe ändern", p5.l_2.Z(parts),
+                Dialogs.seite("Hausaufgabe ändern", CollectionsKt.listOf(parts),
                         "Fach, Buchstabe und Lernblatt bleiben fest. Ergebnisse, Stände und Beurteilungen bleiben erhalten.",
                         onBack, null,
-                        n1.j_2.d(1104795584,
-                                new EditFormContent(store, hausaufgabeId, scope, formState, karteState, selectionState,
+                        ComposableLambdaKt.rememberComposableLambda(1104795584, true, new EditFormContent(store, hausaufgabeId, scope, formState, karteState, selectionState,
                                         listState, indexState, choiceState, detailState, optionState, entries,
-                                        sectionState, eingabeFehler),
-                                composer),
+                                        sectionState, eingabeFehler), composer, 54),
                         composer, 196998, 16);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-992947156);
+                composer.startReplaceGroup(-992947156);
                 Klasse klasse = store.currentKlasse();
                 PathPart klassePart = new PathPart(TeacherScreens.klasseLabel(klasse != null ? klasse.name : null), null);
-                boolean storeChanged = composer.h(store);
-                Object toList = composer.N();
+                boolean storeChanged = composer.changedInstance(store);
+                Object toList = composer.rememberedValue();
                 if (storeChanged || toList == empty) {
                     toList = new StoreAction(store, 15);
-                    composer.i0(toList);
+                    composer.updateRememberedValue(toList);
                 }
                 // The create breadcrumb has three parts. Its last part, "Neue Hausaufgabe", has no
                 // action.
                 PathPart[] parts = new PathPart[3];
                 parts[0] = klassePart;
-                parts[1] = new PathPart("Hausaufgaben", (c6.a_2) toList);
+                parts[1] = new PathPart("Hausaufgaben", (Function0) toList);
                 parts[2] = new PathPart("Neue Hausaufgabe", null);
-                List path = p5.l_2.Z(parts);
+                List path = CollectionsKt.listOf(parts);
                 NewFormContent content = new NewFormContent(formState, textState, valueState, choiceState,
                         selectionState, listState, detailState, sectionState, modeState, eingabeFehler, indexState,
                         store, scope, items, entries);
-                n1.e_2 contentLambda = n1.j_2.d(-1193438775, content, composer);
+                ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1193438775, true, content, composer, 54);
                 Dialogs.seite("Neue Hausaufgabe", path,
                         "Erscheint bei jedem Kind ganz oben in der App – der Fuchs sagt sie an.", onBack, null,
                         contentLambda, composer, 196998, 16);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Passed to the template content so it can tell edit mode from create mode.
             boolean editing = hausaufgabeId != null;
@@ -168,158 +192,154 @@ public final class HomeworkScreen implements c6.f_2 {
             // null value draws nothing.
             String fehler = (String) eingabeFehler.getValue();
             if (fehler == null) {
-                composer.Y(-715982357);
+                composer.startReplaceGroup(-715982357);
             } else {
-                composer.Y(-715982356);
-                KindException error = new KindException(LoadError.eingabe, fehler, p5.t_2.e);
-                Object dismiss = composer.N();
+                composer.startReplaceGroup(-715982356);
+                KindException error = new KindException(LoadError.eingabe, fehler, EmptyList.INSTANCE);
+                Object dismiss = composer.rememberedValue();
                 // Unlike the store actions, the dismiss action has no change check. It is built
                 // only while the slot holds the empty marker.
                 if (dismiss == empty) {
                     dismiss = new StateReset(1, eingabeFehler);
-                    composer.i0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                Dialogs.fehlerHinweis(error, (c6.a_2) dismiss, composer, 48);
+                Dialogs.fehlerHinweis(error, (Function0) dismiss, composer, 48);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             VorlageAntwort vorlage = (VorlageAntwort) vorlageState.getValue();
             KindException loadError = (KindException) fehlerState.getValue();
             // A loaded template wins over a stored load error, so fehlerState is ignored once
             // vorlageState is set. With neither set, the loading indicator shows.
             if (vorlage != null) {
-                composer.Y(-715325962);
-                n1.e_2 mainContent = n1.j_2.d(51241379,
-                        new VorlageContent(vorlage, editing, previewState, textState, count, valueState, modeState,
+                composer.startReplaceGroup(-715325962);
+                ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(51241379, true, new VorlageContent(vorlage, editing, previewState, textState, count, valueState, modeState,
                                 choiceState, karteState, statusState, selectionState, indexState, listState,
-                                resultState, entries, items, (List) listItems, detailState, sectionState),
-                        composer);
-                n1.e_2 sideContent = n1.j_2.d(779048426,
-                        new VorlageSidebar(store, vorlage, count, textState, valueState, choiceState, modeState,
-                                selectionState, indexState, listState),
-                        composer);
+                                resultState, entries, items, (List) listItems, detailState, sectionState), composer, 54);
+                ComposableLambda sideContent = ComposableLambdaKt.rememberComposableLambda(779048426, true, new VorlageSidebar(store, vorlage, count, textState, valueState, choiceState, modeState,
+                                selectionState, indexState, listState), composer, 54);
                 float width = maxWidth;
-                r1.o_2 modifierBase = r1.o_2.a;
+                Modifier.Companion modifierBase = Modifier.Companion;
                 // Wide screens show the side panel next to the main content, narrow ones below it.
                 if (width >= 760.0F) {
-                    composer.Y(-992415947);
-                    b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(16), r1.c_2.n, composer, 54);
-                    int rowHash = Long.hashCode(composer.T);
-                    f1.t1_2 rowLocals = composer.l();
-                    r1.r_2 rowModifier = r1.a_2.c(composer, modifierBase);
-                    q2.k_2.c.getClass();
-                    q2.i_2 createNode = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReplaceGroup(-992415947);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(16), Alignment.Companion.getTop(), composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 createNode = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    q2.h_2 setPolicy = q2.j_2.f;
-                    f1.b_2.w(setPolicy, composer, rowPolicy);
-                    q2.h_2 setLocals = q2.j_2.e;
-                    f1.b_2.w(setLocals, composer, rowLocals);
-                    q2.h_2 setHash = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), rowHash)) {
-                        b.b_2.v(rowHash, composer, rowHash, setHash);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composer, rowPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composer, rowLocals, setLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(rowHash)); composer.apply(Integer.valueOf(rowHash), setHash);
                     }
-                    q2.h_2 setModifier = q2.j_2.d;
-                    f1.b_2.w(setModifier, composer, rowModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCalls.set(composer, rowModifier, setModifier);
                     if (!(1.0F > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the main box take all the width the fixed-size side
                     // panel leaves over.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    r1.j_2 topStart = r1.c_2.e;
-                    o2.l0_2 mainPolicy = b0.q_2.d(topStart, false);
-                    int mainHash = Long.hashCode(composer.T);
-                    f1.t1_2 mainLocals = composer.l();
-                    r1.r_2 mainModifier = r1.a_2.c(composer, weight);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    Alignment topStart = Alignment.Companion.getTopStart();
+                    MeasurePolicy mainPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int mainHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier mainModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(setPolicy, composer, mainPolicy);
-                    f1.b_2.w(setLocals, composer, mainLocals);
-                    if (composer.S || !d6.k_2.a(composer.N(), mainHash)) {
-                        b.b_2.v(mainHash, composer, mainHash, setHash);
+                    ComposeCalls.set(composer, mainPolicy, setPolicy);
+                    ComposeCalls.set(composer, mainLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mainHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(mainHash)); composer.apply(Integer.valueOf(mainHash), setHash);
                     }
-                    f1.b_2.w(setModifier, composer, mainModifier);
-                    mainContent.f(composer, contentChanged);
-                    composer.p(true);
+                    ComposeCalls.set(composer, mainModifier, setModifier);
+                    mainContent.invoke(composer, contentChanged);
+                    composer.endNode();
                     // Side panel width is 330 from a width of 1000 up, and 290 from 760 up to
                     // 1000. Example: at 900 the panel gets 290 and the main box shares the rest.
-                    r1.r_2 sideSize = androidx.compose.foundation.layout.d_2.n(modifierBase, width >= 1000.0F ? 330 : 290);
-                    o2.l0_2 sidePolicy = b0.q_2.d(topStart, false);
-                    int sideHash = Long.hashCode(composer.T);
-                    f1.t1_2 sideLocals = composer.l();
-                    r1.r_2 sideModifier = r1.a_2.c(composer, sideSize);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    Modifier sideSize = ComposeCalls.width(modifierBase, width >= 1000.0F ? 330 : 290);
+                    MeasurePolicy sidePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier sideModifier = ComposedModifierKt.materializeModifier(composer, sideSize);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(setPolicy, composer, sidePolicy);
-                    f1.b_2.w(setLocals, composer, sideLocals);
-                    if (composer.S || !d6.k_2.a(composer.N(), sideHash)) {
-                        b.b_2.v(sideHash, composer, sideHash, setHash);
+                    ComposeCalls.set(composer, sidePolicy, setPolicy);
+                    ComposeCalls.set(composer, sideLocals, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sideHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(sideHash)); composer.apply(Integer.valueOf(sideHash), setHash);
                     }
-                    f1.b_2.w(setModifier, composer, sideModifier);
-                    b.b_2.z(sideContent, composer, contentChanged, true, true);
-                    composer.p(false);
+                    ComposeCalls.set(composer, sideModifier, setModifier);
+                    sideContent.invoke(composer, contentChanged); composer.endNode(); composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // The narrow layout stacks the main content above the side content in one
                     // column, without weights.
-                    composer.Y(-992407425);
-                    b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(16), r1.c_2.q, composer, 6);
-                    int columnHash = Long.hashCode(composer.T);
-                    f1.t1_2 columnLocals = composer.l();
-                    r1.r_2 columnModifier = r1.a_2.c(composer, modifierBase);
-                    q2.k_2.c.getClass();
-                    q2.i_2 createNode = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(createNode);
+                    composer.startReplaceGroup(-992407425);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 createNode = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(q2.j_2.f, composer, columnPolicy);
-                    f1.b_2.w(q2.j_2.e, composer, columnLocals);
-                    q2.h_2 setHash = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), columnHash)) {
-                        b.b_2.v(columnHash, composer, columnHash, setHash);
+                    ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(columnHash)); composer.apply(Integer.valueOf(columnHash), setHash);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, columnModifier);
-                    mainContent.f(composer, contentChanged);
-                    b.b_2.z(sideContent, composer, contentChanged, true, false);
+                    ComposeCalls.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    mainContent.invoke(composer, contentChanged);
+                    sideContent.invoke(composer, contentChanged); composer.endNode(); composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (loadError != null) {
-                composer.Y(-992403633);
-                FillElement fillMax = androidx.compose.foundation.layout.d_2.a;
+                composer.startReplaceGroup(-992403633);
+                Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // The retry action is rebuilt when the scope, the store or the homework id
                 // changes, so it captures the id currently shown.
-                boolean retryChanged = composer.h(scope) | composer.h(store) | composer.f(hausaufgabeId);
-                Object retry = composer.N();
+                boolean retryChanged = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changed(hausaufgabeId);
+                Object retry = composer.rememberedValue();
                 if (retryChanged || retry == empty) {
                     retry = new RetryLoad(scope, store, hausaufgabeId, entries, vorlageState, karteState, textState,
                             valueState, choiceState, modeState, selectionState, indexState, listState, optionState,
                             detailState, sectionState, fehlerState);
-                    composer.i0(retry);
+                    composer.updateRememberedValue(retry);
                 }
-                Dialogs.fehlerAnzeige(loadError, fillMax, (c6.a_2) retry, composer, 48, 0);
-                composer.p(false);
+                Dialogs.fehlerAnzeige(loadError, fillMax, (Function0) retry, composer, 48, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-992400942);
+                composer.startReplaceGroup(-992400942);
                 Dialogs.ladeAnzeige(null, composer, 0, 1);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,29 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import de.bridato.selrifen.lehrer.HAAnsehenKPI;
 import de.bridato.selrifen.lehrer.HAKind;
@@ -19,44 +42,44 @@ import java.util.List;
  * error and retry banners. Then it shows either the status row, filtered child list and verdict
  * note, or a full-page error or loading state.
  */
-public final class HomeworkScreenContent implements c6.f_2 {
+public final class HomeworkScreenContent implements Function3 {
 
     public final SessionStore sitzung;
 
-    public final c6.a_2 onClick;
+    public final Function0 onClick;
 
-    public final o6.u_2 scope;
+    public final CoroutineScope scope;
 
     public final int pageIndex;
 
-    public final f1.c1_2 homeworkState;
+    public final MutableState homeworkState;
 
     public final boolean showDetails;
 
     public final ArrayList kinderList;
 
-    public final f1.c1_2 gradeState;
+    public final MutableState gradeState;
 
-    public final f1.c1_2 modeState;
+    public final MutableState modeState;
 
-    public final f1.c1_2 answerState;
+    public final MutableState answerState;
 
-    public final f1.c1_2 hintState;
+    public final MutableState hintState;
 
-    public final f1.c1_2 errorState;
+    public final MutableState errorState;
 
-    public final f1.c1_2 groupState;
+    public final MutableState groupState;
 
-    public final f1.c1_2 statusState;
+    public final MutableState statusState;
 
-    public final f1.c1_2 filterState;
+    public final MutableState filterState;
 
-    public final f1.c1_2 sortState;
+    public final MutableState sortState;
 
-    public HomeworkScreenContent(SessionStore sitzung, c6.a_2 onClick, o6.u_2 scope, int pageIndex, f1.c1_2 homeworkState,
-            boolean showDetails, ArrayList kinderList, f1.c1_2 gradeState, f1.c1_2 modeState, f1.c1_2 answerState,
-            f1.c1_2 hintState, f1.c1_2 errorState, f1.c1_2 groupState, f1.c1_2 statusState, f1.c1_2 filterState,
-            f1.c1_2 sortState) {
+    public HomeworkScreenContent(SessionStore sitzung, Function0 onClick, CoroutineScope scope, int pageIndex, MutableState homeworkState,
+            boolean showDetails, ArrayList kinderList, MutableState gradeState, MutableState modeState, MutableState answerState,
+            MutableState hintState, MutableState errorState, MutableState groupState, MutableState statusState, MutableState filterState,
+            MutableState sortState) {
         this.sitzung = sitzung;
         this.onClick = onClick;
         this.scope = scope;
@@ -76,12 +99,12 @@ public final class HomeworkScreenContent implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        b0.a0_2 columnScope = (b0.a0_2) scopeArg;
-        f1.s_2 composer = (f1.s_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScopeInstance columnScope = (ColumnScopeInstance) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        d6.k_2.e(columnScope, "$this$Seite");
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Seite");
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             HausaufgabeAnsehen homework = (HausaufgabeAnsehen) this.homeworkState.getValue();
             HausaufgabeKarte karte;
             if (homework != null) {
@@ -103,7 +126,7 @@ public final class HomeworkScreenContent implements c6.f_2 {
                 HAAnsehenKPI kpi = homework.kpi;
                 String fach = karte.fach;
                 Integer runden = karte.runden;
-                d6.k_2.e(fach, "fach");
+                Intrinsics.checkNotNullParameter(fach, "fach");
                 int count;
                 // A null runden counts as one, so the amount entry is never left out of the
                 // summary.
@@ -119,12 +142,12 @@ public final class HomeworkScreenContent implements c6.f_2 {
                     if (count == 1) {
                         amount = "1 Geschichte";
                     } else {
-                        amount = b.b_2.h(count, " Geschichten");
+                        amount = count + " Geschichten";
                     }
                 } else if (count == 1) {
                     amount = "1 Runde";
                 } else {
-                    amount = b.b_2.h(count, " Runden");
+                    amount = count + " Runden";
                 }
 
                 summary.add(amount);
@@ -148,7 +171,7 @@ public final class HomeworkScreenContent implements c6.f_2 {
                     gradingStatus = "noch keine Abgabe";
                 } else {
                     int toJudge = kpi.toJudge;
-                    gradingStatus = toJudge == 0 ? "alles beurteilt" : b.b_2.h(toJudge, " noch nicht beurteilt");
+                    gradingStatus = toJudge == 0 ? "alles beurteilt" : toJudge + " noch nicht beurteilt";
                 }
 
                 summary.add(gradingStatus);
@@ -156,79 +179,79 @@ public final class HomeworkScreenContent implements c6.f_2 {
 
             Klasse klasse = this.sitzung.getSelectedClass();
             PathPart classPart = new PathPart(TeacherScreens.classTitle(klasse != null ? klasse.name : null), null);
-            boolean sessionChanged = composer.h(this.sitzung);
-            Object backAction = composer.N();
-            f1.x0_2 empty = f1.n_2.a;
+            boolean sessionChanged = composer.changedInstance(this.sitzung);
+            Object backAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The back action for the "Hausaufgaben" crumb is kept between compositions and is
             // built anew only when sitzung changed or nothing is stored yet.
             if (sessionChanged || backAction == empty) {
                 backAction = new MainActions(this.sitzung, 12);
-                composer.i0(backAction);
+                composer.updateRememberedValue(backAction);
             }
 
             // Path order is class, homework list, this homework; only the middle entry has a click
             // action.
             PathPart[] pathParts = new PathPart[3];
             pathParts[0] = classPart;
-            pathParts[1] = new PathPart("Hausaufgaben", (c6.a_2) backAction);
+            pathParts[1] = new PathPart("Hausaufgaben", (Function0) backAction);
             pathParts[2] = new PathPart(title, null);
-            List path = p5.l_2.Z(pathParts);
+            List path = CollectionsKt.listOf(pathParts);
             // Summary entries keep their adding order (amount, due date, progress, grading status)
             // and are joined with " · ".
-            String subtitle = p5.m_2.k0(summary, " \u00b7 ", null, null, null, 62);
-            n1.e_2 pageContent = n1.j_2.d(1089586383, new HomeworkPageLambda(karte, this.sitzung, this.showDetails,
-                    this.kinderList, this.gradeState, this.modeState, this.answerState), composer);
+            String subtitle = CollectionsKt.joinToString(summary, " \u00b7 ", "", "", -1, "...", null);
+            ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1089586383, true, new HomeworkPageLambda(karte, this.sitzung, this.showDetails,
+                    this.kinderList, this.gradeState, this.modeState, this.answerState), composer, 54);
             LehrerScreensKt.showSectionWithList(title, path, subtitle, this.onClick, null, pageContent, composer, 196608, 16);
             String hint = (String) this.hintState.getValue();
             if (hint == null) {
-                composer.Y(415170242);
+                composer.startReplaceGroup(415170242);
             } else {
-                composer.Y(415170243);
-                Object dismissHint = composer.N();
+                composer.startReplaceGroup(415170243);
+                Object dismissHint = composer.rememberedValue();
                 // Built once with no key check; it captures only hintState and the constant 0.
                 if (dismissHint == empty) {
                     dismissHint = new StateFieldSetter(0, this.hintState);
-                    composer.i0(dismissHint);
+                    composer.updateRememberedValue(dismissHint);
                 }
 
-                TeacherScreens.showHint(hint, (c6.a_2) dismissHint, composer, 48);
+                TeacherScreens.showHint(hint, (Function0) dismissHint, composer, 48);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             String error = (String) this.errorState.getValue();
             if (error == null) {
-                composer.Y(415225050);
+                composer.startReplaceGroup(415225050);
             } else {
-                composer.Y(415225051);
+                composer.startReplaceGroup(415225051);
                 TeacherScreens.SectionHeader(error, composer, 0);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             KindException groupError = (KindException) this.groupState.getValue();
             // The inline retry banner needs loaded homework; without homework, a stored group
             // error is shown as the full-page error further down instead.
             if (groupError != null && homework != null) {
-                composer.Y(-1510623777);
-                boolean keysChanged = composer.h(this.scope) | composer.h(this.sitzung) | composer.d(this.pageIndex);
-                Object retry = composer.N();
+                composer.startReplaceGroup(-1510623777);
+                boolean keysChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.sitzung) | composer.changed(this.pageIndex);
+                Object retry = composer.rememberedValue();
                 if (keysChanged || retry == empty) {
                     // Same as the full-page retry except for the last argument, which is 1 here
                     // and 2 there.
                     retry = new ActionLauncher(this.scope, this.sitzung, this.pageIndex, this.homeworkState,
                             this.groupState, this.statusState, 1);
-                    composer.i0(retry);
+                    composer.updateRememberedValue(retry);
                 }
 
-                LehrerScreensKt.showErrorRetry(groupError, (c6.a_2) retry, composer, 0);
+                LehrerScreensKt.showErrorRetry(groupError, (Function0) retry, composer, 0);
             } else {
-                composer.Y(365580845);
+                composer.startReplaceGroup(365580845);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             if (homework != null) {
                 List kinder = homework.kinder;
                 if (karte != null) {
-                    composer.Y(415449212);
+                    composer.startReplaceGroup(415449212);
                     // children who have not handed in yet
                     int openCount;
                     // Every child whose done is still null counts as open, whatever its verdict.
@@ -241,7 +264,7 @@ public final class HomeworkScreenContent implements c6.f_2 {
                             // The count is checked for int overflow; wrapping below zero throws
                             // instead of showing a negative number.
                             if (((HAKind) iterator.next()).done == null && ++openCount < 0) {
-                                n4.d_2.S();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -259,7 +282,7 @@ public final class HomeworkScreenContent implements c6.f_2 {
                             // Only children with both done and verdict set count as judged; a
                             // verdict without done is not counted here.
                             if (kind.done != null && kind.verdict != null && ++judgedCount < 0) {
-                                n4.d_2.S();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -272,22 +295,21 @@ public final class HomeworkScreenContent implements c6.f_2 {
                     // is at least 1. For example, 3 of 4 gives 0.75, and 0 of 0 gives 0.0 instead
                     // of NaN.
                     double progress = finished / Math.max(1, children != null ? children.intValue() : kinder.size());
-                    FillElement fill = androidx.compose.foundation.layout.d_2.a;
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     float spacing = 14;
-                    r1.r_2 statusModifier = androidx.compose.foundation.layout.a_2.o(fill, 0.0F, 0.0F, 0.0F, spacing, 7);
-                    b0.g_2 arrangement = b0.k_2.f;
+                    Modifier statusModifier = ComposeCalls.padding(fill, 0.0F, 0.0F, 0.0F, spacing);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceEvenly();
                     float gap = 10;
-                    b0.i_2 spacedBy = b0.k_2.g(gap);
-                    r1.i_2 alignment = r1.c_2.o;
-                    n1.e_2 statusContent = n1.j_2.d(-817716819,
-                            new HomeworkStatusContent(homework, judgedCount, openCount, this.filterState, progress), composer);
-                    b0.e_2.b(statusModifier, arrangement, spacedBy, alignment, 0, 0, statusContent, composer, 1576374, 48);
+                    Arrangement.HorizontalOrVertical spacedBy = ComposeCalls.spacedBy(gap);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    ComposableLambda statusContent = ComposableLambdaKt.rememberComposableLambda(-817716819, true, new HomeworkStatusContent(homework, judgedCount, openCount, this.filterState, progress), composer, 54);
+                    FlowLayoutKt.FlowRow(statusModifier, arrangement, spacedBy, alignment, 0, 0, (Function3) statusContent, composer, 1576374, 48);
                     String filter = (String) this.filterState.getValue();
                     ArrayList shown;
                     // The filters split kinder without overlap. "beurteilt" takes done with a
                     // verdict, "offen" takes not done, and any other value takes done without a
                     // verdict.
-                    if (d6.k_2.a(filter, "beurteilt")) {
+                    if (Intrinsics.areEqual(filter, "beurteilt")) {
                         shown = new ArrayList<>();
                         for (Object item : kinder) {
                             HAKind kind = (HAKind) item;
@@ -295,7 +317,7 @@ public final class HomeworkScreenContent implements c6.f_2 {
                                 shown.add(item);
                             }
                         }
-                    } else if (d6.k_2.a(filter, "offen")) {
+                    } else if (Intrinsics.areEqual(filter, "offen")) {
                         shown = new ArrayList<>();
                         for (Object item : kinder) {
                             if (((HAKind) item).done == null) {
@@ -315,78 +337,78 @@ public final class HomeworkScreenContent implements c6.f_2 {
                     // The empty text checks only "zu" and "beurteilt"; every other filter, "offen"
                     // included, shows "Alle sind fertig.".
                     if (shown.isEmpty()) {
-                        composer.Y(-1510573486);
-                        LehrerScreensKt.showIconTitle(d6.k_2.a((String) this.filterState.getValue(), "zu") ? "Nichts wartet auf ein Urteil."
-                                : d6.k_2.a((String) this.filterState.getValue(), "beurteilt") ? "Noch nichts beurteilt."
+                        composer.startReplaceGroup(-1510573486);
+                        LehrerScreensKt.showIconTitle(Intrinsics.areEqual((String) this.filterState.getValue(), "zu") ? "Nichts wartet auf ein Urteil."
+                                : Intrinsics.areEqual((String) this.filterState.getValue(), "beurteilt") ? "Noch nichts beurteilt."
                                 : "Alle sind fertig.", TextStyles.emptyIcon, composer, 48);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1510567864);
-                        TeacherScreens.ChildList(shown, 270, 420, 0, n1.j_2.d(2101079469, new HomeworkCardLambda(karte,
+                        composer.startReplaceGroup(-1510567864);
+                        TeacherScreens.ChildList(shown, 270, 420, 0, ComposableLambdaKt.rememberComposableLambda(2101079469, true, new HomeworkCardLambda(karte,
                                 this.scope, this.sitzung, this.pageIndex, this.statusState, this.homeworkState,
-                                this.groupState, this.sortState), composer), composer, 25008, 8);
-                        composer.p(false);
+                                this.groupState, this.sortState), composer, 54), composer, 25008, 8);
+                        composer.endReplaceGroup();
                     }
 
                     // row with the note on how verdicts reach the children
-                    r1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(r1.o_2.a, 0.0F, spacing, 0.0F, 0.0F, 13);
-                    b0.q1_2 measurePolicy = b0.o1_2.a(b0.k_2.g(gap), r1.c_2.n, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    f1.t1_2 locals = composer.l();
-                    r1.r_2 rowNodeModifier = r1.a_2.c(composer, rowModifier);
-                    q2.i_2 nodeFactory = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, spacing, 0.0F, 0.0F);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(gap), Alignment.Companion.getTop(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
-                    f1.b_2.w(q2.j_2.f, composer, measurePolicy);
-                    f1.b_2.w(q2.j_2.e, composer, locals);
-                    q2.h_2 setKeyHash = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), keyHash)) {
-                        b.b_2.v(keyHash, composer, keyHash, setKeyHash);
+                    ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
 
-                    f1.b_2.w(q2.j_2.d, composer, rowNodeModifier);
+                    ComposeCalls.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     AppComponents.icon(TextStyles.infoIcon, 16.0F, AppColors.accent, null, composer, 438, 8);
-                    f3.m_2 fontFamily = AppFonts.fontFamily;
+                    FontListFontFamily fontFamily = AppFonts.fontFamily;
                     // The Taler amounts are fixed in this text and not read from any data.
                     AppComponents.text("Beurteilungen sehen die Kinder als Lob des Fuchses: \u201eSuper\u201c bringt 10 Taler, \u201eGut\u201c 5. \u201eNoch \u00fcben\u201c kommt nie in der App an \u2013 nur in Ihrer Liste.",
                             AppFonts.textStyle(13.0F, AppComponents.bodyWeight, AppColors.muted), null, 0L, null, 0, 0L, composer, 6, 124);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     // Returning here means the full-page error and loading states below never
                     // appear once homework and its card are loaded.
-                    return o5.x_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             // Reached when homework or its card is null. A stored group error shows a full-page
             // error with retry; otherwise a loading indicator is shown.
             if (groupError != null) {
-                composer.Y(-1510549351);
-                FillElement fill = androidx.compose.foundation.layout.d_2.a;
-                boolean keysChanged = composer.h(this.scope) | composer.h(this.sitzung) | composer.d(this.pageIndex);
-                Object retry = composer.N();
+                composer.startReplaceGroup(-1510549351);
+                Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                boolean keysChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.sitzung) | composer.changed(this.pageIndex);
+                Object retry = composer.rememberedValue();
                 if (keysChanged || retry == empty) {
                     retry = new ActionLauncher(this.scope, this.sitzung, this.pageIndex, this.homeworkState,
                             this.groupState, this.statusState, 2);
-                    composer.i0(retry);
+                    composer.updateRememberedValue(retry);
                 }
 
-                LehrerScreensKt.showErrorState(groupError, fill, (c6.a_2) retry, composer, 48, 0);
-                composer.p(false);
+                LehrerScreensKt.showErrorState(groupError, fill, (Function0) retry, composer, 48, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1510546788);
+                composer.startReplaceGroup(-1510546788);
                 LehrerScreensKt.showLoading(null, composer, 0, 1);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
 
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

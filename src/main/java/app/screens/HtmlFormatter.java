@@ -1,5 +1,9 @@
 package app.screens;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import de.bridato.selrifen.lehrer.Frage;
 
 import java.util.ArrayList;
@@ -10,7 +14,7 @@ import java.util.regex.Pattern;
  * Renders one worksheet item as an HTML paragraph. variant selects question, gap text, arithmetic
  * term or pair. revealAnswers decides between bold solutions and blanks.
  */
-public final class HtmlFormatter implements c6.c_2 {
+public final class HtmlFormatter implements Function1 {
     public final int variant;
     public final boolean revealAnswers;
 
@@ -40,14 +44,14 @@ public final class HtmlFormatter implements c6.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
                 {
                     Frage frage = (Frage) value;
-                    d6.k_2.e(frage, "f");
+                    Intrinsics.checkNotNullParameter(frage, "f");
                     String question = escapeHtml(frage.frage);
-                    List correct = n4.d_2.H(frage.richtig);
+                    List correct = CollectionsKt.listOf(frage.richtig);
                     Iterable wrong = frage.falsch;
                     // Only non-empty wrong answers are listed
                     ArrayList filledWrong = new ArrayList<>();
@@ -58,39 +62,38 @@ public final class HtmlFormatter implements c6.c_2 {
                     }
                     // Correct answers and non-empty wrong answers are combined, each formatted by
                     // the callback, and joined with a non-breaking-space separator.
-                    return "<p>" + question + "<br>" + p5.m_2.k0(p5.m_2.v0(p5.m_2.t0(correct, filledWrong)), " &nbsp; ", null, null,
-                            new CallbackAdapter(4, frage, this.revealAnswers), 30) + "</p>";
+                    return "<p>" + question + "<br>" + CollectionsKt.joinToString(CollectionsKt.sorted(CollectionsKt.plus(correct, filledWrong)), " &nbsp; ", "", "", -1, "...", new CallbackAdapter(4, frage, this.revealAnswers)) + "</p>";
                 }
             case 1:
                 {
                     String str = (String) value;
-                    d6.k_2.e(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     // Escaping happens before the bracket handling. It leaves [ and ] intact, so
                     // the gap markers still match afterwards.
                     str = escapeHtml(str);
                     String body;
                     if (this.revealAnswers) {
                         // "Der [Hund] bellt" becomes "Der <b class='l'>Hund</b> bellt".
-                        body = l6.q_2.b0(l6.q_2.b0(str, "[", "<b class='l'>"), "]", "</b>");
+                        body = StringsKt.replace(StringsKt.replace(str, "[", "<b class='l'>", false), "]", "</b>", false);
                     } else {
                         // Blank out every bracketed gap
                         Pattern pattern = Pattern.compile("\\[[^\\]]*\\]");
-                        d6.k_2.d(pattern, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         body = pattern.matcher(str).replaceAll("________");
-                        d6.k_2.d(body, "replaceAll(...)");
+                        Intrinsics.checkNotNullExpressionValue(body, "replaceAll(...)");
                     }
-                    return b.b_2.A("<p>", body, "</p>");
+                    return "<p>" + body + "</p>";
                 }
             case 2:
                 {
                     String term = (String) value;
-                    d6.k_2.e(term, "it");
+                    Intrinsics.checkNotNullParameter(term, "it");
                     String answer;
                     if (this.revealAnswers) {
                         ClassroomService.Companion.getClass();
                         // The evaluated value is converted to text and escaped before being
                         // wrapped in bold.
-                        answer = b.b_2.A("<b class='l'>", escapeHtml(String.valueOf(PlotMath.evaluate(term))), "</b>");
+                        answer = "<b class='l'>" + escapeHtml(String.valueOf(PlotMath.evaluate(term))) + "</b>";
                     } else {
                         answer = "____";
                     }
@@ -99,8 +102,8 @@ public final class HtmlFormatter implements c6.c_2 {
             default:
                 {
                     List pair = (List) value;
-                    d6.k_2.e(pair, "it");
-                    String left = (String) p5.m_2.g0(pair);
+                    Intrinsics.checkNotNullParameter(pair, "it");
+                    String left = (String) CollectionsKt.firstOrNull(pair);
                     String empty = "";
                     // A missing first element prints as empty text, so the line still renders.
                     if (left == null) {
@@ -108,9 +111,9 @@ public final class HtmlFormatter implements c6.c_2 {
                     }
                     String answer;
                     if (this.revealAnswers) {
-                        String right = (String) p5.m_2.m0(pair);
+                        String right = (String) CollectionsKt.lastOrNull(pair);
                         // A missing second element shows as an empty bold answer.
-                        answer = b.b_2.A("<b class='l'>", escapeHtml(right != null ? right : empty), "</b>");
+                        answer = "<b class='l'>" + escapeHtml(right != null ? right : empty) + "</b>";
                     } else {
                         answer = "________";
                     }

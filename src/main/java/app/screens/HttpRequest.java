@@ -1,5 +1,15 @@
 package app.screens;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.util.List;
@@ -8,41 +18,41 @@ import java.util.List;
  * Request body run as a coroutine: it opens a connection, optionally sends a body and returns the
  * raw response bytes after the status check.
  */
-public final class HttpRequest extends u5.i_2 implements c6.e_2 {
+public final class HttpRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SchoolApiClient service;
     public final String path;
     public final List params;
     public final String method;
     public final boolean authenticated;
-    public final d7.l_2 body;
+    public final JsonElement body;
 
     public HttpRequest(SchoolApiClient service, String path, List params, String method,
-                     boolean authenticated, d7.l_2 body, s5.c_2 continuation) {
+                     boolean authenticated, JsonElement body, Continuation continuation) {
+        super(2, continuation);
         this.service = service;
         this.path = path;
         this.params = params;
         this.method = method;
         this.authenticated = authenticated;
         this.body = body;
-        super(2, continuation);
     }
 
     @Override
-    public final Object f(Object coroutineScope, Object continuation) {
-        return ((HttpRequest) l(coroutineScope, (s5.c_2) continuation)).o(o5.x_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((HttpRequest) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final s5.c_2 l(Object obj, s5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance that carries the same request parameters.
         return new HttpRequest(service, path, params, method, authenticated, body, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            o5.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
 
             HttpURLConnection connection = SchoolApiClient.openConnection(
                     SchoolApiClient.buildUrl(this.service, this.path, this.params), this.method, 20000);
@@ -54,7 +64,7 @@ public final class HttpRequest extends u5.i_2 implements c6.e_2 {
                     String token = this.service.token;
                     // An authenticated call fails before anything is sent when no token is stored.
                     if (token == null) {
-                        throw new AppException(ErrorKind.nichtAngemeldet, "Nicht angemeldet", p5.t_2.e);
+                        throw new AppException(ErrorKind.nichtAngemeldet, "Nicht angemeldet", EmptyList.INSTANCE);
                     }
 
                     connection.setRequestProperty("Authorization", "Bearer " + token);
@@ -69,10 +79,10 @@ public final class HttpRequest extends u5.i_2 implements c6.e_2 {
                     OutputStream os = connection.getOutputStream();
                     try {
 
-                        d7.l_2 body = this.body;
+                        JsonElement body = this.body;
 
                         String str = body.toString();
-                        byte[] bytes = str.getBytes(l6.a_2.a);
+                        byte[] bytes = str.getBytes(Charsets.UTF_8);
 
                         os.write(bytes);
                     } catch (Throwable th2) {
@@ -81,7 +91,7 @@ public final class HttpRequest extends u5.i_2 implements c6.e_2 {
                         try {
                             throw th2;
                         } catch (Throwable th3) {
-                            y0.a_2.a(os, th2);
+                            CloseableKt.closeFinally(os, th2);
                             throw th3;
                         }
                     }
@@ -90,10 +100,10 @@ public final class HttpRequest extends u5.i_2 implements c6.e_2 {
 
                 SchoolApiClient service3 = this.service;
 
-                o5.h_2 pair = SchoolApiClient.readResponse(service3, connection);
+                Pair pair = SchoolApiClient.readResponse(service3, connection);
 
-                int code = ((Number) pair.e).intValue();
-                byte[] bytes2 = (byte[]) pair.f;
+                int code = ((Number) pair.getFirst()).intValue();
+                byte[] bytes2 = (byte[]) pair.getSecond();
 
                 // The status is checked after the whole body has been read, so the bytes are
                 // available for the error.

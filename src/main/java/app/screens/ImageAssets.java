@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /** Statischer Zugriff auf die Asset-Bildersammlung. */
 public abstract class ImageAssets {
@@ -29,12 +31,12 @@ public abstract class ImageAssets {
                 if (list == null) {
                     list = new String[0];
                 }
-                cached = p5.l_2.r0(list);
+                cached = ArraysKt.toSet(list);
                 assetNames = cached;
             }
             Set names = cached;
             // The ".png" name is tried before ".jpg", so when both exist the PNG is returned.
-            Iterator it = p5.l_2.Z(new String[]{s3.a_2.d(str, ".png"), s3.a_2.d(str, ".jpg")}).iterator();
+            Iterator it = CollectionsKt.listOf(new String[]{str + ".png", str + ".jpg"}).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     return null;

@@ -1,33 +1,37 @@
 package app.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both mode branches pass the same boxed value to the callback, so mode does not change the
  * outcome.
  */
-public final class IntCallbackAction implements c6.a_2 {
+public final class IntCallbackAction implements Function0 {
 
     public final int mode;
-    public final c6.c_2 callback;
+    public final Function1 callback;
     public final int value;
 
-    public IntCallbackAction(int value, int mode, c6.c_2 callback) {
+    public IntCallbackAction(int value, int mode, Function1 callback) {
         this.mode = mode;
         this.callback = callback;
         this.value = value;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Integer num = this.value;
-                this.callback.h(num);
+                this.callback.invoke(num);
                 break;
             default:
                 Integer num2 = this.value;
-                this.callback.h(num2);
+                this.callback.invoke(num2);
                 break;
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

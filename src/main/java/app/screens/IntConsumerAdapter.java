@@ -1,14 +1,20 @@
 package app.screens;
 
-/**
- * Forwards one int to target.i. Kinds 0–4 expect a boxed Integer, and any other kind expects an
- * n3.l_2 and uses its field a.
- */
-public final class IntConsumerAdapter implements c6.c_2 {
-    public final int kind;
-    public final f1.j1_2 target;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
+import app.ui.compose.ComposeCalls;
 
-    public IntConsumerAdapter(f1.j1_2 launcher, int kind) {
+/**
+ * Forwards one int to target.setIntValue. Kinds 0–4 expect a boxed Integer, and any other kind expects an
+ * IntSize and uses its packed value.
+ */
+public final class IntConsumerAdapter implements Function1 {
+    public final int kind;
+    public final MutableIntState target;
+
+    public IntConsumerAdapter(MutableIntState launcher, int kind) {
 
         this.kind = kind;
         this.target = launcher;
@@ -16,38 +22,38 @@ public final class IntConsumerAdapter implements c6.c_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         int value;
         switch(kind){
             case 0:
                 // The cast unboxes an Integer, so null throws NullPointerException and any other
                 // type throws ClassCastException.
                 value = (int) p1;
-                target.i(value);
+                target.setIntValue(value);
                 break;
             case 1:
                 value = (int) p1;
-                target.i(value);
+                target.setIntValue(value);
                 break;
             case 2:
                 value = (int) p1;
-                target.i(value);
+                target.setIntValue(value);
                 break;
             case 3:
                 value = (int) p1;
-                target.i(value);
+                target.setIntValue(value);
                 break;
             case 4:
                 value = (int) p1;
-                target.i(value);
+                target.setIntValue(value);
                 break;
             default:
                 // lower 32 bits of the packed value
-                value = (int) (((n3.l_2) p1).a & 0xffffffffL);
-                target.i(value);
+                value = (int) (ComposeCalls.getPackedValue((IntSize) p1) & 0xffffffffL);
+                target.setIntValue(value);
                 break;
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,8 +1,8 @@
 package app.screens;
 
-import c6.Function0;
-import c6.Function2;
-import o5.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 /**

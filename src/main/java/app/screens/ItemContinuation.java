@@ -1,6 +1,6 @@
 package app.screens;
 
-import u5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 public final class ItemContinuation extends ContinuationImpl {

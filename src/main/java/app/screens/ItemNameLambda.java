@@ -1,6 +1,10 @@
 package app.screens;
 
-public final class ItemNameLambda implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class ItemNameLambda implements Function0 {
     public final int caseIndex;
     public final Function1 onSelect;
     public final BlockType item;
@@ -12,7 +16,7 @@ public final class ItemNameLambda implements Callback {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String str;
         // Every caseIndex does the same thing: it passes the item's key to onSelect. The index
         // only tells instances apart and changes no behavior.

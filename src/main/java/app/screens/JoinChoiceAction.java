@@ -1,15 +1,23 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.Beitritt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Each call of a() hands a new FileLoadCoroutine to o6.w_2.r with the stored scope. Nothing here
+ * Each call of invoke() hands a new FileLoadCoroutine to BuildersKt.launch with the stored scope. Nothing here
  * stops repeated calls from starting repeated requests.
  */
-public final class JoinChoiceAction implements c6.a_2 {
+public final class JoinChoiceAction implements Function0 {
     public final int kind;
 
-    public JoinChoiceAction(Beitritt beitritt, o6.u_2 coroutineScope, p1.t_2 navigator, SessionStore sessionStore, f1.c1_2 statusState, f1.c1_2 errorState, int kind) {
+    public JoinChoiceAction(Beitritt beitritt, CoroutineScope coroutineScope, SnapshotStateMap navigator, SessionStore sessionStore, MutableState statusState, MutableState errorState, int kind) {
         this.kind = kind;
         this.joinRequest = beitritt;
         this.scope = coroutineScope;
@@ -20,22 +28,22 @@ public final class JoinChoiceAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 sends "annehmen". Every other value, including unexpected ones, sends "ablehnen".
         switch (this.kind) {
             case 0:
-                o6.w_2.r(this.scope, null, new FileLoadCoroutine(this.navigator, this.joinRequest, this.viewModel, "annehmen", this.statusState, this.errorState, null), 3);
-                return o5.x_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileLoadCoroutine(this.navigator, this.joinRequest, this.viewModel, "annehmen", this.statusState, this.errorState, null));
+                return Unit.INSTANCE;
             default:
-                o6.w_2.r(this.scope, null, new FileLoadCoroutine(this.navigator, this.joinRequest, this.viewModel, "ablehnen", this.statusState, this.errorState, null), 3);
-                return o5.x_2.a;
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileLoadCoroutine(this.navigator, this.joinRequest, this.viewModel, "ablehnen", this.statusState, this.errorState, null));
+                return Unit.INSTANCE;
         }
     }
 
     public final Beitritt joinRequest;
     public final SessionStore viewModel;
-    public final f1.c1_2 statusState;
-    public final f1.c1_2 errorState;
-    public final o6.u_2 scope;
-    public final p1.t_2 navigator;
+    public final MutableState statusState;
+    public final MutableState errorState;
+    public final CoroutineScope scope;
+    public final SnapshotStateMap navigator;
 }

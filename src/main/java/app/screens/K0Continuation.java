@@ -1,14 +1,15 @@
 package app.screens;
 
-public final class K0Continuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class K0Continuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SchoolApiClient service;
 
-    public K0Continuation(SchoolApiClient schoolApiClient, u5.c_2 continuationImpl) {
-        this.service = schoolApiClient;
+    public K0Continuation(SchoolApiClient schoolApiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.service = schoolApiClient;
     }
 
     /**
@@ -16,7 +17,7 @@ public final class K0Continuation extends u5.c_2 {
      * continuation.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.fetchSubset(0, this);

@@ -1,5 +1,28 @@
 package app.screens;
 
+import androidx.compose.material.icons.outlined.PushPinKt;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.LinkOffKt;
+
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import de.bridato.selrifen.lehrer.ZuBeurteilen;
 import de.bridato.selrifen.lehrer.ZuTun;
 
@@ -11,7 +34,7 @@ import java.util.Locale;
  * Column body for a Karte. Variant 0 lists ZuBeurteilen items, and any other variant lists ZuTun
  * items. The items list must hold the matching type, or the cast in the loop throws.
  */
-public final class KarteLambda implements c6.f_2 {
+public final class KarteLambda implements Function3 {
     public final int variant;
     public final List items;
     public final SessionStore session;
@@ -23,43 +46,43 @@ public final class KarteLambda implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
-                b0.a0_2 columnScope = (b0.a0_2) p1;
-                f1.s_2 composer = (f1.s_2) p2;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                d6.k_2.e(columnScope, "$this$Karte");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
                 // The body runs only when Q allows it; otherwise T() is called instead.
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                    b0.z_2 measurePolicy = b0.y_2.a(b0.k_2.g(8), r1.c_2.q, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    f1.t1_2 localMap = composer.l();
-                    r1.o_2 modifierCompanion = r1.o_2.a;
-                    r1.r_2 modifier = r1.a_2.c(composer, modifierCompanion);
-                    q2.i_2 nodeFactory = q2.j_2.b;
-                    composer.b0();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
                     // This opens the row container: k with the node factory when S is set, l0
                     // otherwise.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(q2.j_2.f, composer, measurePolicy);
-                    f1.b_2.w(q2.j_2.e, composer, localMap);
-                    q2.h_2 setKeyHash = q2.j_2.g;
+                    ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written again only when S is set or the stored value differs
                     // from keyHash.
-                    if (composer.S || !d6.k_2.a(composer.N(), Integer.valueOf(keyHash))) {
-                        b.b_2.v(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, modifier);
-                    composer.Y(217375082);
+                    ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(217375082);
                     // Each item gets its own click action, remembered in the composer and rebuilt
                     // only when the store or that item changes.
                     for (final ZuBeurteilen zuBeurteilen : (List<ZuBeurteilen>) this.items) {
-                        String heading = b.b_2.l(zuBeurteilen.child.name, " \u00b7 ", TeacherScreens.buildTitle(zuBeurteilen.type, zuBeurteilen.title, zuBeurteilen.subtitle, null, zuBeurteilen.section));
+                        String heading = zuBeurteilen.child.name + " \u00b7 " + TeacherScreens.buildTitle(zuBeurteilen.type, zuBeurteilen.title, zuBeurteilen.subtitle, null, zuBeurteilen.section);
                         String finished;
                         if (zuBeurteilen.finishedAt != null) {
                             ZoneId zoneId = DateUtils.zone;
@@ -73,59 +96,59 @@ public final class KarteLambda implements c6.f_2 {
                         String accuracy;
                         if (number != null) {
                             // intValue truncates, so an accuracy of 87.9 shows as 87.
-                            accuracy = b.b_2.h(number.intValue(), " % genau");
+                            accuracy = number.intValue() + " % genau";
                         } else {
                             accuracy = null;
                         }
                         // A missing finish date or accuracy leaves its slot null.
-                        String details = p5.m_2.k0(p5.l_2.k0(new String[]{finished, accuracy}), " \u00b7 ", null, null, null, 62);
-                        String label = b.b_2.l(heading, ", ", details);
+                        String details = CollectionsKt.joinToString(CollectionsKt.arrayListOf(new String[]{finished, accuracy}), " \u00b7 ", "", "", -1, "...", null);
+                        String label = heading + ", " + details;
                         SessionStore sessionStore = this.session;
                         // Bitwise | keeps both change checks running, because short-circuiting
                         // would skip the second one.
-                        boolean invalid = composer.h(sessionStore) | composer.f(zuBeurteilen);
-                        Object cached = composer.N();
-                        if (invalid || cached == f1.n_2.a) {
+                        boolean invalid = composer.changedInstance(sessionStore) | composer.changed(zuBeurteilen);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             cached = new e0.j_2(22, sessionStore, zuBeurteilen);
-                            composer.i0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        AppComponents.ListItem(heading, details, AppComponents.clickableLabel(modifierCompanion, label, null, false, (c6.a_2) cached, composer, 6, 6), 0L, n1.j_2.d(330058872, new b0.d_2(14, zuBeurteilen), composer), StepComposableSingletons.reviewRowLambda, composer, 221184, 8);
+                        AppComponents.ListItem(heading, details, AppComponents.clickableLabel(modifierCompanion, label, null, false, (Function0) cached, composer, 6, 6), 0L, ComposableLambdaKt.rememberComposableLambda(330058872, true, new b0.d_2(14, zuBeurteilen), composer, 54), StepComposableSingletons.reviewRowLambda, composer, 221184, 8);
                     }
                     // These close in reverse order of opening: first the group started by Y, then
                     // the node started by b0.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                b0.a0_2 columnScope = (b0.a0_2) p1;
-                f1.s_2 composer = (f1.s_2) p2;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                d6.k_2.e(columnScope, "$this$Karte");
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                    b0.z_2 measurePolicy = b0.y_2.a(b0.k_2.g(8), r1.c_2.q, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    f1.t1_2 localMap = composer.l();
-                    r1.o_2 modifierCompanion = r1.o_2.a;
-                    r1.r_2 modifier = r1.a_2.c(composer, modifierCompanion);
-                    q2.i_2 nodeFactory = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(q2.j_2.f, composer, measurePolicy);
-                    f1.b_2.w(q2.j_2.e, composer, localMap);
-                    q2.h_2 setKeyHash = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), Integer.valueOf(keyHash))) {
-                        b.b_2.v(keyHash, composer, keyHash, setKeyHash);
+                    ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, modifier);
-                    composer.Y(-91842448);
+                    ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(-91842448);
                     for (final ZuTun zuTun : (List<ZuTun>) this.items) {
                         // The target is matched exactly and case-sensitively; a null or
                         // unrecognised target gets the generic "Öffnen" label.
@@ -156,29 +179,29 @@ public final class KarteLambda implements c6.f_2 {
                         // hash match is confirmed with equals, so a colliding or unknown type
                         // falls back to defaultIcon.
                         int typeHash = type.hashCode();
-                        final e2.f_2 icon = typeHash != -876485496 ? typeHash != -683685603 ? typeHash == 1270839210 && type.equals("nicht_verbunden") ? x0.b_2.o() : TextStyles.defaultIcon : type.equals("beurteilen") ? TextStyles.reviewIcon : TextStyles.defaultIcon : type.equals("anfragen") ? x0.c_2.p() : TextStyles.defaultIcon;
+                        final ImageVector icon = typeHash != -876485496 ? typeHash != -683685603 ? typeHash == 1270839210 && type.equals("nicht_verbunden") ? LinkOffKt.getLinkOff(Icons.Outlined.INSTANCE) : TextStyles.defaultIcon : type.equals("beurteilen") ? TextStyles.reviewIcon : TextStyles.defaultIcon : type.equals("anfragen") ? PushPinKt.getPushPin(Icons.Outlined.INSTANCE) : TextStyles.defaultIcon;
                         String text = zuTun.text;
                         SessionStore sessionStore = this.session;
-                        boolean invalid = composer.f(zuTun) | composer.h(sessionStore);
-                        Object cached = composer.N();
-                        if (invalid || cached == f1.n_2.a) {
+                        boolean invalid = composer.changed(zuTun) | composer.changedInstance(sessionStore);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             cached = new e0.j_2(26, zuTun, sessionStore);
-                            composer.i0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         // Only "beurteilen" items get reviewColor, and every other type gets
                         // defaultColor. The item text is also the clickable label.
-                        AppComponents.ListItem(text, str, AppComponents.clickableLabel(modifierCompanion, text, null, false, (c6.a_2) cached, composer, 6, 6), type.equals("beurteilen") ? AppColors.reviewColor : AppColors.defaultColor, n1.j_2.d(238555356, new b0.d_2(15, icon), composer), TeacherScreens.taskRowLambda, composer, 221184, 0);
+                        AppComponents.ListItem(text, str, AppComponents.clickableLabel(modifierCompanion, text, null, false, (Function0) cached, composer, 6, 6), type.equals("beurteilen") ? AppColors.reviewColor : AppColors.defaultColor, ComposableLambdaKt.rememberComposableLambda(238555356, true, new b0.d_2(15, icon), composer, 54), TeacherScreens.taskRowLambda, composer, 221184, 0);
                     }
                     // These close in reverse order of opening: first the group started by Y, then
                     // the node started by b0.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public final class KennungLookup {
     // Falls back to the first block type when no identifier matches.
     public static BlockType findByIdentifier(String kennung) {
         Object obj;
-        d6.k_2.e(kennung, "kennung");
+        Intrinsics.checkNotNullParameter(kennung, "kennung");
         Iterator it = BlockType.blockTypes.iterator();
         do {
             if (!it.hasNext()) {

@@ -1,47 +1,37 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import checks.Preconditions;
-import collections.CollectionUtilsKt;
-import core.Unit;
 import de.bridato.selrifen.lehrer.AmpelZelle;
 import de.bridato.selrifen.lehrer.FachKurz;
 import de.bridato.selrifen.lehrer.KindZeile;
 import de.bridato.selrifen.lehrer.KinderAntwort;
-import ext.ArrayUtils;
-import ext.ScrollModifiers;
-import functions.Callback;
-import functions.CellContent;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import app.lambdas.ArrangementDefaults;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import app.lambdas.RowKt;
-import layout.RowMeasurePolicy;
-import measure.MeasurePolicy;
-import node.ComposeUiFactory;
-import node.ComposeUiNodeKt;
-import node.UpdateBlock;
-import app.lesson.Composer;
-import app.lesson.ComposerCompanion;
-import app.lesson.CompositionLocalMap;
-import app.lesson.EmptyMarker;
-import runtime.Updater;
-import sizing.SizeChangedKt;
-import strings.StringConcat;
-import text.TextStyle;
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierKt;
-import ui.VerticalAlignment;
-import util.Formatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +43,7 @@ import java.util.Map;
  * has a name column, a weekly points column, one traffic-light column per subject, a homework
  * column and a last-activity column. Every row uses the same column widths as the header.
  */
-public final class KidWeekCard implements CellContent {
+public final class KidWeekCard implements Function3 {
     public final float minWidth;
     public final float sidePadding;
     public final KinderAntwort kid;
@@ -86,12 +76,12 @@ public final class KidWeekCard implements CellContent {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         final KinderAntwort kinderAntwort = this.kid;
         final List list = kinderAntwort.faecher;
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment centerVertically = Alignment.CenterVertically;
-        HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-        BiasAlignment center = Alignment.Center;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment center = Alignment.Companion.getCenter();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When the caller has not settled whether the scope changed, ask the composer. The answer
         // is stored as 4 (changed) or 2 (unchanged), so the skip test below can read it.
@@ -100,8 +90,8 @@ public final class KidWeekCard implements CellContent {
         }
         // The body is skipped only when the scope is reported unchanged. In that case
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            float maxWidth = scope.c();
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            float maxWidth = ComposeCalls.getMaxWidth(scope);
             float sidePadding = this.sidePadding;
             // The name column gets what is left after sidePadding, but never less than minWidth.
             // For example, maxWidth 400 and sidePadding 300 give 100, and minWidth 160 raises that
@@ -114,85 +104,85 @@ public final class KidWeekCard implements CellContent {
             // Because max is at least maxWidth minus sidePadding, totalWidth only exceeds maxWidth
             // when minWidth forces it. With the numbers above, 460 > 401, so the table scrolls.
             boolean overflows = totalWidth > maxWidth + gap;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier tableModifier;
             // The table scrolls when it is wider than the available space.
             if (overflows) {
                 // Each branch opens a group with its own key. Switching between the scrolling and
                 // the fixed layout then does not reuse the remembered scroll state in the wrong
                 // slot.
-                composer.startReplaceableGroup(-1368290902);
-                tableModifier = ScrollModifiers.scroll(base, ScrollModifiers.rememberScrollState(composer), false);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1368290902);
+                tableModifier = ScrollKt.horizontalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure the same shape as the scrolling
                 // branch.
-                composer.startReplaceableGroup(-1368289493);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(-1368289493);
+                composer.endReplaceGroup();
                 tableModifier = base;
             }
             // The whole table is sized by totalWidth, which is the sum the row cells are laid out
             // against.
-            Modifier size = androidx.compose.foundation.layout.d_2.n(tableModifier, totalWidth);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.Top, centerHorizontally, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierKt.materialize(composer, size);
-            ComposeUiFactory composeUiFactory = ComposeUiNodeKt.Constructor;
+            Modifier size = ComposeCalls.width(tableModifier, totalWidth);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, size);
+            Function0 composeUiFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused on later ones. The same pattern
             // repeats for every row and cell below.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiFactory);
             } else {
                 composer.useNode();
             }
-            UpdateBlock setMeasurePolicy = ComposeUiNodeKt.SetMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            UpdateBlock setLocals = ComposeUiNodeKt.SetResolvedCompositionLocals;
-            Updater.set(setLocals, composer, localMap);
-            UpdateBlock setKeyHash = ComposeUiNodeKt.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, localMap, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                Formatter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            UpdateBlock setModifier = ComposeUiNodeKt.SetModifier;
-            Updater.set(setModifier, composer, materialize);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, materialize, setModifier);
 
             // Header row
-            Modifier headerHeight = androidx.compose.foundation.layout.d_2.c(base, 38);
+            Modifier headerHeight = ComposeCalls.height(base, 38);
             Object sizeCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Empty marks the first composition. The callback is built once and then reused from
             // the slot table.
             if (sizeCallback == empty) {
                 sizeCallback = new KidTableCallbacks(0);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier onSizeChanged = SizeChangedKt.onSizeChanged(headerHeight, (Function1) sizeCallback);
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialize2 = ModifierKt.materialize(composer, onSizeChanged);
+            Modifier onSizeChanged = OnRemeasuredModifierKt.onSizeChanged(headerHeight, (Function1) sizeCallback);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, onSizeChanged);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocals, composer, localMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                Formatter.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+            ComposeCalls.set(composer, headerPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, localMap2, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash2)); composer.apply(Integer.valueOf(keyHash2), setKeyHash);
             }
-            Updater.set(setModifier, composer, materialize2);
+            ComposeCalls.set(composer, materialize2, setModifier);
             // The "Kind" header uses max, the same width as the name cell in each row.
             TeacherScreensKt.UpperCaseLabel("Kind", max, composer, 6);
             // This value also sizes the weekly points cell, which keeps the header and the rows
             // aligned.
             final float weekWidth = this.spacerHeight;
             TeacherScreensKt.UpperCaseLabel("Woche", weekWidth, composer, 6);
-            composer.startReplaceableGroup(-974028360);
+            composer.startReplaceGroup(-974028360);
             final float barScale = this.barScale;
             Iterator it = list.iterator();
             while (it.hasNext()) {
@@ -207,25 +197,25 @@ public final class KidWeekCard implements CellContent {
                 // so the subject columns line up.
                 TeacherScreensKt.UpperCaseLabel(str, TeacherScreensKt.measureSubjectWidth(barScale, fachKurz), composer, 0);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             final float homeworkHeight = this.homeworkHeight;
             TeacherScreensKt.UpperCaseLabel("Hausaufgaben", homeworkHeight, composer, 6);
             final float lastUpdatedHeight = this.lastUpdatedHeight;
             TeacherScreensKt.UpperCaseLabel("Zuletzt", lastUpdatedHeight, composer, 6);
             // Closes the header row node opened above.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
 
             // One row per child
-            composer.startReplaceableGroup(-545690438);
+            composer.startReplaceGroup(-545690438);
             // With no children, only the header row is drawn.
             for (final KindZeile kindZeile : (List<KindZeile>) kinderAntwort.kinder) {
-                FillElement fillWidth = androidx.compose.foundation.layout.d_2.a;
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Object dividerCallback = composer.rememberedValue();
                 if (dividerCallback == empty) {
                     dividerCallback = new KidTableCallbacks(1);
                     composer.updateRememberedValue(dividerCallback);
                 }
-                Modifier drawBehind = androidx.compose.ui.draw.a_2.a(fillWidth, (Function1) dividerCallback);
+                Modifier drawBehind = DrawModifierKt.drawBehind(fillWidth, (Function1) dividerCallback);
                 // The spoken row description starts with the child's name. It adds the level if
                 // present, then the connection state or weekly points, one entry per subject, and
                 // homework.
@@ -234,14 +224,14 @@ public final class KidWeekCard implements CellContent {
                 final Map map = kindZeile.ampel;
                 final Integer num = kindZeile.punkteWoche;
                 final boolean z = kindZeile.verbunden;
-                ArrayList arrayList = ArrayUtils.mutableListOf(nameParts);
+                ArrayList arrayList = CollectionsKt.arrayListOf(nameParts);
                 Number stufe = kindZeile.stufe;
                 if (stufe != null) {
                     arrayList.add("Stufe " + stufe.intValue());
                 }
                 // A child who is not connected is described only as not connected. Null points
                 // count as 0.
-                arrayList.add(z ? Formatter.formatCount(num != null ? num.intValue() : 0, " Lernpunkte diese Woche")
+                arrayList.add(z ? (num != null ? num.intValue() : 0) + " Lernpunkte diese Woche"
                         : "noch nicht verbunden");
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
@@ -266,14 +256,14 @@ public final class KidWeekCard implements CellContent {
                     arrayList.add("Hausaufgaben ".concat(str3.equals("ohne") ? "Code offen" : str3));
                 }
                 // Spoken description of the whole row
-                String description = StringConcat.plus(CollectionUtilsKt.joinToString(arrayList, ", ", null, null, null, 62), ". Öffnet die Seite des Kindes");
+                String description = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null) + ". Öffnet die Seite des Kindes";
                 final Function1 function1 = this.onOpen;
                 // The click callback is rebuilt only when onOpen or this child's instance changes.
                 // Otherwise SelectableCard receives the same callback across compositions.
                 boolean changed2 = composer.changed(function1) | composer.changedInstance(kindZeile);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new Callback() {
+                    rememberedValue2 = new Function0() {
                         @Override
                         public final Object invoke() {
                             function1.invoke(kindZeile);
@@ -282,119 +272,117 @@ public final class KidWeekCard implements CellContent {
                     };
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(AppComponents.SelectableCard(drawBehind,
-                        description, null, false, (Callback) rememberedValue2, composer, 0, 6), 51, 0.0F, 2), 0.0F, 5, 1);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.Start, centerVertically, composer, 48);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                Modifier materialize3 = ModifierKt.materialize(composer, rowModifier);
+                Modifier rowModifier = ComposeCalls.padding(ComposeCalls.heightIn(AppComponents.SelectableCard(drawBehind,
+                        description, null, false, (Function0) rememberedValue2, composer, 0, 6), 51, Float.NaN), 0.0F, 5);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, rowPolicy);
-                Updater.set(setLocals, composer, localMap3);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                    Formatter.applyCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
+                ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+                ComposeCalls.set(composer, localMap3, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                    composer.updateRememberedValue(Integer.valueOf(keyHash3)); composer.apply(Integer.valueOf(keyHash3), setKeyHash);
                 }
-                Updater.set(setModifier, composer, materialize3);
+                ComposeCalls.set(composer, materialize3, setModifier);
 
                 // Name cell
-                Modifier size3 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(base, max),
-                        14, 0.0F, 2);
+                Modifier size3 = ComposeCalls.padding(ComposeCalls.width(base, max), 14, 0.0F);
                 float cellPadding = 11;
                 // cellPadding spaces the avatar from the name column. It is also passed to every
                 // cell below.
-                RowMeasurePolicy nameCellPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(cellPadding), centerVertically, composer, 54);
-                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-                Modifier materialize4 = ModifierKt.materialize(composer, size3);
+                MeasurePolicy nameCellPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(cellPadding), centerVertically, composer, 54);
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, size3);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, nameCellPolicy);
-                Updater.set(setLocals, composer, localMap4);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                    Formatter.applyCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
+                ComposeCalls.set(composer, nameCellPolicy, setMeasurePolicy);
+                ComposeCalls.set(composer, localMap4, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                    composer.updateRememberedValue(Integer.valueOf(keyHash4)); composer.apply(Integer.valueOf(keyHash4), setKeyHash);
                 }
-                Updater.set(setModifier, composer, materialize4);
+                ComposeCalls.set(composer, materialize4, setModifier);
                 AppComponents.WordTile(kindZeile.bild, kindZeile.name, 32.0f, 0.0f, null, composer, 384, 24);
-                ColumnMeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.spacedBy(gap), centerHorizontally, composer, 6);
-                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
-                Modifier materialize5 = ModifierKt.materialize(composer, base);
+                MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(gap), centerHorizontally, composer, 6);
+                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, nameColumnPolicy);
-                Updater.set(setLocals, composer, localMap5);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
-                    Formatter.applyCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
+                ComposeCalls.set(composer, nameColumnPolicy, setMeasurePolicy);
+                ComposeCalls.set(composer, localMap5, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+                    composer.updateRememberedValue(Integer.valueOf(keyHash5)); composer.apply(Integer.valueOf(keyHash5), setKeyHash);
                 }
-                Updater.set(setModifier, composer, materialize5);
-                RowMeasurePolicy nameLinePolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(6), centerVertically, composer, 54);
-                int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
-                Modifier materialize6 = ModifierKt.materialize(composer, base);
+                ComposeCalls.set(composer, materialize5, setModifier);
+                MeasurePolicy nameLinePolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(6), centerVertically, composer, 54);
+                int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, nameLinePolicy);
-                Updater.set(setLocals, composer, localMap6);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
-                    Formatter.applyCompositeKeyHash(keyHash6, composer, keyHash6, setKeyHash);
+                ComposeCalls.set(composer, nameLinePolicy, setMeasurePolicy);
+                ComposeCalls.set(composer, localMap6, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
+                    composer.updateRememberedValue(Integer.valueOf(keyHash6)); composer.apply(Integer.valueOf(keyHash6), setKeyHash);
                 }
-                Updater.set(setModifier, composer, materialize6);
+                ComposeCalls.set(composer, materialize6, setModifier);
                 String str2 = kindZeile.name;
                 TextStyle nameStyle = AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, AppColors.textColor);
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 lets the name take the row space left after the level badge.
                 AppComponents.StyledText(str2, nameStyle, new LayoutWeightElement(1.0F, false), 0L, 0.7f, null, composer, 24576, 40);
                 TeacherScreensKt.LevelBadge(kindZeile.stufe, this.stages, this.showLevel, 0.0f, composer, 0, 8);
                 // These three calls close the name line, the name column and the name cell, in
                 // that order. Each one matches a startNode above.
-                composer.endReplaceableGroup(true);
+                composer.endNode();
                 // A connected child shows the class label. Otherwise the formatted code is shown
                 // together with the not-connected notice.
-                String statusLine = z ? TeacherScreensKt.withClassPrefix(this.label) : Formatter.join("Code ", TicketScreensKt.formatTicketCode(kindZeile.code), " · noch nicht verbunden");
+                String statusLine = z ? TeacherScreensKt.withClassPrefix(this.label) : "Code " + TicketScreensKt.formatTicketCode(kindZeile.code) + " · noch nicht verbunden";
                 AppComponents.TextLine(statusLine, AppFonts.weightedBodyStyle(12.0f, AppComponents.styleHalb, AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 0, 124);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
+                composer.endNode();
 
                 // Weekly points cell
-                Modifier size5 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(base, weekWidth),
-                        cellPadding, 0.0F, 2);
-                MeasurePolicy pointsPolicy = BoxKt.boxMeasurePolicy(center, false);
-                int keyHash7 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
-                Modifier materialize7 = ModifierKt.materialize(composer, size5);
+                Modifier size5 = ComposeCalls.padding(ComposeCalls.width(base, weekWidth), cellPadding, 0.0F);
+                MeasurePolicy pointsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, size5);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, pointsPolicy);
-                Updater.set(setLocals, composer, localMap7);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
-                    Formatter.applyCompositeKeyHash(keyHash7, composer, keyHash7, setKeyHash);
+                ComposeCalls.set(composer, pointsPolicy, setMeasurePolicy);
+                ComposeCalls.set(composer, localMap7, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
+                    composer.updateRememberedValue(Integer.valueOf(keyHash7)); composer.apply(Integer.valueOf(keyHash7), setKeyHash);
                 }
-                Updater.set(setModifier, composer, materialize7);
+                ComposeCalls.set(composer, materialize7, setModifier);
                 if (z) {
-                    composer.startReplaceableGroup(-760207990);
+                    composer.startReplaceGroup(-760207990);
                     // The cast happens before dividing, so 12 points of 40 give 0.3, not 0.
                     // maxPoints must be nonzero for a finite fraction.
                     AppComponents.NumberValue(String.valueOf(num != null ? num.intValue() : 0),
@@ -402,35 +390,35 @@ public final class KidWeekCard implements CellContent {
                 } else {
                     // A separate group key for the dash branch keeps the two cell contents from
                     // sharing slots.
-                    composer.startReplaceableGroup(-760205526);
+                    composer.startReplaceGroup(-760205526);
                     AppComponents.GradeLabel("–", null, null, 0.0f, null, composer, 6, 30);
                 }
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
 
                 // One traffic light per subject
-                composer.startReplaceableGroup(-614130085);
+                composer.startReplaceGroup(-614130085);
                 // Cells follow the same list order as the header labels, so each light sits under
                 // its subject.
                 for (FachKurz fachKurz3 : (List<FachKurz>) list) {
-                    Modifier size6 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(base,
-                            TeacherScreensKt.measureSubjectWidth(barScale, fachKurz3)), cellPadding, 0.0F, 2);
-                    MeasurePolicy cellPolicy = BoxKt.boxMeasurePolicy(center, false);
-                    int keyHash8 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap8 = composer.currentCompositionLocalMap();
-                    Modifier materialize8 = ModifierKt.materialize(composer, size6);
+                    Modifier size6 = ComposeCalls.padding(ComposeCalls.width(base,
+                            TeacherScreensKt.measureSubjectWidth(barScale, fachKurz3)), cellPadding, 0.0F);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize8 = ComposedModifierKt.materializeModifier(composer, size6);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, cellPolicy);
-                    Updater.set(setLocals, composer, localMap8);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash8)) {
-                        Formatter.applyCompositeKeyHash(keyHash8, composer, keyHash8, setKeyHash);
+                    ComposeCalls.set(composer, cellPolicy, setMeasurePolicy);
+                    ComposeCalls.set(composer, localMap8, setLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash8)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash8)); composer.apply(Integer.valueOf(keyHash8), setKeyHash);
                     }
-                    Updater.set(setModifier, composer, materialize8);
+                    ComposeCalls.set(composer, materialize8, setModifier);
                     AmpelZelle ampelZelle2;
                     String ampelCode2;
                     // A missing map or entry gives a null code, the same as in the spoken
@@ -441,32 +429,31 @@ public final class KidWeekCard implements CellContent {
                         ampelCode2 = null;
                     }
                     AppComponents.TrafficLight(ScoreLevels.fromCode(ampelCode2), 0.0f, null, composer, 0, 6);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
 
                 // Homework cell
-                Modifier size7 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(base, homeworkHeight),
-                        cellPadding, 0.0F, 2);
-                MeasurePolicy homeworkPolicy = BoxKt.boxMeasurePolicy(center, false);
-                int keyHash9 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap9 = composer.currentCompositionLocalMap();
-                Modifier materialize9 = ModifierKt.materialize(composer, size7);
+                Modifier size7 = ComposeCalls.padding(ComposeCalls.width(base, homeworkHeight), cellPadding, 0.0F);
+                MeasurePolicy homeworkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize9 = ComposedModifierKt.materializeModifier(composer, size7);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeUiFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, homeworkPolicy);
-                Updater.set(setLocals, composer, localMap9);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash9)) {
-                    Formatter.applyCompositeKeyHash(keyHash9, composer, keyHash9, setKeyHash);
+                ComposeCalls.set(composer, homeworkPolicy, setMeasurePolicy);
+                ComposeCalls.set(composer, localMap9, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash9)) {
+                    composer.updateRememberedValue(Integer.valueOf(keyHash9)); composer.apply(Integer.valueOf(keyHash9), setKeyHash);
                 }
-                Updater.set(setModifier, composer, materialize9);
+                ComposeCalls.set(composer, materialize9, setModifier);
                 // StatusChip receives the raw homework value, which may be null.
                 TeacherScreensKt.StatusChip(str3, composer, 0);
-                composer.endReplaceableGroup(true);
+                composer.endNode();
 
                 // Last activity cell
                 String str6;
@@ -477,14 +464,13 @@ public final class KidWeekCard implements CellContent {
                     str6 = "–";
                 }
                 AppComponents.StyledText(str6, AppFonts.weightedBodyStyle(14.0f, AppComponents.styleHalb, AppColors.accentColor),
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(base, lastUpdatedHeight), cellPadding,
-                        0.0F, 2), 0L, 0.7f, null, composer, 24576, 40);
+                        ComposeCalls.padding(ComposeCalls.width(base, lastUpdatedHeight), cellPadding, 0.0F), 0L, 0.7f, null, composer, 24576, 40);
                 // Closes this child's row node.
-                composer.endReplaceableGroup(true);
+                composer.endNode();
             }
             // Closes the rows group, then the outer column node.
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous composition is kept.
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class KindException extends Exception {
 
    public KindException(LoadError errorKind, String text, List details) {
       super(text);
-      d6.k_2.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.errorKind = errorKind;
       this.text = text;
       this.details = details;

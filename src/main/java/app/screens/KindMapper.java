@@ -1,5 +1,8 @@
 package app.screens;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import de.bridato.selrifen.lehrer.LLErgebnis;
 import de.bridato.selrifen.lehrer.LLKind;
 import de.bridato.selrifen.lehrer.LautleseAntwort;
@@ -8,7 +11,7 @@ import de.bridato.selrifen.lehrer.LautleseAntwort;
  * Builds one HTML row per child. Variant 0 takes a pair of label and child, and every other
  * variant takes the child directly.
  */
-public final class KindMapper implements c6.c_2 {
+public final class KindMapper implements Function1 {
     public final int variant;
     public final LautleseAntwort answer;
 
@@ -18,21 +21,21 @@ public final class KindMapper implements c6.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                o5.h_2 pair = (o5.h_2) obj;
-                d6.k_2.e(pair, "<destruct>");
+                Pair pair = (Pair) obj;
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // In variant 0 the row label is the pair's first element, not the child's own
                 // name.
-                String str = (String) pair.e;
-                LLKind kind = (LLKind) pair.f;
+                String str = (String) pair.getFirst();
+                LLKind kind = (LLKind) pair.getSecond();
                 LLErgebnis result = kind.result;
                 return ClassroomService.rowHtml(this.answer, kind, str, result);
             }
             default: {
                 LLKind kind = (LLKind) obj;
-                d6.k_2.e(kind, "it");
+                Intrinsics.checkNotNullParameter(kind, "it");
                 String str = kind.name;
                 LLErgebnis result = kind.result;
                 return ClassroomService.rowHtml(this.answer, kind, str, result);

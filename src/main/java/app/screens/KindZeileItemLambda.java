@@ -1,15 +1,31 @@
 package app.screens;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import b.Formatter;
-import c6.Function0;
-import c6.Function1;
-import c6.Function4;
-import d6.Intrinsics;
 import de.bridato.selrifen.lehrer.AmpelZelle;
 import de.bridato.selrifen.lehrer.FachKurz;
 import de.bridato.selrifen.lehrer.KindZeile;
-import o5.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,105 +50,105 @@ public final class KindZeileItemLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        f1.s_2 composer = (f1.s_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int dirty;
         // Bits 1 and 2 describe the item scope and bits 4 and 5 the index. Each pair is filled
         // here only when the caller left it unset, with 4 or 2 and with 32 or 16.
         if ((intValue2 & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | intValue2;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | intValue2;
         } else {
             dirty = intValue2;
         }
         if ((intValue2 & 0x30) == 0) {
-            dirty |= composer.d(intValue) ? 32 : 16;
+            dirty |= composer.changed(intValue) ? 32 : 16;
         }
         // 0x93 is 147 and masks bits 0, 1, 4 and 7. The result is 146 only when bit 0 is clear and
         // the other three are set.
-        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // intValue must be a valid index into zeilen; otherwise get throws.
             KindZeile zeile = (KindZeile) this.$zeilen.get(intValue);
-            composer.Y(556458764);
+            composer.startReplaceGroup(556458764);
             // Selection is by id, so two rows that share an id are both highlighted.
             boolean ausgewaehlt = zeile.id == this.$markiertAuswahl;
-            r1.r_2 background = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, 48, 0.0f, 2),
-                    ausgewaehlt ? AppColors.selectedBackground : AppColors.normalBackground, y1.g0_2.a);
+            Modifier background = ComposeCalls.background(
+                    ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, Float.NaN),
+                    ausgewaehlt ? AppColors.selectedBackground : AppColors.normalBackground, RectangleShapeKt.getRectangleShape());
             String name = zeile.name;
             Boolean selected = ausgewaehlt;
             Function1 onSelect = this.$onSelect;
             // The select action is rebuilt when onSelect or the row changes, so a different row
             // gets its own action.
-            boolean invalid = composer.f(onSelect) | composer.h(zeile);
-            Object selectAction = composer.N();
-            f1.x0_2 empty = f1.n_2.a;
+            boolean invalid = composer.changed(onSelect) | composer.changedInstance(zeile);
+            Object selectAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || selectAction == empty) {
                 selectAction = new KindSelectAction(onSelect, zeile);
-                composer.i0(selectAction);
+                composer.updateRememberedValue(selectAction);
             }
-            r1.r_2 modifier = androidx.compose.foundation.layout.a_2.l(
+            Modifier modifier = ComposeCalls.padding(
                     AppComponents.SelectableCard(background, name, selected, false, (Function0) selectAction, composer, 0, 4), 14, 7);
-            b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(10), r1.c_2.o, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            f1.t1_2 localMap = composer.l();
-            r1.r_2 materialized = r1.a_2.c(composer, modifier);
-            q2.k_2.c.getClass();
-            q2.i_2 constructor = q2.j_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            q2.h_2 setMeasurePolicy = q2.j_2.f;
-            f1.b_2.w(setMeasurePolicy, composer, rowPolicy);
-            q2.h_2 setLocalMap = q2.j_2.e;
-            f1.b_2.w(setLocalMap, composer, localMap);
-            q2.h_2 setCompositeKeyHash = q2.j_2.g;
-            if (composer.S || !Intrinsics.a(composer.N(), compositeKeyHash)) {
-                Formatter.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            q2.h_2 setModifier = q2.j_2.d;
-            f1.b_2.w(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, materialized, setModifier);
             // The picture, the name and the traffic-light row are laid out in this order.
             AppComponents.WordTile(zeile.bild, zeile.name, 32.0f, 0.0f, null, composer, 384, 24);
             String zeilenName = zeile.name;
-            b3.q0_2 notenStyle = AppFonts.weightedBodyStyle(14.5f, AppComponents.headlineFontFamily, ausgewaehlt ? AppColors.selectedText : AppColors.normalText);
+            TextStyle notenStyle = AppFonts.weightedBodyStyle(14.5f, AppComponents.headlineFontFamily, ausgewaehlt ? AppColors.selectedText : AppColors.normalText);
             // The weight must stay above zero; the literal 1.0 passes this check.
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             AppComponents.StyledText(zeilenName, notenStyle, new LayoutWeightElement(1.0F, true), 0L, 0.7f, null, composer, 24576, 40);
             // Stored once and shared by every item, because it captures nothing.
-            Object semantics = composer.N();
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = SemanticsClearAction.INSTANCE;
-                composer.i0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            r1.r_2 ampelModifier = y2.n_2.a(r1.o_2.a, semanticsBlock);
+            Modifier ampelModifier = SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, semanticsBlock);
             // The marks are spaced 5 apart, while the outer row uses a spacing of 10.
-            b0.q1_2 ampelPolicy = b0.o1_2.a(b0.k_2.g(5), r1.c_2.n, composer, 6);
-            int ampelKeyHash = Long.hashCode(composer.T);
-            f1.t1_2 ampelLocalMap = composer.l();
-            r1.r_2 ampelMaterialized = r1.a_2.c(composer, ampelModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy ampelPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(5), Alignment.Companion.getTop(), composer, 6);
+            int ampelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap ampelLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier ampelMaterialized = ComposedModifierKt.materializeModifier(composer, ampelModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f1.b_2.w(setMeasurePolicy, composer, ampelPolicy);
-            f1.b_2.w(setLocalMap, composer, ampelLocalMap);
-            if (composer.S || !Intrinsics.a(composer.N(), ampelKeyHash)) {
-                Formatter.v(ampelKeyHash, composer, ampelKeyHash, setCompositeKeyHash);
+            ComposeCalls.set(composer, ampelPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, ampelLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ampelKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(ampelKeyHash)); composer.apply(Integer.valueOf(ampelKeyHash), setCompositeKeyHash);
             }
-            f1.b_2.w(setModifier, composer, ampelMaterialized);
-            composer.Y(-1544314125);
+            ComposeCalls.set(composer, ampelMaterialized, setModifier);
+            composer.startReplaceGroup(-1544314125);
             // Traffic-light marks for at most four subjects
-            for (FachKurz kurz : (List<FachKurz>) p5.m_2.y0(this.$fachNeben, 4)) {
+            for (FachKurz kurz : (List<FachKurz>) CollectionsKt.takeLast(this.$fachNeben, 4)) {
                 ScoreLevelCompanion companion = ScoreLevel.Companion;
                 Map ampel = zeile.ampel;
                 AmpelZelle ampelZelle;
@@ -147,12 +163,12 @@ public final class KindZeileItemLambda implements Function4 {
                 companion.getClass();
                 AppComponents.showEinzelnote(ScoreLevelCompanion.findByName(ampelWert), 10.0f, null, composer, 48, 4);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package app.screens;
 
-import c6.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import de.bridato.selrifen.lehrer.Klasse;
-import o5.Unit;
 
 public final class KlasseLambda implements Function2 {
     public final SessionStore $state;
@@ -20,11 +22,11 @@ public final class KlasseLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only the composer argument matters; the Integer is read and discarded.
-        f1.s_2 composer = (f1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 0 of the captured flags, then calls showKlassenZeile again with the same state,
         // class and k.
-        int z = f1.b_2.z(this.$$dirty | 1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         LehrerScreensKt.showKlassenZeile(this.$state, this.$klasse, this.$k, composer, z);
         return Unit.INSTANCE;
     }

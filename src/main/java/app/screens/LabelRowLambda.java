@@ -1,24 +1,29 @@
 package app.screens;
 
-import c6.Function2;
-import o5.Unit;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelRowLambda implements Function2 {
     public final String $title;
-    public final b3.q0_2 $textStyle;
-    public final r1.r_2 $weightScrim;
+    public final TextStyle $textStyle;
+    public final Modifier $weightScrim;
     public final long $sz$inlined;
     /**
      * Despite its name, dotAlpha holds the constructor's maxWidth and is passed to StyledText as
      * its fifth argument.
      */
     public final float dotAlpha;
-    public final m3.k_2 $shape;
+    public final TextAlign $shape;
     public final int $$changed;
     public final int $$default;
 
-    public LabelRowLambda(String str, b3.q0_2 q0_2, r1.r_2 weightScrim, long j, float maxWidth,
-                   m3.k_2 k_2, int i, int i2) {
+    public LabelRowLambda(String str, TextStyle q0_2, Modifier weightScrim, long j, float maxWidth,
+                   TextAlign k_2, int i, int i2) {
         this.$title = str;
         this.$textStyle = q0_2;
         this.$weightScrim = weightScrim;
@@ -32,10 +37,10 @@ public final class LabelRowLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The Integer argument is unboxed, but its value is not used.
-        f1.s_2 composer = (f1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the captured flags before they pass through f1.b_2.z.
-        int z = f1.b_2.z(this.$$changed | 1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppComponents.StyledText(this.$title, this.$textStyle, this.$weightScrim, this.$sz$inlined, this.dotAlpha, this.$shape, composer, z, this.$$default);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,11 @@
 package app.screens;
 
-public final class LabeledTextComposable implements c6.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class LabeledTextComposable implements Function2 {
 
     public final String text;
 
@@ -8,13 +13,13 @@ public final class LabeledTextComposable implements c6.e_2 {
 
     public final float width;
 
-    public final r1.r_2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
     public final int mask;
 
-    public LabeledTextComposable(String text, String hint, float width, r1.r_2 modifier, int changed, int mask) {
+    public LabeledTextComposable(String text, String hint, float width, Modifier modifier, int changed, int mask) {
         this.text = text;
         this.hint = hint;
         this.width = width;
@@ -24,13 +29,13 @@ public final class LabeledTextComposable implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changed) {
-        f1.s_2 composer = (f1.s_2) composerObject;
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changed).getClass();
         // Bit 1 is forced on the flags captured at creation. NumberWithLabel is then called again
         // with the captured text, hint, width, modifier and mask.
-        int changed2 = f1.b_2.z(this.changed | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppComponents.NumberWithLabel(text, hint, width, modifier, composer, changed2, mask);
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.screens;
 
-import app.functions.Callback;
-import app.lesson.ActivityLauncher;
-import app.lesson.ValueState;
-import app.snapshots.ChildSource;
-import app.tasks.TaskScope;
-import app.tasks.Tasks;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
@@ -13,26 +15,26 @@ import kotlin.Unit;
  * Click action that starts WeekPlanSyncCoroutine in the given scope and returns at once. Every
  * click launches a new run, and nothing here stops runs from overlapping.
  */
-public final class LaunchAction implements Callback {
-    public final TaskScope scope;
+public final class LaunchAction implements Function0 {
+    public final CoroutineScope scope;
     public final SessionStore store;
     public final Integer childId;
-    public final ChildSource source;
-    public final ValueState firstState;
-    public final ValueState secondState;
-    public final ValueState thirdState;
-    public final ValueState fourthState;
-    public final ValueState fifthState;
-    public final ValueState sixthState;
-    public final ValueState seventhState;
-    public final ActivityLauncher intState;
-    public final ValueState eighthState;
-    public final ValueState ninthState;
-    public final ValueState tenthState;
-    public final ValueState eleventhState;
-    public final ValueState twelfthState;
+    public final SnapshotStateList source;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableIntState intState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
+    public final MutableState eleventhState;
+    public final MutableState twelfthState;
 
-    public LaunchAction(TaskScope scope, SessionStore store, Integer childId, ChildSource source, ValueState firstState, ValueState secondState, ValueState thirdState, ValueState fourthState, ValueState fifthState, ValueState sixthState, ValueState seventhState, ActivityLauncher intState, ValueState eighthState, ValueState ninthState, ValueState tenthState, ValueState eleventhState, ValueState twelfthState) {
+    public LaunchAction(CoroutineScope scope, SessionStore store, Integer childId, SnapshotStateList source, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableIntState intState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState eleventhState, MutableState twelfthState) {
         this.scope = scope;
         this.store = store;
         this.childId = childId;
@@ -56,7 +58,7 @@ public final class LaunchAction implements Callback {
     public final Object invoke() {
         // All states share the type ValueState, so their order must match the coroutine's
         // parameter order exactly. A swap still compiles but wires the wrong state.
-        Tasks.launch(this.scope, null, new WeekPlanSyncCoroutine(this.store, this.childId, this.source, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.intState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, null, 1), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeekPlanSyncCoroutine(this.store, this.childId, this.source, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.intState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, null, 1));
         return Unit.INSTANCE;
     }
 }

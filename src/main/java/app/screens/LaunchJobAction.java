@@ -1,5 +1,9 @@
 package app.screens;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchJobAction implements Function0 {
     public final int variant;
-    public final o6.u_2 scope;
+    public final CoroutineScope scope;
     public final Sitzung viewModel;
 
-    public LaunchJobAction(o6.u_2 scope, Sitzung sitzung, int variant) {
+    public LaunchJobAction(CoroutineScope scope, Sitzung sitzung, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.viewModel = sitzung;
@@ -24,12 +28,12 @@ public final class LaunchJobAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 MultiStepJob2 job = new MultiStepJob2(this.viewModel, null, 0);
-                o6.w_2.r(this.scope, null, job, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 break;
             }
             default: {
                 MultiStepJob2 job2 = new MultiStepJob2(this.viewModel, null, 1);
-                o6.w_2.r(this.scope, null, job2, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job2);
                 break;
             }
         }

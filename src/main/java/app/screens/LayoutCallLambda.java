@@ -1,5 +1,8 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +17,11 @@ public final class LayoutCallLambda implements Function2 {
     public final int $columns;
     public final int $rows;
     public final int $horizontalSpacing;
-    public final n1.e_2 $content;
+    public final ComposableLambdaImpl $content;
     public final int $changedFlags;
     public final int $defaultFlags;
 
-    public LayoutCallLambda(List list, int i7, int i8, int i9, n1.e_2 composableLambda, int changedFlags, int defaultFlags) {
+    public LayoutCallLambda(List list, int i7, int i8, int i9, ComposableLambdaImpl composableLambda, int changedFlags, int defaultFlags) {
         this.$items = list;
         this.$columns = i7;
         this.$rows = i8;
@@ -30,12 +33,12 @@ public final class LayoutCallLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f1.s_2 composer = (f1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of the changed flags is always set before they are passed on; defaultFlags
         // passes through unchanged.
         int i7 = this.$changedFlags | 1;
-        TeacherScreens.ChildList(this.$items, this.$columns, this.$rows, this.$horizontalSpacing, this.$content, composer, f1.b_2.z(i7), this.$defaultFlags);
+        TeacherScreens.ChildList(this.$items, this.$columns, this.$rows, this.$horizontalSpacing, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(i7), this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -17,7 +19,7 @@ public interface LehrerService {
 
     Object loadKind(int kindId, Continuation continuation);
 
-    Object uploadDatei(int id, d7.a0_2 body, Continuation continuation) throws ApiException;
+    Object uploadDatei(int id, JsonObject body, Continuation continuation) throws ApiException;
 
     /**
      * This method takes a ContinuationImpl, not a plain Continuation, so callers must pass a
@@ -36,7 +38,7 @@ public interface LehrerService {
 
     Object loadKindWoche(int kindId, int woche, ContinuationImpl continuation);
 
-    Object uploadAbgabe(int kindId, int aufgabeId, d7.a0_2 body, Continuation continuation) throws ApiException;
+    Object uploadAbgabe(int kindId, int aufgabeId, JsonObject body, Continuation continuation) throws ApiException;
 
     /**
      * kindIds is a raw List, so the compiler does not check what type its elements have.
@@ -53,7 +55,7 @@ public interface LehrerService {
      * The last parameter is a u5.i_2, not a Continuation, so callers must supply an instance of
      * exactly that type.
      */
-    Object loadKindHistorie(int kindId, int seite, u5.i_2 continuation) throws ApiException;
+    Object loadKindHistorie(int kindId, int seite, SuspendLambda continuation) throws ApiException;
 
     Object updateKind(int kindId, String first, String second, Continuation continuation);
 

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.lesson.MutableState
+import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.Lernblatt
 
 suspend fun lernblattLoadJobSchool(viewModel: SessionStore, result: MutableState<String?>) {

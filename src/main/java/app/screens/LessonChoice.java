@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import de.bridato.selrifen.lehrer.SPZelle;
 
 public final class LessonChoice {
@@ -32,12 +33,12 @@ public final class LessonChoice {
         if (this.hour != lessonChoice.hour) {
             return false;
         }
-        return d6.k_2.a(this.cell, lessonChoice.cell);
+        return Intrinsics.areEqual(this.cell, lessonChoice.cell);
     }
 
     @Override
     public final int hashCode() {
-        int result = s3.a_2.a(this.hour, Integer.hashCode(this.tag) * 31, 31);
+        int result = (Integer.hashCode(this.tag) * 31 + Integer.hashCode(this.hour)) * 31;
         SPZelle cell = this.cell;
         // A null cell adds 0, so two choices that differ only by a null cell hash alike when their
         // tag and hour match.
@@ -46,7 +47,7 @@ public final class LessonChoice {
 
     @Override
     public final String toString() {
-        StringBuilder builder = b.b_2.q(this.tag, this.hour, "StundeWahl(tag=", ", stunde=", ", zelle=");
+        StringBuilder builder = new StringBuilder("StundeWahl(tag=").append(this.tag).append(", stunde=").append(this.hour).append(", zelle=");
         builder.append(this.cell);
         builder.append(")");
         return builder.toString();

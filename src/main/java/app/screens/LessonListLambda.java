@@ -1,5 +1,9 @@
 package app.screens;
 
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import de.bridato.selrifen.lehrer.Gruppe;
 import de.bridato.selrifen.lehrer.LernblattKurz;
 import de.bridato.selrifen.lehrer.VorlageAntwort;
@@ -19,9 +23,9 @@ import java.util.List;
 public final class LessonListLambda implements Function3 {
     public final int variant;
     public final VorlageAntwort $antwort;
-    public final f1.c1_2 $gebrauchen;
+    public final MutableState $gebrauchen;
 
-    public LessonListLambda(VorlageAntwort antwort, f1.c1_2 gebrauchen, int variant) {
+    public LessonListLambda(VorlageAntwort antwort, MutableState gebrauchen, int variant) {
         this.variant = variant;
         this.$antwort = antwort;
         this.$gebrauchen = gebrauchen;
@@ -31,18 +35,18 @@ public final class LessonListLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        f1.x0_2 empty = f1.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         List emptyList = EmptyList.INSTANCE;
-        f1.c1_2 gebrauchen = this.$gebrauchen;
+        MutableState gebrauchen = this.$gebrauchen;
         VorlageAntwort antwort = this.$antwort;
         switch (variant) {
             case 0:
                 {
-                    b0.u0_2 scope = (b0.u0_2) scopeArg;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    FlowRowScope scope = (FlowRowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         List lernblaetter = antwort.lernblaetter;
                         for (Iterator iterator = (lernblaetter != null ? lernblaetter : emptyList).iterator(); iterator.hasNext();) {
                             LernblattKurz kurz = (LernblattKurz) iterator.next();
@@ -53,34 +57,34 @@ public final class LessonListLambda implements Function3 {
                             // to the id. The comparison uses intValue, so it is numeric and not by
                             // reference.
                             boolean selected = value != null && value.intValue() == id;
-                            boolean itemChanged = composer.h(kurz);
-                            Object onClick = composer.N();
+                            boolean itemChanged = composer.changedInstance(kurz);
+                            Object onClick = composer.rememberedValue();
                             // A new click action is built only when composer.h reports that this
                             // item changed, or when composer.N() returns the empty marker.
                             // Otherwise the earlier action object is used again.
                             if (itemChanged || onClick == empty) {
                                 onClick = new SelectLernblattAction(kurz, gebrauchen, 0);
-                                composer.i0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             TeacherScreens.SelectChip(titel, selected, false, null, (Function0) onClick, composer, 0, 12);
                         }
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     List gruppen = antwort.gruppen;
-                    b0.u0_2 scope = (b0.u0_2) scopeArg;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    FlowRowScope scope = (FlowRowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Each composer.Y here is closed by the composer.p(false) that follows it.
                         // The two branches below each open their own Y with a different key and
                         // share the p(false) at the end.
-                        composer.Y(-1476361437);
+                        composer.startReplaceGroup(-1476361437);
                         for (Iterator iterator = (gruppen != null ? gruppen : emptyList).iterator(); iterator.hasNext();) {
                             Gruppe gruppe = (Gruppe) iterator.next();
                             String name = gruppe.name;
@@ -100,29 +104,29 @@ public final class LessonListLambda implements Function3 {
                             Integer value = (Integer) gebrauchen.getValue();
                             int id = gruppe.id;
                             boolean selected = value != null && value.intValue() == id;
-                            boolean itemChanged = composer.h(gruppe);
-                            Object onClick = composer.N();
+                            boolean itemChanged = composer.changedInstance(gruppe);
+                            Object onClick = composer.rememberedValue();
                             if (itemChanged || onClick == empty) {
                                 onClick = new SelectGruppeAction(gruppe, gebrauchen, 0);
-                                composer.i0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             TeacherScreens.SelectChip(label, selected, false, null, (Function0) onClick, composer, 0, 12);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The hint text appears when gruppen is null or empty. In that case no
                         // chips were drawn above.
                         if (gruppen != null && !gruppen.isEmpty()) {
-                            composer.Y(1444386239);
+                            composer.startReplaceGroup(1444386239);
                         } else {
-                            composer.Y(-1476355203);
-                            f3.m_2 fontFamily = AppFonts.fontFamily;
+                            composer.startReplaceGroup(-1476355203);
+                            FontListFontFamily fontFamily = AppFonts.fontFamily;
                             AppComponents.TextLine("Noch keine Gruppe \u2013 im Bereich Kinder anlegen.",
                                     AppFonts.textStyle(13.0F, AppComponents.textWeight, AppColors.muted),
                                     null, 0L, null, 0, 0L, composer, 6, 124);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

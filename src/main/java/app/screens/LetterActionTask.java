@@ -1,5 +1,13 @@
 package app.screens;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -41,7 +49,7 @@ public final class LetterActionTask implements Function0 {
         this.state = screenState;
     }
 
-    public LetterActionTask(NeueKlasse klasse, o6.u_2 scope, Sitzung session, MutableState sending, MutableState errorState) {
+    public LetterActionTask(NeueKlasse klasse, CoroutineScope scope, Sitzung session, MutableState sending, MutableState errorState) {
         this.stage = 4;
         this.payload = klasse;
         this.item = scope;
@@ -50,7 +58,7 @@ public final class LetterActionTask implements Function0 {
         this.sink = errorState;
     }
 
-    public LetterActionTask(MutableState state, Sitzung session, Function0 callback, o6.u_2 scope, MutableState errorState) {
+    public LetterActionTask(MutableState state, Sitzung session, Function0 callback, CoroutineScope scope, MutableState errorState) {
         this.stage = 3;
         this.state = state;
         this.viewModel = session;
@@ -82,7 +90,7 @@ public final class LetterActionTask implements Function0 {
         this.sink = screenState;
     }
 
-    public LetterActionTask(Sitzung session, o6.u_2 scope, Context context, f1.j1_2 counter, MutableState errorState) {
+    public LetterActionTask(Sitzung session, CoroutineScope scope, Context context, MutableIntState counter, MutableState errorState) {
         this.stage = 7;
         this.viewModel = session;
         this.item = scope;
@@ -97,13 +105,13 @@ public final class LetterActionTask implements Function0 {
         // another type means changing both the constructor and its case.
         switch (this.stage) {
             case 0: {
-                o6.u_2 scope = (o6.u_2) this.item;
+                CoroutineScope scope = (CoroutineScope) this.item;
                 Sitzung session = (Sitzung) this.viewModel;
                 ScreenState screen = (ScreenState) this.payload;
                 MutableState errorState = (MutableState) this.sink;
                 MutableState sending = this.state;
 
-                o6.w_2.r(scope, null, new LoadAction(session, screen, sending, errorState, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAction(session, screen, sending, errorState, null, 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -123,9 +131,9 @@ public final class LetterActionTask implements Function0 {
                 // The ("offen", "1") pair is added only while the state holds true. It always
                 // comes before the caller's filter pairs.
                 List offenFilter = ((Boolean)this.state.getValue()).booleanValue()
-                        ? n4.d_2.H(new Pair("offen", "1"))
-                        : p5.t_2.e;
-                List pairs = p5.m_2.t0(offenFilter, filterPairs);
+                        ? CollectionsKt.listOf(new Pair("offen", "1"))
+                        : EmptyList.INSTANCE;
+                List pairs = CollectionsKt.plus(offenFilter, filterPairs);
                 screenState.setValue(new ScreenState(titel, untertitel, actionPath, pairs));
                 return Unit.INSTANCE;
             }
@@ -143,14 +151,14 @@ public final class LetterActionTask implements Function0 {
                 String kindFilterWert = String.valueOf(elternbrief.kind.id);
                 // The child pair comes first. For kind id 42 the list starts with ("kind", "42"),
                 // followed by filterPairs.
-                List pairs = p5.m_2.t0(n4.d_2.H(new Pair("kind", kindFilterWert)), filterPairs);
+                List pairs = CollectionsKt.plus(CollectionsKt.listOf(new Pair("kind", kindFilterWert)), filterPairs);
                 this.state.setValue(new ScreenState(titel, untertitel, actionPath, pairs));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Sitzung session = (Sitzung) this.viewModel;
                 Function0 callback = (Function0) this.payload;
-                o6.u_2 scope = (o6.u_2) this.item;
+                CoroutineScope scope = (CoroutineScope) this.item;
                 MutableState errorState = (MutableState) this.sink;
 
                 // The state is set to false before launchGuarded is called.
@@ -160,64 +168,64 @@ public final class LetterActionTask implements Function0 {
             }
             case 4: {
                 NeueKlasse klasse = (NeueKlasse) this.payload;
-                o6.u_2 scope = (o6.u_2) this.item;
+                CoroutineScope scope = (CoroutineScope) this.item;
                 Sitzung session = (Sitzung) this.viewModel;
                 MutableState errorState = (MutableState) this.sink;
                 MutableState sending = this.state;
 
                 // The fixed action string "freigeben" goes to LessonSuspendLambda together with
                 // the class data.
-                o6.w_2.r(scope, null, new LessonSuspendLambda(session, klasse, "freigeben", sending, errorState, null, 4), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LessonSuspendLambda(session, klasse, "freigeben", sending, errorState, null, 4));
                 return Unit.INSTANCE;
             }
             case 5: {
-                o6.u_2 scope = (o6.u_2) this.item;
+                CoroutineScope scope = (CoroutineScope) this.item;
                 Sitzung session = (Sitzung) this.viewModel;
                 Geraet geraet = (Geraet) this.payload;
                 MutableState errorState = (MutableState) this.sink;
                 MutableState screenState = this.state;
 
-                o6.w_2.r(scope, null, new LoadCoroutine(session, geraet, screenState, errorState, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(session, geraet, screenState, errorState, null, 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                o6.u_2 scope = (o6.u_2) this.item;
+                CoroutineScope scope = (CoroutineScope) this.item;
                 Sitzung session = (Sitzung) this.viewModel;
-                f1.j1_2 launcher = (f1.j1_2) this.payload;
+                MutableIntState launcher = (MutableIntState) this.payload;
                 MutableState errorState = (MutableState) this.sink;
                 MutableState screenState = this.state;
 
-                o6.w_2.r(scope, null, new LoadCoroutine(session, launcher, screenState, errorState, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(session, launcher, screenState, errorState, null, 2));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Sitzung session = (Sitzung) this.viewModel;
-                o6.u_2 scope = (o6.u_2) this.item;
+                CoroutineScope scope = (CoroutineScope) this.item;
                 Context context = (Context) this.payload;
-                f1.j1_2 state = (f1.j1_2) this.sink;
+                MutableIntState state = (MutableIntState) this.sink;
                 Klasse klasse = session.selectedClass();
                 // Without a selected class no ShareTask is created and the call does nothing.
                 if (klasse != null) {
                     int classId = klasse.id;
                     MutableState errorState = this.state;
                     
-                    o6.w_2.r(scope, null, new ShareTask(session, classId, context, state, errorState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareTask(session, classId, context, state, errorState, null));
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
                 // Keys: the four counter values, then start, duration and label hash of every pause
-                p1.q_2 segments = (p1.q_2) this.item;
-                f1.j1_2 state = (f1.j1_2) this.viewModel;
-                f1.j1_2 action = (f1.j1_2) this.payload;
-                f1.j1_2 createSegment = (f1.j1_2) this.state;
-                f1.j1_2 callback = (f1.j1_2) this.sink;
+                SnapshotStateList segments = (SnapshotStateList) this.item;
+                MutableIntState state = (MutableIntState) this.viewModel;
+                MutableIntState action = (MutableIntState) this.payload;
+                MutableIntState createSegment = (MutableIntState) this.state;
+                MutableIntState callback = (MutableIntState) this.sink;
                 List standard = Defaults.items;
 
                 // The four counter values come first, in this fixed order: state, action,
                 // createSegment, callback.
-                List sortedList = p5.l_2.Z(new Integer[]{state.h(), action.h(), createSegment.h(), callback.h()});
+                List sortedList = CollectionsKt.listOf(new Integer[]{state.getIntValue(), action.getIntValue(), createSegment.getIntValue(), callback.getIntValue()});
                 ArrayList pairs = new ArrayList();
 
                 ListIterator modifiableList = segments.listIterator();
@@ -234,10 +242,10 @@ public final class LetterActionTask implements Function0 {
 
                     // Each pause adds three entries to one flat list. With two pauses the result
                     // holds 4 + 6 = 10 values.
-                    p5.r_2.Y(pairs, p5.l_2.Z(new Integer[]{lengthCodeA, lengthValue, lengthCodeC.hashCode()}));
+                    CollectionsKt.addAll(pairs, CollectionsKt.listOf(new Integer[]{lengthCodeA, lengthValue, lengthCodeC.hashCode()}));
                 }
 
-                return p5.m_2.t0(sortedList, pairs);
+                return CollectionsKt.plus(sortedList, pairs);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 /** Texte einer Zeile: Titel, Unterzeile, Chip und Art. */
 public final class LineText {
     public final String title;
@@ -11,10 +12,10 @@ public final class LineText {
      * All four values are passed to d6.k_2.e under the German names that toString also uses.
      */
     public LineText(String title, String subtitle, String chip, ThemeColor lineKind) {
-        d6.k_2.e(title, "titel");
-        d6.k_2.e(subtitle, "unter");
-        d6.k_2.e(chip, "chip");
-        d6.k_2.e(lineKind, "art");
+        Intrinsics.checkNotNullParameter(title, "titel");
+        Intrinsics.checkNotNullParameter(subtitle, "unter");
+        Intrinsics.checkNotNullParameter(chip, "chip");
+        Intrinsics.checkNotNullParameter(lineKind, "art");
         this.title = title;
         this.subtitle = subtitle;
         this.chip = chip;
@@ -29,13 +30,13 @@ public final class LineText {
             return false;
         }
         LineText lineText = (LineText) other;
-        if (!d6.k_2.a(this.title, lineText.title)) {
+        if (!Intrinsics.areEqual(this.title, lineText.title)) {
             return false;
         }
-        if (!d6.k_2.a(this.subtitle, lineText.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, lineText.subtitle)) {
             return false;
         }
-        if (!d6.k_2.a(this.chip, lineText.chip)) {
+        if (!Intrinsics.areEqual(this.chip, lineText.chip)) {
             return false;
         }
         // kind is compared with ==, while the three texts are compared through d6.k_2.a.
@@ -45,11 +46,11 @@ public final class LineText {
     public final int hashCode() {
         // Covers the same four fields as equals, so change both together. The hash of kind is
         // added outside the chained calls.
-        return this.kind.hashCode() + s3.a_2.b(s3.a_2.b(this.title.hashCode() * 31, 31, this.subtitle), 31, this.chip);
+        return this.kind.hashCode() + ((this.title.hashCode() * 31 + this.subtitle.hashCode()) * 31 + this.chip.hashCode()) * 31;
     }
 
     public final String toString() {
         // The output uses the German labels titel, unter, chip and art, not the Java field names.
-        return b.b_2.t("ZeilenText(titel=", this.title, ", unter=", this.subtitle, ", chip=").append(this.chip).append(", art=").append(this.kind).append(")").toString();
+        return new StringBuilder("ZeilenText(titel=").append(this.title).append(", unter=").append(this.subtitle).append(", chip=").append(this.chip).append(", art=").append(this.kind).append(")").toString();
     }
 }

@@ -1,23 +1,31 @@
 package app.screens;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Each emitted list triggers a reload through fetchTimes with the final flag set to true.
  */
-public final class ListConsumer implements r6.e_2 {
+public final class ListConsumer implements FlowCollector {
    public final SessionStore viewModel;
-   public final p1.q_2 colors;
-   public final c6.a_2 onPlay;
-   public final c6.a_2 onStop;
-   public final f1.j1_2 scrollIndex;
-   public final f1.j1_2 scrollOffset;
-   public final f1.j1_2 selectedIndex;
-   public final f1.j1_2 itemCount;
-   public final f1.c1_2 loading;
-   public final f1.c1_2 error;
+   public final SnapshotStateList colors;
+   public final Function0 onPlay;
+   public final Function0 onStop;
+   public final MutableIntState scrollIndex;
+   public final MutableIntState scrollOffset;
+   public final MutableIntState selectedIndex;
+   public final MutableIntState itemCount;
+   public final MutableState loading;
+   public final MutableState error;
 
-   public ListConsumer(SessionStore viewModel, p1.q_2 colors, c6.a_2 onPlay, c6.a_2 onStop, f1.j1_2 scrollIndex, f1.j1_2 scrollOffset, f1.j1_2 selectedIndex, f1.j1_2 itemCount, f1.c1_2 loading, f1.c1_2 error) {
+   public ListConsumer(SessionStore viewModel, SnapshotStateList colors, Function0 onPlay, Function0 onStop, MutableIntState scrollIndex, MutableIntState scrollOffset, MutableIntState selectedIndex, MutableIntState itemCount, MutableState loading, MutableState error) {
       this.viewModel = viewModel;
       this.colors = colors;
       this.onPlay = onPlay;
@@ -31,16 +39,16 @@ public final class ListConsumer implements r6.e_2 {
    }
 
    @Override
-   public final Object j(Object value, s5.c_2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       List times = (List) value;
-      f1.c1_2 error = this.error;
+      MutableState error = this.error;
       Object result = TimetableScreensKt.fetchTimes(viewModel, colors, onPlay, onStop, scrollIndex, scrollOffset, selectedIndex, itemCount, loading, error, true, continuation);
       // A suspended result is returned as is so the collector waits; otherwise unit ends this
       // emission.
-      if (result == t5.a_2.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
 
-      return o5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,13 @@
 package app.screens;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import de.bridato.selrifen.lehrer.KindDaten;
 
-import app.lesson.MutableState;
-import core.KeyValuePair;
-import core.Unit;
-import functions.Callback;
-import functions.Function1;
-import helpers.ArrayUtils;
-import support.Helpers;
-import text.StringConcat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +17,7 @@ import java.util.List;
  * Kind 0 drops one pair at index, kind 1 drops one question at index, and kind 2 posts a
  * parent-letter print job.
  */
-public final class ListRemoveAction implements Callback {
+public final class ListRemoveAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -60,7 +58,7 @@ public final class ListRemoveAction implements Callback {
                         // If the counter wraps negative after more than Int.MAX_VALUE elements, an
                         // index-overflow error is thrown.
                         if (i2 < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (i2 != i) {
@@ -87,7 +85,7 @@ public final class ListRemoveAction implements Callback {
                         Object next2 = it2.next();
                         int i5 = i4 + 1;
                         if (i4 < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (i4 != i) {
@@ -106,12 +104,12 @@ public final class ListRemoveAction implements Callback {
                 KindDaten kindDaten = (KindDaten) this.target;
                 MutableState mutableState = (MutableState) this.source;
                 int i6 = this.index;
-                String title = StringConcat.concat("Elternbrief ", kindDaten.name);
+                String title = "Elternbrief " + kindDaten.name;
                 // The print path is built from index, which in this kind is the class number.
-                String path = Helpers.wrapNumber(i6, "klassen/", "/elternbriefe/druck");
+                String path = "klassen/" + i6 + "/elternbriefe/druck";
                 // The child id is sent as the "kind" parameter.
                 String kindId = String.valueOf(kindDaten.id);
-                List params = ArrayUtils.listOf(new KeyValuePair("kind", kindId));
+                List params = CollectionsKt.listOf(new Pair("kind", kindId));
                 PrintJob printJob = new PrintJob(title, "A4", path, params);
                 // Assigning the state is the only effect; whatever observes it runs the print.
                 mutableState.setValue(printJob);

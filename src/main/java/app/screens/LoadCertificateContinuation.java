@@ -1,16 +1,18 @@
 package app.screens;
 
-import s5.Continuation;
-import u5.ContinuationImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadCertificateContinuation extends ContinuationImpl {
     public Object result;
     public SessionStore sheet;
-    public f1.c1_2 first;
-    public f1.c1_2 second;
-    public f1.c1_2 third;
+    public MutableState first;
+    public MutableState second;
+    public MutableState third;
     public int flags;
-    public f1.j1_2 state;
+    public MutableIntState state;
 
     public LoadCertificateContinuation(Continuation completion) {
         super(completion);

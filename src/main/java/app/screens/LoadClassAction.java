@@ -1,5 +1,13 @@
 package app.screens;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import de.bridato.selrifen.lehrer.Klasse;
 
 import java.util.ArrayList;
@@ -7,28 +15,28 @@ import java.util.ArrayList;
 /**
  * Click callback that starts loading the roster of the selected class.
  */
-public final class LoadClassAction implements c6.a_2 {
+public final class LoadClassAction implements Function0 {
 
     public final SessionStore sitzung;
 
-    public final o6.u_2 scope;
+    public final CoroutineScope scope;
 
-    public final f1.c1_2 loadingState;
+    public final MutableState loadingState;
 
     public final ArrayList kinder;
 
     public final boolean showDetails;
 
-    public final c6.a_2 onDone;
+    public final Function0 onDone;
 
-    public final f1.j1_2 launcher;
+    public final MutableIntState launcher;
 
-    public final f1.c1_2 errorState;
+    public final MutableState errorState;
 
-    public final f1.c1_2 resultState;
+    public final MutableState resultState;
 
-    public LoadClassAction(SessionStore sitzung, o6.u_2 scope, f1.c1_2 loadingState, ArrayList kinder, boolean showDetails,
-            c6.a_2 onDone, f1.j1_2 launcher, f1.c1_2 errorState, f1.c1_2 resultState) {
+    public LoadClassAction(SessionStore sitzung, CoroutineScope scope, MutableState loadingState, ArrayList kinder, boolean showDetails,
+            Function0 onDone, MutableIntState launcher, MutableState errorState, MutableState resultState) {
         this.sitzung = sitzung;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -41,22 +49,22 @@ public final class LoadClassAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SessionStore sitzung = this.sitzung;
         Klasse klasse = sitzung.getSelectedClass();
         // With no class selected nothing happens, and loadingState keeps its old value.
         if (klasse != null) {
             int classId = klasse.id;
             Boolean loading = Boolean.TRUE;
-            f1.c1_2 loadingState = this.loadingState;
+            MutableState loadingState = this.loadingState;
             // loadingState is set to true before LoadClassRoster is handed over, and the same
             // state object goes into it.
             loadingState.setValue(loading);
             LoadClassRoster roster = new LoadClassRoster(sitzung, classId, this.kinder, this.showDetails, this.onDone,
                     this.launcher, this.errorState, this.resultState, loadingState, null);
-            o6.w_2.r(this.scope, null, roster, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, roster);
         }
 
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.screens
 
-import app.lesson.c1_2
-import app.lesson.j1_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Fetches the class totals for the given entries, optionally together with the selected value,
@@ -14,10 +14,10 @@ internal class LoadClassRoster(
     private val displayName: ArrayList<String>,
     private val dateInput: Boolean,
     private val onDone: () -> Unit,
-    private val errorMessage: j1_2,
-    private val lastSync: c1_2<List<KeyValue>?>,
-    private val counter: c1_2<String?>,
-    private val bannerDismissed: c1_2<Boolean>,
+    private val errorMessage: MutableIntState,
+    private val lastSync: MutableState<List<KeyValue>?>,
+    private val counter: MutableState<String?>,
+    private val bannerDismissed: MutableState<Boolean>,
 ) {
     /**
      * Failures land in the catch and store only the message, so onDone runs only after a
@@ -26,10 +26,10 @@ internal class LoadClassRoster(
     suspend fun load() {
         try {
             val fetchTotals = viewModel.repository
-            val classDisplayName = p5.m_2.y0(displayName, 200)
+            val classDisplayName = displayName.takeLast(200)
             // The local name shadows the field, so `this.` is needed; without dateInput the fetch
             // gets null.
-            val errorMessage = if (dateInput) this.errorMessage.h() else null
+            val errorMessage = if (dateInput) this.errorMessage.intValue else null
             val serializeDay = fetchTotals.fetchTotals(classId, classDisplayName, errorMessage)
             lastSync.value = serializeDay
             onDone()

@@ -1,17 +1,20 @@
 package app.screens;
 
-public final class LoadContinuation extends u5.c_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LoadContinuation extends ContinuationImpl {
     public SessionStore store;
 
-    public f1.c1_2 firstState;
+    public MutableState firstState;
 
-    public f1.c1_2 secondState;
+    public MutableState secondState;
 
     public Object result;
 
     public int label;
 
-    public LoadContinuation(s5.c_2 completion) {
+    public LoadContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -20,7 +23,7 @@ public final class LoadContinuation extends u5.c_2 {
      * object.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return TeacherScreens.load(null, null, null, this);

@@ -1,21 +1,24 @@
 package app.screens;
 
-public final class LoadContinuation2 extends u5.c_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LoadContinuation2 extends ContinuationImpl {
     public Sitzung viewModel;
-    public f1.c1_2 titleState;
-    public f1.c1_2 bodyState;
-    public f1.c1_2 imageState;
+    public MutableState titleState;
+    public MutableState bodyState;
+    public MutableState imageState;
     public boolean isLoading;
     public int index;
     public Object result;
     public int flags;
 
-    public LoadContinuation2(s5.c_2 continuation) {
+    public LoadContinuation2(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells the re-entered load call that it is resuming this
         // continuation rather than starting fresh.

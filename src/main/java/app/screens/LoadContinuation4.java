@@ -1,18 +1,21 @@
 package app.screens;
 
-public final class LoadContinuation4 extends u5.c_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LoadContinuation4 extends ContinuationImpl {
     public SessionStore session;
     public Object result;
-    public f1.c1_2 loadingState;
-    public f1.c1_2 resultState;
+    public MutableState loadingState;
+    public MutableState resultState;
     public int labelState;
 
-    public LoadContinuation4(s5.c_2 continuation) {
+    public LoadContinuation4(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of labelState is set before re-entering loadHomeworkOverview with this
         // object and all-null arguments.

@@ -1,20 +1,23 @@
 package app.screens;
 
-public final class LoadContinuation6 extends u5.c_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LoadContinuation6 extends ContinuationImpl {
 
     public SessionStore account;
-    public f1.c1_2 selectedClass;
-    public f1.c1_2 selectedDate;
-    public f1.c1_2 selectedTask;
+    public MutableState selectedClass;
+    public MutableState selectedDate;
+    public MutableState selectedTask;
     public Object result;
     public int stateBits;
 
-    public LoadContinuation6(s5.c_2 continuation) {
+    public LoadContinuation6(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // On resumption the result is stored and the top bit of stateBits is set. Then
         // loadKgOverview is entered again with this object as its continuation.

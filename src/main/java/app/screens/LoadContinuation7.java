@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class LoadContinuation7 extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LoadContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SchoolApiClient this$0;
 
-    public LoadContinuation7(SchoolApiClient schoolApiClient, u5.c_2 continuation) {
+    public LoadContinuation7(SchoolApiClient schoolApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = schoolApiClient;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks a resumption, so fetchLatest reuses this object and reads
         // result.

@@ -1,8 +1,8 @@
 package app.screens;
 
-import app.continuation.ContinuationImpl;
-import app.lesson.MutableState;
-import app.suspend.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**

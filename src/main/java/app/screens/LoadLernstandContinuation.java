@@ -1,29 +1,32 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of a TeacherScreens.loadLernstand call.
  */
-public final class LoadLernstandContinuation extends u5.c_2 {
+public final class LoadLernstandContinuation extends ContinuationImpl {
 
     public SessionStore sitzung;
 
-    public f1.c1_2 targetState;
+    public MutableState targetState;
 
-    public f1.c1_2 lastState;
+    public MutableState lastState;
 
     public Object result;
 
     public int label;
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label is set before re-entering loadLernstand with this object.
         label |= 0x80000000;
         return TeacherScreens.loadLernstand(null, null, null, null, this);
     }
 
-    public LoadLernstandContinuation(s5.c_2 completion) {
+    public LoadLernstandContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,45 +1,71 @@
 package app.screens;
 
+import androidx.compose.runtime.EffectsKt;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.Klasse;
 import de.bridato.selrifen.lehrer.MaterialAntwort;
 
 import java.util.List;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body of the material page. It draws the header with class and "Material" tabs, then
  * an optional error dialog and info banner, then exactly one of: the material, an error screen
  * with retry, or a loading indicator.
  */
-public final class MaterialContent implements c6.f_2 {
+public final class MaterialContent implements Function3 {
     public final Sitzung viewModel;
-    public final c6.a_2 onBack;
+    public final Function0 onBack;
     public final float screenWidth;
-    public final o6.u_2 navigation;
-    public final f1.c1_2 answerState;
-    public final f1.c1_2 pageState;
-    public final f1.c1_2 inputState;
-    public final f1.c1_2 textState;
-    public final f1.c1_2 fallbackState;
-    public final c.l_2 openFile;
-    public final c.l_2 shareFile;
+    public final CoroutineScope navigation;
+    public final MutableState answerState;
+    public final MutableState pageState;
+    public final MutableState inputState;
+    public final MutableState textState;
+    public final MutableState fallbackState;
+    public final ManagedActivityResultLauncher openFile;
+    public final ManagedActivityResultLauncher shareFile;
     public final Context context;
-    public final f1.c1_2 recordingState;
+    public final MutableState recordingState;
     public final boolean isRecording;
-    public final p1.t_2 scrollState;
-    public final f1.c1_2 audioState;
-    public final f1.c1_2 progressState;
+    public final SnapshotStateMap scrollState;
+    public final MutableState audioState;
+    public final MutableState progressState;
 
-    public MaterialContent(Sitzung viewModel, c6.a_2 onBack, float screenWidth,
-                           o6.u_2 navigation, f1.c1_2 answerState, f1.c1_2 pageState,
-                           f1.c1_2 inputState, f1.c1_2 textState, f1.c1_2 fallbackState,
-                           c.l_2 openFile, c.l_2 shareFile,
-                           Context context, f1.c1_2 recordingState, boolean isRecording,
-                           p1.t_2 scrollState, f1.c1_2 audioState, f1.c1_2 progressState) {
+    public MaterialContent(Sitzung viewModel, Function0 onBack, float screenWidth,
+                           CoroutineScope navigation, MutableState answerState, MutableState pageState,
+                           MutableState inputState, MutableState textState, MutableState fallbackState,
+                           ManagedActivityResultLauncher openFile, ManagedActivityResultLauncher shareFile,
+                           Context context, MutableState recordingState, boolean isRecording,
+                           SnapshotStateMap scrollState, MutableState audioState, MutableState progressState) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.screenWidth = screenWidth;
@@ -60,14 +86,14 @@ public final class MaterialContent implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerObject, Object changed) {
-        b0.a0_2 seite = (b0.a0_2) receiver;
-        f1.s_2 composer = (f1.s_2) composerObject;
+    public final Object invoke(Object receiver, Object composerObject, Object changed) {
+        ColumnScope seite = (ColumnScope) receiver;
+        Composer composer = (Composer) composerObject;
         int intValue = (Integer) changed;
-        r1.h_2 horizontalCenter = r1.c_2.q;
+        Alignment.Horizontal horizontalCenter = Alignment.Companion.getStart();
         Integer num = 6;
-        d6.k_2.e(seite, "$this$Seite");
-        if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+        Intrinsics.checkNotNullParameter(seite, "$this$Seite");
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Sitzung sitzung = this.viewModel;
             Klasse unwrappedKlasse = sitzung.selectedKlasse();
             // A missing class passes null to displayName, both here for the tab label and below
@@ -76,225 +102,222 @@ public final class MaterialContent implements c6.f_2 {
             LabelledTab[] tabArray = new LabelledTab[2];
             tabArray[0] = new LabelledTab(TeacherScreens.displayName(str), null);
             tabArray[1] = new LabelledTab("Material", null);
-            List tabs = p5.l_2.Z(tabArray);
+            List tabs = CollectionsKt.listOf(tabArray);
             Klasse unwrappedKlasse2 = sitzung.selectedKlasse();
-            String formatted = b.b_2.A("Lernmaterial für ",
-                    TeacherScreens.displayName(unwrappedKlasse2 != null ? unwrappedKlasse2.name : null),
-                    " · die Kinder öffnen es in der App, ohne Teilen-Knopf");
-            f1.c1_2 answerState = this.answerState;
-            f1.c1_2 pageState = this.pageState;
-            n1.e_2 content = n1.j_2.d(-765348872, new HeaderActions(answerState, pageState, 2), composer);
+            String formatted = "Lernmaterial für " +
+                    TeacherScreens.displayName(unwrappedKlasse2 != null ? unwrappedKlasse2.name : null) +
+                    " · die Kinder öffnen es in der App, ohne Teilen-Knopf";
+            MutableState answerState = this.answerState;
+            MutableState pageState = this.pageState;
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-765348872, true, new HeaderActions(answerState, pageState, 2), composer, 54);
             Dialogs.pageHeader("Von deiner Lehrerin", tabs, formatted, onBack, null, content, composer, 196614, 16);
-            f1.c1_2 inputState = this.inputState;
+            MutableState inputState = this.inputState;
             String error = (String) inputState.getValue();
-            f1.x0_2 empty = f1.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (error == null) {
                 // Every Y(key) here is closed by a matching p(false) after the if/else. Keep them
                 // balanced, or the groups that follow land in the wrong slots.
-                composer.Y(-288317928);
+                composer.startReplaceGroup(-288317928);
             } else {
-                composer.Y(-288317927);
+                composer.startReplaceGroup(-288317927);
                 ErrorKind kind = ErrorKind.eingabe;
-                p5.t_2 emptyList = p5.t_2.e;
+                List emptyList = CollectionsKt.emptyList();
                 AppException appException = new AppException(kind, error, emptyList);
                 // The dismiss action is created once and stored in the slot table, so the same
                 // instance is reused on later recompositions.
-                Object remembered = composer.N();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new FlagSetterAction(22, inputState);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                Dialogs.errorDialog(appException, (c6.a_2) remembered, composer, 48);
+                Dialogs.errorDialog(appException, (Function0) remembered, composer, 48);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String text = (String) this.textState.getValue();
             if (text == null) {
-                composer.Y(-288227439);
+                composer.startReplaceGroup(-288227439);
             } else {
-                composer.Y(-288227438);
+                composer.startReplaceGroup(-288227438);
                 TeacherScreens.infoBanner(text, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Material takes precedence over the fallback error. The error screen shows only when
             // no material is present, and the spinner only when neither is set.
             MaterialAntwort material = (MaterialAntwort) answerState.getValue();
-            f1.c1_2 fallbackState = this.fallbackState;
+            MutableState fallbackState = this.fallbackState;
             AppException appException2 = (AppException) fallbackState.getValue();
-            o6.u_2 navigation = this.navigation;
+            CoroutineScope navigation = this.navigation;
             if (material != null) {
-                composer.Y(-287980337);
-                c.l_2 pickLauncher = this.openFile;
-                c.l_2 shareLauncher = this.shareFile;
+                composer.startReplaceGroup(-287980337);
+                ManagedActivityResultLauncher pickLauncher = this.openFile;
+                ManagedActivityResultLauncher shareLauncher = this.shareFile;
                 Context context = this.context;
-                f1.c1_2 recordingState = this.recordingState;
-                n1.e_2 photoRow = n1.j_2.d(761583143,
-                        new HomeworkContent(pickLauncher, shareLauncher, context, material, recordingState, inputState, 4), composer);
+                MutableState recordingState = this.recordingState;
+                ComposableLambda photoRow = ComposableLambdaKt.rememberComposableLambda(761583143, true, new HomeworkContent(pickLauncher, shareLauncher, context, material, recordingState, inputState, 4), composer, 54);
                 boolean recording = this.isRecording;
-                p1.t_2 scroll = this.scrollState;
-                f1.c1_2 audioState = this.audioState;
-                f1.c1_2 progressState = this.progressState;
-                n1.e_2 materialScreenContent = n1.j_2.d(-252371031,
-                        new MaterialScreenContent(material, pageState, sitzung, recording, scroll, navigation, context, audioState, inputState, progressState), composer);
-                n1.e_2 materialScreen = n1.j_2.d(-263971638,
-                        new MaterialScreen(material, sitzung), composer);
+                SnapshotStateMap scroll = this.scrollState;
+                MutableState audioState = this.audioState;
+                MutableState progressState = this.progressState;
+                ComposableLambda materialScreenContent = ComposableLambdaKt.rememberComposableLambda(-252371031, true, new MaterialScreenContent(material, pageState, sitzung, recording, scroll, navigation, context, audioState, inputState, progressState), composer, 54);
+                ComposableLambda materialScreen = ComposableLambdaKt.rememberComposableLambda(-263971638, true, new MaterialScreen(material, sitzung), composer, 54);
                 float f = this.screenWidth;
-                r1.o_2 modifierCompanion = r1.o_2.a;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // From 760 upward the layout is a row: a weighted column beside a fixed 320-wide
                 // box. Below that it is a single stacked column.
                 if (f >= 760.0f) {
-                    composer.Y(-701934798);
-                    b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(18), r1.c_2.n, composer, 54);
-                    int hash = Long.hashCode(composer.T);
-                    f1.t1_2 localMap = composer.l();
-                    r1.r_2 modifier = r1.a_2.c(composer, modifierCompanion);
-                    q2.k_2.c.getClass();
-                    q2.i_2 factory = q2.j_2.b;
-                    composer.b0();
+                    composer.startReplaceGroup(-701934798);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(18), Alignment.Companion.getTop(), composer, 54);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
                     // While inserting, a new layout node is created with the factory. Otherwise
                     // the existing node is reused and only updated.
-                    if (composer.S) {
-                        composer.k(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    q2.h_2 updateBlock = q2.j_2.f;
-                    f1.b_2.w(updateBlock, composer, rowPolicy);
-                    q2.h_2 updateBlock2 = q2.j_2.e;
-                    f1.b_2.w(updateBlock2, composer, localMap);
-                    q2.h_2 updateBlock3 = q2.j_2.g;
+                    Function2 updateBlock = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composer, rowPolicy, updateBlock);
+                    Function2 updateBlock2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composer, localMap, updateBlock2);
+                    Function2 updateBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on first insertion or when the stored value
                     // differs, so unchanged recompositions skip the update.
-                    if (composer.S || !d6.k_2.a(composer.N(), hash)) {
-                        b.b_2.v(hash, composer, hash, updateBlock3);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                        composer.updateRememberedValue(hash); composer.apply(hash, updateBlock3);
                     }
-                    q2.h_2 updateBlock4 = q2.j_2.d;
-                    f1.b_2.w(updateBlock4, composer, modifier);
+                    Function2 updateBlock4 = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCalls.set(composer, modifier, updateBlock4);
                     float f2 = 1.0f;
                     // A layout weight must be positive. The constant 1.0 always passes, so this
                     // check never fires.
                     if (!(f2 > 0.0d)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(f2, true);
-                    b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(16), horizontalCenter, composer, 6);
-                    int hash2 = Long.hashCode(composer.T);
-                    f1.t1_2 localMap2 = composer.l();
-                    r1.r_2 modifier2 = r1.a_2.c(composer, weight);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(16), horizontalCenter, composer, 6);
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weight);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(updateBlock, composer, columnPolicy);
-                    f1.b_2.w(updateBlock2, composer, localMap2);
-                    if (composer.S || !d6.k_2.a(composer.N(), hash2)) {
-                        b.b_2.v(hash2, composer, hash2, updateBlock3);
+                    ComposeCalls.set(composer, columnPolicy, updateBlock);
+                    ComposeCalls.set(composer, localMap2, updateBlock2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                        composer.updateRememberedValue(hash2); composer.apply(hash2, updateBlock3);
                     }
-                    f1.b_2.w(updateBlock4, composer, modifier2);
+                    ComposeCalls.set(composer, modifier2, updateBlock4);
                     if (recording) {
-                        composer.Y(-1229097290);
-                        photoRow.f(composer, num);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1229097290);
+                        photoRow.invoke(composer, num);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(540609844);
-                        composer.p(false);
+                        composer.startReplaceGroup(540609844);
+                        composer.endReplaceGroup();
                     }
                     // Column count depends on the width left beside the 340 dp side panel
                     float f3 = f - 340;
                     // For example, a width of 1000 leaves 660 and gives 3 columns, 1200 leaves 860
                     // and gives 4, and 800 leaves 460 and gives 2.
-                    materialScreenContent.d(f3 >= 820.0f ? 4 : f3 >= 600.0f ? 3 : 2, composer, 48);
+                    materialScreenContent.invoke(f3 >= 820.0f ? 4 : f3 >= 600.0f ? 3 : 2, composer, 48);
                     // p(true) ends the weighted column node, so the box that follows becomes its
                     // sibling inside the row.
-                    composer.p(true);
-                    r1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 320);
-                    o2.l0_2 boxPolicy = b0.q_2.d(r1.c_2.e, false);
-                    int hash3 = Long.hashCode(composer.T);
-                    f1.t1_2 localMap3 = composer.l();
-                    r1.r_2 modifier3 = r1.a_2.c(composer, boxModifier);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.endNode();
+                    Modifier boxModifier = ComposeCalls.width(modifierCompanion, 320);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    f1.b_2.w(updateBlock, composer, boxPolicy);
-                    f1.b_2.w(updateBlock2, composer, localMap3);
-                    if (composer.S || !d6.k_2.a(composer.N(), hash3)) {
-                        b.b_2.v(hash3, composer, hash3, updateBlock3);
+                    ComposeCalls.set(composer, boxPolicy, updateBlock);
+                    ComposeCalls.set(composer, localMap3, updateBlock2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                        composer.updateRememberedValue(hash3); composer.apply(hash3, updateBlock3);
                     }
-                    f1.b_2.w(updateBlock4, composer, modifier3);
-                    b.b_2.z(materialScreen, composer, num, true, true);
-                    composer.p(false);
+                    ComposeCalls.set(composer, modifier3, updateBlock4);
+                    materialScreen.invoke(composer, num); composer.endNode(); composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-701920805);
-                    b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(16), horizontalCenter, composer, 6);
-                    int hash4 = Long.hashCode(composer.T);
-                    f1.t1_2 localMap4 = composer.l();
-                    r1.r_2 modifier4 = r1.a_2.c(composer, modifierCompanion);
-                    q2.k_2.c.getClass();
-                    q2.i_2 factory2 = q2.j_2.b;
-                    composer.b0();
-                    if (composer.S) {
-                        composer.k(factory2);
+                    composer.startReplaceGroup(-701920805);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(16), horizontalCenter, composer, 6);
+                    int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory2);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    q2.h_2 updateBlock5 = q2.j_2.f;
-                    f1.b_2.w(updateBlock5, composer, columnPolicy);
-                    q2.h_2 updateBlock6 = q2.j_2.e;
-                    f1.b_2.w(updateBlock6, composer, localMap4);
-                    q2.h_2 updateBlock7 = q2.j_2.g;
-                    if (composer.S || !d6.k_2.a(composer.N(), hash4)) {
-                        b.b_2.v(hash4, composer, hash4, updateBlock7);
+                    Function2 updateBlock5 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composer, columnPolicy, updateBlock5);
+                    Function2 updateBlock6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composer, localMap4, updateBlock6);
+                    Function2 updateBlock7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
+                        composer.updateRememberedValue(hash4); composer.apply(hash4, updateBlock7);
                     }
-                    f1.b_2.w(q2.j_2.d, composer, modifier4);
+                    ComposeCalls.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
                     if (recording) {
-                        composer.Y(-929997253);
-                        photoRow.f(composer, num);
-                        composer.p(false);
+                        composer.startReplaceGroup(-929997253);
+                        photoRow.invoke(composer, num);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1222367695);
-                        composer.p(false);
+                        composer.startReplaceGroup(1222367695);
+                        composer.endReplaceGroup();
                     }
                     TeacherScreens.materialSummary(material, composer, 0);
                     // The narrow layout always uses two columns, whatever the width.
-                    materialScreenContent.d(2, composer, 54);
+                    materialScreenContent.invoke(2, composer, 54);
                     TeacherScreens.sectionDivider(0, composer);
                     TeacherScreens.materialPanel(sitzung, material, composer, 0);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                boolean changedKeys = composer.h(sitzung) | composer.h(material);
-                Object effect = composer.N();
+                boolean changedKeys = composer.changedInstance(sitzung) | composer.changedInstance(material);
+                Object effect = composer.rememberedValue();
                 if (changedKeys || effect == empty) {
                     effect = new TeacherActionContinuation(sitzung, material, scroll, null);
-                    composer.i0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                f1.b_2.f((c6.e_2) effect, composer, material);
-                composer.p(false);
+                EffectsKt.LaunchedEffect(material, (Function2) effect, composer, 0);
+                composer.endReplaceGroup();
             } else if (appException2 != null) {
-                composer.Y(-701876158);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.a;
+                composer.startReplaceGroup(-701876158);
+                Modifier fillMaxSize = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // The retry action is recreated only when navigation or the session changes. It
                 // reads the page, answer and fallback states through the holders it receives.
-                boolean changedKeys2 = composer.h(navigation) | composer.h(sitzung);
-                Object retry = composer.N();
+                boolean changedKeys2 = composer.changedInstance(navigation) | composer.changedInstance(sitzung);
+                Object retry = composer.rememberedValue();
                 if (changedKeys2 || retry == empty) {
                     retry = new ReminderLaunchAction(navigation, sitzung, pageState, answerState, fallbackState, 5);
-                    composer.i0(retry);
+                    composer.updateRememberedValue(retry);
                 }
-                Dialogs.errorScreen(appException2, fillMaxSize, (c6.a_2) retry, composer, 48, 0);
-                composer.p(false);
+                Dialogs.errorScreen(appException2, fillMaxSize, (Function0) retry, composer, 48, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-701873467);
+                composer.startReplaceGroup(-701873467);
                 Dialogs.loadingIndicator(null, composer, 0, 1);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

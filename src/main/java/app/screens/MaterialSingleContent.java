@@ -1,8 +1,9 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.MaterialEinzeln;
-import c6.Function2;
-import o5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // composable
 public final class MaterialSingleContent implements Function2 {
@@ -22,22 +23,22 @@ public final class MaterialSingleContent implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0: {
-                f1.s_2 composer2 = (f1.s_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = (Integer) flags;
-                if (composer2.Q(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AppComponents.WordTile(null, this.material.name, 40.0F, 0.0F, null, composer2, 390, 24);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                f1.s_2 composer3 = (f1.s_2) composer;
+                Composer composer3 = (Composer) composer;
                 int changed = (Integer) flags;
-                if (composer3.Q(changed & 1, (changed & 3) != 2)) {
-                    AppComponents.GradeLabel(s3.a_2.i("nur f\u00fcr ", this.material.name), ThemeColor.lila, null, 12.0F, null, composer3, 3120, 20);
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    AppComponents.GradeLabel("nur f\u00fcr " + this.material.name, ThemeColor.lila, null, 12.0F, null, composer3, 3120, 20);
                 } else {
-                    composer3.T();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

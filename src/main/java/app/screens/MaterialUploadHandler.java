@@ -1,21 +1,29 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.MaterialEintrag;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a finished upload: it clears the pending upload, shows a confirmation and then starts a
  * SyncTask for the homework.
  */
-public final class MaterialUploadHandler implements c6.c_2 {
-    public final o6.u_2 scope;
-    public final f1.c1_2 uploading;
-    public final f1.c1_2 statusText;
+public final class MaterialUploadHandler implements Function1 {
+    public final CoroutineScope scope;
+    public final MutableState uploading;
+    public final MutableState statusText;
     public final Sitzung homework;
-    public final f1.c1_2 errorState;
-    public final f1.c1_2 busyState;
-    public final f1.c1_2 doneState;
+    public final MutableState errorState;
+    public final MutableState busyState;
+    public final MutableState doneState;
 
-    public MaterialUploadHandler(f1.c1_2 uploading, f1.c1_2 statusText, f1.c1_2 errorState, f1.c1_2 busyState, f1.c1_2 doneState, Sitzung homework, o6.u_2 scope) {
+    public MaterialUploadHandler(MutableState uploading, MutableState statusText, MutableState errorState, MutableState busyState, MutableState doneState, Sitzung homework, CoroutineScope scope) {
         this.scope = scope;
         this.uploading = uploading;
         this.statusText = statusText;
@@ -25,10 +33,10 @@ public final class MaterialUploadHandler implements c6.c_2 {
         this.doneState = doneState;
     }
 
-    @Override // c6.c_2
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         MaterialEintrag materialEintrag = (MaterialEintrag) obj;
-        d6.k_2.e(materialEintrag, "e");
+        Intrinsics.checkNotNullParameter(materialEintrag, "e");
         // The pending upload is cleared before the message and the sync, so the clearing takes
         // effect even if the sync fails.
         this.uploading.setValue(null);
@@ -36,7 +44,7 @@ public final class MaterialUploadHandler implements c6.c_2 {
         // beim nächsten Öffnen."
         this.statusText.setValue("\u201e" + materialEintrag.title + "\u201c ist hochgeladen – die Kinder sehen es beim nächsten Öffnen.");
         SyncTask syncTask = new SyncTask(this.homework, this.errorState, this.busyState, this.doneState, null, 13);
-        o6.w_2.r(this.scope, null, syncTask, 3);
-        return o5.x_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);
+        return Unit.INSTANCE;
     }
 }

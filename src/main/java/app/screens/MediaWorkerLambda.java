@@ -1,5 +1,10 @@
 package app.screens;
 
+import android.view.textclassifier.TextClassificationContext;
+import kotlin.NoWhenBranchMatchedException;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -25,12 +30,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda serving seven jobs chosen by caseIndex. The input type depends on the case: 0
- * String, 1 Bitmap, 2 MutableState, 3 byte[], 4 p1.q_2 of bitmaps, 5 r3.q_2, otherwise u0.o_2.
+ * String, 1 Bitmap, 2 MutableState, 3 byte[], 4 SnapshotStateList of bitmaps, 5 r3.q_2, otherwise u0.o_2.
  */
-public final class MediaWorkerLambda extends SuspendLambda implements Function2 {
+public final class MediaWorkerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object input;
 
@@ -81,7 +91,7 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2 
                 return new MediaWorkerLambda((byte[]) input, completion, 3);
 
             case 4:
-                return new MediaWorkerLambda((p1.q_2) input, completion, 4);
+                return new MediaWorkerLambda((SnapshotStateList) input, completion, 4);
             case 5:
                 return new MediaWorkerLambda((r3.q_2) input, completion, 5);
 
@@ -112,20 +122,20 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2 
                         Integer margin = 1;
                         hints[1] = new Pair(EncodeHintType.MARGIN, margin);
                         hints[2] = new Pair(EncodeHintType.CHARACTER_SET, "UTF-8");
-                        i5.b_2 matrix = a.a_2.u(text, p5.y_2.c0(hints));
-                        int height = matrix.f;
-                        int width = matrix.e;
+                        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, MapsKt.mapOf(hints));
+                        int height = matrix.getHeight();
+                        int width = matrix.getWidth();
                         int size = width * height;
                         int[] pixels = new int[size];
                         for (int pos = 0; pos < size; pos++) {
                             int x = pos % width;
                             // Row bits are packed into ints, 32 per int, lowest bit first. For
                             // example, x = 37 is bit 5 of the row's second int.
-                            int rowOffset = pos / width * matrix.g;
+                            int rowOffset = pos / width * matrix.getRowSize();
                             int word = x / 32 + rowOffset;
                             // A set bit becomes opaque black (0xFF000000), a clear bit opaque
                             // white (0xFFFFFFFF).
-                            pixels[pos] = (matrix.h[word] >>> (x & 0x1f) & 1) != 0 ? -16777216 : -1;
+                            pixels[pos] = matrix.get(x, pos / width) ? -16777216 : -1;
                         }
                         qrBitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
                     } catch (Exception e) {}
@@ -196,9 +206,9 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2 
                     options_2.inSampleSize = sampleSize;
 
                     Bitmap bitmap = BitmapFactory.decodeByteArray(array, 0, length, options_2);
-                    y1.f_2 decodedImage;
+                    ImageBitmap decodedImage;
                     if (bitmap != null)
-                         decodedImage = new y1.f_2(bitmap);
+                         decodedImage = new AndroidImageBitmap(bitmap);
                     else
                          decodedImage = null;
                     // Null when the bytes cannot be decoded.
@@ -209,11 +219,11 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(obj);
                     PdfDocument document = new PdfDocument();
                     int pageIndex = 0;
-                    for (Object item : (p1.q_2) arg) {
+                    for (Object item : (SnapshotStateList) arg) {
                         // PDF page numbers start at 1.
                         int pageNum = pageIndex + 1;
                         if (pageIndex < 0) {
-                            n4.d_2.T();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Bitmap pageBitmap = (Bitmap) item;
@@ -262,7 +272,7 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2 
                     // Widget-Typ der Klassifizierungs-Session
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new d5.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         field = "textview";
                     } else {
@@ -271,7 +281,7 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2 
                     s1.h_2.p();
                     // The new session is both stored in the request and returned.
                     return request.f = systemService.createTextClassificationSession(
-                            s1.h_2.e(context.getPackageName(), field).build());
+                            new TextClassificationContext.Builder(context.getPackageName(), field).build());
                 }
             }
 

@@ -1,23 +1,27 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableDoubleState;
 import android.content.Context;
 
 import java.io.File;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Starts recording once the microphone permission is granted, otherwise shows a hint. */
-public final class MicPermissionHandler implements c6.c_2 {
+public final class MicPermissionHandler implements Function1 {
     public final Context context;
     public final int _requestCode;
-    public final f1.c1_2 audioState;
+    public final MutableState audioState;
     public final File file;
-    public final f1.c1_2 messageState;
-    public final f1.c1_2 onResult;
-    public final f1.c1_2 onUploadState;
-    public final f1.c1_2 recording;
-    public final f1.c1_2 sessionState;
-    public final f1.h1_2 vmClass;
+    public final MutableState messageState;
+    public final MutableState onResult;
+    public final MutableState onUploadState;
+    public final MutableState recording;
+    public final MutableState sessionState;
+    public final MutableDoubleState vmClass;
 
-    public MicPermissionHandler(Context context, int requestCode, File file, f1.c1_2 onResult, f1.c1_2 audioState, f1.c1_2 onUploadState, f1.h1_2 vmClass, f1.c1_2 recording, f1.c1_2 sessionState, f1.c1_2 messageState) {
+    public MicPermissionHandler(Context context, int requestCode, File file, MutableState onResult, MutableState audioState, MutableState onUploadState, MutableDoubleState vmClass, MutableState recording, MutableState sessionState, MutableState messageState) {
         this.context = context;
         this._requestCode = requestCode;
         this.file = file;
@@ -34,7 +38,7 @@ public final class MicPermissionHandler implements c6.c_2 {
      * obj is the permission result and must be a Boolean. A false result only sets the hint.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             TeacherScreens.startRecording(this.context, this._requestCode, this.file, this.onResult, this.audioState, this.onUploadState, this.vmClass, this.recording, this.sessionState, this.messageState);
         } else {
@@ -42,6 +46,6 @@ public final class MicPermissionHandler implements c6.c_2 {
             // permission. Recording starts only on a later call that is granted.
             this.onResult.setValue("Das Mikrofon ist für die Lesehöhle Lehrer nicht freigegeben (Einstellungen → Apps → Lesehöhle Lehrer → Berechtigungen).");
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

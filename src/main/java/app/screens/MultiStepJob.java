@@ -1,19 +1,34 @@
 package app.screens;
 
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * kind selects one of three bodies. Kind 0 updates a string state, kind 1 adds a bitmap to a list,
  * and kind 2 swaps a job held in an AtomicReference.
  */
-public final class MultiStepJob extends u5.i_2 implements c6.e_2 {
+public final class MultiStepJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object this$0;
     public final Object $stageState$delegate;
 
-    public MultiStepJob(Object target, Object extra, s5.c_2 continuation, int kind) {
+    public MultiStepJob(Object target, Object extra, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.this$0 = target;
@@ -23,21 +38,21 @@ public final class MultiStepJob extends u5.i_2 implements c6.e_2 {
     /**
      * Used only for kind 2. this$0 stays null until l() stores the scope.
      */
-    public MultiStepJob(s0.g_2 holder, s5.c_2 continuation) {
+    public MultiStepJob(CursorAnimationState holder, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.$stageState$delegate = holder;
     }
 
     @Override
-    public final s5.c_2 l(Object obj, s5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new MultiStepJob((ClassInfoStore) this.this$0, (f1.c1_2) this.$stageState$delegate, continuation, 0);
+                return new MultiStepJob((ClassInfoStore) this.this$0, (MutableState) this.$stageState$delegate, continuation, 0);
             case 1:
-                return new MultiStepJob((p1.q_2) this.this$0, (Bitmap) this.$stageState$delegate, continuation, 1);
+                return new MultiStepJob((SnapshotStateList) this.this$0, (Bitmap) this.$stageState$delegate, continuation, 1);
             default: {
-                MultiStepJob multiStepJob = new MultiStepJob((s0.g_2) this.$stageState$delegate, continuation);
+                MultiStepJob multiStepJob = new MultiStepJob((CursorAnimationState) this.$stageState$delegate, continuation);
                 // o() reads this$0 back as the scope for kind 2, so it must be set before o()
                 // runs.
                 multiStepJob.this$0 = obj;
@@ -47,59 +62,59 @@ public final class MultiStepJob extends u5.i_2 implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        o6.u_2 scope = (o6.u_2) obj;
-        s5.c_2 continuation = (s5.c_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0: {
-                // Kind 0 discards what o() returns and always yields o5.x_2.a. Kinds 1 and 2
+                // Kind 0 discards what o() returns and always yields Unit.INSTANCE. Kinds 1 and 2
                 // return the result of o().
-                MultiStepJob multiStepJob = (MultiStepJob) l(scope, continuation);
-                o5.x_2 unit = o5.x_2.a;
-                multiStepJob.o(unit);
+                MultiStepJob multiStepJob = (MultiStepJob) create(scope, continuation);
+                Unit unit = Unit.INSTANCE;
+                multiStepJob.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((MultiStepJob) l(scope, continuation)).o(o5.x_2.a);
+                return ((MultiStepJob) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiStepJob) l(scope, continuation)).o(o5.x_2.a);
+                return ((MultiStepJob) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
         Object extra = this.$stageState$delegate;
         switch (kind) {
             case 0: {
-                f1.c1_2 mutableState = (f1.c1_2) extra;
-                o5.a_2.e(obj);
+                MutableState mutableState = (MutableState) extra;
+                ResultKt.throwOnFailure(obj);
                 ClassInfoStore classInfoStore = (ClassInfoStore) this.this$0;
                 // Only the exact value "lautlese" becomes "lernstand", and only while done is true
                 // and loading is false.
                 if (((Boolean) classInfoStore.doneState.getValue()).booleanValue() && !((Boolean) classInfoStore.loadingState.getValue()).booleanValue()) {
-                    if (d6.k_2.a((String) mutableState.getValue(), "lautlese")) {
+                    if (Intrinsics.areEqual((String) mutableState.getValue(), "lautlese")) {
                         mutableState.setValue("lernstand");
                     }
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                o5.a_2.e(obj);
-                p1.q_2 images = (p1.q_2) this.this$0;
+                ResultKt.throwOnFailure(obj);
+                SnapshotStateList images = (SnapshotStateList) this.this$0;
                 Bitmap bitmap = (Bitmap) extra;
-                return images.add(new y1.f_2(bitmap));
+                return images.add(new AndroidImageBitmap(bitmap));
             }
             default: {
-                o5.a_2.e(obj);
-                o6.u_2 scope = (o6.u_2) this.this$0;
-                s0.g_2 holder = (s0.g_2) extra;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope scope = (CoroutineScope) this.this$0;
+                CursorAnimationState holder = (CursorAnimationState) extra;
                 // Taking the old value and clearing it happens in one atomic step, so two runs
                 // cannot pass the same previous job to a1.q_2.
-                o6.v0 previous = (o6.v0) holder.b.getAndSet(null);
-                AtomicReference reference = holder.b;
-                o6.z_2 launched = o6.w_2.r(scope, null, new a1.q_2(previous, holder, null, 14), 3);
+                Job previous = (Job) CursorAnimationState.access$getAnimationJob$p(holder).getAndSet(null);
+                AtomicReference reference = CursorAnimationState.access$getAnimationJob$p(holder);
+                Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a1.q_2(previous, holder, null, 14));
                 // Stores the launched job unless another one was set in the meantime
                 while (true) {
                     boolean stored;

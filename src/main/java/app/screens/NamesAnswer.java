@@ -1,6 +1,6 @@
 package app.screens;
 
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import de.bridato.selrifen.lehrer.NamenAntwort;
 
 /**

@@ -7,22 +7,30 @@ import de.bridato.selrifen.lehrer.Klasse;
 import de.bridato.selrifen.lehrer.LLCheck;
 import de.bridato.selrifen.lehrer.LautleseAntwort;
 import de.bridato.selrifen.lehrer.Notiz;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * variant selects the branch in a(); the meaning of arg$3, arg$5, arg$6 and arg$7 depends on which
  * constructor set it.
  */
-public final class NoteAction implements c6.a_2 {
+public final class NoteAction implements Function0 {
     public final int arg$2;
     public final Object arg$3;
     public final SessionStore arg$1;
-    public final o6.u_2 arg$4;
+    public final CoroutineScope arg$4;
     public final Object arg$5;
     public final Object arg$6;
     public final Object arg$7;
     public final int variant;
 
-    public NoteAction(SessionStore sessionStore, o6.u_2 coroutineScope, f1.c1_2 mutableState, int i, Klasse klasse, f1.c1_2 mutableState2, f1.c1_2 mutableState3) {
+    public NoteAction(SessionStore sessionStore, CoroutineScope coroutineScope, MutableState mutableState, int i, Klasse klasse, MutableState mutableState2, MutableState mutableState3) {
         this.variant = 0;
         this.arg$1 = sessionStore;
         this.arg$4 = coroutineScope;
@@ -34,29 +42,29 @@ public final class NoteAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             // arg$3 is cleared even when no class is selected and no job starts.
             case 0:
-                ((f1.c1_2) this.arg$3).setValue(null);
+                ((MutableState) this.arg$3).setValue(null);
                 SessionStore sessionStore = this.arg$1;
                 Klasse klasse = sessionStore.getSelectedClass();
                 if (klasse != null) {
                     // The selected class's id and the Klasse in arg$6 are both passed to the job.
-                    CopyToClassJob copyToClassJob = new CopyToClassJob(sessionStore, klasse.id, this.arg$2, (Klasse) this.arg$6, (f1.c1_2) this.arg$5, (f1.c1_2) this.arg$7, null);
-                    o6.w_2.r(this.arg$4, null, copyToClassJob, 3);
+                    CopyToClassJob copyToClassJob = new CopyToClassJob(sessionStore, klasse.id, this.arg$2, (Klasse) this.arg$6, (MutableState) this.arg$5, (MutableState) this.arg$7, null);
+                    BuildersKt.launch(this.arg$4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, copyToClassJob);
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SessionStore sessionStore2 = this.arg$1;
                 Klasse klasse2 = sessionStore2.getSelectedClass();
                 // No job is started without a selected class.
                 if (klasse2 != null) {
                     int id = klasse2.id;
-                    UpdateAnswerJob updateAnswerJob = new UpdateAnswerJob(sessionStore2, id, this.arg$2, (Notiz) this.arg$3, (c6.c_2) this.arg$5, (KindAntwort) this.arg$7, (c6.c_2) this.arg$6, null, 2);
-                    o6.w_2.r(this.arg$4, null, updateAnswerJob, 3);
+                    UpdateAnswerJob updateAnswerJob = new UpdateAnswerJob(sessionStore2, id, this.arg$2, (Notiz) this.arg$3, (Function1) this.arg$5, (KindAntwort) this.arg$7, (Function1) this.arg$6, null, 2);
+                    BuildersKt.launch(this.arg$4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateAnswerJob);
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             default:
                 // readAloudResult must hold a LautleseAntwort or null. Nothing starts unless both
                 // the answer and its check are present, and this branch uses arg$2 directly rather
@@ -65,15 +73,15 @@ public final class NoteAction implements c6.a_2 {
                 if (lautleseAntwort != null) {
                     LLCheck llCheck = lautleseAntwort.check;
                     if (llCheck != null) {
-                        TeacherActionContinuation teacherActionContinuation = new TeacherActionContinuation(this.arg$1, this.arg$2, llCheck, (Context) this.arg$7, (String) this.arg$6, (f1.c1_2) this.arg$3, null, 4);
-                        o6.w_2.r(this.arg$4, null, teacherActionContinuation, 3);
+                        TeacherActionContinuation teacherActionContinuation = new TeacherActionContinuation(this.arg$1, this.arg$2, llCheck, (Context) this.arg$7, (String) this.arg$6, (MutableState) this.arg$3, null, 4);
+                        BuildersKt.launch(this.arg$4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, teacherActionContinuation);
                     }
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public NoteAction(Notiz notiz, SessionStore sessionStore, o6.u_2 coroutineScope, int i, c6.c_2 callback, KindAntwort kindAntwort, c6.c_2 callback2) {
+    public NoteAction(Notiz notiz, SessionStore sessionStore, CoroutineScope coroutineScope, int i, Function1 callback, KindAntwort kindAntwort, Function1 callback2) {
         this.variant = 1;
         this.arg$3 = notiz;
         this.arg$1 = sessionStore;
@@ -84,7 +92,7 @@ public final class NoteAction implements c6.a_2 {
         this.arg$6 = callback2;
     }
 
-    public NoteAction(ClassInfoStore classInfoStore, o6.u_2 coroutineScope, SessionStore sessionStore, int i, Context context, String text, f1.c1_2 mutableState) {
+    public NoteAction(ClassInfoStore classInfoStore, CoroutineScope coroutineScope, SessionStore sessionStore, int i, Context context, String text, MutableState mutableState) {
         this.variant = 2;
         this.arg$5 = classInfoStore;
         this.arg$4 = coroutineScope;

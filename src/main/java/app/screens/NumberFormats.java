@@ -2,6 +2,7 @@ package app.screens;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NumberFormats {
     public static final NumberFormat integerFormat;
@@ -16,7 +17,7 @@ public abstract class NumberFormats {
 
     public static String formatInteger(int value) {
         String format = integerFormat.format(Integer.valueOf(value));
-        d6.k_2.d(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }

@@ -19,9 +19,14 @@ import de.bridato.selrifen.lehrer.ZielKlasse;
 import de.bridato.selrifen.lehrer.ZieleAntwort;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /* One no-argument factory per kind; the kind picks which value is produced. */
-public final class ObjectFactory implements c6.a_2 {
+public final class ObjectFactory implements Function0 {
     /**
      * Fixed at construction, so every call to a() on one instance takes the same branch.
      */
@@ -32,7 +37,7 @@ public final class ObjectFactory implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds outside 0 to 28, negative ones included, fall through to the default branch
         // instead of failing.
         switch (kind) {
@@ -40,72 +45,72 @@ public final class ObjectFactory implements c6.a_2 {
                 // Reading a companion field makes the owning class initialize before the value is
                 // built. Cases 0 to 16 all do this first.
                 VorlageAntwort.Companion companion = VorlageAntwort.Companion;
-                return new c7.d_2(FachWahl.$serializer.INSTANCE);
+                return new ArrayListSerializer(FachWahl.$serializer.INSTANCE);
             }
             case 1: {
                 VorlageAntwort.Companion companion = VorlageAntwort.Companion;
-                return new c7.f0_2(new c7.d_2(c7.b1_2.a));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE));
             }
             case 2: {
                 VorlageAntwort.Companion companion = VorlageAntwort.Companion;
-                return new c7.d_2(c7.b1_2.a);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 3: {
                 VorlageAntwort.Companion companion = VorlageAntwort.Companion;
-                return new c7.d_2(c7.d0_2.a);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 4: {
                 VorlageAntwort.Companion companion = VorlageAntwort.Companion;
-                return new c7.d_2(Gruppe.$serializer.INSTANCE);
+                return new ArrayListSerializer(Gruppe.$serializer.INSTANCE);
             }
             case 5: {
                 VorlageAntwort.Companion companion = VorlageAntwort.Companion;
-                return new c7.d_2(VorlageKind.$serializer.INSTANCE);
+                return new ArrayListSerializer(VorlageKind.$serializer.INSTANCE);
             }
             case 6: {
                 VorlageAntwort.Companion companion = VorlageAntwort.Companion;
-                return new c7.d_2(LernblattKurz.$serializer.INSTANCE);
+                return new ArrayListSerializer(LernblattKurz.$serializer.INSTANCE);
             }
             case 7: {
                 VorlageAntwort.Companion companion = VorlageAntwort.Companion;
-                return new c7.d_2(StufeAnzahl.$serializer.INSTANCE);
+                return new ArrayListSerializer(StufeAnzahl.$serializer.INSTANCE);
             }
             case 8: {
                 Vorschlag.Companion companion = Vorschlag.Companion;
-                return new c7.d_2(c7.d0_2.a);
+                return new ArrayListSerializer(IntSerializer.INSTANCE);
             }
             case 9: {
                 WochenTag.Companion companion = WochenTag.Companion;
-                return new c7.d_2(WochenKarte.$serializer.INSTANCE);
+                return new ArrayListSerializer(WochenKarte.$serializer.INSTANCE);
             }
             case 10: {
                 WochenplanAntwort.Companion companion = WochenplanAntwort.Companion;
-                return new c7.d_2(WochenTag.$serializer.INSTANCE);
+                return new ArrayListSerializer(WochenTag.$serializer.INSTANCE);
             }
             case 11: {
                 Zaehler.Companion companion = Zaehler.Companion;
-                c7.b1_2 serializer = c7.b1_2.a;
-                return new c7.f0_2(c7.d0_2.a);
+                StringSerializer serializer = StringSerializer.INSTANCE;
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
             }
             case 12: {
                 ZeitenAntwort.Companion companion = ZeitenAntwort.Companion;
-                return new c7.d_2(PauseZeit.$serializer.INSTANCE);
+                return new ArrayListSerializer(PauseZeit.$serializer.INSTANCE);
             }
             case 13: {
                 ZeitenAntwort.Companion companion = ZeitenAntwort.Companion;
-                return new c7.d_2(StundeZeit.$serializer.INSTANCE);
+                return new ArrayListSerializer(StundeZeit.$serializer.INSTANCE);
             }
             case 14: {
                 ZeitenErgebnis.Companion companion = ZeitenErgebnis.Companion;
-                return new c7.d_2(StundeZeit.$serializer.INSTANCE);
+                return new ArrayListSerializer(StundeZeit.$serializer.INSTANCE);
             }
             case 15: {
                 ZeitenErgebnis.Companion companion = ZeitenErgebnis.Companion;
-                return new c7.d_2(PauseZeit.$serializer.INSTANCE);
+                return new ArrayListSerializer(PauseZeit.$serializer.INSTANCE);
             }
             case 16: {
                 ZieleAntwort.Companion companion = ZieleAntwort.Companion;
-                return new c7.d_2(ZielKlasse.$serializer.INSTANCE);
+                return new ArrayListSerializer(ZielKlasse.$serializer.INSTANCE);
             }
             case 17:
                 // A fresh map is built on each call, so results never share state.

@@ -1,8 +1,10 @@
 package app.screens;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenPortalAction implements c6.a_2 {
+public final class OpenPortalAction implements Function0 {
     public final Context context;
     public final int variant;
 
@@ -12,16 +14,16 @@ public final class OpenPortalAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Both branches open the same portal address and return o5.x_2.a, so variant does not
+    public final Object invoke() {
+        // Both branches open the same portal address and return Unit.INSTANCE, so variant does not
         // change the effect.
         switch (this.variant) {
             case 1:
                 LehrerScreensKt.openAddress(this.context, "https://portal.lernplattform.example");
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             default:
                 LehrerScreensKt.openAddress(this.context, "https://portal.lernplattform.example");
-                return o5.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

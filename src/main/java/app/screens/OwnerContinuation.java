@@ -1,18 +1,21 @@
 package app.screens;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation von ClassroomService.fetchByOwner. */
-public final class OwnerContinuation extends u5.c_2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public final ClassroomService owner;
     public Object result;
     public int stateBits;
 
-    public OwnerContinuation(ClassroomService owner, u5.c_2 completion) {
-        this.owner = owner;
+    public OwnerContinuation(ClassroomService owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and sets bit 31 of stateBits, then calls fetchByOwner again with this
         // continuation.
         this.result = result;

@@ -1,30 +1,36 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Keeps loadPage's session, scope, states and counter alive across suspension, so that loadPage
  * can pick up where it left off.
  */
-public final class PageContinuation extends u5.c_2 {
+public final class PageContinuation extends ContinuationImpl {
     public Sitzung session;
-    public f1.c1_2 firstState;
-    public f1.c1_2 secondState;
-    public o6.u_2 scope;
-    public f1.c1_2 thirdState;
-    public f1.c1_2 fourthState;
-    public f1.j1_2 counterState;
-    public f1.c1_2 fifthState;
-    public f1.c1_2 sixthState;
-    public f1.c1_2 seventhState;
-    public f1.c1_2 eighthState;
+    public MutableState firstState;
+    public MutableState secondState;
+    public CoroutineScope scope;
+    public MutableState thirdState;
+    public MutableState fourthState;
+    public MutableIntState counterState;
+    public MutableState fifthState;
+    public MutableState sixthState;
+    public MutableState seventhState;
+    public MutableState eighthState;
     public Object result;
     public int label;
 
-    public PageContinuation(s5.c_2 continuation) {
+    public PageContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

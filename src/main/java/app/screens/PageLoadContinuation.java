@@ -1,6 +1,8 @@
 package app.screens;
 
-public final class PageLoadContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PageLoadContinuation extends ContinuationImpl {
     public int first;
     public int second;
     public int third;
@@ -9,7 +11,7 @@ public final class PageLoadContinuation extends u5.c_2 {
     public int label;
     public final ClassroomService service;
 
-    public PageLoadContinuation(ClassroomService classroomService, u5.c_2 completion) {
+    public PageLoadContinuation(ClassroomService classroomService, ContinuationImpl completion) {
         super(completion);
         this.service = classroomService;
     }
@@ -19,7 +21,7 @@ public final class PageLoadContinuation extends u5.c_2 {
      * is set, e.g. 2 becomes 0x80000002.
      */
     @Override
-    public final Object o(Object obj) throws KindException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.sendBatchUpdate(0, 0, 0, null, false, this);

@@ -1,79 +1,69 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.actions.StateReset;
-import app.activity.ResultLauncher;
-import app.blocks.Blocks;
-import app.blocks.ComposableBlock;
-import app.checks.Checks;
-import app.functions.Callback;
-import app.functions.CellContent;
-import app.helpers.Formatter;
-import app.lambdas.ArrangementDefaults;
-import app.lambdas.BoxLayout;
-import app.lambdas.ColumnContext;
-import app.lambdas.ColumnLayout;
-import app.lambdas.ColumnPolicy;
-import app.lambdas.RowLayout;
-import app.lambdas.RowPolicy;
-import app.lesson.ActivityLauncher;
-import app.lesson.ComposeSupport;
-import app.lesson.ComposerCompanion;
-import app.lesson.EmptyMarker;
-import app.lesson.LocalValues;
-import app.lesson.UiComposer;
-import app.lesson.ValueState;
-import app.measure.LayoutPolicy;
-import app.nodes.ComposeUiFactory;
-import app.nodes.NodeUpdates;
-import app.nodes.UpdateBlock;
-import app.tasks.TaskScope;
-import app.ui.Alignments;
-import app.ui.ModifierCompanion;
-import app.ui.ModifierSupport;
-import app.ui.UiModifier;
-import app.util.ArrayUtils;
-import app.util.EmptyItems;
 import de.bridato.selrifen.lehrer.FreigabeAntwort;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the page that turns a photographed worksheet into a draft. It draws the header with
  * breadcrumbs, an optional error banner, and then exactly one of these: the refusal view, the form
  * with the release panel, an error panel with retry, or a loading indicator.
  */
-public final class PageScreen implements CellContent {
+public final class PageScreen implements Function3 {
     public final SessionStore sessionStore;
-    public final Callback onClose;
+    public final Function0 onClose;
     public final float availableWidth;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final int index;
-    public final ValueState errorMessage;
-    public final ValueState release;
-    public final ValueState failure;
+    public final MutableState errorMessage;
+    public final MutableState release;
+    public final MutableState failure;
     public final boolean enabled;
     public final Context context;
-    public final ValueState launchState;
-    public final ResultLauncher cameraLauncher;
-    public final ResultLauncher galleryLauncher;
-    public final ValueState photoState;
-    public final ValueState draftState;
-    public final ValueState titleState;
-    public final ValueState busyState;
-    public final ActivityLauncher pageState;
-    public final ValueState selectionState;
+    public final MutableState launchState;
+    public final ManagedActivityResultLauncher cameraLauncher;
+    public final ManagedActivityResultLauncher galleryLauncher;
+    public final MutableState photoState;
+    public final MutableState draftState;
+    public final MutableState titleState;
+    public final MutableState busyState;
+    public final MutableIntState pageState;
+    public final MutableState selectionState;
     public final float availableHeight;
 
-    public PageScreen(SessionStore sessionStore, Callback onClose, float availableWidth, TaskScope scope, int index, ValueState errorMessage, ValueState release, ValueState failure, boolean enabled, Context context, ValueState launchState, ResultLauncher cameraLauncher, ResultLauncher galleryLauncher, ValueState photoState, ValueState draftState, ValueState titleState, ValueState busyState, ActivityLauncher pageState, ValueState selectionState, float availableHeight) {
+    public PageScreen(SessionStore sessionStore, Function0 onClose, float availableWidth, CoroutineScope scope, int index, MutableState errorMessage, MutableState release, MutableState failure, boolean enabled, Context context, MutableState launchState, ManagedActivityResultLauncher cameraLauncher, ManagedActivityResultLauncher galleryLauncher, MutableState photoState, MutableState draftState, MutableState titleState, MutableState busyState, MutableIntState pageState, MutableState selectionState, float availableHeight) {
         this.sessionStore = sessionStore;
         this.onClose = onClose;
         this.availableWidth = availableWidth;
@@ -100,29 +90,29 @@ public final class PageScreen implements CellContent {
     public final Object invoke(Object p0, Object p1, Object obj) {
         Integer union = (Integer) obj;
         union.intValue();
-        Intrinsics.checkNotNullParameter((ColumnContext) p0, "$this$Seite");
-        UiComposer composer = (UiComposer) p1;
-        if (composer.shouldCompose(1 & union.intValue(), (union.intValue() & 17) != 16)) {
+        Intrinsics.checkNotNullParameter((ColumnScope) p0, "$this$Seite");
+        Composer composer = (Composer) p1;
+        if (composer.shouldExecute((union.intValue() & 17) != 16, 1 & union.intValue())) {
             SessionStore sessionStore = this.sessionStore;
             boolean storeChanged = composer.changedInstance(sessionStore);
             Object openSheets = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The breadcrumb action is rebuilt whenever the store instance changes, so it never
             // points at a replaced store.
             if (storeChanged || openSheets == emptyMarker) {
                 openSheets = new SessionAction(sessionStore, 1);
                 composer.updateRememberedValue(openSheets);
             }
-            Callback callback = (Callback) openSheets;
+            Function0 callback = (Function0) openSheets;
             PathPart[] crumbs = new PathPart[2];
             crumbs[0] = new PathPart("Lernblätter", callback);
             // The last crumb carries no action.
             crumbs[1] = new PathPart("Aus einem Foto", null);
-            List crumbList = ArrayUtils.listOf(crumbs);
+            List crumbList = CollectionsKt.listOf(crumbs);
 
-            LehrerScreensKt.page("Lernblatt aus einem Foto", crumbList, "Arbeitsblatt fotografieren – die Lesehöhle macht daraus einen Entwurf mit Bausteinen.", this.onClose, null, Blocks.rememberBlock(-753937384, new PageContent(this.index), composer), composer, 196998, 16);
+            LehrerScreensKt.page("Lernblatt aus einem Foto", crumbList, "Arbeitsblatt fotografieren – die Lesehöhle macht daraus einen Entwurf mit Bausteinen.", this.onClose, null, ComposableLambdaKt.rememberComposableLambda(-753937384, true, new PageContent(this.index), composer, 54), composer, 196998, 16);
 
-            ValueState errorMessage = this.errorMessage;
+            MutableState errorMessage = this.errorMessage;
             String str = (String) errorMessage.getValue();
             // The two branches use different group keys, so showing or hiding the banner does not
             // shift the slots that follow. Both branches are closed by the end(false) below.
@@ -132,22 +122,22 @@ public final class PageScreen implements CellContent {
                 composer.startReplaceGroup(2_005_733_369);
                 // The message is wrapped as an input-kind exception with no items so that the
                 // shared error banner can show it.
-                AppException ausnahme = new AppException(ErrorKind.eingabe, str, EmptyItems.INSTANCE);
+                AppException ausnahme = new AppException(ErrorKind.eingabe, str, CollectionsKt.emptyList());
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == emptyMarker) {
                     dismiss = new StateReset(15, errorMessage);
                     composer.updateRememberedValue(dismiss);
                 }
-                LehrerScreensKt.errorBanner(ausnahme, (Callback) dismiss, composer, 48);
+                LehrerScreensKt.errorBanner(ausnahme, (Function0) dismiss, composer, 48);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             FreigabeAntwort freigabeAntwort = (FreigabeAntwort) this.release.getValue();
             AppException appException = (AppException) this.failure.getValue();
 
             // Both blocks are remembered before branching, so their slots take the same positions
             // on every composition, whichever branch runs.
-            ComposableBlock partsBlock = Blocks.rememberBlock(-1_100_791_992, new PageParts(this.enabled, this.context, this.launchState, this.cameraLauncher, this.galleryLauncher, this.photoState, this.draftState, this.titleState, this.busyState), composer);
-            ComposableBlock dialogBlock = Blocks.rememberBlock(702_874_575, new ReleaseDialogContent(freigabeAntwort, this.scope, sessionStore, this.busyState, this.pageState, this.selectionState, this.draftState, this.titleState, errorMessage, this.photoState), composer);
+            ComposableLambda partsBlock = ComposableLambdaKt.rememberComposableLambda(-1_100_791_992, true, new PageParts(this.enabled, this.context, this.launchState, this.cameraLauncher, this.galleryLauncher, this.photoState, this.draftState, this.titleState, this.busyState), composer, 54);
+            ComposableLambda dialogBlock = ComposableLambdaKt.rememberComposableLambda(702_874_575, true, new ReleaseDialogContent(freigabeAntwort, this.scope, sessionStore, this.busyState, this.pageState, this.selectionState, this.draftState, this.titleState, errorMessage, this.photoState), composer, 54);
 
             // A release answer wins over a failure. The failure panel shows only when there is no
             // answer, and loading shows only when both are null.
@@ -163,95 +153,95 @@ public final class PageScreen implements CellContent {
                         backAction = new SessionAction(sessionStore, 2);
                         composer.updateRememberedValue(backAction);
                     }
-                    TeacherScreens.releaseRefused(freigabeAntwort, (Callback) backAction, composer, 0);
-                    composer.end(false);
+                    TeacherScreens.releaseRefused(freigabeAntwort, (Function0) backAction, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     float width = this.availableWidth;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Wide screens place both blocks side by side, narrow ones stack them
                     if (width >= 760.0f) {
                         composer.startReplaceGroup(757_476_517);
-                        RowPolicy rowPolicy = RowLayout.rowPolicy(ArrangementDefaults.spacedBy(18), Alignments.top, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier rowModifier = ModifierSupport.materialize(composer, companion);
-                        ComposeUiFactory factory = NodeUpdates.factory;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(18), Alignment.Companion.getTop(), composer, 54);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        UpdateBlock setPolicy = NodeUpdates.setPolicy;
-                        ComposeSupport.updateNode(setPolicy, composer, rowPolicy);
-                        UpdateBlock setLocals = NodeUpdates.setLocals;
-                        ComposeSupport.updateNode(setLocals, composer, locals);
-                        UpdateBlock setKeyHash = NodeUpdates.setKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                            Formatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeCalls.set(composer, rowPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeCalls.set(composer, locals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        UpdateBlock setModifier = NodeUpdates.setModifier;
-                        ComposeSupport.updateNode(setModifier, composer, rowModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeCalls.set(composer, rowModifier, setModifier);
                         // The weight of 1.0 always passes this check. Any new weight must stay
                         // greater than zero, or the check throws.
                         if (!(1.0F > 0.0)) {
-                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The form height is availableHeight minus 220 with a floor of 560. For
                         // example, 900 gives 680, and 700 gives 560.
-                        partsBlock.invoke(SizeKt.height(new LayoutWeightElement(1.0f, true), Math.max(560.0f, this.availableHeight - 220)), composer, 48);
+                        partsBlock.invoke(ComposeCalls.height(new LayoutWeightElement(1.0f, true), Math.max(560.0f, this.availableHeight - 220)), composer, 48);
 
                         // The panel is 420 wide from a width of 1000 on, and 340 between 760 and
                         // 999.
-                        UiModifier panelWidth = SizeKt.width(companion, width >= 1_000.0f ? 420 : 340);
-                        LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topCenter, false);
-                        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals2 = composer.currentLocals();
-                        UiModifier panelModifier = ModifierSupport.materialize(composer, panelWidth);
+                        Modifier panelWidth = ComposeCalls.width(companion, width >= 1_000.0f ? 420 : 340);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier panelModifier = ComposedModifierKt.materializeModifier(composer, panelWidth);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.updateNode(setPolicy, composer, boxPolicy);
-                        ComposeSupport.updateNode(setLocals, composer, locals2);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                            Formatter.applyKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                        ComposeCalls.set(composer, boxPolicy, setPolicy);
+                        ComposeCalls.set(composer, locals2, setLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                            composer.updateRememberedValue(keyHash2); composer.apply(keyHash2, setKeyHash);
                         }
-                        ComposeSupport.updateNode(setModifier, composer, panelModifier);
-                        Formatter.runContent(dialogBlock, composer, 6, true, true);
-                        composer.end(false);
+                        ComposeCalls.set(composer, panelModifier, setModifier);
+                        dialogBlock.invoke(composer, 6); composer.endNode(); composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(757_485_979);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ArrangementDefaults.spacedBy(16), Alignments.start, composer, 6);
-                        int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals3 = composer.currentLocals();
-                        UiModifier columnModifier = ModifierSupport.materialize(composer, companion);
-                        ComposeUiFactory factory2 = NodeUpdates.factory;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory2);
                         } else {
                             composer.useNode();
                         }
-                        ComposeSupport.updateNode(NodeUpdates.setPolicy, composer, columnPolicy);
-                        ComposeSupport.updateNode(NodeUpdates.setLocals, composer, locals3);
-                        UpdateBlock setKeyHash3 = NodeUpdates.setKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
-                            Formatter.applyKeyHash(keyHash3, composer, keyHash3, setKeyHash3);
+                        ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                            composer.updateRememberedValue(keyHash3); composer.apply(keyHash3, setKeyHash3);
                         }
-                        ComposeSupport.updateNode(NodeUpdates.setModifier, composer, columnModifier);
+                        ComposeCalls.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // Stacked, the form fills the width at a fixed height of 480, with the
                         // panel below it.
-                        partsBlock.invoke(SizeKt.height(SizeKt.fill, 480), composer, 54);
-                        Formatter.runContent(dialogBlock, composer, 6, true, false);
+                        partsBlock.invoke(ComposeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 480), composer, 54);
+                        dialogBlock.invoke(composer, 6); composer.endNode(); composer.endReplaceGroup();
                     }
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (appException != null) {
                 composer.startReplaceGroup(757_491_042);
-                FillElement fillElement = SizeKt.fill;
+                Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // The non-short-circuit "|" makes both changedInstance calls run every time, so
                 // the composer's change checks stay aligned. The retry action is rebuilt when
                 // either instance changes.
@@ -263,12 +253,12 @@ public final class PageScreen implements CellContent {
                     retry = new RetryAction(this.scope, sessionStore, this.release, this.failure, this.draftState, this.titleState, errorMessage, this.pageState, this.selectionState, this.busyState, this.photoState);
                     composer.updateRememberedValue(retry);
                 }
-                LehrerScreensKt.errorPanel(appException, fillElement, (Callback) retry, composer, 48, 0);
-                composer.end(false);
+                LehrerScreensKt.errorPanel(appException, fillElement, (Function0) retry, composer, 48, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(757_493_733);
                 LehrerScreensKt.loading(null, composer, 0, 1);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.screens;
 
-import c6.Function0;
-import d6.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode cover both text and action. A null action hashes as 0, while the

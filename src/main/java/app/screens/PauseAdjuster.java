@@ -1,18 +1,21 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.PauseZeit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance adjusts one pause in items, at index i.
  */
-public final class PauseAdjuster implements c6.a_2 {
+public final class PauseAdjuster implements Function0 {
     // 0/1: lesson number down/up, 2/3: minutes down/up by five
     public final int variant;
-    public final p1.q_2 items;
+    public final SnapshotStateList items;
     public final int i;
     public final PauseZeit pause;
 
-    public PauseAdjuster(p1.q_2 items, int i, PauseZeit pauseZeit, int index) {
+    public PauseAdjuster(SnapshotStateList items, int i, PauseZeit pauseZeit, int index) {
         this.variant = index;
         this.items = items;
         this.i = i;
@@ -20,7 +23,7 @@ public final class PauseAdjuster implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 int n = this.i;
@@ -58,6 +61,6 @@ public final class PauseAdjuster implements c6.a_2 {
                 break;
             }
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import androidx.compose.runtime.MutableState
-import app.state.ChildSource
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun pdfPreviewJob(pPdf: File, pOverride: ChildSource, pPos: MutableState<Boolean?>) {
+private suspend fun pdfPreviewJob(pPdf: File, pOverride: SnapshotStateList<Bitmap>, pPos: MutableState<Boolean?>) {
     try {
         // The descriptor and renderer are closed by use, even when rendering throws.
         ParcelFileDescriptor.open(pPdf, ParcelFileDescriptor.MODE_READ_ONLY).use { pd ->

@@ -10,16 +10,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Evaluates the points collected for this drawing. */
-private suspend fun PeakSelector(buffer: AwaitPointerEventScope, points: SnapshotStateList<Offset>, response: () -> Unit, scope: CoroutineScope) {
+private suspend fun AwaitPointerEventScope.PeakSelector(points: SnapshotStateList<Offset>, response: () -> Unit, scope: CoroutineScope) {
     // Only stylus strokes are read; other pointers are left unconsumed.
-    val first = buffer.awaitFirstDown(requireUnconsumed = false)
+    val first = this.awaitFirstDown(requireUnconsumed = false)
     if (first.type != PointerType.Stylus) return
     first.consume()
     points.clear()
     points.add(first.position)
     while (true) {
         // Tracks only the first pointer; lifting or vanishing ends the stroke.
-        val next = buffer.awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull {
+        val next = this.awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull {
             it.id == first.id
         }
         if (next != null) {

@@ -1,6 +1,11 @@
 package app.screens;
 
-public final class PixelOffsetProvider implements c6.c_2 {
+import app.ui.compose.ComposeCalls;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PixelOffsetProvider implements Function1 {
     public final float offsetX;
     public final float offsetY;
 
@@ -14,10 +19,10 @@ public final class PixelOffsetProvider implements c6.c_2 {
      * half: (1.7, -2.0) gives 0x1FFFFFFFE.
      */
     @Override
-    public final Object h(Object p1) {
-        n3.c_2 scope = (n3.c_2) p1;
-        d6.k_2.e(scope, "$this$offset");
+    public final Object invoke(Object p1) {
+        Density scope = (Density) p1;
+        Intrinsics.checkNotNullParameter(scope, "$this$offset");
         // x in den oberen, y in den unteren 32 Bit
-        return new n3.j_2((((long) ((int) this.offsetX)) << 32) | (((long) ((int) this.offsetY)) & 4294967295L));
+        return ComposeCalls.IntOffset((((long) ((int) this.offsetX)) << 32) | (((long) ((int) this.offsetY)) & 4294967295L));
     }
 }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class PlaceChildrenLayout implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o2.w0 scope = (o2.w0) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$layout");
         ArrayList startChildren = this.startChildren;
         int startCount = startChildren.size();
@@ -31,7 +32,7 @@ public final class PlaceChildrenLayout implements Function1 {
         while (startIndex < startCount) {
             Object child = startChildren.get(startIndex);
             startIndex++;
-            o2.w0.g(scope, (o2.x0_2) child, 0, 0);
+            scope.place((Placeable) child, 0, 0, 0.0F);
         }
         ArrayList endChildren = this.endChildren;
         int endCount = endChildren.size();
@@ -41,7 +42,7 @@ public final class PlaceChildrenLayout implements Function1 {
         while (endIndex < endCount) {
             Object child = endChildren.get(endIndex);
             endIndex++;
-            o2.w0.g(scope, (o2.x0_2) child, 0, fillerHeight + topPadding);
+            scope.place((Placeable) child, 0, fillerHeight + topPadding, 0.0F);
         }
         return Unit.INSTANCE;
     }

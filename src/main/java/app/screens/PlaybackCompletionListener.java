@@ -1,14 +1,15 @@
 package app.screens;
 
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets playingState to false when the player finishes, so the playing flag does not stay true.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final f1.c1_2 playingState;
+    public final MutableState playingState;
 
-    public PlaybackCompletionListener(f1.c1_2 mutableState) {
+    public PlaybackCompletionListener(MutableState mutableState) {
         this.playingState = mutableState;
     }
 

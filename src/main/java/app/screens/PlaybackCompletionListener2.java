@@ -16,7 +16,7 @@ public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompleti
         // does nothing, and mp is never used.
         f1.r1_2 hook = player.continuation;
         if (hook != null) {
-            hook.a();
+            hook.invoke();
         }
     }
 }

@@ -14,7 +14,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
         // Without a registered callback, the error is only absorbed.
         f1.r1_2 callback = this.listener.continuation;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
         // Returning true reports the error as handled, so MediaPlayer does not go on to call its
         // completion listener.

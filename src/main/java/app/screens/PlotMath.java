@@ -2,34 +2,38 @@ package app.screens;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class PlotMath {
     /* Evaluates "a op b" for a single binary operator; returns "?" when it cannot be parsed. */
     public static String evaluate(String input) {
-        String trimmed = l6.q_2.b0(input, " ", "");
+        String trimmed = StringsKt.replace(input, " ", "", false);
 
         // Symbols are tried in list order. The first one whose pieces number exactly two, with
         // both converting to integers, decides the result.
-        List ops = p5.l_2.Z(new o5.h_2[]{
-            new o5.h_2("+", (c6.e_2) (a, b) -> (Integer) a + (Integer) b),
-            new o5.h_2("\u2212", (c6.e_2) (a, b) -> (Integer) a - (Integer) b),
-            new o5.h_2("-", (c6.e_2) (a, b) -> (Integer) a - (Integer) b),
-            new o5.h_2("\u00b7", (c6.e_2) (a, b) -> (Integer) a * (Integer) b),
-            new o5.h_2("*", (c6.e_2) (a, b) -> (Integer) a * (Integer) b),
-            new o5.h_2(":", (c6.e_2) (a, b) -> (Integer) a / (Integer) b),
+        List ops = CollectionsKt.listOf(new Pair[]{
+            new Pair("+", (Function2) (a, b) -> (Integer) a + (Integer) b),
+            new Pair("\u2212", (Function2) (a, b) -> (Integer) a - (Integer) b),
+            new Pair("-", (Function2) (a, b) -> (Integer) a - (Integer) b),
+            new Pair("\u00b7", (Function2) (a, b) -> (Integer) a * (Integer) b),
+            new Pair("*", (Function2) (a, b) -> (Integer) a * (Integer) b),
+            new Pair(":", (Function2) (a, b) -> (Integer) a / (Integer) b),
         });
 
         for (Object op : ops) {
-            o5.h_2 pair = (o5.h_2) op;
-            String symbol = (String) pair.e;
-            c6.e_2 fn = (c6.e_2) pair.f;
-            List parts = l6.j_2.w0(trimmed, new String[]{symbol});
+            Pair pair = (Pair) op;
+            String symbol = (String) pair.getFirst();
+            Function2 fn = (Function2) pair.getSecond();
+            List parts = StringsKt.split(trimmed, new String[]{symbol}, false, 0);
             if (parts.size() == 2) {
-                Integer a = l6.q_2.d0((String) parts.get(0));
-                Integer b = l6.q_2.d0((String) parts.get(1));
+                Integer a = StringsKt.toIntOrNull((String) parts.get(0));
+                Integer b = StringsKt.toIntOrNull((String) parts.get(1));
                 if (a != null && b != null) {
                     // This is plain int arithmetic: ':' truncates toward zero, so 7:2 gives 3.
-                    return String.valueOf(((Number) fn.f(a, b)).intValue());
+                    return String.valueOf(((Number) fn.invoke(a, b)).intValue());
                 }
             }
         }
@@ -44,7 +48,7 @@ public final class PlotMath {
             // The angle runs from -60° to -270° around (24, 27) with radius 21, ending at (24,
             // 48).
             double a = (-60 - i * 210 / 26.0) * Math.PI / 180;
-            outerLine.add(p5.l_2.Z(new Double[]{
+            outerLine.add(CollectionsKt.listOf(new Double[]{
                 jitter(level, i, 2.0) + (Math.cos(a) * 21 + 24),
                 jitter(level, i + 3, 1.5) + (Math.sin(a) * 21 + 27)
             }));
@@ -55,7 +59,7 @@ public final class PlotMath {
             // Starting at i = 0 would give -90° around (24, 74) with radius 26, which is (24, 48)
             // again.
             double a = (i * 225 / 26.0 + -90) * Math.PI / 180;
-            outerLine.add(p5.l_2.Z(new Double[]{
+            outerLine.add(CollectionsKt.listOf(new Double[]{
                 jitter(level, i + 9, 2.0) + (Math.cos(a) * 26 + 24),
                 jitter(level, i + 4, 1.5) + (Math.sin(a) * 26 + 74)
             }));
@@ -64,7 +68,7 @@ public final class PlotMath {
         List<List<Double>> midPts = new ArrayList<>();
         for (int i = 0; i < 17; i++) {
             double a = (i * 1.5 / 16.0 + 0.25) * Math.PI;
-            midPts.add(p5.l_2.Z(new Double[]{
+            midPts.add(CollectionsKt.listOf(new Double[]{
                 jitter(level, i, 2.0) + (Math.cos(a) * 13 + 66),
                 jitter(level, i + 5, 2.0) + (Math.sin(a) * 23 + 77)
             }));
@@ -72,7 +76,7 @@ public final class PlotMath {
 
         List<List<Double>> vLine = new ArrayList<>();
         for (int i = 0; i <= 10; i++) {
-            vLine.add(p5.l_2.Z(new Double[]{
+            vLine.add(CollectionsKt.listOf(new Double[]{
                 jitter(level, i, 2.0) + 84,
                 i * 92 / 10.0 + 8
             }));
@@ -90,10 +94,10 @@ public final class PlotMath {
             } else {
                 y = jitter(level, i, 2.0) + ((t - 0.5) * 47 * 2 + 53);
             }
-            vPts.add(p5.l_2.Z(new Double[]{x, y}));
+            vPts.add(CollectionsKt.listOf(new Double[]{x, y}));
         }
 
-        return p5.l_2.Z(new List[]{outerLine, midPts, vLine, vPts});
+        return CollectionsKt.listOf(new List[]{outerLine, midPts, vLine, vPts});
     }
 
     /* Deterministic offset in [-amount/2, amount/2) derived from level and step. */

@@ -7,22 +7,22 @@ import android.view.Display;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.q0_2;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import de.bridato.selrifen.lehrer.R;
-import host.ViewOwner;
-import jvm.Intrinsics;
-import platform.ComposeHost;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presentation on a secondary display whose content is a compose host tied to the given owner.
  */
 public final class PresentationHost extends Presentation {
-    public final ViewOwner owner;
+    public final LifecycleOwner owner;
 
-    public PresentationHost(Display display, ViewOwner viewOwner, Context context) {
-        this.owner = viewOwner;
+    public PresentationHost(Display display, LifecycleOwner viewOwner, Context context) {
         super(context, display);
+        this.owner = viewOwner;
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class PresentationHost extends Presentation {
         super.onCreate(bundle);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        View composeHost = new ComposeHost(context);
-        ViewOwner viewOwner = this.owner;
+        View composeHost = new ComposeView(context);
+        LifecycleOwner viewOwner = this.owner;
         // The same owner is set on the compose host and, when present, the window's decor view, so
         // view-tree lookups from either view resolve to it.
-        q0_2.h(composeHost, viewOwner);
+        ViewTreeLifecycleOwner.set(composeHost, viewOwner);
         composeHost.setTag(R.id.view_tree_view_model_store_owner, viewOwner);
         composeHost.setTag(R.id.view_tree_saved_state_registry_owner, viewOwner);
         Window window = getWindow();
@@ -43,7 +43,7 @@ public final class PresentationHost extends Presentation {
         if (window != null) {
             View decor = window.getDecorView();
             if (decor != null) {
-                q0_2.h(decor, viewOwner);
+                ViewTreeLifecycleOwner.set(decor, viewOwner);
                 decor.setTag(R.id.view_tree_view_model_store_owner, viewOwner);
                 decor.setTag(R.id.view_tree_saved_state_registry_owner, viewOwner);
             }

@@ -1,9 +1,7 @@
 package app.screens;
 
-import b.Formatter;
-import d6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import s3.StringConcat;
 
 /**
  * Value holder for a print request. Equality and hashing cover all four fields.
@@ -61,13 +59,13 @@ public final class PrintJob {
         // query list's contents while a job sits in a hash-based collection changes its hash and
         // strands it there.
         hashCode = this.query.hashCode();
-        return hashCode + StringConcat.hashStep(StringConcat.hashStep(this.title.hashCode() * 31, 31, this.hint), 31, this.path);
+        return hashCode + (((this.title.hashCode() * 31) + this.hint.hashCode()) * 31 + this.path.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // Labels use the constructor parameter names, not the field names.
-        StringBuilder builder = Formatter.startBuilder("DruckAuftrag(titel=", this.title, ", hinweis=", this.hint, ", pfad=");
+        StringBuilder builder = new StringBuilder("DruckAuftrag(titel=" + this.title + ", hinweis=" + this.hint + ", pfad=");
         builder.append(this.path);
         builder.append(", abfrage=");
         builder.append(this.query);

@@ -1,17 +1,19 @@
 package app.screens;
 
-public final class ProcessContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SchoolApiClient this$0;
 
-    public ProcessContinuation(SchoolApiClient schoolApiClient, u5.c_2 continuation) {
+    public ProcessContinuation(SchoolApiClient schoolApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = schoolApiClient;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // With the sign bit set, fetchByRecord treats this as a resumption and continues from the
         // stored result.

@@ -1,6 +1,9 @@
 package app.screens;
 
-public final class QContinuation extends u5.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QContinuation extends ContinuationImpl {
 
     public int index;
     public ApiService current;
@@ -8,9 +11,9 @@ public final class QContinuation extends u5.c_2 {
     public int label;
     public final SessionStore service;
 
-    public QContinuation(SessionStore sessionStore, s5.c_2 continuation) {
-        this.service = sessionStore;
+    public QContinuation(SessionStore sessionStore, Continuation continuation) {
         super(continuation);
+        this.service = sessionStore;
     }
 
     /**
@@ -18,7 +21,7 @@ public final class QContinuation extends u5.c_2 {
      * continuation.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.service.refresh(this);

@@ -5,44 +5,50 @@ import app.lambdas.LambdaDispatcher;
 import de.bridato.selrifen.lehrer.Frage;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * arg$1 of 0 writes fragen as objects; any other value writes paare as nested arrays. Empty lists
  * give an empty outer array.
  */
-public final class QuestionJsonWriter implements c6.c_2 {
+public final class QuestionJsonWriter implements Function1 {
     public final int arg$1;
     public final BausteinItem arg$2;
 
     @Override
-    public final Object h(Object builderObject) {
+    public final Object invoke(Object builderObject) {
         int i = this.arg$1;
-        d7.f_2 arrayBuilder = (d7.f_2) builderObject;
+        JsonArrayBuilder arrayBuilder = (JsonArrayBuilder) builderObject;
         switch (i) {
             case 0:
-                d6.k_2.e(arrayBuilder, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
                 // Each Frage becomes one object with "frage", "richtig" and a "falsch" array built
                 // by LambdaDispatcher case 18.
                 for (Frage frage : (List<Frage>) this.arg$2.fragen) {
-                    d7.b0_2 objectBuilder = new d7.b0_2(0);
-                    f6.a_2.J(objectBuilder, "frage", frage.frage);
-                    f6.a_2.J(objectBuilder, "richtig", frage.richtig);
-                    f6.a_2.K(objectBuilder, "falsch", new LambdaDispatcher(18, frage));
-                    arrayBuilder.a(objectBuilder.a());
+                    JsonObjectBuilder objectBuilder = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(objectBuilder, "frage", frage.frage);
+                    JsonElementBuildersKt.put(objectBuilder, "richtig", frage.richtig);
+                    JsonElementBuildersKt.putJsonArray(objectBuilder, "falsch", new LambdaDispatcher(18, frage));
+                    arrayBuilder.add(objectBuilder.build());
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             default:
-                d6.k_2.e(arrayBuilder, "$this$putJsonArray");
+                Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
                 // Each pair list becomes an inner array in the same order; an empty list gives an
                 // empty inner array.
                 for (List<String> list : (List<List<String>>) this.arg$2.paare) {
-                    d7.f_2 innerBuilder = new d7.f_2();
+                    JsonArrayBuilder innerBuilder = new JsonArrayBuilder();
                     for (String entry : list) {
-                        f6.a_2.i(innerBuilder, entry);
+                        JsonElementBuildersKt.add(innerBuilder, entry);
                     }
-                    arrayBuilder.a(new d7.e_2(innerBuilder.a));
+                    arrayBuilder.add(innerBuilder.build());
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -10,12 +10,22 @@ import de.bridato.selrifen.lehrer.LautleseAntwort;
 import java.time.ZonedDateTime;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontFamily;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * Card content with two variants, chosen by the order in which the same two values are passed to
  * the constructor.
  */
-public final class ReadingCheckContent implements c6.f_2 {
+public final class ReadingCheckContent implements Function3 {
     // 0: body of the check card, 1: status row of an existing check
     public final int variant;
     public final LLCheck check;
@@ -41,9 +51,9 @@ public final class ReadingCheckContent implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        o5.x_2 unit = o5.x_2.a;
+        Unit unit = Unit.INSTANCE;
         LLCheck check = this.check;
         LautleseAntwort answer = this.answer;
         switch (i) {
@@ -51,37 +61,37 @@ public final class ReadingCheckContent implements c6.f_2 {
                 // The list is read before the null check on check, so answer must be non-null even
                 // when no check exists.
                 List<LLKind> list = answer.kinder;
-                b0.a0_2 columnScope = (b0.a0_2) obj;
-                f1.s_2 composer = (f1.s_2) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                d6.k_2.e(columnScope, "$this$Karte");
-                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Without a check only the placeholder text is shown, and the list of children
                     // is not used.
                     if (check == null) {
-                        composer.Y(932290784);
-                        f3.m_2 fontFamily = AppFonts.headlineFontFamily;
+                        composer.startReplaceGroup(932290784);
+                        FontFamily fontFamily = AppFonts.headlineFontFamily;
                         AppComponents.TextLine("Noch kein Lautlese-Check.", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, null, 0, 0L, composer, 6, 124);
                         AppComponents.TextLine("Schalten Sie den Check frei. Die Kinder sehen ihn dann auf der Startseite der App und lesen eine Minute einen festen Text — die App meldet nur Zahlen, nie Aufnahmen.", AppFonts.weightedBodyStyle(13.5f, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 6, 124);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(902789913);
-                        composer.p(false);
+                        composer.startReplaceGroup(902789913);
+                        composer.endReplaceGroup();
                         float f = 8;
                         // The status row reuses this class through the swapped-argument
                         // constructor.
-                        b0.e_2.b(null, b0.k_2.g(f), b0.k_2.g(f), null, 0, 0, n1.j_2.d(-657720604, new ReadingCheckContent(answer, check), composer), composer, 1573296, 57);
+                        FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(f), ComposeCalls.spacedBy(f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-657720604, true, new ReadingCheckContent(answer, check), composer, 54), composer, 1573296, 57);
                         if (list.isEmpty()) {
-                            composer.Y(933401514);
-                            f3.m_2 fontFamily2 = AppFonts.headlineFontFamily;
+                            composer.startReplaceGroup(933401514);
+                            FontFamily fontFamily2 = AppFonts.headlineFontFamily;
                             AppComponents.TextLine("Noch keine Kinder in der Klasse.", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, null, 0, 0L, composer, 6, 124);
                             AppComponents.TextLine("Tragen Sie die Kinder auf der Klassenseite ein — dann steht hier je Kind der erste Durchgang.", AppFonts.weightedBodyStyle(13.5f, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 6, 124);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // This group stays open until the second p(false) below. Every Y here
                             // needs exactly one matching p so the groups stay balanced.
-                            composer.Y(933663867);
-                            b0.e_2.b(null, b0.k_2.g(f), b0.k_2.g(f), null, 0, 0, n1.j_2.d(1846917929, new ResultCardContent(answer, 1), composer), composer, 1573296, 57);
+                            composer.startReplaceGroup(933663867);
+                            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(f), ComposeCalls.spacedBy(f), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1846917929, true, new ResultCardContent(answer, 1), composer, 54), composer, 1573296, 57);
                             LLKlasse klasse = answer.klasse;
                             Integer num = klasse != null ? klasse.level : null;
                             // Hint shown once any child read a text of a level other than the class level
@@ -102,29 +112,29 @@ public final class ReadingCheckContent implements c6.f_2 {
                                 }
                             }
                             if (otherLevel) {
-                                composer.Y(1969802405);
-                                f3.m_2 fontFamily3 = AppFonts.headlineFontFamily;
+                                composer.startReplaceGroup(1969802405);
+                                FontFamily fontFamily3 = AppFonts.headlineFontFamily;
                                 AppComponents.TextLine("Kinder lesen den Text ihrer eigenen Stufe — Farbe und Richtwert richten sich danach (siehe Hinweis beim Wert).", AppFonts.weightedBodyStyle(12.5f, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 6, 124);
                             } else {
                                 // The empty branch still opens a group so the p(false) that
                                 // follows closes the same thing in both branches.
-                                composer.Y(902789913);
+                                composer.startReplaceGroup(902789913);
                             }
-                            composer.p(false);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                b0.u0_2 flowRowScope = (b0.u0_2) obj;
-                f1.s_2 composer = (f1.s_2) obj2;
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                d6.k_2.e(flowRowScope, "$this$FlowRow");
-                if (composer.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     LLZaehler zaehler = answer.zaehler;
                     // The counter is read without a null check, so the answer must always carry
                     // one.
@@ -132,40 +142,40 @@ public final class ReadingCheckContent implements c6.f_2 {
                     // "laeuft" shows an end date and "frist_vorbei" an orange label. Every other
                     // stand value falls through to "geschlossen".
                     String str = check.stand;
-                    if (d6.k_2.a(str, "laeuft")) {
-                        composer.Y(-709302648);
+                    if (Intrinsics.areEqual(str, "laeuft")) {
+                        composer.startReplaceGroup(-709302648);
                         ZonedDateTime zonedDateTime = DateUtils.parseDateTime(check.bis);
                         // If bis does not parse, the label reads "läuft bis " with no date after
                         // it.
                         AppComponents.GradeLabel("läuft bis ".concat(zonedDateTime != null ? DateUtils.formatDate(zonedDateTime) : ""), ThemeColor.moos, null, 12.5f, null, composer, 3120, 20);
-                        composer.p(false);
-                    } else if (d6.k_2.a(str, "frist_vorbei")) {
-                        composer.Y(-709299367);
+                        composer.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(str, "frist_vorbei")) {
+                        composer.startReplaceGroup(-709299367);
                         AppComponents.GradeLabel("Frist vorbei", ThemeColor.orange, null, 12.5f, null, composer, 3126, 20);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-709296851);
+                        composer.startReplaceGroup(-709296851);
                         AppComponents.GradeLabel("geschlossen", ThemeColor.grau, TextStyles.closedStyle, 12.5f, null, composer, 3510, 16);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     List<Integer> list2 = answer.richtwert;
                     // The reference range is shown only with exactly two entries. Example: [70,
                     // 90] with class level 2 gives "Richtwert Klasse 2: 70–90 Wörter/Min.". With
                     // no class, level 1 is printed.
                     if (list2 != null && list2.size() == 2) {
-                        composer.Y(-709291630);
+                        composer.startReplaceGroup(-709291630);
                         LLKlasse klasse2 = answer.klasse;
                         int i2 = klasse2 != null ? klasse2.level : 1;
                         Integer num3 = list2.get(0);
                         Integer num4 = list2.get(1);
                         AppComponents.GradeLabel("Richtwert Klasse " + i2 + ": " + num3 + "–" + num4 + " Wörter/Min.", ThemeColor.himmel, null, 12.5f, null, composer, 3120, 20);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-543659874);
-                        composer.p(false);
+                        composer.startReplaceGroup(-543659874);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,10 +1,14 @@
 package app.screens;
 
+import kotlin.text.StringsKt;
 import de.bridato.selrifen.lehrer.LLTrend;
 
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Fixed lookup tables for reading checks, built once in the static initializer.
@@ -19,82 +23,82 @@ public abstract class ReadingConstants {
     public static final Object testTypes;
 
     static {
-        o5.h_2[] pairs = new o5.h_2[4];
-        o5.h_2[] gradeRangePairs = new o5.h_2[4];
+        Pair[] pairs = new Pair[4];
+        Pair[] gradeRangePairs = new Pair[4];
         Integer one = 1;
         // Each grade 1–4 maps to a two-element list; for example, grade 3 maps to [100, 120].
-        List list = p5.l_2.Z(new Integer[]{30, 40});
-        gradeRangePairs[0] = new o5.h_2(one, list);
+        List list = CollectionsKt.listOf(new Integer[]{30, 40});
+        gradeRangePairs[0] = new Pair(one, list);
         Integer two = 2;
-        List list1 = p5.l_2.Z(new Integer[]{70, 90});
-        gradeRangePairs[1] = new o5.h_2(two, list1);
+        List list1 = CollectionsKt.listOf(new Integer[]{70, 90});
+        gradeRangePairs[1] = new Pair(two, list1);
         Integer three = 3;
-        List list2 = p5.l_2.Z(new Integer[]{100, 120});
-        gradeRangePairs[2] = new o5.h_2(three, list2);
+        List list2 = CollectionsKt.listOf(new Integer[]{100, 120});
+        gradeRangePairs[2] = new Pair(three, list2);
         Integer four = 4;
-        List list3 = p5.l_2.Z(new Integer[]{130, 150});
-        gradeRangePairs[3] = new o5.h_2(four, list3);
-        gradeRanges = p5.y_2.c0(gradeRangePairs);
-        testTypes = p5.y_2.c0(new o5.h_2("herbst", "Herbst"), new o5.h_2("fruehjahr", "Frühjahr"));
-        taskTitles = p5.y_2.c0(
-            new o5.h_2("k1-herbst", "Ole und der Igel"),
-            new o5.h_2("k1-fruehjahr", "Lena und die Ente"),
-            new o5.h_2("k2-herbst", "Der Drachen im Wind"),
-            new o5.h_2("k2-fruehjahr", "Das Vogelhaus"),
-            new o5.h_2("k3-herbst", "Die Nacht im Zelt"),
-            new o5.h_2("k3-fruehjahr", "Der verschwundene Schlüssel"),
-            new o5.h_2("k4-herbst", "Die Apfelernte"),
-            new o5.h_2("k4-fruehjahr", "Das Floß auf dem Bach")
+        List list3 = CollectionsKt.listOf(new Integer[]{130, 150});
+        gradeRangePairs[3] = new Pair(four, list3);
+        gradeRanges = MapsKt.mapOf(gradeRangePairs);
+        testTypes = MapsKt.mapOf(new Pair("herbst", "Herbst"), new Pair("fruehjahr", "Frühjahr"));
+        taskTitles = MapsKt.mapOf(
+            new Pair("k1-herbst", "Ole und der Igel"),
+            new Pair("k1-fruehjahr", "Lena und die Ente"),
+            new Pair("k2-herbst", "Der Drachen im Wind"),
+            new Pair("k2-fruehjahr", "Das Vogelhaus"),
+            new Pair("k3-herbst", "Die Nacht im Zelt"),
+            new Pair("k3-fruehjahr", "Der verschwundene Schlüssel"),
+            new Pair("k4-herbst", "Die Apfelernte"),
+            new Pair("k4-fruehjahr", "Das Floß auf dem Bach")
         );
-        o5.h_2[] feedbackPairs = new o5.h_2[5];
-        o5.h_2 pairSlow = new o5.h_2(
+        Pair[] feedbackPairs = new Pair[5];
+        Pair pairSlow = new Pair(
             "Vorschlag: wiederholtes Lesen, Lautlese-Tandem",
             "Liest genau, aber langsamer als der Richtwert: kurze Texte mehrmals laut lesen lassen, gern im Tandem mit einem sicher lesenden Kind."
         );
-        feedbackPairs[0] = new o5.h_2("langsam", pairSlow);
-        o5.h_2 pairInaccurate = new o5.h_2(
+        feedbackPairs[0] = new Pair("langsam", pairSlow);
+        Pair pairInaccurate = new Pair(
             "Vorschlag: Genauigkeit vor Tempo — Silbenhilfe an, Blitzlesen aus",
             "Liest zügig, aber etliche Wörter wurden nicht als gelesen erkannt: langsamer und genauer lesen lassen, in der App die Silbenhilfe ein- und das Blitzlesen ausschalten."
         );
-        feedbackPairs[1] = new o5.h_2("ungenau", pairInaccurate);
-        o5.h_2 pairBoth = new o5.h_2(
+        feedbackPairs[1] = new Pair("ungenau", pairInaccurate);
+        Pair pairBoth = new Pair(
             "Vorschlag: im Team besprechen und die Buchstaben-Laut-Zuordnung genauer ansehen",
             "Langsamer als der Richtwert und unter 95 % genau: etwa mit der Förderlehrkraft besprechen und die Buchstaben-Laut-Zuordnung und das Silbenlesen genauer ansehen."
         );
-        feedbackPairs[2] = new o5.h_2("beides", pairBoth);
-        o5.h_2 pairGood = new o5.h_2(
+        feedbackPairs[2] = new Pair("beides", pairBoth);
+        Pair pairGood = new Pair(
             "Im Richtwert – weiter so",
             "Im Richtwert und mindestens 95 % genau: weiter regelmäßig laut lesen."
         );
-        feedbackPairs[3] = new o5.h_2("gut", pairGood);
-        o5.h_2 pairNone = new o5.h_2(
+        feedbackPairs[3] = new Pair("gut", pairGood);
+        Pair pairNone = new Pair(
             "kein Ergebnis",
             "Für dieses Kind liegt in diesem Check kein zählender Durchgang vor."
         );
-        feedbackPairs[4] = new o5.h_2("ohne", pairNone);
+        feedbackPairs[4] = new Pair("ohne", pairNone);
         // A LinkedHashMap keeps insertion order: langsam, ungenau, beides, gut, ohne. feedbackKeys
         // uses a different order, starting with beides.
-        LinkedHashMap map = new LinkedHashMap(p5.y_2.a0(5));
-        p5.y_2.e0(map, feedbackPairs);
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(5));
+        MapsKt.putAll(map, feedbackPairs);
         feedbackByLevel = map;
-        feedbackKeys = p5.l_2.Z(new String[]{"beides", "langsam", "ungenau", "gut", "ohne"});
-        n4.d_2.I(new String[]{
+        feedbackKeys = CollectionsKt.listOf(new String[]{"beides", "langsam", "ungenau", "gut", "ohne"});
+        CollectionsKt.listOf(new String[]{
             "lrs", "legasthen", "störung", "stoerung", "verdacht", "diagnose",
             "auffällig", "auffaellig", "förderbedarf", "foerderbedarf"
         });
-        colorLabels = p5.y_2.c0(
-            new o5.h_2("gruen", "grün · im Richtwert und mindestens 95 % genau"),
-            new o5.h_2("gelb", "gelb · etwas langsamer als der Richtwert"),
-            new o5.h_2("orange", "orange · deutlich langsamer oder unter 95 % genau"),
-            new o5.h_2("grau", "grau · kein Ergebnis")
+        colorLabels = MapsKt.mapOf(
+            new Pair("gruen", "grün · im Richtwert und mindestens 95 % genau"),
+            new Pair("gelb", "gelb · etwas langsamer als der Richtwert"),
+            new Pair("orange", "orange · deutlich langsamer oder unter 95 % genau"),
+            new Pair("grau", "grau · kein Ergebnis")
         );
         // colorByStatus reuses the boxed integers from above: grau 0, gruen 1, gelb 2, orange 3.
         Integer zero = 0;
-        pairs[0] = new o5.h_2("grau", zero);
-        pairs[1] = new o5.h_2("gruen", one);
-        pairs[2] = new o5.h_2("gelb", two);
-        pairs[3] = new o5.h_2("orange", three);
-        colorByStatus = p5.y_2.c0(pairs);
+        pairs[0] = new Pair("grau", zero);
+        pairs[1] = new Pair("gruen", one);
+        pairs[2] = new Pair("gelb", two);
+        pairs[3] = new Pair("orange", three);
+        colorByStatus = MapsKt.mapOf(pairs);
     }
 
     /**
@@ -107,7 +111,7 @@ public abstract class ReadingConstants {
         if (month < 8) {
             year -= 1;
         }
-        return year + "/" + l6.j_2.B0(2, String.valueOf(year + 1));
+        return year + "/" + StringsKt.takeLast(String.valueOf(year + 1), 2);
     }
 
     public static LLTrend readingTrend(Integer earlier, Integer later) {
@@ -126,10 +130,10 @@ public abstract class ReadingConstants {
         } else {
             key = "gleich";
         }
-        java.util.Map arrows = p5.y_2.c0(
-            new o5.h_2("hoch", "↑"),
-            new o5.h_2("runter", "↓"),
-            new o5.h_2("gleich", "→")
+        java.util.Map arrows = MapsKt.mapOf(
+            new Pair("hoch", "↑"),
+            new Pair("runter", "↓"),
+            new Pair("gleich", "→")
         );
         direction = (String) arrows.get(key);
         if (direction == null) {
@@ -139,9 +143,9 @@ public abstract class ReadingConstants {
         // Zero takes the "+" branch. Negative values pass the "−" sign with the magnitude, so diff
         // -7 passes "−" and 7.
         if (diff >= 0) {
-            diffStr = b.b_2.k("+", diff);
+            diffStr = "+" + diff;
         } else {
-            diffStr = b.b_2.k("−", -diff);
+            diffStr = "−" + (-diff);
         }
         return new LLTrend(
             (int) earlier,

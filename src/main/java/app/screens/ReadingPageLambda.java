@@ -1,59 +1,51 @@
 package app.screens;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material.icons.outlined.VisibilityOffKt;
+import androidx.compose.material.icons.outlined.VisibilityKt;
+import androidx.compose.material.icons.outlined.PrintKt;
+import androidx.compose.material.icons.outlined.ShareKt;
+import androidx.compose.material.icons.Icons;
 import android.content.Context;
 
-import actionicons.ActionIcons;
-import app.lambdas.ArrangementDefaults;
-import app.lambdas.Dot;
-import app.lambdas.FlowRowScope;
-import app.lambdas.RowKt;
-import app.lambdas.RowMeasurePolicy;
-import app.lesson.Composer;
-import app.lesson.ComposerCompanion;
-import app.lesson.ComposerKt;
-import app.lesson.CompositionLocalMap;
-import app.lesson.EmptyMarker;
-import app.lesson.MutableIntState;
-import app.lesson.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.lesson.listing.ListingLambda;
-import composable.ComposableLambda;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import de.bridato.selrifen.lehrer.Folie;
 import de.bridato.selrifen.lehrer.LLCheck;
 import de.bridato.selrifen.lehrer.LautleseAntwort;
-import functions.Callback;
-import functions.CellContent;
-import functions.Function1;
-import graphics.Color2;
-import graphics.SolidColor;
-import imaging.ContentScale;
-import intrinsics.Intrinsics;
-import layout.ModifierHooks;
-import node.ComposeUiFactory;
-import node.ComposeUiNodeKt;
-import node.UpdateBlock;
-import outlinedicons.Visibility;
-import outlinedicons.VisibilityOff;
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
-import support.Helpers;
-import text.StringConcat;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierKt;
-import ui.VerticalAlignment;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.PathBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for the read-aloud check header (variant 0) and the reading page controls (variant 1).
  */
-public final class ReadingPageLambda implements CellContent {
+public final class ReadingPageLambda implements Function3 {
     /**
      * Selects the variant: 0 is built by the check-header constructor, 1 by the reading-page
      * constructor, and each reads the shared fields under its own types.
@@ -107,7 +99,7 @@ public final class ReadingPageLambda implements CellContent {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int id = this.id;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Object extra = this.extra;
         Object holder = this.holder;
         Object source = this.source;
@@ -121,7 +113,7 @@ public final class ReadingPageLambda implements CellContent {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the flags report no change, the body is skipped and the group is ended.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A null answer or a missing check opens an empty group, so no action cards
                     // are shown.
                     LLCheck check = antwort != null ? antwort.pruefung : null;
@@ -129,7 +121,7 @@ public final class ReadingPageLambda implements CellContent {
                         // Each branch uses its own group key, and both groups are closed by the
                         // single end(false) below.
                         composer.startReplaceGroup(70650348);
-                        ImageVector shareIcon = ActionIcons.share();
+                        ImageVector shareIcon = ShareKt.getShare(Icons.Outlined.INSTANCE);
                         boolean changedClass = composer.changed(classInfo);
                         CoroutineScope scope = this.scope;
                         boolean changedScope = changedClass | composer.changedInstance(scope);
@@ -138,29 +130,29 @@ public final class ReadingPageLambda implements CellContent {
                         int number = this.number;
                         // The share action is rebuilt when any of these captured values changes;
                         // otherwise the remembered one is reused.
-                        boolean changedAny = changedStore | composer.changedInt(number) | composer.changedInstance(context) | composer.changed(label);
+                        boolean changedAny = changedStore | composer.changed(number) | composer.changedInstance(context) | composer.changed(label);
                         Object remembered = composer.rememberedValue();
                         if (changedAny || remembered == empty) {
                             NoteAction noteAction = new NoteAction(classInfo, scope, sessionStore, number, context, label, firstState);
                             composer.updateRememberedValue(noteAction);
                             remembered = noteAction;
                         }
-                        AppComponents.ActionCard("CSV teilen", shareIcon, null, 0.0f, 0.0f, false, false, null, (Callback) remembered, composer, 6, 252);
-                        ImageVector printIcon = ActionIcons.print();
+                        AppComponents.ActionCard("CSV teilen", shareIcon, null, 0.0f, 0.0f, false, false, null, (Function0) remembered, composer, 6, 252);
+                        ImageVector printIcon = PrintKt.getPrint(Icons.Outlined.INSTANCE);
                         // The print action is keyed on label, number and check, which are the
                         // values it captures besides secondState.
-                        boolean changedPrint = composer.changed(label) | composer.changedInt(number) | composer.changed(check);
+                        boolean changedPrint = composer.changed(label) | composer.changed(number) | composer.changed(check);
                         Object rememberedPrint = composer.rememberedValue();
                         if (changedPrint || rememberedPrint == empty) {
                             DeferredAction2 printAction = new DeferredAction2(check, label, number, secondState, 1);
                             composer.updateRememberedValue(printAction);
                             rememberedPrint = printAction;
                         }
-                        AppComponents.ActionCard("Übersicht drucken (nur intern)", printIcon, null, 0.0f, 0.0f, false, false, null, (Callback) rememberedPrint, composer, 6, 252);
+                        AppComponents.ActionCard("Übersicht drucken (nur intern)", printIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedPrint, composer, 6, 252);
                     } else {
                         composer.startReplaceGroup(50645955);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +172,7 @@ public final class ReadingPageLambda implements CellContent {
                     changed2 |= composer2.changed(flowRowScope) ? 4 : 2;
                 }
                 // The mask 19 also covers the scope bits filled in above.
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+                if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
                     ImageVector backIcon = TextStyles.backIcon;
                     // Back is enabled only above page 0.
                     boolean canGoBack = pageState.getIntValue() > 0;
@@ -191,9 +183,9 @@ public final class ReadingPageLambda implements CellContent {
                         backAction = new StepCounterAction(pageState, 11);
                         composer2.updateRememberedValue(backAction);
                     }
-                    AppComponents.ActionCard("Zurück", backIcon, null, 56.0f, 17.0f, canGoBack, false, null, (Callback) backAction, composer2, 100690998, 196);
+                    AppComponents.ActionCard("Zurück", backIcon, null, 56.0f, 17.0f, canGoBack, false, null, (Function0) backAction, composer2, 100690998, 196);
                     int pageCount = number;
-                    boolean changedCount = composer2.changedInt(pageCount);
+                    boolean changedCount = composer2.changed(pageCount);
                     Object dotsHook = composer2.rememberedValue();
                     // The dots hook captures the page count, so it is rebuilt when the count
                     // changes.
@@ -202,30 +194,30 @@ public final class ReadingPageLambda implements CellContent {
                         composer2.updateRememberedValue(dotsHook);
                     }
                     Function1 function1 = (Function1) dotsHook;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier dotsModifier = ModifierHooks.attach(modifierCompanion, function1);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(8), Alignment.top, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals = composer2.currentLocals();
-                    Modifier materialized = ModifierKt.materialize(composer2, dotsModifier);
-                    ComposeUiFactory nodeFactory = ComposeUiNodeKt.nodeFactory;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier dotsModifier = SemanticsModifierKt.clearAndSetSemantics(modifierCompanion, function1);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getTop(), composer2, 6);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, dotsModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the dot row node: a new node is created while inserting, and the
                     // existing one is reused otherwise.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerKt.set(ComposeUiNodeKt.setMeasurePolicy, composer2, rowPolicy);
-                    ComposerKt.set(ComposeUiNodeKt.setLocals, composer2, locals);
-                    UpdateBlock setKeyHash = ComposeUiNodeKt.setKeyHash;
+                    ComposeCalls.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the stored hash
                     // differs.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
-                        Helpers.applyKeyHash(hashCode, composer2, hashCode, setKeyHash);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
+                        composer2.updateRememberedValue(hashCode); composer2.apply(hashCode, setKeyHash);
                     }
-                    ComposerKt.set(ComposeUiNodeKt.setModifier, composer2, materialized);
+                    ComposeCalls.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer2.startReplaceGroup(-1104685923);
                     // The dot count is clamped to between 1 and 24. A count of 0 still draws 1
                     // dot, and 30 pages draw 24, so a page index of 24 or more highlights none.
@@ -233,27 +225,27 @@ public final class ReadingPageLambda implements CellContent {
                     for (int i7 = 0; i7 < max; i7++) {
                         // The current page's dot is 32 wide and the others are 12 wide; all are 12
                         // high.
-                        Dot.draw(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.k(modifierCompanion, i7 == pageState.getIntValue() ? (float) 32 : 12, 12), i7 == pageState.getIntValue() ? AppColors.activeDot : AppColors.inactiveDot, RoundedShapes.rounded(6)), composer2, 0);
+                        SpacerKt.Spacer(ComposeCalls.background(ComposeCalls.size(modifierCompanion, i7 == pageState.getIntValue() ? (float) 32 : 12, 12), i7 == pageState.getIntValue() ? AppColors.activeDot : AppColors.inactiveDot, ComposeCalls.RoundedCornerShape(6)), composer2, 0);
                     }
                     // end(false) closes the dot loop's replace group, and end(true) closes the row
                     // node opened above.
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // Forward stays enabled while another page follows. With 5 pages it is enabled
                     // up to index 3 and disabled at index 4.
                     boolean canGoForward = pageState.getIntValue() + 1 < pageCount;
-                    boolean changedCount2 = composer2.changedInt(pageCount);
+                    boolean changedCount2 = composer2.changed(pageCount);
                     Object forwardAction = composer2.rememberedValue();
                     if (changedCount2 || forwardAction == empty) {
                         forwardAction = new StepSetterAction(pageCount, pageState, 1);
                         composer2.updateRememberedValue(forwardAction);
                     }
-                    Callback forwardCallback = (Callback) forwardAction;
+                    Function0 forwardCallback = (Function0) forwardAction;
                     ComposableLambda forwardContent = ComposeLambdas.primaryLambda;
                     AppComponents.IconActionButton(ForestTone.dunkel, 56.0f, 17.0f, canGoForward, null, null, false, forwardCallback, forwardContent, composer2, 100663734, 112);
                     // The solution toggle appears only for these slide kinds; a null slide hides
                     // it.
-                    if (folie != null && collections.ArrayUtils.asList(new String[]{"fragen", "lueckentext", "rechnen", "zuordnen"}).contains(folie.art)) {
+                    if (folie != null && CollectionsKt.listOf(new String[]{"fragen", "lueckentext", "rechnen", "zuordnen"}).contains(folie.art)) {
                         composer2.startReplaceGroup(2104445436);
                         MutableState solutionState = firstState;
                         String str2 = ((Boolean) solutionState.getValue()).booleanValue() ? "Lösung verbergen" : "Lösung zeigen";
@@ -261,58 +253,9 @@ public final class ReadingPageLambda implements CellContent {
                         // The hidden-state icon is built once and kept in VisibilityOff.cache for
                         // later passes.
                         if ((Boolean) solutionState.getValue()) {
-                            toggleIcon = VisibilityOff.cache;
-                            if (toggleIcon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                                SolidColor fill = new SolidColor(Color2.black);
-                                PathBuilder path = StringConcat.pathStartingAt(12.0f, 6.0f);
-                                path.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
-                                path.curveToRelative(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
-                                path.lineToRelative(1.41f, 1.41f);
-                                path.curveToRelative(1.39f, -1.23f, 2.49f, -2.77f, 3.18f, -4.53f);
-                                path.curveTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
-                                path.curveToRelative(-1.27f, 0.0f, -2.49f, 0.2f, -3.64f, 0.57f);
-                                path.lineToRelative(1.65f, 1.65f);
-                                path.curveTo(10.66f, 6.09f, 11.32f, 6.0f, 12.0f, 6.0f);
-                                path.close();
-                                path.moveTo(10.93f, 7.14f);
-                                path.lineTo(13.0f, 9.21f);
-                                path.curveToRelative(0.57f, 0.25f, 1.03f, 0.71f, 1.28f, 1.28f);
-                                path.lineToRelative(2.07f, 2.07f);
-                                path.curveToRelative(0.08f, -0.34f, 0.14f, -0.7f, 0.14f, -1.07f);
-                                path.curveTo(16.5f, 9.01f, 14.48f, 7.0f, 12.0f, 7.0f);
-                                path.curveToRelative(-0.37f, 0.0f, -0.72f, 0.05f, -1.07f, 0.14f);
-                                path.close();
-                                path.moveTo(2.01f, 3.87f);
-                                path.lineToRelative(2.68f, 2.68f);
-                                path.curveTo(3.06f, 7.83f, 1.77f, 9.53f, 1.0f, 11.5f);
-                                path.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
-                                path.curveToRelative(1.52f, 0.0f, 2.98f, -0.29f, 4.32f, -0.82f);
-                                path.lineToRelative(3.42f, 3.42f);
-                                path.lineToRelative(1.41f, -1.41f);
-                                StringConcat.closeWithLines(path, 3.42f, 2.45f, 2.01f, 3.87f);
-                                path.moveTo(9.51f, 11.37f);
-                                path.lineToRelative(2.61f, 2.61f);
-                                path.curveToRelative(-0.04f, 0.01f, -0.08f, 0.02f, -0.12f, 0.02f);
-                                path.curveToRelative(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
-                                path.curveToRelative(0.0f, -0.05f, 0.01f, -0.08f, 0.01f, -0.13f);
-                                path.close();
-                                path.moveTo(6.11f, 7.97f);
-                                path.lineToRelative(1.75f, 1.75f);
-                                path.curveToRelative(-0.23f, 0.55f, -0.36f, 1.15f, -0.36f, 1.78f);
-                                path.curveToRelative(0.0f, 2.48f, 2.02f, 4.5f, 4.5f, 4.5f);
-                                path.curveToRelative(0.63f, 0.0f, 1.23f, -0.13f, 1.77f, -0.36f);
-                                path.lineToRelative(0.98f, 0.98f);
-                                path.curveToRelative(-0.88f, 0.24f, -1.8f, 0.38f, -2.75f, 0.38f);
-                                path.curveToRelative(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
-                                path.curveToRelative(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
-                                path.close();
-                                ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                                toggleIcon = builder.build();
-                                VisibilityOff.cache = toggleIcon;
-                            }
+                            toggleIcon = VisibilityOffKt.getVisibilityOff(Icons.Outlined.INSTANCE);
                         } else {
-                            toggleIcon = Visibility.get();
+                            toggleIcon = VisibilityKt.getVisibility(Icons.Outlined.INSTANCE);
                         }
                         Object toggleAction = composer2.rememberedValue();
                         if (toggleAction == empty) {
@@ -320,18 +263,18 @@ public final class ReadingPageLambda implements CellContent {
                             toggleAction = new StateSetter(21, solutionState);
                             composer2.updateRememberedValue(toggleAction);
                         }
-                        AppComponents.ActionCard(str2, toggleIcon, null, 56.0f, 16.0f, false, false, null, (Callback) toggleAction, composer2, 100690944, 228);
+                        AppComponents.ActionCard(str2, toggleIcon, null, 56.0f, 16.0f, false, false, null, (Function0) toggleAction, composer2, 100690944, 228);
                     } else {
                         composer2.startReplaceGroup(2094502620);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // A weighted spacer takes the free width and pushes the following controls to
                     // the end of the row.
-                    Dot.draw(flowRowScope.weight(1.0f, true), composer2, 0);
+                    SpacerKt.Spacer(flowRowScope.weight(Modifier.Companion, 1.0f, true), composer2, 0);
                     List toene;
                     // A null slide or a null tone list counts as an empty list.
                     if (folie == null || (toene = folie.toene) == null) {
-                        toene = collections.EmptyList.INSTANCE;
+                        toene = CollectionsKt.emptyList();
                     }
                     boolean disabled;
                     // Read-aloud is disabled only when the slide has no tones and speech is
@@ -342,8 +285,8 @@ public final class ReadingPageLambda implements CellContent {
                         disabled = false;
                     }
                     long cardBackground = AppColors.cardBackground;
-                    RoundedShape pill = RoundedShapes.pill;
-                    Modifier border = helpers.ArrayUtils.border(androidx.compose.foundation.a_2.b(modifierCompanion, cardBackground, pill), 1, AppColors.borderColor, pill);
+                    RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
+                    Modifier border = ComposeCalls.border(ComposeCalls.background(modifierCompanion, cardBackground, pill), 1, AppColors.borderColor, pill);
                     MutableState readingState = secondState;
                     // This label follows readingState and is passed to the click handler; the
                     // visible text below stays fixed.
@@ -362,38 +305,38 @@ public final class ReadingPageLambda implements CellContent {
                         composer2.updateRememberedValue(readAloudAction);
                         readAction = readAloudAction;
                     }
-                    Modifier selectable = AppComponents.clickableAction(border, str3, null, enabled, (Callback) readAction, composer2, 0, 2);
+                    Modifier selectable = AppComponents.clickableAction(border, str3, null, enabled, (Function0) readAction, composer2, 0, 2);
                     float f5 = 6;
                     // When disabled, an extra modifier is chained on; otherwise the empty
                     // companion leaves the chain unchanged.
-                    Modifier padded = androidx.compose.foundation.layout.a_2.n(selectable, f5, f5, 18, f5).then(disabled ? helpers.ArrayUtils.weight(modifierCompanion, 0.5f) : modifierCompanion);
-                    VerticalAlignment centerVertically = Alignment.centerVertically;
-                    RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ArrangementDefaults.spacedBy(12), centerVertically, composer2, 54);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals2 = composer2.currentLocals();
-                    Modifier materialized2 = ModifierKt.materialize(composer2, padded);
-                    ComposeUiFactory nodeFactory2 = ComposeUiNodeKt.nodeFactory;
+                    Modifier padded = ComposeCalls.padding(selectable, f5, f5, 18, f5).then(disabled ? AlphaKt.alpha(modifierCompanion, 0.5f) : modifierCompanion);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(12), centerVertically, composer2, 54);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, padded);
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     // Opens the read-aloud row node with the same create-or-reuse steps as the dot
                     // row.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerKt.set(ComposeUiNodeKt.setMeasurePolicy, composer2, rowPolicy2);
-                    ComposerKt.set(ComposeUiNodeKt.setLocals, composer2, locals2);
-                    UpdateBlock setKeyHash2 = ComposeUiNodeKt.setKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
-                        Helpers.applyKeyHash(hashCode2, composer2, hashCode2, setKeyHash2);
+                    ComposeCalls.set(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
+                        composer2.updateRememberedValue(hashCode2); composer2.apply(hashCode2, setKeyHash2);
                     }
-                    ComposerKt.set(ComposeUiNodeKt.setModifier, composer2, materialized2);
-                    AppComponents.AssetImage("fuchs-sitzt", androidx.compose.foundation.layout.d_2.j(modifierCompanion, 44), ContentScale.fit, 200, null, composer2, 3510, 16);
+                    ComposeCalls.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    AppComponents.AssetImage("fuchs-sitzt", ComposeCalls.size(modifierCompanion, 44), ContentScale.Companion.getFit(), 200, null, composer2, 3510, 16);
                     AppComponents.StyledText("Der Fuchs liest vor", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, AppColors.mutedText), null, 0L, null, 0, 0L, composer2, 6, 124);
                     // The loading bars follow readingState.
                     LessonScreensKt.drawLoadingBars((Boolean) readingState.getValue(), composer2, 0);
                     // Closes the read-aloud row node.
-                    composer2.end(true);
+                    composer2.endNode();
                     boolean changedPlayer = composer2.changedInstance(audioPlayer);
                     Object muteAction = composer2.rememberedValue();
                     // The mute action is rebuilt only when the player changes.
@@ -401,7 +344,7 @@ public final class ReadingPageLambda implements CellContent {
                         muteAction = new ActionRunner(19, audioPlayer, readingState);
                         composer2.updateRememberedValue(muteAction);
                     }
-                    Callback muteCallback = (Callback) muteAction;
+                    Function0 muteCallback = (Function0) muteAction;
                     ComposableLambda muteContent = ComposeLambdas.secondaryLambda;
                     AppComponents.IconActionButton(ForestTone.hell, 56.0f, 0.0f, false, "Ton aus", null, false, muteCallback, muteContent, composer2, 100687926, 108);
                 } else {

@@ -2,10 +2,13 @@ package app.screens;
 
 import android.os.SystemClock;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Locks a ready, online session that has a context once the lock deadline has passed.
  */
-public final class ReadyLockObserver implements androidx.lifecycle.f_2 {
+public final class ReadyLockObserver implements DefaultLifecycleObserver {
     public final SessionStore sessionStore;
 
     public ReadyLockObserver(SessionStore sessionStore) {
@@ -13,7 +16,7 @@ public final class ReadyLockObserver implements androidx.lifecycle.f_2 {
     }
 
     @Override
-    public final void d(androidx.lifecycle.u_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         SessionStore store = this.sessionStore;
         // elapsedRealtime keeps counting during deep sleep, so the deadline still expires while
         // the device sleeps.

@@ -1,8 +1,10 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableDoubleState;
 import android.media.MediaRecorder;
 
 import java.io.File;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Listens to the recorder of one recording, identified by recordingId, and holds the states that
@@ -11,17 +13,17 @@ import java.io.File;
 public final class RecorderInfoListener implements MediaRecorder.OnInfoListener {
     public final int recordingId;
     public final File outputFile;
-    public final f1.c1_2 recordingFlag;
-    public final f1.h1_2 recorderState;
-    public final f1.c1_2 errorState;
-    public final f1.c1_2 timeState;
-    public final f1.c1_2 pathState;
-    public final f1.c1_2 callbackState;
+    public final MutableState recordingFlag;
+    public final MutableDoubleState recorderState;
+    public final MutableState errorState;
+    public final MutableState timeState;
+    public final MutableState pathState;
+    public final MutableState callbackState;
 
-    public RecorderInfoListener(int recordingId, File outputFile, f1.c1_2 recordingFlag,
-                                f1.h1_2 recorderState,
-                                f1.c1_2 errorState, f1.c1_2 timeState,
-                                f1.c1_2 pathState, f1.c1_2 callbackState) {
+    public RecorderInfoListener(int recordingId, File outputFile, MutableState recordingFlag,
+                                MutableDoubleState recorderState,
+                                MutableState errorState, MutableState timeState,
+                                MutableState pathState, MutableState callbackState) {
         this.recordingId = recordingId;
         this.outputFile = outputFile;
         this.recordingFlag = recordingFlag;

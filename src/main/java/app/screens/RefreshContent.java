@@ -1,6 +1,11 @@
 package app.screens;
 
-public final class RefreshContent implements c6.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RefreshContent implements Function2 {
     public final int variant;
     public final Sitzung classState;
     public final TourState owner;
@@ -12,26 +17,26 @@ public final class RefreshContent implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        f1.s_2 composer = (f1.s_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Both branches are identical, so every variant value renders IntroScreen with the same
         // arguments. The incoming changed value is ignored in favour of fixed flags.
         switch (variant) {
             case 0:
                 {
-                    int updatedChanged = f1.b_2.z(1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                     TourScreensKt.IntroScreen(this.classState, this.owner, composer, updatedChanged);
                     break;
                 }
             default:
                 {
-                    int updatedChanged = f1.b_2.z(1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                     TourScreensKt.IntroScreen(this.classState, this.owner, composer, updatedChanged);
                     break;
                 }
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

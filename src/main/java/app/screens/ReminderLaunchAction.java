@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each invocation passes a new SyncTask to o6.w_2.r with the shared scope and states. Only the
@@ -11,13 +15,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ReminderLaunchAction implements Function0 {
     public final int mode;
-    public final o6.u_2 scope;
+    public final CoroutineScope scope;
     public final Sitzung viewModel;
     public final MutableState minutesState;
     public final MutableState secondsState;
     public final MutableState enabledState;
 
-    public ReminderLaunchAction(o6.u_2 scope, Sitzung viewModel, MutableState minutesState, MutableState secondsState, MutableState enabledState, int mode) {
+    public ReminderLaunchAction(CoroutineScope scope, Sitzung viewModel, MutableState minutesState, MutableState secondsState, MutableState enabledState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -32,31 +36,31 @@ public final class ReminderLaunchAction implements Function0 {
         switch (this.mode) {
             case 0:
                 SyncTask task0 = new SyncTask(this.viewModel, this.minutesState, this.secondsState, this.enabledState, null, 1);
-                o6.w_2.r(this.scope, null, task0, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task0);
                 break;
             case 1:
                 SyncTask task1 = new SyncTask(this.viewModel, this.minutesState, this.secondsState, this.enabledState, null, 2);
-                o6.w_2.r(this.scope, null, task1, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task1);
                 break;
             case 2:
                 SyncTask task2 = new SyncTask(this.viewModel, this.minutesState, this.secondsState, this.enabledState, null, 4);
-                o6.w_2.r(this.scope, null, task2, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task2);
                 break;
             case 3:
                 SyncTask task3 = new SyncTask(this.viewModel, this.minutesState, this.secondsState, this.enabledState, null, 5);
-                o6.w_2.r(this.scope, null, task3, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task3);
                 break;
             case 4:
                 SyncTask task4 = new SyncTask(this.viewModel, this.minutesState, this.secondsState, this.enabledState, null, 8);
-                o6.w_2.r(this.scope, null, task4, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task4);
                 break;
             case 5:
                 SyncTask task5 = new SyncTask(this.viewModel, this.minutesState, this.secondsState, this.enabledState, null, 12);
-                o6.w_2.r(this.scope, null, task5, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task5);
                 break;
             default:
                 SyncTask task6 = new SyncTask(this.viewModel, this.minutesState, this.secondsState, this.enabledState, null, 15);
-                o6.w_2.r(this.scope, null, task6, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task6);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,17 +1,19 @@
 package app.screens;
 
-public final class RepositoryFetchContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryFetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SchoolApiClient repository;
 
-    public RepositoryFetchContinuation(SchoolApiClient repository, u5.c_2 completion) {
+    public RepositoryFetchContinuation(SchoolApiClient repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells fetchByIdPair that it is resuming from this continuation, not
         // starting a new call.

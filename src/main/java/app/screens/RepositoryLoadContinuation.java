@@ -1,17 +1,19 @@
 package app.screens;
 
-public final class RepositoryLoadContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SchoolApiClient repository;
 
-    public RepositoryLoadContinuation(SchoolApiClient repository, u5.c_2 completion) {
+    public RepositoryLoadContinuation(SchoolApiClient repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells fetchCounted that it is resuming from this continuation, not
         // starting a new call.

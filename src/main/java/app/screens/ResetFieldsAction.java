@@ -1,21 +1,25 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.FachWahl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResetFieldsAction implements c6.a_2 {
+public final class ResetFieldsAction implements Function0 {
 
     public final boolean resetAll;
     public final FachWahl fach;
-    public final f1.c1_2 subjectState;
-    public final f1.c1_2 writingState;
-    public final f1.c1_2 ownState;
-    public final f1.c1_2 textState;
+    public final MutableState subjectState;
+    public final MutableState writingState;
+    public final MutableState ownState;
+    public final MutableState textState;
 
 
 
-    public ResetFieldsAction(boolean resetAll, FachWahl fach, f1.c1_2 subjectState,
-                             f1.c1_2 stilState, f1.c1_2 ownState,
-                             f1.c1_2 textState) {
+    public ResetFieldsAction(boolean resetAll, FachWahl fach, MutableState subjectState,
+                             MutableState stilState, MutableState ownState,
+                             MutableState textState) {
         this.resetAll = resetAll;
         this.fach = fach;
         this.subjectState = subjectState;
@@ -25,23 +29,23 @@ public final class ResetFieldsAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // With resetAll true nothing is changed.
         if (!this.resetAll) {
             String kennung = this.fach.kennung;
-            f1.c1_2 subjectState = this.subjectState;
+            MutableState subjectState = this.subjectState;
             subjectState.setValue(kennung);
             // The checks read back the value just written. writingState is cleared unless
             // fach.kennung is "schreiben", ownState is set to null unless it is "eigene", and
             // textState is always cleared.
-            if (!d6.k_2.a((String) subjectState.getValue(), "schreiben")) {
+            if (!Intrinsics.areEqual((String) subjectState.getValue(), "schreiben")) {
                 this.writingState.setValue("");
             }
-            if (!d6.k_2.a((String) subjectState.getValue(), "eigene")) {
+            if (!Intrinsics.areEqual((String) subjectState.getValue(), "eigene")) {
                 this.ownState.setValue((null));
             }
             this.textState.setValue("");
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

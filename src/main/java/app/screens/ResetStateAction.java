@@ -1,24 +1,28 @@
 package app.screens;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is one of many small callbacks that share this class. It only ever writes to its
  * single state holder and never reads anything else.
  */
-public final class ResetStateAction implements c6.a_2 {
+public final class ResetStateAction implements Function0 {
 
     public final int index;
-    public final f1.c1_2 state;
+    public final MutableState state;
 
-    public ResetStateAction(int i, f1.c1_2 state) {
+    public ResetStateAction(int i, MutableState state) {
         this.index = i;
         this.state = state;
     }
 
     // The index selects which state change this callback performs
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
         this.state.setValue(Boolean.FALSE);
@@ -45,7 +49,7 @@ public final class ResetStateAction implements c6.a_2 {
         this.state.setValue(null);
         break;
             case 8:
-                f1.c1_2 toggleState = this.state;
+                MutableState toggleState = this.state;
         // The cast and unboxing assume the state holds a non-null Boolean. A null value here
         // throws NullPointerException.
         toggleState.setValue(!((Boolean)toggleState.getValue()));
@@ -78,28 +82,28 @@ public final class ResetStateAction implements c6.a_2 {
         this.state.setValue(Boolean.FALSE);
         break;
             case 18:
-                f1.c1_2 listState = this.state;
+                MutableState listState = this.state;
         // The cast assumes the state holds a List. The current list is read before the new value
         // is written, so the replacement is derived from it.
-        listState.setValue(p5.m_2.e0((List)listState.getValue()));
+        listState.setValue(CollectionsKt.dropLast((List)listState.getValue(), 1));
         break;
             case 19:
-                f1.c1_2 otherListState = this.state;
-        otherListState.setValue(p5.m_2.e0((List)otherListState.getValue()));
+                MutableState otherListState = this.state;
+        otherListState.setValue(CollectionsKt.dropLast((List)otherListState.getValue(), 1));
         break;
             case 20:
-                List newList = n4.d_2.H(0);
+                List newList = CollectionsKt.listOf(0);
         this.state.setValue(newList);
         break;
             case 21:
-                f1.c1_2 thirdListState = this.state;
-        thirdListState.setValue(p5.m_2.e0((List)thirdListState.getValue()));
+                MutableState thirdListState = this.state;
+        thirdListState.setValue(CollectionsKt.dropLast((List)thirdListState.getValue(), 1));
         break;
             case 22:
         this.state.setValue(Boolean.FALSE);
         break;
             case 23:
-                f1.c1_2 flagState = this.state;
+                MutableState flagState = this.state;
         flagState.setValue(!((Boolean)flagState.getValue()));
         break;
             case 24:
@@ -123,7 +127,7 @@ public final class ResetStateAction implements c6.a_2 {
         break;
         }
         // Every branch ends here and returns the same unit value.
-        o5.x_2 unit = o5.x_2.a;
+        Unit unit = Unit.INSTANCE;
             return unit;
     }
 }

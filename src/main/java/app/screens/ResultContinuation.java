@@ -1,21 +1,24 @@
 package app.screens;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for {@link SessionStore#refresh}.
  */
-public final class ResultContinuation extends u5.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public int state;
     public final SessionStore owner;
 
-    public ResultContinuation(SessionStore owner, u5.c_2 completion) {
+    public ResultContinuation(SessionStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of state, then re-enters refresh with this continuation and
         // placeholder zero and null arguments.

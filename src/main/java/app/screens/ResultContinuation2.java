@@ -1,17 +1,19 @@
 package app.screens;
 
-public final class ResultContinuation2 extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SchoolApiClient this$0;
 
-    public ResultContinuation2(SchoolApiClient schoolApiClient, u5.c_2 continuation) {
+    public ResultContinuation2(SchoolApiClient schoolApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = schoolApiClient;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label flags a resumed call; submitCreateEntry continues from this object
         // and result.

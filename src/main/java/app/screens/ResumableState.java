@@ -1,7 +1,6 @@
 package app.screens;
 
-import app.lesson.ValueState;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,9 +12,9 @@ public final class ResumableState extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
-    public ValueState firstState;
-    public ValueState secondState;
-    public ValueState thirdState;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
     public SessionStore store;
 
     public ResumableState(Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.lesson.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun retrySyncJob(viewModel: SessionStore, start: Int, end: Int, errorMessage: MutableState<Any?>) {
     try {

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -15,6 +16,20 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.enums.EnumEntries;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Tour state: the optional tour from the rundgang.json asset, the observable phase, visibility,
@@ -26,11 +41,11 @@ public final class RundgangStore {
     public boolean readOnly;
     public final SharedPreferences prefs;
     public final TourIntroData tour;
-    public final f1.m1_2 phase;
-    public final f1.m1_2 visible;
-    public final f1.j1_2 stepIndex;
-    public final f1.m1_2 steps;
-    public final p1.t_2 snapshotItems;
+    public final MutableState phase;
+    public final MutableState visible;
+    public final MutableIntState stepIndex;
+    public final MutableState steps;
+    public final SnapshotStateMap snapshotItems;
     public final LinkedHashMap entries;
 
     public RundgangStore(Context context, boolean readOnly) {
@@ -43,8 +58,8 @@ public final class RundgangStore {
         // JSON, a missing required key or a non-integer fassung.
         try {
             InputStream open = context.getAssets().open("rundgang.json");
-            d6.k_2.d(open, "open(...)");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, l6.a_2.a), 8192);
+            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
             String stringWriter2;
             try {
                 StringWriter stringWriter = new StringWriter();
@@ -53,10 +68,10 @@ public final class RundgangStore {
                     stringWriter.write(cArr, 0, read);
                 }
                 stringWriter2 = stringWriter.toString();
-                d6.k_2.d(stringWriter2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
             } catch (Throwable th) {
                 // close the reader, keeping the original failure
-                y0.a_2.a(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             // Closed here only on success; the failure path closes it in the catch above.
@@ -69,40 +84,40 @@ public final class RundgangStore {
             // Only demo is optional; willkommen, neu and schritte must all exist.
             JSONObject optJSONObject = jSONObject.optJSONObject("demo");
             String string = jSONObject2.getString("titel");
-            d6.k_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = jSONObject2.getString("text");
-            d6.k_2.d(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             int length = jSONArray.length();
             ArrayList arrayList = new ArrayList(length);
             for (int i = 0; i < length; i++) {
                 arrayList.add(jSONArray.getString(i));
             }
             String string3 = jSONObject3.getString("titel");
-            d6.k_2.d(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             String string4 = jSONObject3.getString("text");
-            d6.k_2.d(string4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             int length2 = jSONArray2.length();
             ArrayList arrayList2 = new ArrayList(length2);
             for (int i = 0; i < length2; i++) {
                 JSONObject jSONObject4 = jSONArray2.getJSONObject(i);
                 String string5 = jSONObject4.getString("id");
-                d6.k_2.d(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 int version = jSONObject4.getInt("fassung");
                 String string6 = jSONObject4.getString("ziel");
-                d6.k_2.d(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 String string7 = jSONObject4.getString("titel");
-                d6.k_2.d(string7, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 String string8 = jSONObject4.getString("text");
-                d6.k_2.d(string8, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 arrayList2.add(new Step(string5, version, string6, string7, string8));
             }
             // A demo title or text that is null, or for which p0 holds, is stored as null.
             String optString = optJSONObject != null ? optJSONObject.optString("titel") : null;
-            if (optString == null || l6.j_2.p0(optString)) {
+            if (optString == null || StringsKt.isBlank(optString)) {
                 optString = null;
             }
             String optString2 = optJSONObject != null ? optJSONObject.optString("text") : null;
-            if (optString2 == null || l6.j_2.p0(optString2)) {
+            if (optString2 == null || StringsKt.isBlank(optString2)) {
                 optString2 = null;
             }
             tourIntroData = new TourIntroData(string, string2, arrayList, string3, string4, arrayList2, optString, optString2);
@@ -110,11 +125,11 @@ public final class RundgangStore {
             tourIntroData = null;
         }
         this.tour = tourIntroData;
-        this.phase = f1.b_2.s(LessonPhase.aus);
-        this.visible = f1.b_2.s(Boolean.FALSE);
-        this.stepIndex = new f1.j1_2(0);
-        this.steps = f1.b_2.s(p5.t_2.e);
-        this.snapshotItems = new p1.t_2();
+        this.phase = SnapshotStateKt.mutableStateOf(LessonPhase.aus, SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.stepIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.steps = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+        this.snapshotItems = new SnapshotStateMap();
         this.entries = new LinkedHashMap();
     }
 
@@ -123,7 +138,7 @@ public final class RundgangStore {
         // Without a tour the result is empty.
         Iterable source = tourIntroData != null ? tourIntroData.steps : null;
         if (source == null) {
-            source = p5.t_2.e;
+            source = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         outer:
@@ -134,17 +149,17 @@ public final class RundgangStore {
             // name exactly, case included, so one differing only in case is dropped.
             if (!str.equals("klassen") && !str.equals("konto")) {
                 // only steps whose target is a known destination
-                p5.a_2 values = Destination.entries;
+                EnumEntries values = Destination.entries;
                 // With no Destination entries, only klassen and konto steps remain.
                 if (values.isEmpty()) {
                     continue;
                 }
-                d6.b_2 it = new d6.b_2(5, values);
+                Iterator it = values.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         continue outer;
                     }
-                    if (d6.k_2.a(((Destination) it.next()).name(), str)) {
+                    if (Intrinsics.areEqual(((Destination) it.next()).name(), str)) {
                         break;
                     }
                 }
@@ -156,7 +171,7 @@ public final class RundgangStore {
 
     public final boolean isLastStep() {
         // With an empty step list this compares against -1.
-        return this.stepIndex.h() == getSteps().size() - 1;
+        return this.stepIndex.getIntValue() == getSteps().size() - 1;
     }
 
     public final List getSteps() {
@@ -174,22 +189,22 @@ public final class RundgangStore {
         }
         SharedPreferences prefs = this.prefs;
         SharedPreferences.Editor editor = prefs.edit();
-        Set seen = p5.v_2.e;
+        Set seen = SetsKt.emptySet();
         Set<String> stringSet = prefs.getStringSet("rundgangGesehen", seen);
         if (stringSet != null) {
             seen = stringSet;
         }
         // Each key is id@fassung, e.g. id intro with fassung 2 gives intro@2, so a new fassung of
         // a step adds a separate entry.
-        ArrayList keys = new ArrayList(p5.n_2.W(list, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Step step : (List<Step>) list) {
             keys.add(step.id + "@" + step.version);
         }
         // A new set is filled from the stored keys, so the set from getStringSet is not changed in
         // place; duplicate keys collapse.
-        LinkedHashSet<String> set = new LinkedHashSet<>(p5.y_2.a0(seen.size() + keys.size()));
+        LinkedHashSet<String> set = new LinkedHashSet<>(MapsKt.mapCapacity(seen.size() + keys.size()));
         set.addAll(seen);
-        p5.r_2.Y(set, keys);
+        CollectionsKt.addAll(set, keys);
         // apply writes in the background and reports no failure.
         editor.putStringSet("rundgangGesehen", set).apply();
     }
@@ -199,7 +214,7 @@ public final class RundgangStore {
     }
 
     public final void setStepIndex(int index) {
-        this.stepIndex.i(index);
+        this.stepIndex.setIntValue(index);
     }
 
     public final void setVisible(boolean visible) {

@@ -1,25 +1,35 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.Klasse;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two click actions selected by variant. The login, onDone and callback_field fields hold
  * different types per variant and are cast back in a().
  */
-public final class SaveNameAction implements c6.a_2 {
-   public final f1.c1_2 stateFlag;
+public final class SaveNameAction implements Function0 {
+   public final MutableState stateFlag;
    public final Object onDone;
-   public final o6.u_2 scope;
-   public final f1.c1_2 flagState;
+   public final CoroutineScope scope;
+   public final MutableState flagState;
    public final Object callback_field;
    public final SessionStore viewModel;
    public final Object login;
-   public final f1.c1_2 messageState;
-   public final f1.c1_2 sendState;
-   public final f1.c1_2 nameState;
+   public final MutableState messageState;
+   public final MutableState sendState;
+   public final MutableState nameState;
    public final int variant;
 
-   public SaveNameAction(f1.c1_2 messageState, SessionStore viewModel, String login, f1.c1_2 nameState, f1.j1_2 onDone, f1.c1_2 sendState, f1.c1_2 flagState, f1.c1_2 stateFlag, f1.c1_2 callbackField, o6.u_2 scope) {
+   public SaveNameAction(MutableState messageState, SessionStore viewModel, String login, MutableState nameState, MutableIntState onDone, MutableState sendState, MutableState flagState, MutableState stateFlag, MutableState callbackField, CoroutineScope scope) {
       this.variant = 0;
       this.messageState = messageState;
       this.viewModel = viewModel;
@@ -33,7 +43,7 @@ public final class SaveNameAction implements c6.a_2 {
       this.scope = scope;
    }
 
-   public SaveNameAction(SessionStore viewModel, o6.u_2 scope, f1.c1_2 messageState, c6.c_2 callbackField, LessonChoice login, c6.a_2 onDone, f1.c1_2 nameState, f1.c1_2 sendState, f1.c1_2 flagState, f1.c1_2 stateFlag) {
+   public SaveNameAction(SessionStore viewModel, CoroutineScope scope, MutableState messageState, Function1 callbackField, LessonChoice login, Function0 onDone, MutableState nameState, MutableState sendState, MutableState flagState, MutableState stateFlag) {
       this.variant = 1;
       this.viewModel = viewModel;
       this.scope = scope;
@@ -48,36 +58,36 @@ public final class SaveNameAction implements c6.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.variant) {
          case 0: {
             String login = (String) this.login;
-            f1.j1_2 onDone = (f1.j1_2) this.onDone;
-            f1.c1_2 callbackField = (f1.c1_2) this.callback_field;
+            MutableIntState onDone = (MutableIntState) this.onDone;
+            MutableState callbackField = (MutableState) this.callback_field;
             // messageState is set to FALSE before the class action runs, so it always starts from
             // false.
             this.messageState.setValue(Boolean.FALSE);
             ClassDialogsKt.runClassAction(this.viewModel, this.scope, this.flagState, new ClassSettingsUpdate(this.viewModel, login, this.nameState, onDone, this.sendState, this.flagState, this.stateFlag, callbackField, null));
-            return o5.x_2.a;
+            return Unit.INSTANCE;
          }
          default: {
-            c6.c_2 callback = (c6.c_2) this.callback_field;
+            Function1 callback = (Function1) this.callback_field;
             LessonChoice choice = (LessonChoice) this.login;
-            c6.a_2 onDone = (c6.a_2) this.onDone;
+            Function0 onDone = (Function0) this.onDone;
             // The click is ignored when the p0 check on the message text is true or when no class
             // is selected.
-            if (!l6.j_2.p0((String) this.messageState.getValue())) {
+            if (!StringsKt.isBlank((String) this.messageState.getValue())) {
                SessionStore store = this.viewModel;
                Klasse klasse = store.getSelectedClass();
                if (klasse != null) {
                   // The class id is read now, so a later change of selection does not alter the
                   // launched job.
                   int classId = klasse.id;
-                  o6.w_2.r(this.scope, null, new SyncLessonPlan(callback, store, classId, choice, onDone, this.messageState, this.nameState, this.sendState, this.flagState, this.stateFlag, null), 3);
+                  BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLessonPlan(callback, store, classId, choice, onDone, this.messageState, this.nameState, this.sendState, this.flagState, this.stateFlag, null));
                }
             }
 
-            return o5.x_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

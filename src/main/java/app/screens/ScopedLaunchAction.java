@@ -1,22 +1,30 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches a TaskCopyRunCoroutine on scope. Kind 0 passes 1 as its last argument and any other
  * kind passes 0, with the rest identical.
  */
-public final class ScopedLaunchAction implements c6.a_2 {
+public final class ScopedLaunchAction implements Function0 {
     public final int kind;
-    public final o6.u_2 scope;
+    public final CoroutineScope scope;
     public final SessionStore owner;
     public final boolean flag;
-    public final f1.c1_2 titleState;
-    public final f1.c1_2 nameState;
-    public final f1.c1_2 infoState;
-    public final f1.c1_2 resultState;
+    public final MutableState titleState;
+    public final MutableState nameState;
+    public final MutableState infoState;
+    public final MutableState resultState;
 
-    public ScopedLaunchAction(int kind, f1.c1_2 titleState, f1.c1_2 nameState,
-                              f1.c1_2 infoState, f1.c1_2 resultState,
-                              SessionStore owner, o6.u_2 scope, boolean flag) {
+    public ScopedLaunchAction(int kind, MutableState titleState, MutableState nameState,
+                              MutableState infoState, MutableState resultState,
+                              SessionStore owner, CoroutineScope scope, boolean flag) {
         this.kind = kind;
         this.scope = scope;
         this.owner = owner;
@@ -28,15 +36,15 @@ public final class ScopedLaunchAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                o6.w_2.r(scope, null, new TaskCopyRunCoroutine(owner, flag, titleState, nameState, infoState, resultState, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCopyRunCoroutine(owner, flag, titleState, nameState, infoState, resultState, null, 1));
                 break;
             default:
-                o6.w_2.r(scope, null, new TaskCopyRunCoroutine(owner, flag, titleState, nameState, infoState, resultState, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCopyRunCoroutine(owner, flag, titleState, nameState, infoState, resultState, null, 0));
                 break;
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,41 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * No-argument action that reloads class data through TeacherScreens.loadKlasseData, forwarding
  * every captured holder.
  */
-public final class ScreenAction implements c6.a_2 {
+public final class ScreenAction implements Function0 {
     // 0 passes false as the last argument, every other variant passes true
     public final int variant;
     public final SessionStore store;
-    public final o6.u_2 scope;
-    public final f1.c1_2 $showAddDialog$delegate;
-    public final f1.c1_2 $nameInput$delegate;
-    public final f1.c1_2 $classError$delegate;
-    public final f1.c1_2 $classErrorDetail$delegate;
-    public final f1.c1_2 puffTexts;
-    public final p1.q_2 words;
-    public final f1.c1_2 $selectedIds$delegate;
-    public final f1.c1_2 $paeusen$delegate;
-    public final f1.c1_2 $kinder$delegate;
-    public final f1.j1_2 $listState;
-    public final f1.c1_2 $leseCheck$delegate;
-    public final f1.c1_2 currentPage;
-    public final f1.c1_2 $lastSynced$delegate;
-    public final f1.c1_2 lastSyncedAt;
+    public final CoroutineScope scope;
+    public final MutableState $showAddDialog$delegate;
+    public final MutableState $nameInput$delegate;
+    public final MutableState $classError$delegate;
+    public final MutableState $classErrorDetail$delegate;
+    public final MutableState puffTexts;
+    public final SnapshotStateList words;
+    public final MutableState $selectedIds$delegate;
+    public final MutableState $paeusen$delegate;
+    public final MutableState $kinder$delegate;
+    public final MutableIntState $listState;
+    public final MutableState $leseCheck$delegate;
+    public final MutableState currentPage;
+    public final MutableState $lastSynced$delegate;
+    public final MutableState lastSyncedAt;
 
     /**
-     * Most parameters share the type f1.c1_2, so swapping two of them compiles but wires the wrong
+     * Most parameters share the type MutableState, so swapping two of them compiles but wires the wrong
      * state into the loader.
      */
-    public ScreenAction(SessionStore store, o6.u_2 scope, f1.c1_2 showAddDialog, f1.c1_2 nameInput, f1.c1_2 classError, f1.c1_2 classErrorDetail, f1.c1_2 puffTexts, p1.q_2 words, f1.c1_2 selectedIds, f1.c1_2 paeusen, f1.c1_2 kinder, f1.j1_2 listState, f1.c1_2 leseCheck, f1.c1_2 currentPage, f1.c1_2 lastSynced, f1.c1_2 lastSyncedAt, int i) {
+    public ScreenAction(SessionStore store, CoroutineScope scope, MutableState showAddDialog, MutableState nameInput, MutableState classError, MutableState classErrorDetail, MutableState puffTexts, SnapshotStateList words, MutableState selectedIds, MutableState paeusen, MutableState kinder, MutableIntState listState, MutableState leseCheck, MutableState currentPage, MutableState lastSynced, MutableState lastSyncedAt, int i) {
         this.variant = i;
         this.store = store;
         this.scope = scope;
@@ -49,21 +56,21 @@ public final class ScreenAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                f1.c1_2 command = this.lastSyncedAt;
+                MutableState command = this.lastSyncedAt;
                 // Arguments must follow loadKlasseData's parameter order exactly. lastSyncedAt
                 // goes after $lastSynced$delegate, and the flag comes last.
                 TeacherScreens.loadKlasseData(this.store, this.scope, this.$showAddDialog$delegate, this.$nameInput$delegate, this.$classError$delegate, this.$classErrorDetail$delegate, this.puffTexts, this.words, this.$selectedIds$delegate, this.$paeusen$delegate, this.$kinder$delegate, this.$listState, this.$leseCheck$delegate, this.currentPage, this.$lastSynced$delegate, command, false);
                 break;
             }
             default: {
-                f1.c1_2 command2 = this.lastSyncedAt;
+                MutableState command2 = this.lastSyncedAt;
                 TeacherScreens.loadKlasseData(this.store, this.scope, this.$showAddDialog$delegate, this.$nameInput$delegate, this.$classError$delegate, this.$classErrorDetail$delegate, this.puffTexts, this.words, this.$selectedIds$delegate, this.$paeusen$delegate, this.$kinder$delegate, this.$listState, this.$leseCheck$delegate, this.currentPage, this.$lastSynced$delegate, command2, true);
                 break;
             }
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

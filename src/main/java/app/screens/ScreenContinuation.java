@@ -1,14 +1,18 @@
 package app.screens;
 
-public final class ScreenContinuation extends u5.c_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScreenContinuation extends ContinuationImpl {
     public Sitzung L$0;
-    public f1.c1_2 L$1;
-    public f1.c1_2 L$2;
+    public MutableState L$1;
+    public MutableState L$2;
     public Object result;
     public int label;
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, then re-enters fetchKindAnswer with this object as its last
         // argument.
@@ -16,7 +20,7 @@ public final class ScreenContinuation extends u5.c_2 {
         return TeacherScreens.fetchKindAnswer(null, 0, null, null, this);
     }
 
-    public ScreenContinuation(s5.c_2 c) {
+    public ScreenContinuation(Continuation c) {
         super(c);
     }
 }

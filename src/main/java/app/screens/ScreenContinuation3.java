@@ -1,10 +1,11 @@
 package app.screens;
 
-import app.lesson.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import s5.Continuation;
 
-import u5.ContinuationImpl;
+
 
 /**
  * Keeps the locals of loadClassAnswers alive between suspensions.

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * ScreenLambda2 picks its target by variant. Variant 0 calls ChoiceRow, 1 calls HeaderWithAction,
@@ -39,11 +43,11 @@ public final class ScreenLambda2 implements Function2 {
             case 0:
                 {
                     List items = (List) this.first;
-                    r1.r_2 modifier = (r1.r_2) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     Function1 onSelect = (Function1) this.content;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = f1.b_2.z(this.$changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                     // second is passed on as a plain Object without a cast. $default is forwarded
                     // unchanged, while $changed gets bit 0 set.
                     AppComponents.ChoiceRow(items, this.second, modifier, onSelect, composer, flags, this.$default);
@@ -55,31 +59,31 @@ public final class ScreenLambda2 implements Function2 {
                     Function0 onAction = (Function0) this.second;
                     String label = (String) this.third;
                     Function3 body = (Function3) this.content;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    HeaderComponents.HeaderWithAction(title, onAction, label, body, composer, f1.b_2.z(this.$changed | 1), this.$default);
+                    HeaderComponents.HeaderWithAction(title, onAction, label, body, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                     break;
                 }
             case 2:
                 {
                     String text = (String) this.first;
                     Function1 onChange = (Function1) this.content;
-                    r1.r_2 modifier = (r1.r_2) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     String placeholder = (String) this.second;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    TeacherScreens.SearchField(text, onChange, modifier, placeholder, composer, f1.b_2.z(this.$changed | 1), this.$default);
+                    TeacherScreens.SearchField(text, onChange, modifier, placeholder, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                     break;
                 }
             default:
                 {
                     String title = (String) this.first;
                     String subtitle = (String) this.second;
-                    r1.r_2 modifier = (r1.r_2) this.third;
-                    n1.e_2 body = (n1.e_2) this.content;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    Modifier modifier = (Modifier) this.third;
+                    ComposableLambda body = (ComposableLambda) this.content;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    CardComponents.InfoCard(title, subtitle, modifier, body, composer, f1.b_2.z(this.$changed | 1), this.$default);
+                    CardComponents.InfoCard(title, subtitle, modifier, body, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                     break;
                 }
         }
@@ -90,7 +94,7 @@ public final class ScreenLambda2 implements Function2 {
      * This constructor always sets variant 2. It stores placeholder in second and modifier in
      * third, because that is where case 2 reads them.
      */
-    public ScreenLambda2(String text, Function1 onChange, r1.r_2 modifier, String placeholder, int changed, int defaults) {
+    public ScreenLambda2(String text, Function1 onChange, Modifier modifier, String placeholder, int changed, int defaults) {
         this.variant = 2;
         this.first = text;
         this.content = onChange;

@@ -10,6 +10,19 @@ import app.reader.StateSetter;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class serves several screens. kind selects the body in f, and context, data, flags
@@ -17,7 +30,7 @@ import java.util.List;
  * 4, 5, 7 and 8 come only from the seven-argument constructor, whose argument types must match the
  * casts in f.
  */
-public final class ScreenLambda3 implements c6.e_2 {
+public final class ScreenLambda3 implements Function2 {
     public final int kind;
     public final Object data;
     public final Object context;
@@ -28,7 +41,7 @@ public final class ScreenLambda3 implements c6.e_2 {
     /**
      * Kind 9 has no case of its own and runs the default branch.
      */
-    public ScreenLambda3(String text, w.c_2 layoutRegistry, r1.r_2 gapModifier, c6.f_2 rowPrefix, c6.a_2 onTapRow, int flags) {
+    public ScreenLambda3(String text, w.c_2 layoutRegistry, Modifier gapModifier, Function3 rowPrefix, Function0 onTapRow, int flags) {
         this.kind = 9;
         this.data = text;
         this.context = layoutRegistry;
@@ -52,7 +65,7 @@ public final class ScreenLambda3 implements c6.e_2 {
         this.callbackB = modifier;
     }
 
-    public ScreenLambda3(KindAntwort de, SessionStore store, int i, c6.c_2 function1, c6.c_2 function12, c6.a_2 callback, int i2) {
+    public ScreenLambda3(KindAntwort de, SessionStore store, int i, Function1 function1, Function1 function12, Function0 callback, int i2) {
         this.kind = 3;
         this.data = de;
         this.context = store;
@@ -74,7 +87,7 @@ public final class ScreenLambda3 implements c6.e_2 {
         this.flags = flags;
     }
     public ScreenLambda3(KindAntwort data, SessionStore store, int flags,
-                         f1.c1_2 callbackA, f1.c1_2 notieren, f1.c1_2 schreiben) {
+                         MutableState callbackA, MutableState notieren, MutableState schreiben) {
         this.kind = 2;
         this.data = data;
         this.context = store;
@@ -85,8 +98,8 @@ public final class ScreenLambda3 implements c6.e_2 {
         this.callbackC = schreiben;
     }
 
-    public ScreenLambda3(SessionStore store, int flags, ClassInfoStore infos, o6.u_2 scope,
-                         f1.c1_2 appDetailState, f1.c1_2 detailState) {
+    public ScreenLambda3(SessionStore store, int flags, ClassInfoStore infos, CoroutineScope scope,
+                         MutableState appDetailState, MutableState detailState) {
         this.kind = 6;
         this.context = store;
         this.flags = flags;
@@ -97,7 +110,7 @@ public final class ScreenLambda3 implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object p2 = this.context;
         Object p3 = this.data;
@@ -112,11 +125,11 @@ public final class ScreenLambda3 implements c6.e_2 {
                 String value = (String) p4;
                 LocalDate date = (LocalDate) p6;
                 String modifier = (String) p5;
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here flags goes to EntryCard as its own argument, and the change value is built
                 // from the constant 1 rather than flags | 1.
-                int changed = f1.b_2.z(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 EntryCards.EntryCard(store, flags, key, value, date, modifier, composer, changed);
                 break;
             }
@@ -124,74 +137,74 @@ public final class ScreenLambda3 implements c6.e_2 {
                 HAKind tags = (HAKind) p2;
                 AnimalPicture picture = (AnimalPicture) p3;
                 HausaufgabeKarte done = (HausaufgabeKarte) p4;
-                c6.c_2 children = (c6.c_2) p5;
-                c6.a_2 onContinue = (c6.a_2) p6;
-                f1.s_2 composer = (f1.s_2) obj;
+                Function1 children = (Function1) p5;
+                Function0 onContinue = (Function0) p6;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
 
-                TeacherScreens.RenderHomeworkCard(tags, picture, done, children, onContinue, composer, f1.b_2.z(flags | 1));
+                TeacherScreens.RenderHomeworkCard(tags, picture, done, children, onContinue, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             }
             case 2: {
                 KindAntwort antwort = (KindAntwort) p3;
                 SessionStore store = (SessionStore) p2;
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // (intValue & 3) != 2 is false only when the two low bits are 10, for example 2 or
                 // 6, and those values take the else path.
-                if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    // Each of the three objects is created only when its read returns the f1.n_2.a
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // Each of the three objects is created only when its read returns the Composer.Companion.getEmpty()
                     // marker, and is then stored with i0.
-                    Object callbackField = composer.N();
+                    Object callbackField = composer.rememberedValue();
 
-                    f1.x0_2 empty = f1.n_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (callbackField == empty) {
-                        callbackField = new StateSetter(21, (f1.c1_2) p4);
-                        composer.i0(callbackField);
+                        callbackField = new StateSetter(21, (MutableState) p4);
+                        composer.updateRememberedValue(callbackField);
                     }
 
 
-                    c6.c_2 onDone = (c6.c_2) callbackField;
-                    boolean answerChanged = composer.h(antwort);
-                    Object stateValue = composer.N();
+                    Function1 onDone = (Function1) callbackField;
+                    boolean answerChanged = composer.changedInstance(antwort);
+                    Object stateValue = composer.rememberedValue();
 
 
                     // The updater captures antwort, so it is also rebuilt whenever
-                    // composer.h(antwort) is true. The other two objects capture only their state
+                    // composer.changedInstance(antwort) is true. The other two objects capture only their state
                     // holders.
                     if (answerChanged || stateValue == empty) {
 
-                        stateValue = new AnswerStateUpdater(antwort, (f1.c1_2) p5, 2);
-                        composer.i0(stateValue);
+                        stateValue = new AnswerStateUpdater(antwort, (MutableState) p5, 2);
+                        composer.updateRememberedValue(stateValue);
                     }
 
-                    c6.c_2 updater = (c6.c_2) stateValue;
-                    Object sz = composer.N();
+                    Function1 updater = (Function1) stateValue;
+                    Object sz = composer.rememberedValue();
                     if (sz == empty) {
-                        sz = new StateFieldSetter(6, (f1.c1_2) p6);
-                        composer.i0(sz);
+                        sz = new StateFieldSetter(6, (MutableState) p6);
+                        composer.updateRememberedValue(sz);
                     }
-                    c6.a_2 field = (c6.a_2) sz;
+                    Function0 field = (Function0) sz;
 
                     TeacherScreens.showPersonalNotes(antwort, store, flags, onDone, updater, field, composer, 199680);
                 }
-                else composer.T();
-                return o5.x_2.a;
+                else composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 3: {
                 KindAntwort answer = (KindAntwort) p3;
                 SessionStore store = (SessionStore) p2;
 
-                c6.c_2 stateCallback = (c6.c_2) p4;
-                c6.c_2 updateCallback = (c6.c_2) p5;
-                c6.a_2 fieldCallback = (c6.a_2) p6;
+                Function1 stateCallback = (Function1) p4;
+                Function1 updateCallback = (Function1) p5;
+                Function0 fieldCallback = (Function0) p6;
 
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 // 199681 is 199680 | 1, where 199680 is the value kind 2 passes directly to
                 // showPersonalNotes.
-                int changed = f1.b_2.z(199681);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(199681);
 
                 TeacherScreens.showPersonalNotes(answer, store, flags, stateCallback, updateCallback, fieldCallback, composer, changed);
                 break;
@@ -200,25 +213,25 @@ public final class ScreenLambda3 implements c6.e_2 {
                 SessionStore store = (SessionStore) p2;
                 GruppeVoll group = (GruppeVoll) p3;
                 List list = (List) p4;
-                c6.a_2 action = (c6.a_2) p5;
-                c6.c_2 callback = (c6.c_2) p6;
+                Function0 action = (Function0) p5;
+                Function1 callback = (Function1) p6;
 
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = f1.b_2.z(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ClassDialogsKt.GroupSection(store, group, list, action, callback, composer, changed);
                 break;
             }
             case 5: {
                 SessionStore store = (SessionStore) p2;
                 LautleseAntwort answer = (LautleseAntwort) p3;
-                r1.r_2 card = (r1.r_2) p4;
-                c6.c_2 iconGroup = (c6.c_2) p5;
-                c6.e_2 removeCallback = (c6.e_2) p6;
+                Modifier card = (Modifier) p4;
+                Function1 iconGroup = (Function1) p5;
+                Function2 removeCallback = (Function2) p6;
 
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = f1.b_2.z(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 TeacherScreens.UnlockCheckCard(store, answer, card, iconGroup, removeCallback, composer, changed);
                 break;
             }
@@ -232,21 +245,21 @@ public final class ScreenLambda3 implements c6.e_2 {
                 ClassInfoStore store = (ClassInfoStore) p3;
                 // The same ClassInfoStore and SessionStore go into both the continuation and the
                 // coroutine.
-                FileLoadCoroutine ioCoroutine = new FileLoadCoroutine(unlockContinuation, store, (SessionStore) p2, (f1.c1_2) p5, (f1.c1_2) p6, null);
-                o6.u_2 scope = (o6.u_2) p4;
-                  o6.w_2.r(scope, null, ioCoroutine, 3);
+                FileLoadCoroutine ioCoroutine = new FileLoadCoroutine(unlockContinuation, store, (SessionStore) p2, (MutableState) p5, (MutableState) p6, null);
+                CoroutineScope scope = (CoroutineScope) p4;
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ioCoroutine);
                   break;
             }
             case 7: {
                 SessionStore store = (SessionStore) p2;
                 List entries = (List) p3;
                 List timePeriods = (List) p4;
-                c6.a_2 onError = (c6.a_2) p5;
-                c6.a_2 onConfirm = (c6.a_2) p6;
+                Function0 onError = (Function0) p5;
+                Function0 onConfirm = (Function0) p6;
 
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = f1.b_2.z(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 TicketScreens.newRequestForm(store, entries, timePeriods, onError, onConfirm, composer, changed);
                 break;
             }
@@ -254,9 +267,9 @@ public final class ScreenLambda3 implements c6.e_2 {
                 t.h1_2 wireSubmitTrigger = (t.h1_2) p2;
                 t.e1_2 paletteBrush = (t.e1_2) p3;
                 t.x_2 payloadData = (t.x_2) p6;
-                f1.s_2 composer = (f1.s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = f1.b_2.z(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // callbackA and callbackB are passed on without a cast.
                 t.m1_2.a(wireSubmitTrigger, paletteBrush, p4, p5, payloadData, composer, changed);
                 break;
@@ -264,19 +277,19 @@ public final class ScreenLambda3 implements c6.e_2 {
             default: {
                 String text = (String) p3;
                 w.c_2 layout = (w.c_2) p2;
-                r1.r_2 modifier = (r1.r_2) p4;
-                c6.f_2 content = (c6.f_2) p5;
-                c6.a_2 onClick = (c6.a_2) p6;
-                f1.s_2 composer = (f1.s_2) obj;
+                Modifier modifier = (Modifier) p4;
+                Function3 content = (Function3) p5;
+                Function0 onClick = (Function0) p6;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = f1.b_2.z(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 w.g_2.c(text, layout, modifier, content, onClick, composer, changed);
 
 
                 break;
             }
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 
 }

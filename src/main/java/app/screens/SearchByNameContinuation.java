@@ -1,6 +1,7 @@
 package app.screens;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the suspended state of searchByName between suspension points, with label tracking where
@@ -12,8 +13,8 @@ public final class SearchByNameContinuation extends ContinuationImpl {
     public Object result;
 
     public SearchByNameContinuation(SchoolApiClient schoolApiClient, ContinuationImpl completion) {
-        this.this$0 = schoolApiClient;
         super(completion);
+        this.this$0 = schoolApiClient;
     }
 
     @Override

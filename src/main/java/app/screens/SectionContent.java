@@ -1,20 +1,26 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes TrafficLight with the captured arguments, passing $default through unchanged.
  */
-public final class SectionContent implements c6.e_2 {
+public final class SectionContent implements Function2 {
    public final ScoreLevel aktuellstufe;
 
    public final float abstand;
 
-   public final r1.r_2 modifier;
+   public final Modifier modifier;
 
    public final int $changed;
 
    public final int $default;
 
-   public SectionContent(ScoreLevel aktuellstufe, float abstand, r1.r_2 modifier, int $changed, int $default) {
+   public SectionContent(ScoreLevel aktuellstufe, float abstand, Modifier modifier, int $changed, int $default) {
       this.aktuellstufe = aktuellstufe;
       this.abstand = abstand;
       this.modifier = modifier;
@@ -23,11 +29,11 @@ public final class SectionContent implements c6.e_2 {
    }
 
    @Override
-   public final Object f(Object o, Object o1) {
-      f1.s_2 composer = (f1.s_2) o;
+   public final Object invoke(Object o, Object o1) {
+      Composer composer = (Composer) o;
       // The low bit of $changed is always set before it is passed on.
-      int changedFlags = f1.b_2.z(this.$changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
       AppComponents.TrafficLight(this.aktuellstufe, this.abstand, this.modifier, composer, changedFlags, this.$default);
-      return o5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * SectionLambda picks the scope by variant. Variant 0 expects a PullToRefreshBox scope, 1 a
@@ -12,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SectionLambda implements Function3 {
     public final int variant;
-    public final n1.e_2 $content;
+    public final ComposableLambda $content;
 
-    public SectionLambda(n1.e_2 content, int variant) {
+    public SectionLambda(ComposableLambda content, int variant) {
         this.variant = variant;
         this.$content = content;
     }
@@ -23,65 +32,65 @@ public final class SectionLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        n1.e_2 content = this.$content;
+        ComposableLambda content = this.$content;
         switch (variant) {
             case 0:
                 {
-                    b0.u_2 scope = (b0.u_2) scopeArg;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
                     // The second argument is false only when bit 0 is clear and bit 4 is set. For
                     // example, 16 gives false, while 0 or 17 give true.
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        content.f(composer, 6);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        content.invoke(composer, 6);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    b0.r1_2 scope = (b0.r1_2) scopeArg;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$SeitenKopf");
-                    if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        content.f(composer, 6);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        content.invoke(composer, 6);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    b0.u0_2 scope = (b0.u0_2) scopeArg;
-                    f1.s_2 composer = (f1.s_2) composerArg;
+                    FlowRowScope scope = (FlowRowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-                    // composer.f(scope) is asked only when bits 1 and 2 are both clear, and the
+                    // composer.changed(scope) is asked only when bits 1 and 2 are both clear, and the
                     // answer is recorded as 4 or 2. The test below then masks 0x13 instead of 0x11
                     // so that those bits count. For example, 0 becomes 4, and 4 & 0x13 is 0, which
                     // is not 18.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
-                        f3.m_2 fontFamily = AppFonts.fontFamily;
-                        b3.q0_2 style = AppFonts.headlineStyle(26.0F, AppColors.primary);
-                        r1.r_2 modifier = scope.a(1.0F, true);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        FontFamily fontFamily = AppFonts.fontFamily;
+                        TextStyle style = AppFonts.headlineStyle(26.0F, AppColors.primary);
+                        Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
                         // Semantics block is created once and kept across recompositions
-                        Object semantics = composer.N();
-                        if (semantics == f1.n_2.a) {
+                        Object semantics = composer.rememberedValue();
+                        if (semantics == Composer.Companion.getEmpty()) {
                             semantics = new UiCallbackLambda(15);
-                            composer.i0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         // The "Stundenplan" heading is always placed before the caller's content.
-                        AppComponents.TextLine("Stundenplan", style, y2.n_2.b(modifier, false, (Function1) semantics), 0L, null, 0, 0L,
+                        AppComponents.TextLine("Stundenplan", style, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), 0L, null, 0, 0L,
                                 composer, 6, 120);
-                        content.f(composer, 6);
+                        content.invoke(composer, 6);
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

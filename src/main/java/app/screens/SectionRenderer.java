@@ -3,6 +3,8 @@ package app.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composes one of four screens for the same item and callbacks.
@@ -23,29 +25,29 @@ public final class SectionRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        f1.s_2 composer = (f1.s_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // variant 0 gives the word editor, 1 the groups editor and 2 the home screen. Any other
         // value, negatives included, gives the previous-week copy dialog.
         switch (variant) {
             case 0: {
-                int updatedFlags = f1.b_2.z(49);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 TeacherScreens.wordEditor(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
                 break;
             }
             case 1: {
-                int updatedFlags = f1.b_2.z(49);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ClassDialogsKt.GroupsEditor(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
                 break;
             }
             case 2: {
-                // HomeScreen alone gets 385 through f1.b_2.z; the other three get 49.
-                int updatedFlags = f1.b_2.z(385);
+                // HomeScreen alone gets 385 through RecomposeScopeImplKt.updateChangedFlags; the other three get 49.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 TeacherScreens.HomeScreen(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
                 break;
             }
             default: {
-                int updatedFlags = f1.b_2.z(49);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 TimetableScreensKt.PreviousWeekCopyDialog(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
                 break;
             }

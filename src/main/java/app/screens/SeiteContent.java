@@ -1,28 +1,40 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import de.bridato.selrifen.lehrer.HeuteAntwort;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.SizeKt;
+import app.ui.compose.ComposeCalls;
 
 /**
  * Column content for Seite. It draws the header, then an optional retry banner, then exactly one
  * of: today's data, a full error state, or loading.
  */
-public final class SeiteContent implements c6.f_2 {
+public final class SeiteContent implements Function3 {
 
     public final SessionStore account;
-    public final c6.a_2 onDismiss;
-    public final o6.u_2 session;
+    public final Function0 onDismiss;
+    public final CoroutineScope session;
     public final float spacing;
-    public final f1.c1_2 answer;
-    public final f1.c1_2 feedback;
-    public final f1.c1_2 lookup;
+    public final MutableState answer;
+    public final MutableState feedback;
+    public final MutableState lookup;
 
-    public SeiteContent(SessionStore account, c6.a_2 onDismiss, o6.u_2 session, float spacing,
-                        f1.c1_2 answer, f1.c1_2 feedback, f1.c1_2 lookup) {
+    public SeiteContent(SessionStore account, Function0 onDismiss, CoroutineScope session, float spacing,
+                        MutableState answer, MutableState feedback, MutableState lookup) {
         this.account = account;
         this.onDismiss = onDismiss;
         this.session = session;
@@ -33,83 +45,83 @@ public final class SeiteContent implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        b0.a0_2 columnScope = (b0.a0_2) obj;
-        f1.s_2 composer = (f1.s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        d6.k_2.e(columnScope, "$this$Seite");
-        if (!composer.Q(intValue & 1, (intValue & 17) != 16)) {
-            composer.T();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Seite");
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            f1.c1_2 answerState = this.answer;
+            MutableState answerState = this.answer;
             HeuteAntwort heuteAntwort = (HeuteAntwort) answerState.getValue();
             SessionStore store = this.account;
             TeacherScreens.greetingHeader(store, heuteAntwort, this.onDismiss, composer, 0);
             // The answer is read a second time after greetingHeader, and this second read drives
             // everything below.
             HeuteAntwort heuteAntwort2 = (HeuteAntwort) answerState.getValue();
-            f1.c1_2 feedbackState = this.feedback;
+            MutableState feedbackState = this.feedback;
             KindException errorMessage = (KindException) feedbackState.getValue();
-            o6.u_2 coroutineScope = this.session;
-            f1.c1_2 lookupState = this.lookup;
-            f1.x0_2 empty = f1.n_2.a;
+            CoroutineScope coroutineScope = this.session;
+            MutableState lookupState = this.lookup;
+            Object empty = Composer.Companion.getEmpty();
             // The retry banner appears only when both an error and an answer exist. An error
             // without an answer goes to the full error branch further down.
             if (errorMessage == null || heuteAntwort2 == null) {
-                composer.Y(2045393512);
+                composer.startReplaceGroup(2045393512);
             } else {
-                composer.Y(-1873572188);
-                boolean changed = composer.h(coroutineScope) | composer.h(store);
-                Object rememberedValue = composer.N();
+                composer.startReplaceGroup(-1873572188);
+                boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(store);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new ReminderLaunchAction(coroutineScope, store, answerState, feedbackState, lookupState, 2);
-                    composer.i0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                LehrerScreensKt.showErrorRetry(errorMessage, (c6.a_2) rememberedValue, composer, 0);
+                LehrerScreensKt.showErrorRetry(errorMessage, (Function0) rememberedValue, composer, 0);
             }
             // Each branch above calls Y once, so this single p(false) pairs with whichever branch
             // ran.
-            composer.p(false);
+            composer.endReplaceGroup();
             if (heuteAntwort2 != null) {
-                composer.Y(2048881694);
+                composer.startReplaceGroup(2048881694);
                 float spacing = this.spacing;
                 TeacherScreens.todayKpis(heuteAntwort2, spacing, composer, 0);
-                r1.o_2 modifier = r1.o_2.a;
-                b0.q_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 16), composer, 6);
+                Modifier.Companion modifier = Modifier.Companion;
+                BoxKt.Box(ComposeCalls.height(modifier, 16), composer, 6);
                 List list = heuteAntwort2.zuTun;
                 if (list == null) {
-                    list = p5.t_2.e;
+                    list = CollectionsKt.emptyList();
                 }
                 if (!list.isEmpty()) {
-                    composer.Y(2049042832);
+                    composer.startReplaceGroup(2049042832);
                     TeacherScreens.showTodoSection(store, list, composer, 0);
-                    b0.q_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 16), composer, 6);
+                    BoxKt.Box(ComposeCalls.height(modifier, 16), composer, 6);
                 } else {
-                    composer.Y(2045393512);
+                    composer.startReplaceGroup(2045393512);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 Map map = (Map) lookupState.getValue();
                 TeacherScreens.renderTodayContent(store, heuteAntwort2, map, spacing, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (errorMessage != null) {
-                composer.Y(2049192004);
-                FillElement fillModifier = androidx.compose.foundation.layout.d_2.a;
-                boolean changed2 = composer.h(coroutineScope) | composer.h(store);
-                Object rememberedValue2 = composer.N();
+                composer.startReplaceGroup(2049192004);
+                Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                boolean changed2 = composer.changedInstance(coroutineScope) | composer.changedInstance(store);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     // Same action type as the banner retry above, differing only in the last
                     // argument (3 instead of 2).
                     rememberedValue2 = new ReminderLaunchAction(coroutineScope, store, answerState, feedbackState, lookupState, 3);
-                    composer.i0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                LehrerScreensKt.showErrorState(errorMessage, fillModifier, (c6.a_2) rememberedValue2, composer, 48, 0);
-                composer.p(false);
+                LehrerScreensKt.showErrorState(errorMessage, fillModifier, (Function0) rememberedValue2, composer, 48, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1873556383);
+                composer.startReplaceGroup(-1873556383);
                 LehrerScreensKt.showLoading(null, composer, 0, 1);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,53 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
 import de.bridato.selrifen.lehrer.Klasse;
 import de.bridato.selrifen.lehrer.StundenplanAntwort;
 import de.bridato.selrifen.lehrer.WochenplanAntwort;
 import java.time.ZonedDateTime;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * Page body for the timetable area. open selects the Stundenplan header; otherwise the Wochenplan
  * header, the week grid and the entry buttons are drawn.
  */
-public final class SeiteContent2 implements c6.f_2 {
+public final class SeiteContent2 implements Function3 {
 
     public final boolean open;
     public final SessionStore profile;
-    public final c6.a_2 onClick;
-    public final o6.u_2 auth;
+    public final Function0 onClick;
+    public final CoroutineScope auth;
     public final boolean isCompact;
-    public final f1.c1_2 wochenplanState;
-    public final n1.e_2 onEintragen;
-    public final f1.c1_2 tagState;
-    public final f1.c1_2 zeitraumVon;
-    public final f1.c1_2 zeitraumBis;
-    public final f1.c1_2 eingabeState;
-    public final f1.c1_2 hinweisState;
-    public final f1.c1_2 ausgewaehlt;
-    public final f1.c1_2 stundenplanState;
-    public final f1.c1_2 stundenplanFilter;
+    public final MutableState wochenplanState;
+    public final ComposableLambda onEintragen;
+    public final MutableState tagState;
+    public final MutableState zeitraumVon;
+    public final MutableState zeitraumBis;
+    public final MutableState eingabeState;
+    public final MutableState hinweisState;
+    public final MutableState ausgewaehlt;
+    public final MutableState stundenplanState;
+    public final MutableState stundenplanFilter;
 
-    public SeiteContent2(boolean open, SessionStore profile, c6.a_2 onClick, o6.u_2 auth,
-                     boolean isCompact, f1.c1_2 wochenplanState, n1.e_2 onEintragen,
-                     f1.c1_2 tagState, f1.c1_2 zeitraumVon, f1.c1_2 zeitraumBis,
-                     f1.c1_2 eingabeState, f1.c1_2 hinweisState, f1.c1_2 ausgewaehlt,
-                     f1.c1_2 stundenplanState, f1.c1_2 stundenplanFilter) {
+    public SeiteContent2(boolean open, SessionStore profile, Function0 onClick, CoroutineScope auth,
+                     boolean isCompact, MutableState wochenplanState, ComposableLambda onEintragen,
+                     MutableState tagState, MutableState zeitraumVon, MutableState zeitraumBis,
+                     MutableState eingabeState, MutableState hinweisState, MutableState ausgewaehlt,
+                     MutableState stundenplanState, MutableState stundenplanFilter) {
         this.open = open;
         this.profile = profile;
         this.onClick = onClick;
@@ -52,48 +66,48 @@ public final class SeiteContent2 implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composer, Object changed) {
-        f1.s_2 composerImpl = (f1.s_2) composer;
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        Composer composerImpl = (Composer) composer;
         int changedFlags = (Integer) changed;
 
         // The body is skipped when (changedFlags & 0x11) equals 16 and the composer allows it; the
         // else branch then calls T().
-        if (composerImpl.Q(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            f1.c1_2 wochenplanState = this.wochenplanState;
+        if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            MutableState wochenplanState = this.wochenplanState;
             WochenplanAntwort plan = (WochenplanAntwort) wochenplanState.getValue();
             boolean openSlot = this.open;
             SessionStore sessionStore = this.profile;
-            c6.a_2 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             boolean isCompact = this.isCompact;
-            n1.e_2 onEintragen = this.onEintragen;
-            f1.c1_2 tagState = this.tagState;
+            ComposableLambda onEintragen = this.onEintragen;
+            MutableState tagState = this.tagState;
 
             // This only chooses the header. The Stundenplan section further down is drawn in both
             // modes once it has loaded.
             if (openSlot) {
-                composerImpl.Y(598521924);
+                composerImpl.startReplaceGroup(598521924);
                 Klasse klasse = sessionStore.aktuelleKlasse();
                 String className = klasse != null ? klasse.name : null;
 
                 String rootName = TeacherScreens.klasseLabel(className);
-                List pathParts = p5.l_2.Z(
+                List pathParts = CollectionsKt.listOf(
                         new PathPart[]{new PathPart(rootName, null), new PathPart("Stundenplan", null)}
                 );
 
                 String subtitle = "Tipp auf eine Stunde zum Eintragen – Pausen ergeben sich aus den Zeiten.";
 
                 DialogsKt.pageHeader("Stundenplan", pathParts, subtitle, onClick, null,
-                        n1.j_2.d(-1979794291, new SlotContent(onEintragen, 1), composerImpl), composerImpl, 196998, 16);
+                        ComposableLambdaKt.rememberComposableLambda(-1979794291, true, new SlotContent(onEintragen, 1), composerImpl, 54), composerImpl, 196998, 16);
 
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(598814967);
+                composerImpl.startReplaceGroup(598814967);
 
                 Klasse klasse2 = sessionStore.aktuelleKlasse();
                 String className = klasse2 != null ? klasse2.name : null;
 
                 String rootName = TeacherScreens.klasseLabel(className);
-                List pathParts = p5.l_2.Z(
+                List pathParts = CollectionsKt.listOf(
                         new PathPart[]{new PathPart(rootName, null), new PathPart("Wochenplan", null)}
                 );
 
@@ -124,50 +138,46 @@ public final class SeiteContent2 implements c6.f_2 {
                 }
 
                 DialogsKt.pageHeader("Wochenplan", pathParts, subtitle2, onClick, null,
-                        n1.j_2.d(
-                                1593600854,
-                                new WeekMailContent(isCompact, sessionStore, wochenplanState, tagState,
-                                        this.zeitraumVon, this.zeitraumBis),
-                                composerImpl
-                        ),
+                        ComposableLambdaKt.rememberComposableLambda(1593600854, true, new WeekMailContent(isCompact, sessionStore, wochenplanState, tagState,
+                                        this.zeitraumVon, this.zeitraumBis), composerImpl, 54),
                         composerImpl, 196614, 16);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
 
-            f1.c1_2 eingabeState = this.eingabeState;
+            MutableState eingabeState = this.eingabeState;
             String fehler = (String) eingabeState.getValue();
-            f1.x0_2 emptyMarker = f1.n_2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             // A non-null eingabeState shows an input error dialog. Its dismiss action is created
             // once and then cached in the slot.
             if (fehler == null) {
-                composerImpl.Y(599929726);
+                composerImpl.startReplaceGroup(599929726);
             } else {
-                composerImpl.Y(599929727);
-                AppException appException = new AppException(ErrorKind.eingabe, fehler, p5.t_2.e);
-                Object state = composerImpl.N();
+                composerImpl.startReplaceGroup(599929727);
+                AppException appException = new AppException(ErrorKind.eingabe, fehler, CollectionsKt.emptyList());
+                Object state = composerImpl.rememberedValue();
 
                 if (state == emptyMarker) {
                     state = new StateSetter(15, eingabeState);
-                    composerImpl.i0(state);
+                    composerImpl.updateRememberedValue(state);
                 }
-                DialogsKt.errorDialog(appException, (c6.a_2) state, composerImpl, 48);
+                DialogsKt.errorDialog(appException, (Function0) state, composerImpl, 48);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
-            f1.c1_2 hinweisState = this.hinweisState;
+            MutableState hinweisState = this.hinweisState;
             String hinweis = (String) hinweisState.getValue();
             if (hinweis == null) {
-                composerImpl.Y(600016247);
+                composerImpl.startReplaceGroup(600016247);
             } else {
-                composerImpl.Y(600016248);
+                composerImpl.startReplaceGroup(600016248);
                 TeacherScreens.hinweisBanner(hinweis, composerImpl, 0);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
-            f1.c1_2 ausgewaehlt = this.ausgewaehlt;
+            MutableState ausgewaehlt = this.ausgewaehlt;
             AppException aktuellerFehler = (AppException) ausgewaehlt.getValue();
-            f1.c1_2 stundenplanState = this.stundenplanState;
+            MutableState stundenplanState = this.stundenplanState;
 
             // The full error panel appears only while neither plan has loaded. If either one is
             // present, the loaded content is shown even though an error is still set.
@@ -176,70 +186,70 @@ public final class SeiteContent2 implements c6.f_2 {
                     ((StundenplanAntwort) stundenplanState.getValue()) == null);
 
             if (showError) {
-                composerImpl.Y(-811925380);
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.a;
+                composerImpl.startReplaceGroup(-811925380);
+                Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
-                o6.u_2 scope = this.auth;
+                CoroutineScope scope = this.auth;
                 // The action is rebuilt when scope, session or open changes, so it does not keep
                 // an old scope, session or mode.
-                boolean changed2 = composerImpl.h(scope) | composerImpl.h(sessionStore) | composerImpl.g(openSlot);
-                Object state = composerImpl.N();
+                boolean changed2 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(sessionStore) | composerImpl.changed(openSlot);
+                Object state = composerImpl.rememberedValue();
 
                 if ((changed2 || state == emptyMarker)) {
                     state = new ScopedLaunchAction(1, tagState, wochenplanState,
                             stundenplanState, ausgewaehlt, sessionStore, scope, openSlot);
-                    composerImpl.i0(state);
+                    composerImpl.updateRememberedValue(state);
                 }
 
-                DialogsKt.errorPanel(aktuellerFehler, fillElement, (c6.a_2) state, composerImpl, 48, 0);
-                composerImpl.p(false);
+                DialogsKt.errorPanel(aktuellerFehler, fillElement, (Function0) state, composerImpl, 48, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(600219236);
+                composerImpl.startReplaceGroup(600219236);
 
                 // The week grid and the entry buttons appear only in week mode, with a loading
                 // indicator while plan is still null.
                 if (!openSlot) {
-                    composerImpl.Y(600248221);
+                    composerImpl.startReplaceGroup(600248221);
 
                     if (plan != null) {
-                        composerImpl.Y(-811920605);
+                        composerImpl.startReplaceGroup(-811920605);
                         // The shared PlanLambdas.onChange instance is stored in the slot on the
                         // first composition.
-                        Object state = composerImpl.N();
+                        Object state = composerImpl.rememberedValue();
 
                         if (state == emptyMarker) {
                             state = PlanLambdas.onChange;
-                            composerImpl.i0(state);
+                            composerImpl.updateRememberedValue(state);
                         }
-                        TimetableScreensKt.wochenplan(sessionStore, plan, isCompact, (c6.c_2) state, composerImpl, 3072);
+                        TimetableScreensKt.wochenplan(sessionStore, plan, isCompact, (Function1) state, composerImpl, 3072);
                     } else {
-                        composerImpl.Y(-811919040);
+                        composerImpl.startReplaceGroup(-811919040);
 
-                        DialogsKt.loadingIndicator(androidx.compose.foundation.layout.a_2.m(r1.o_2.a, 0.0F, 0, 1), composerImpl, 6, 0);
+                        DialogsKt.loadingIndicator(ComposeCalls.padding(Modifier.Companion, 0.0F, 0), composerImpl, 6, 0);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    r1.r_2 modifierOuter = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.a, 0.0F, 26, 0.0F, 12, 5);
+                    Modifier modifierOuter = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 26, 0.0F, 12);
 
                     float spacing = 10;
 
-                    b0.e_2.b(
+                    FlowLayoutKt.FlowRow(
                             modifierOuter,
-                            b0.k_2.g(spacing),
-                            b0.k_2.g(spacing),
-                            r1.c_2.o,
+                            ComposeCalls.spacedBy(spacing),
+                            ComposeCalls.spacedBy(spacing),
+                            Alignment.Companion.getCenterVertically(),
                             0,
                             0,
-                            n1.j_2.d(-756966285, new SlotContent(onEintragen, 2), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-756966285, true, new SlotContent(onEintragen, 2), composerImpl, 54),
                             composerImpl,
                             1576374,
                             48
                     );
 
                 } else {
-                    composerImpl.Y(591604522);
+                    composerImpl.startReplaceGroup(591604522);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
 
                 // The Stundenplan renders in both modes once stundenplanState is set; until then a
                 // loading indicator is shown.
@@ -247,30 +257,30 @@ public final class SeiteContent2 implements c6.f_2 {
 
                 if (slotPlan != null) {
 
-                    composerImpl.Y(-811902017);
-                    Object state = composerImpl.N();
+                    composerImpl.startReplaceGroup(-811902017);
+                    Object state = composerImpl.rememberedValue();
 
                     // The filter callback is created once per slot and keeps a reference to
                     // stundenplanFilter.
                     if (state == emptyMarker) {
-                        f1.c1_2 filter = this.stundenplanFilter;
+                        MutableState filter = this.stundenplanFilter;
 
                         state = new ScreenContentLambda2(10, filter);
-                        composerImpl.i0(state);
+                        composerImpl.updateRememberedValue(state);
                     }
-                    TimetableScreensKt.stundenplan(slotPlan, isCompact, (c6.f_2) state, composerImpl, 384);
+                    TimetableScreensKt.stundenplan(slotPlan, isCompact, (Function3) state, composerImpl, 384);
                 } else {
-                    composerImpl.Y(-811899617);
+                    composerImpl.startReplaceGroup(-811899617);
                     DialogsKt.loadingIndicator(null, composerImpl, 0, 1);
                 }
                 // The first p(false) closes the slotPlan group and the second closes the outer
                 // group opened with Y(600219236).
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,30 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bundles the photo screen's states so a no-argument callback can run TeacherScreens.senden later
  * with exactly the objects captured at construction.
  */
-public final class SendPhotoAction extends d6.i_2 implements c6.a_2 {
-    public final f1.j1_2 pageIndexState;
+public final class SendPhotoAction extends FunctionReferenceImpl implements Function0 {
+    public final MutableIntState pageIndexState;
     public final SessionStore session;
-    public final f1.c1_2 messageState;
-    public final f1.c1_2 noteState;
-    public final f1.c1_2 dateState;
-    public final f1.c1_2 textState;
-    public final f1.c1_2 photoState;
-    public final f1.c1_2 sendingState;
-    public final o6.u_2 scope;
+    public final MutableState messageState;
+    public final MutableState noteState;
+    public final MutableState dateState;
+    public final MutableState textState;
+    public final MutableState photoState;
+    public final MutableState sendingState;
+    public final CoroutineScope scope;
 
-    public SendPhotoAction(o6.u_2 scope, f1.c1_2 sendingState, f1.c1_2 messageState, f1.c1_2 photoState, SessionStore session, f1.j1_2 pageIndexState, f1.c1_2 textState, f1.c1_2 dateState, f1.c1_2 noteState) {
-        super(0, d6.j_2.class, "senden", "FotoAnsicht$senden(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lde/bridato/selrifen/lehrer/Sitzung;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public SendPhotoAction(CoroutineScope scope, MutableState sendingState, MutableState messageState, MutableState photoState, SessionStore session, MutableIntState pageIndexState, MutableState textState, MutableState dateState, MutableState noteState) {
+        super(0, Intrinsics.Kotlin.class, "senden", "FotoAnsicht$senden(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lde/bridato/selrifen/lehrer/Sitzung;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.sendingState = sendingState;
         this.messageState = messageState;
@@ -29,10 +37,10 @@ public final class SendPhotoAction extends d6.i_2 implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Arguments follow senden's parameter order, not the constructor's order. Keep them
         // aligned with the signature string passed to super.
         TeacherScreens.senden(this.scope, this.sendingState, this.messageState, this.photoState, this.session, this.pageIndexState, this.textState, this.dateState, this.noteState);
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,34 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.Klasse;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SetClassAction implements c6.a_2 {
+public final class SetClassAction implements Function0 {
     public final int variant;
     public final Klasse klasse;
-    public final f1.c1_2 target;
+    public final MutableState target;
 
-    public SetClassAction(Klasse klasse, f1.c1_2 target, int variant) {
+    public SetClassAction(Klasse klasse, MutableState target, int variant) {
         this.variant = variant;
         this.klasse = klasse;
         this.target = target;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches write the same klasse into target, so the variant doesn't change
         // behaviour. Only the state the caller passes decides the effect.
         switch (this.variant) {
             case 0:
                 Klasse klasse = this.klasse;
                 this.target.setValue(klasse);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             default:
                 Klasse klasse2 = this.klasse;
                 this.target.setValue(klasse2);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,26 +1,29 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.GruppeVoll;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback that stores gruppe into gruppeState.
  */
-public final class SetGroupAction implements c6.a_2 {
+public final class SetGroupAction implements Function0 {
 
     public final int variant;
 
     public final GruppeVoll gruppe;
 
-    public final f1.c1_2 gruppeState;
+    public final MutableState gruppeState;
 
-    public SetGroupAction(GruppeVoll gruppe, f1.c1_2 gruppeState, int variant) {
+    public SetGroupAction(GruppeVoll gruppe, MutableState gruppeState, int variant) {
         this.variant = variant;
         this.gruppe = gruppe;
         this.gruppeState = gruppeState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both variants do the same assignment; repeated clicks set the same value again.
         switch (this.variant) {
             case 0:
@@ -36,6 +39,6 @@ public final class SetGroupAction implements c6.a_2 {
                     break;
                 }
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

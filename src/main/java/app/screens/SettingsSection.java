@@ -1,9 +1,6 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.util.Formatter;
 import de.bridato.selrifen.lehrer.EinstellungenAntwort;
 import de.bridato.selrifen.lehrer.Person;
 import kotlin.Pair;
@@ -16,6 +13,32 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import app.ui.compose.ComposeCalls;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CheckBoxKt;
+import androidx.compose.material.icons.outlined.CheckBoxOutlineBlankKt;
+import androidx.compose.material.icons.outlined.CheckKt;
 
 /** Der Bearbeitungsbereich: Name, Jahrgangsstufen, Klassenleitung, Übernehmen. */
 public final class SettingsSection implements Function3 {
@@ -23,12 +46,12 @@ public final class SettingsSection implements Function3 {
     public final String className;
     public final List originalGrades;
     public final boolean isReadOnly;
-    public final f1.c1_2 nameState;
-    public final f1.c1_2 gradesState;
-    public final f1.j1_2 teacherIdState;
-    public final f1.c1_2 onCommit;
+    public final MutableState nameState;
+    public final MutableState gradesState;
+    public final MutableIntState teacherIdState;
+    public final MutableState onCommit;
 
-    public SettingsSection(EinstellungenAntwort einstellungenAntwort, String className, List originalGrades, boolean isReadOnly, f1.c1_2 nameState, f1.c1_2 gradesState, f1.j1_2 teacherIdState, f1.c1_2 onCommit) {
+    public SettingsSection(EinstellungenAntwort einstellungenAntwort, String className, List originalGrades, boolean isReadOnly, MutableState nameState, MutableState gradesState, MutableIntState teacherIdState, MutableState onCommit) {
         this.settings = einstellungenAntwort;
         this.className = className;
         this.originalGrades = originalGrades;
@@ -41,114 +64,113 @@ public final class SettingsSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b0.a0_2 columnScope = (b0.a0_2) obj;
-        f1.s_2 composer = (f1.s_2) obj2;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        r1.i_2 centerVertically = r1.c_2.o;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Abschnitt");
-        // The body runs unless changed & 0x11 equals 16; otherwise only composer.T() is called.
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+        // The body runs unless changed & 0x11 equals 16; otherwise only composer.skipToGroupEnd() is called.
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float spacing8 = 8;
-            r1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.m(fillMaxWidth, 0.0F, spacing8, 1);
+            Modifier columnModifier = ComposeCalls.padding(fillMaxWidth, 0.0F, spacing8);
             float spacing4 = 4;
-            b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(spacing4), r1.c_2.q, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            f1.t1_2 locals = composer.l();
-            r1.r_2 materializedColumn = r1.a_2.c(composer, columnModifier);
-            q2.k_2.c.getClass();
-            q2.i_2 nodeFactory = q2.j_2.b;
-            // The node is created when composer.S is set, otherwise l0 is called. Then measure
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing4), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // The node is created when composer.getInserting() is set, otherwise l0 is called. Then measure
             // policy, locals, key hash and modifier are written in this order. The row, each grade
             // card and the commit card repeat the same order.
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            q2.h_2 setMeasurePolicy = q2.j_2.f;
-            f1.b_2.w(setMeasurePolicy, composer, columnPolicy);
-            q2.h_2 setLocals = q2.j_2.e;
-            f1.b_2.w(setLocals, composer, locals);
-            q2.h_2 setKeyHash = q2.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node, or when the value read back differs
             // from keyHash.
-            if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
-                Formatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            q2.h_2 setModifier = q2.j_2.d;
-            f1.b_2.w(setModifier, composer, materializedColumn);
-            b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(spacing8), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            f1.t1_2 rowLocals = composer.l();
-            r1.o_2 modifierCompanion = r1.o_2.a;
-            r1.r_2 materializedRow = r1.a_2.c(composer, modifierCompanion);
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, materializedColumn, setModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing8), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f1.b_2.w(setMeasurePolicy, composer, rowPolicy);
-            f1.b_2.w(setLocals, composer, rowLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.N(), rowKeyHash)) {
-                Formatter.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
             }
-            f1.b_2.w(setModifier, composer, materializedRow);
-            f3.m_2 headlineFontFamily = AppFonts.headlineFontFamily;
+            ComposeCalls.set(composer, materializedRow, setModifier);
+            FontFamily headlineFontFamily = AppFonts.headlineFontFamily;
             TextWeight bold = AppComponents.styleFett;
             long ink = AppColors.ink;
-            b3.q0_2 labelStyle = AppFonts.weightedBodyStyle(15.0F, bold, ink);
+            TextStyle labelStyle = AppFonts.weightedBodyStyle(15.0F, bold, ink);
             double weight = 1.0F;
             // weight is the constant 1.0, so this check and the two later ones never fire.
             if (!(weight > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            AppComponents.TextLine("Name der Klasse", labelStyle, new LayoutWeightElement(1.0F, false), 0L, null, 0, 0L, composer, 6, 120);
+            AppComponents.TextLine("Name der Klasse", labelStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), 0L, null, 0, 0L, composer, 6, 120);
             TextWeight semiBold = AppComponents.styleHalb;
             AppComponents.TextLine("bitte keine Namen von Kindern", AppFonts.weightedBodyStyle(12.5F, semiBold, AppColors.muted), null, 0L, null, 0, 0L, composer, 6, 124);
             // Closes the row holding the label and the hint.
-            composer.p(true);
-            f1.c1_2 nameState = this.nameState;
+            composer.endNode();
+            MutableState nameState = this.nameState;
             String name = (String) nameState.getValue();
-            Object nameSetter = composer.N();
-            f1.x0_2 empty = f1.n_2.a;
+            Object nameSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The name setter is created once and reused; it is not rebuilt when nameState
             // changes.
             if (nameSetter == empty) {
                 nameSetter = new StateSetter2(0, nameState);
-                composer.i0(nameSetter);
+                composer.updateRememberedValue(nameSetter);
             }
             Function1 onNameChange = (Function1) nameSetter;
-            b3.q0_2 fieldStyle = AppFonts.weightedBodyStyle(16.0F, semiBold, ink);
+            TextStyle fieldStyle = AppFonts.weightedBodyStyle(16.0F, semiBold, ink);
             float rowHeight = 48;
-            r1.r_2 fieldSize = androidx.compose.foundation.layout.d_2.e(fillMaxWidth, rowHeight, 0.0F, 2);
+            Modifier fieldSize = ComposeCalls.heightIn(fillMaxWidth, rowHeight, Float.NaN);
             long fieldBackground = AppColors.fieldBackground;
             float fieldPadding = 12;
             TeacherScreens.showTextField(name, onNameChange, "z. B. 2b, 1/2a, Igelklasse", fieldStyle,
-                    androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(fieldSize, fieldBackground, i0.e_2.a(fieldPadding)),
-                    fieldPadding, fieldPadding), "Name der Klasse", null, null, false, 0, composer, 197040, 960);
+                    ComposeCalls.padding(ComposeCalls.background(fieldSize, fieldBackground, ComposeCalls.RoundedCornerShape(fieldPadding)), fieldPadding, fieldPadding), "Name der Klasse", null, null, false, 0, composer, 197040, 960);
             String className = this.className;
             int length = className.length();
             boolean isReadOnly = this.isReadOnly;
             // The character-rule hint appears only when className is non-empty and isReadOnly is
             // false.
             if (length > 0 && !isReadOnly) {
-                composer.Y(1094304961);
+                composer.startReplaceGroup(1094304961);
                 AppComponents.TextLine("Erlaubt sind Buchstaben, Ziffern, Leerzeichen und / . - + & ( ) \u2013 h\u00f6chstens 20 Zeichen.",
                         AppFonts.weightedBodyStyle(12.5F, bold, AppColors.error), null, 0L, null, 0, 0L, composer, 6, 124);
             } else {
-                composer.Y(-450589401);
+                composer.startReplaceGroup(-450589401);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             AppComponents.TextLine("Jahrgangsstufen", AppFonts.weightedBodyStyle(15.0F, bold, ink),
-                    androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, spacing4, 0.0F, 0.0F, 13), 0L, null, 0, 0L, composer, 390,
+                    ComposeCalls.padding(modifierCompanion, 0.0F, spacing4, 0.0F, 0.0F), 0L, null, 0, 0L, composer, 390,
                     120);
-            composer.Y(159690990);
+            composer.startReplaceGroup(159690990);
             int grade = 1;
-            f1.c1_2 gradesState;
+            MutableState gradesState;
             EinstellungenAntwort settings;
             // Grades 1 to 4 are drawn, and the loop exits at 5. settings and gradesState are
             // re-read from the fields on each pass, so after the loop they hold the same field
@@ -162,102 +184,101 @@ public final class SettingsSection implements Function3 {
                 // List.contains compares the boxed grade by equals, so only Integer elements mark
                 // a card as selected.
                 boolean selected = ((List) gradesState.getValue()).contains(grade);
-                r1.r_2 cardSize = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, rowHeight,
-                        0.0F, 2);
-                String cardLabel = Formatter.join("Stufe ", grade);
+                Modifier cardSize = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight, Float.NaN);
+                String cardLabel = "Stufe " + grade;
                 Boolean selectedValue = selected;
                 boolean editable = settings.editable;
                 // The toggle is rebuilt when selected or grade changes. gradesState is not part of
                 // that check.
-                boolean toggleChanged = composer.g(selected) | composer.d(grade);
-                Object toggle = composer.N();
+                boolean toggleChanged = composer.changed(selected) | composer.changed(grade);
+                Object toggle = composer.rememberedValue();
                 if (toggleChanged || toggle == empty) {
                     toggle = new ToggleItemAction(selected, grade, gradesState);
-                    composer.i0(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
-                r1.r_2 cardModifier = AppComponents.SelectableCard(cardSize, cardLabel, selectedValue, editable, (Function0) toggle, composer, 6, 0);
-                b0.q1_2 cardRowPolicy = b0.o1_2.a(b0.k_2.g(10), centerVertically, composer, 54);
-                int cardKeyHash = Long.hashCode(composer.T);
-                f1.t1_2 cardLocals = composer.l();
-                r1.r_2 materializedCard = r1.a_2.c(composer, cardModifier);
-                q2.k_2.c.getClass();
-                q2.i_2 cardNodeFactory = q2.j_2.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.k(cardNodeFactory);
+                Modifier cardModifier = AppComponents.SelectableCard(cardSize, cardLabel, selectedValue, editable, (Function0) toggle, composer, 6, 0);
+                MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), centerVertically, composer, 54);
+                int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 cardNodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cardNodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                f1.b_2.w(q2.j_2.f, composer, cardRowPolicy);
-                f1.b_2.w(q2.j_2.e, composer, cardLocals);
-                q2.h_2 cardSetKeyHash = q2.j_2.g;
-                if (composer.S || !Intrinsics.areEqual(composer.N(), cardKeyHash)) {
-                    Formatter.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
+                ComposeCalls.set(composer, cardRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composer, cardLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 cardSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
+                    composer.updateRememberedValue(cardKeyHash); composer.apply(cardKeyHash, cardSetKeyHash);
                 }
-                f1.b_2.w(q2.j_2.d, composer, materializedCard);
+                ComposeCalls.set(composer, materializedCard, ComposeUiNode.Companion.getSetModifier());
                 // Icon and tint follow selected: accent when selected, muted otherwise.
-                AppComponents.IconImage(selected ? x0.b_2.g() : x0.b_2.h(), 22.0F, selected ? AppColors.accent : AppColors.muted, null, composer, 48, 8);
-                String gradeLabel = Formatter.join("Stufe ", grade);
-                f3.m_2 gradeFontFamily = AppFonts.headlineFontFamily;
-                b3.q0_2 gradeStyle = AppFonts.weightedBodyStyle(15.0F, AppComponents.styleFett, AppColors.ink);
+                AppComponents.IconImage(selected ? CheckBoxKt.getCheckBox(Icons.Outlined.INSTANCE) : CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Outlined.INSTANCE), 22.0F, selected ? AppColors.accent : AppColors.muted, null, composer, 48, 8);
+                String gradeLabel = "Stufe " + grade;
+                FontFamily gradeFontFamily = AppFonts.headlineFontFamily;
+                TextStyle gradeStyle = AppFonts.weightedBodyStyle(15.0F, AppComponents.styleFett, AppColors.ink);
                 if (!(weight > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                AppComponents.TextLine(gradeLabel, gradeStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
-                composer.p(true);
+                AppComponents.TextLine(gradeLabel, gradeStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
+                composer.endNode();
                 grade++;
             }
-            composer.p(false);
-            f1.a3_2 grades;
+            composer.endReplaceGroup();
+            State grades;
             // An empty grade list shows the error hint and two or more grades show the mixed-grade
             // note. Exactly one grade shows nothing.
             if (((List) gradesState.getValue()).isEmpty()) {
-                composer.Y(159713556);
-                f3.m_2 hintFontFamily = AppFonts.headlineFontFamily;
-                b3.q0_2 hintStyle = AppFonts.weightedBodyStyle(12.5F, AppComponents.styleFett, AppColors.error);
+                composer.startReplaceGroup(159713556);
+                FontFamily hintFontFamily = AppFonts.headlineFontFamily;
+                TextStyle hintStyle = AppFonts.weightedBodyStyle(12.5F, AppComponents.styleFett, AppColors.error);
                 grades = gradesState;
                 AppComponents.TextLine("Mindestens eine Stufe ankreuzen.", hintStyle, null, 0L, null, 0, 0L, composer, 6, 124);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 grades = gradesState;
                 if (((List) grades.getValue()).size() > 1) {
-                    composer.Y(159717651);
-                    f3.m_2 hintFontFamily = AppFonts.headlineFontFamily;
+                    composer.startReplaceGroup(159717651);
+                    FontFamily hintFontFamily = AppFonts.headlineFontFamily;
                     AppComponents.TextLine("Jahrgangsgemischt: Jedes Kind \u00fcbt den Stoff seiner Stufe (einstellbar auf der Seite des Kindes).",
                             AppFonts.weightedBodyStyle(12.5F, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 6, 124);
                 } else {
-                    composer.Y(640766557);
+                    composer.startReplaceGroup(640766557);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            f1.j1_2 teacherIdState = this.teacherIdState;
-            Integer teacherId = teacherIdState.h();
+            MutableIntState teacherIdState = this.teacherIdState;
+            Integer teacherId = teacherIdState.getIntValue();
             // 0 is the keep-as-is choice. A null teacher list leaves only this entry, while two
             // teachers add two pairs in list order.
             Integer unchangedId = 0;
-            List options = n4.d_2.H(new Pair(unchangedId, "bleibt, wie sie ist"));
+            List options = CollectionsKt.listOf(new Pair(unchangedId, "bleibt, wie sie ist"));
             Iterable teachers = settings.teachers;
             if (teachers == null) {
                 teachers = EmptyList.INSTANCE;
             }
-            ArrayList teacherOptions = new ArrayList<>(p5.n_2.W(teachers, 10));
+            ArrayList teacherOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teachers, 10));
             for (Person person : (Iterable<Person>) teachers) {
                 Integer personId = person.id;
                 String personName = person.name;
                 teacherOptions.add(new Pair(personId, personName));
             }
-            ArrayList allOptions = p5.m_2.t0(options, teacherOptions);
-            Object teacherSetter = composer.N();
+            List allOptions = CollectionsKt.plus(options, teacherOptions);
+            Object teacherSetter = composer.rememberedValue();
             if (teacherSetter == empty) {
                 // Created once around teacherIdState and never rebuilt.
                 teacherSetter = new IntConsumerAdapter(teacherIdState, 3);
-                composer.i0(teacherSetter);
+                composer.updateRememberedValue(teacherSetter);
             }
             ClassDialogsKt.LabeledChoiceRow("Klassenleitung", teacherId, allOptions, null, (Function1) teacherSetter, composer, 24582, 8);
             // hasChanges is 0 only when className equals the stored class name, the grades equal
             // originalGrades in order, and teacherIdState holds 0. Because the comparison is
             // order-sensitive, [2, 1] against [1, 2] counts as a change.
-            int hasChanges = className.equals(settings.schoolClass.name) && Intrinsics.areEqual((List) grades.getValue(), this.originalGrades) && teacherIdState.h() == 0 ? 0 : 1;
+            int hasChanges = className.equals(settings.schoolClass.name) && Intrinsics.areEqual((List) grades.getValue(), this.originalGrades) && teacherIdState.getIntValue() == 0 ? 0 : 1;
             boolean canCommit;
             // canCommit needs all four of these: settings.editable, isReadOnly, a non-empty grade
             // list and hasChanges 1.
@@ -268,48 +289,48 @@ public final class SettingsSection implements Function3 {
             }
             // The same label goes to SelectableCard and is drawn again as text below.
             String commitLabel = "\u00dcbernehmen: " + TeacherScreens.withClassPrefix(className) + " \u00b7 " + TeacherScreens.formatStufen((List) grades.getValue());
-            r1.r_2 commitSize = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a, rowHeight, 0.0F, 2);
-            Object commitAction = composer.N();
+            Modifier commitSize = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), rowHeight, Float.NaN);
+            Object commitAction = composer.rememberedValue();
             // Created once around onCommit with 14 as the first argument, and not rebuilt later.
             if (commitAction == empty) {
                 commitAction = new ResetStateAction(14, onCommit);
-                composer.i0(commitAction);
+                composer.updateRememberedValue(commitAction);
             }
             // canCommit fills the slot that the grade cards fill with settings.editable.
-            r1.r_2 commitCard = AppComponents.SelectableCard(commitSize, commitLabel, null, canCommit, (Function0) commitAction, composer, 24582, 2);
+            Modifier commitCard = AppComponents.SelectableCard(commitSize, commitLabel, null, canCommit, (Function0) commitAction, composer, 24582, 2);
             // The card is dimmed to 0.4 when canCommit is false and shown at 1.0 otherwise.
             float alpha = canCommit ? 1.0F : 0.4F;
             Intrinsics.checkNotNullParameter(commitCard, "<this>");
-            r1.r_2 commitModifier = n4.d_2.n(commitCard, alpha);
-            b0.q1_2 commitRowPolicy = b0.o1_2.a(b0.k_2.g(10), centerVertically, composer, 54);
-            int commitKeyHash = Long.hashCode(composer.T);
-            f1.t1_2 commitLocals = composer.l();
-            r1.r_2 materializedCommit = r1.a_2.c(composer, commitModifier);
-            q2.k_2.c.getClass();
-            q2.i_2 commitNodeFactory = q2.j_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(commitNodeFactory);
+            Modifier commitModifier = AlphaKt.alpha(commitCard, alpha);
+            MeasurePolicy commitRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), centerVertically, composer, 54);
+            int commitKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap commitLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedCommit = ComposedModifierKt.materializeModifier(composer, commitModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 commitNodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(commitNodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f1.b_2.w(q2.j_2.f, composer, commitRowPolicy);
-            f1.b_2.w(q2.j_2.e, composer, commitLocals);
-            q2.h_2 commitSetKeyHash = q2.j_2.g;
-            if (composer.S || !Intrinsics.areEqual(composer.N(), commitKeyHash)) {
-                Formatter.applyKeyHash(commitKeyHash, composer, commitKeyHash, commitSetKeyHash);
+            ComposeCalls.set(composer, commitRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, commitLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 commitSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), commitKeyHash)) {
+                composer.updateRememberedValue(commitKeyHash); composer.apply(commitKeyHash, commitSetKeyHash);
             }
-            f1.b_2.w(q2.j_2.d, composer, materializedCommit);
-            AppComponents.IconImage(x0.b_2.d(), 18.0F, AppColors.accent, null, composer, 432, 8);
-            f3.m_2 commitFontFamily = AppFonts.headlineFontFamily;
-            b3.q0_2 commitStyle = AppFonts.weightedBodyStyle(15.0F, AppComponents.styleFett, AppColors.buttonText);
+            ComposeCalls.set(composer, materializedCommit, ComposeUiNode.Companion.getSetModifier());
+            AppComponents.IconImage(CheckKt.getCheck(Icons.Outlined.INSTANCE), 18.0F, AppColors.accent, null, composer, 432, 8);
+            FontFamily commitFontFamily = AppFonts.headlineFontFamily;
+            TextStyle commitStyle = AppFonts.weightedBodyStyle(15.0F, AppComponents.styleFett, AppColors.buttonText);
             if (!(weight > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            AppComponents.StyledText(commitLabel, commitStyle, new LayoutWeightElement(1.0F, true), 0L, 0.6F, null, composer, 24576, 40);
-            composer.p(true);
+            AppComponents.StyledText(commitLabel, commitStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, 0.6F, null, composer, 24576, 40);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

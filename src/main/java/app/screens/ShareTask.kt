@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import app.coroutine.LessonSuspendLambda
 import app.lesson.LessonState
-import app.lesson.MutableState
+import androidx.compose.runtime.MutableState
 import app.lesson.StoreView
 import app.reader.FileExportCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -43,8 +43,9 @@ internal class ShareTask(
                     val export = withContext(Dispatchers.IO) {
                         FileExportCoroutine(firstValue as Context, vm, payload, null, 2).invoke()
                     }
-                    val uri = FileProvider.d(
+                    val uri = FileProvider.getUriForFile(
                         firstValue as Context,
+                        (firstValue as Context).packageName + ".fileprovider",
                         (export as java.io.File),
                     )
                     // Flag 1 grants the receiving app read access to the content URI, so the share

@@ -1,17 +1,25 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Two actions chosen by `branch`. The constructors differ only in whether `flagState` or
  * `stateHolder` comes second, and that order alone picks the branch.
  */
-public final class SheetEffect implements c6.a_2 {
+public final class SheetEffect implements Function0 {
     public final int branch;
-    public final o6.u_2 coroutineScope;
-    public final f1.c1_2 flagState;
+    public final CoroutineScope coroutineScope;
+    public final MutableState flagState;
     public final Session stateHolder;
-    public final f1.c1_2 pendingState;
+    public final MutableState pendingState;
 
-    public SheetEffect(o6.u_2 coroutineScope, Session stateHolder, f1.c1_2 flagState, f1.c1_2 pendingState) {
+    public SheetEffect(CoroutineScope coroutineScope, Session stateHolder, MutableState flagState, MutableState pendingState) {
         branch = 0;
         this.coroutineScope = coroutineScope;
         this.stateHolder = stateHolder;
@@ -19,7 +27,7 @@ public final class SheetEffect implements c6.a_2 {
         this.pendingState = pendingState;
     }
 
-    public SheetEffect(o6.u_2 coroutineScope, f1.c1_2 flagState, Session stateHolder, f1.c1_2 pendingState) {
+    public SheetEffect(CoroutineScope coroutineScope, MutableState flagState, Session stateHolder, MutableState pendingState) {
         branch = 1;
         this.coroutineScope = coroutineScope;
         this.flagState = flagState;
@@ -28,18 +36,18 @@ public final class SheetEffect implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (branch) {
             case 0:
-                o6.w_2.r(coroutineScope, null, new SheetTask(1, flagState, pendingState, stateHolder, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(1, flagState, pendingState, stateHolder, null));
                 break;
             default:
                 // Reset before RefreshTask is launched, so the flag reads false even before the
                 // task runs.
                 flagState.setValue(Boolean.FALSE);
-                o6.w_2.r(coroutineScope, null, new RefreshTask(stateHolder, pendingState, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(stateHolder, pendingState, null, 1));
                 break;
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

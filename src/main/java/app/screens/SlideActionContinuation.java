@@ -2,9 +2,8 @@ package app.screens;
 
 import android.content.Context;
 
-import app.lesson.ActivityLauncher;
+import androidx.compose.runtime.MutableIntState;
 import app.lesson.LessonSuspendLambda;
-import app.lesson.MutableState;
 import app.lesson.RecordingHandle;
 import app.lesson.SoundRequest;
 
@@ -18,9 +17,23 @@ import de.bridato.selrifen.lehrer.NeueKlasse;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.io.FilesKt;
+import kotlin.math.MathKt;
 
 /** Shared no-argument callback for several screen actions; caseIndex selects the action to run. */
-public final class SlideActionContinuation implements c6.a_2 {
+public final class SlideActionContinuation implements Function0 {
     /**
      * Each field's meaning depends on caseIndex, and the constructors fill them differently; case
      * 6 keeps the file in scope and the callback in owner. Any new case must read its fields in
@@ -37,7 +50,7 @@ public final class SlideActionContinuation implements c6.a_2 {
     /**
      * Case 8: store holds the player and owner holds the SessionStore.
      */
-    public SlideActionContinuation(Folie folie, AudioPlayer player, o6.u_2 scope, MutableState requestError, MutableState recordingActive, SessionStore store) {
+    public SlideActionContinuation(Folie folie, AudioPlayer player, CoroutineScope scope, MutableState requestError, MutableState recordingActive, SessionStore store) {
         this.caseIndex = 8;
         this.input = folie;
         this.store = player;
@@ -48,53 +61,53 @@ public final class SlideActionContinuation implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                o6.u_2 coroutineScope = (o6.u_2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 SessionStore sessionStore = (SessionStore) this.owner;
                 String query = (String) this.input;
                 Map filters = (Map) this.store;
                 MutableState state = (MutableState) this.stateA;
                 MutableState state2 = (MutableState) this.stateB;
-                o6.w_2.r(coroutineScope, null, new FetchQueryJob(sessionStore, query, filters, state, state2, null, 1), 3);
-                // Cases that break here return the same o5.x_2.a value as those that return
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchQueryJob(sessionStore, query, filters, state, state2, null, 1));
+                // Cases that break here return the same Unit.INSTANCE value as those that return
                 // directly.
                 break;
             case 1:
-                o6.u_2 scope1 = (o6.u_2) this.scope;
+                CoroutineScope scope1 = (CoroutineScope) this.scope;
                 SessionStore owner1 = (SessionStore) this.owner;
                 MutableState state3 = (MutableState) this.stateA;
                 MutableState state4 = (MutableState) this.stateB;
                 MutableState mutableState = (MutableState) this.input;
-                ActivityLauncher launcher = (ActivityLauncher) this.store;
-                o6.w_2.r(scope1, null, new ScanAction(owner1, state3, state4, mutableState, launcher, null, 1), 3);
+                MutableIntState launcher = (MutableIntState) this.store;
+                BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanAction(owner1, state3, state4, mutableState, launcher, null, 1));
                 break;
             case 2:
                 NeueKlasse klasseNeu = (NeueKlasse) this.input;
                 MutableState mutableState2 = (MutableState) this.stateA;
-                o6.u_2 scope2 = (o6.u_2) this.scope;
+                CoroutineScope scope2 = (CoroutineScope) this.scope;
                 SessionStore owner2 = (SessionStore) this.owner;
                 MutableState state5 = (MutableState) this.stateB;
                 MutableState state6 = (MutableState) this.store;
                 // mutableState2 is cleared before the "ablehnen" request starts, not after it
                 // finishes.
                 mutableState2.setValue(null);
-                o6.w_2.r(scope2, null, new LessonSuspendLambda(owner2, klasseNeu, "ablehnen", state5, state6, null, 4), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LessonSuspendLambda(owner2, klasseNeu, "ablehnen", state5, state6, null, 4));
                 break;
             case 3:
-                o6.u_2 scope3 = (o6.u_2) this.scope;
+                CoroutineScope scope3 = (CoroutineScope) this.scope;
                 SessionStore sessionstore = (SessionStore) this.owner;
                 Lernblatt lernblatt = (Lernblatt) this.input;
                 Freischaltung freischaltung = (Freischaltung) this.store;
-                c6.c_2 item = (c6.c_2) this.stateA;
-                c6.a_2 callback = (c6.a_2) this.stateB;
-                o6.w_2.r(scope3, null, new FileLoadCoroutine(sessionstore, lernblatt, freischaltung, item, callback, null), 3);
+                Function1 item = (Function1) this.stateA;
+                Function0 callback = (Function0) this.stateB;
+                BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileLoadCoroutine(sessionstore, lernblatt, freischaltung, item, callback, null));
                 break;
             case 4:
                 MaterialEintrag eintrag = (MaterialEintrag) this.input;
                 SessionStore s1 = (SessionStore) this.owner;
-                o6.u_2 scope4 = (o6.u_2) this.scope;
+                CoroutineScope scope4 = (CoroutineScope) this.scope;
                 Context ctx = (Context) this.store;
                 MutableState state7 = (MutableState) this.stateA;
                 MutableState state8 = (MutableState) this.stateB;
@@ -103,27 +116,27 @@ public final class SlideActionContinuation implements c6.a_2 {
                 Klasse klasseValueOrNull = s1.getSelectedClass();
                 if (klasseValueOrNull != null) {
                     int classId = klasseValueOrNull.id;
-                    o6.w_2.r(scope4, null, new TeacherActionContinuation(s1, classId, eintrag, ctx, state7, state8, null, 6), 3);
+                    BuildersKt.launch(scope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeacherActionContinuation(s1, classId, eintrag, ctx, state7, state8, null, 6));
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 SessionStore s = (SessionStore) this.owner;
-                o6.u_2 scope5 = (o6.u_2) this.scope;
+                CoroutineScope scope5 = (CoroutineScope) this.scope;
                 MutableState state9 = (MutableState) this.stateA;
-                c6.a_2 callback2 = (c6.a_2) this.input;
-                c6.a_2 callback3 = (c6.a_2) this.store;
+                Function0 callback2 = (Function0) this.input;
+                Function0 callback3 = (Function0) this.store;
                 MutableState state10 = (MutableState) this.stateB;
                 // state9 is set to false even when no class is selected and nothing starts.
                 state9.setValue(false);
                 Klasse klasseValue = s.getSelectedClass();
                 if (klasseValue != null) {
                     int classId = klasseValue.id;
-                    o6.w_2.r(scope5, null, new ShareTask(s, classId, callback2, callback3, state10, null, 3), 3);
+                    BuildersKt.launch(scope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareTask(s, classId, callback2, callback3, state10, null, 3));
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 File tmp = (File) this.scope;
-                c6.e_2 onReady = (c6.e_2) this.owner;
+                Function2 onReady = (Function2) this.owner;
                 MutableState requestError = (MutableState) this.stateA;
                 RecordingHandle active = (RecordingHandle) this.input;
                 MutableState requestError2 = (MutableState) this.stateB;
@@ -132,7 +145,7 @@ public final class SlideActionContinuation implements c6.a_2 {
                 // A failed read leaves data null, so an unreadable file gets the same "empty"
                 // message as a short one.
                 try {
-                    data = y0.b_2.f(tmp);
+                    data = FilesKt.readBytes(tmp);
                 } catch (Exception unused) {
                 }
                 // Recordings of 200 bytes or less count as empty.
@@ -140,30 +153,30 @@ public final class SlideActionContinuation implements c6.a_2 {
                     // The duration is taken from the handle before the recording is released. The
                     // file is released before onReady runs, so the callback gets the bytes already
                     // in memory.
-                    int durationSeconds = f6.a_2.M(active.getFormat());
+                    int durationSeconds = MathKt.roundToInt(active.getFormat());
                     TeacherScreens.releaseRecording(tmp, requestError2, recordingActive);
-                    onReady.f(data, durationSeconds);
+                    onReady.invoke(data, durationSeconds);
                 } else {
                     requestError.setValue("Die Aufnahme ist leer.");
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 SessionStore s2 = (SessionStore) this.owner;
-                o6.u_2 scope6 = (o6.u_2) this.scope;
-                c6.c_2 item2 = (c6.c_2) this.input;
+                CoroutineScope scope6 = (CoroutineScope) this.scope;
+                Function1 item2 = (Function1) this.input;
                 LessonChoice change = (LessonChoice) this.store;
-                c6.a_2 callback4 = (c6.a_2) this.stateB;
+                Function0 callback4 = (Function0) this.stateB;
                 MutableState requestError3 = (MutableState) this.stateA;
                 Klasse klasseValue2 = s2.getSelectedClass();
                 if (klasseValue2 != null) {
                     int classId2 = klasseValue2.id;
-                    o6.w_2.r(scope6, null, new ClassActionContinuation(item2, s2, classId2, change, callback4, requestError3, null), 3);
+                    BuildersKt.launch(scope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassActionContinuation(item2, s2, classId2, change, callback4, requestError3, null));
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Folie f = (Folie) this.input;
                 AudioPlayer player = (AudioPlayer) this.store;
-                o6.u_2 scope7 = (o6.u_2) this.scope;
+                CoroutineScope scope7 = (CoroutineScope) this.scope;
                 MutableState state11 = (MutableState) this.stateA;
                 MutableState state12 = (MutableState) this.stateB;
                 SessionStore store = (SessionStore) this.owner;
@@ -176,10 +189,10 @@ public final class SlideActionContinuation implements c6.a_2 {
                         state11.setValue(false);
                     } else {
                         List tracks = f.toene;
-                        // A missing track list counts as p5.t_2.e, so a null list and an empty
+                        // A missing track list counts as CollectionsKt.emptyList(), so a null list and an empty
                         // list give the same message.
                         if (tracks == null) {
-                            tracks = p5.t_2.e;
+                            tracks = CollectionsKt.emptyList();
                         }
                         // With biometricOff set, nothing is played even when the slide has tracks.
                         // The sample-class message is shown instead.
@@ -187,17 +200,17 @@ public final class SlideActionContinuation implements c6.a_2 {
                             // The playing flag is set before the request starts, so a second tap
                             // during loading takes the release branch.
                             state11.setValue(true);
-                            o6.w_2.r(scope7, null, new SoundRequest(tracks, player, store, state11, state12, null), 3);
+                            BuildersKt.launch(scope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoundRequest(tracks, player, store, state11, state12, null));
                         } else {
                             state12.setValue(TeacherScreens.biometricOff ? "In der Beispielklasse gibt es keine Aufnahmen – am Server spricht der Fuchs Hinweise, Fragen und Lernwörter mit der Stimme der Leseh\u00f6hle." : "Für diese Folie gibt es noch keine Aufnahme. Der Server nimmt Hinweise, Fragen und Lernwörter kurz nach dem Speichern auf.");
                         }
                     }
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             default:
                 o1.b_2 pendingRequest = (o1.b_2) this.scope;
                 o1.j_2 requester = (o1.j_2) this.owner;
-                o1.f_2 key = (o1.f_2) this.store;
+                SaveableStateRegistry key = (SaveableStateRegistry) this.store;
                 String userId = (String) this.input;
                 Object extra = this.stateA;
                 Object[] options = (Object[]) this.stateB;
@@ -209,7 +222,7 @@ public final class SlideActionContinuation implements c6.a_2 {
                     pendingRequest.f = key;
                     recompute = true;
                 }
-                if (!d6.k_2.a(pendingRequest.g, userId)) {
+                if (!Intrinsics.areEqual(pendingRequest.g, userId)) {
                     pendingRequest.g = userId;
                     recompute = true;
                 }
@@ -224,12 +237,12 @@ public final class SlideActionContinuation implements c6.a_2 {
                     pendingRequest.j = null;
                     pendingRequest.a();
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SlideActionContinuation(MaterialEintrag eintrag, SessionStore s1, o6.u_2 scope, Context ctx, MutableState requestError, MutableState requestError2) {
+    public SlideActionContinuation(MaterialEintrag eintrag, SessionStore s1, CoroutineScope scope, Context ctx, MutableState requestError, MutableState requestError2) {
         this.caseIndex = 4;
         this.input = eintrag;
         this.owner = s1;
@@ -239,7 +252,7 @@ public final class SlideActionContinuation implements c6.a_2 {
         this.stateB = requestError2;
     }
 
-    public SlideActionContinuation(NeueKlasse neueKlasse, MutableState mutableState, o6.u_2 scope, SessionStore store, MutableState mutableState2, MutableState mutableState3) {
+    public SlideActionContinuation(NeueKlasse neueKlasse, MutableState mutableState, CoroutineScope scope, SessionStore store, MutableState mutableState2, MutableState mutableState3) {
         this.caseIndex = 2;
         this.input = neueKlasse;
         this.stateA = mutableState;
@@ -253,7 +266,7 @@ public final class SlideActionContinuation implements c6.a_2 {
      * Case 6: scope holds the recording file, owner the callback, input the handle, and store the
      * state that recordingActive points to.
      */
-    public SlideActionContinuation(File file, c6.e_2 onReady, MutableState requestError, RecordingHandle active, MutableState requestError2, MutableState recordingActive) {
+    public SlideActionContinuation(File file, Function2 onReady, MutableState requestError, RecordingHandle active, MutableState requestError2, MutableState recordingActive) {
         this.caseIndex = 6;
         this.scope = file;
         this.owner = onReady;
@@ -263,7 +276,7 @@ public final class SlideActionContinuation implements c6.a_2 {
         this.store = recordingActive;
     }
 
-    public SlideActionContinuation(SessionStore s2, o6.u_2 scope, c6.c_2 item, LessonChoice change, c6.a_2 callback, MutableState requestError) {
+    public SlideActionContinuation(SessionStore s2, CoroutineScope scope, Function1 item, LessonChoice change, Function0 callback, MutableState requestError) {
         this.caseIndex = 7;
         this.owner = s2;
         this.scope = scope;
@@ -273,7 +286,7 @@ public final class SlideActionContinuation implements c6.a_2 {
         this.stateA = requestError;
     }
 
-    public SlideActionContinuation(SessionStore s, o6.u_2 scope, MutableState requestError, c6.a_2 callback, c6.a_2 callback2, MutableState requestError2) {
+    public SlideActionContinuation(SessionStore s, CoroutineScope scope, MutableState requestError, Function0 callback, Function0 callback2, MutableState requestError2) {
         this.caseIndex = 5;
         this.owner = s;
         this.scope = scope;
@@ -286,7 +299,7 @@ public final class SlideActionContinuation implements c6.a_2 {
     /**
      * Case 9: scope holds the pending request, owner the requester and store the key.
      */
-    public SlideActionContinuation(o1.b_2 pendingRequest, o1.j_2 requester, o1.f_2 key, String userId, Object extra, Object[] options) {
+    public SlideActionContinuation(o1.b_2 pendingRequest, o1.j_2 requester, SaveableStateRegistry key, String userId, Object extra, Object[] options) {
         this.caseIndex = 9;
         this.scope = pendingRequest;
         this.owner = requester;
@@ -296,7 +309,7 @@ public final class SlideActionContinuation implements c6.a_2 {
         this.stateB = options;
     }
 
-    public SlideActionContinuation(o6.u_2 scope, SessionStore store, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ActivityLauncher launcher) {
+    public SlideActionContinuation(CoroutineScope scope, SessionStore store, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState launcher) {
         this.caseIndex = 1;
         this.scope = scope;
         this.owner = store;
@@ -307,10 +320,10 @@ public final class SlideActionContinuation implements c6.a_2 {
     }
 
     // Used for the actions that have no dedicated constructor; caseIndex picks the action.
-    public SlideActionContinuation(o6.u_2 scope, SessionStore store, Object input, Object storeValue, Object stateA, Object stateB, int caseIndex) {
+    public SlideActionContinuation(CoroutineScope scope, SessionStore store, Object input, Object storeValue, Object stateA, Object stateB, int caseIndex) {
         // Cases 0 and 3 come through here. Case 0 reads input as the query String and storeValue
         // as the filter Map. Case 3 reads input as the Lernblatt, storeValue as the Freischaltung,
-        // stateA as the c6.c_2 and stateB as the c6.a_2 callback.
+        // stateA as the Function1 and stateB as the Function0 callback.
         this.caseIndex = caseIndex;
         this.scope = scope;
         this.owner = store;

@@ -1,30 +1,49 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ListIterator;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One callable serving three behaviours chosen by variant. 0 replaces the entry at an index, 1
  * swaps two entries, and any other value renders the child-view preview.
  */
-public final class SlotContent implements c6.e_2 {
+public final class SlotContent implements Function2 {
     public final int variant;
-    public final p1.q_2 target;
-    public final f1.c1_2 answerState;
+    public final SnapshotStateList target;
+    public final MutableState answerState;
 
-    public SlotContent(p1.q_2 items, f1.c1_2 state, int variant) {
+    public SlotContent(SnapshotStateList items, MutableState state, int variant) {
         this.variant = variant;
         target = items;
         answerState = state;
     }
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        o5.x_2 unit = o5.x_2.a;
-        f1.c1_2 answerState = this.answerState;
-        p1.q_2 target = this.target;
+        Unit unit = Unit.INSTANCE;
+        MutableState answerState = this.answerState;
+        SnapshotStateList target = this.target;
         switch (variant) {
             case 0:
                 {
@@ -33,7 +52,7 @@ public final class SlotContent implements c6.e_2 {
                     int index = (Integer) first;
                     BausteinItem baustein = (BausteinItem) second;
                     // The item must be non-null. "b" only labels the check.
-                    d6.k_2.e(baustein, "b");
+                    Intrinsics.checkNotNullParameter(baustein, "b");
                     target.set(index, baustein);
                     // Both edit variants mark answerState through setFlag after changing target.
                     TeacherScreens.setFlag(answerState, true);
@@ -54,85 +73,85 @@ public final class SlotContent implements c6.e_2 {
                 }
             default:
                 {
-                    f1.s_2 composer = (f1.s_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Rendering happens only when composer.Q allows it. Otherwise the group is
                     // skipped at the end.
-                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ListIterator iterator = target.listIterator();
                         Object found;
                         // Linear search for the first entry whose id equals answerState's value.
                         // found is null when the list is empty or nothing matches.
                         do {
-                            p1.w_2 listIterator = (p1.w_2) iterator;
+                            ListIterator listIterator = (ListIterator) iterator;
                             if (!listIterator.hasNext()) {
                                 found = null;
                                 break;
                             }
                             found = listIterator.next();
-                        } while (!d6.k_2.a(((BausteinItem) found).id, (String) answerState.getValue()));
+                        } while (!Intrinsics.areEqual(((BausteinItem) found).id, (String) answerState.getValue()));
                         BausteinItem selected = (BausteinItem) found;
                         // Fall back to the first entry when nothing matches
-                        BausteinItem shown = selected == null ? (BausteinItem) p5.m_2.g0(target) : selected;
-                        b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(12), r1.c_2.r, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        f1.t1_2 localMap = composer.l();
-                        r1.r_2 columnModifier = r1.a_2.c(composer, r1.o_2.a);
-                        q2.k_2.c.getClass();
-                        q2.i_2 constructor = q2.j_2.b;
+                        BausteinItem shown = selected == null ? (BausteinItem) CollectionsKt.firstOrNull(target) : selected;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(12), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Emit pattern used for every layout node here. A new node is created when
-                        // composer.S is true, otherwise the existing one is reused. Policy,
+                        // composer.getInserting() is true, otherwise the existing one is reused. Policy,
                         // locals, hash and modifier are then applied in this order.
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        q2.h_2 setMeasurePolicy = q2.j_2.f;
-                        f1.b_2.w(setMeasurePolicy, composer, columnPolicy);
-                        q2.h_2 setLocalMap = q2.j_2.e;
-                        f1.b_2.w(setLocalMap, composer, localMap);
-                        q2.h_2 setHash = q2.j_2.g;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeCalls.set(composer, localMap, setLocalMap);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only on insert or when the remembered value differs,
                         // so unchanged recompositions skip the write.
-                        if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                            b.b_2.v(hashCode, composer, hashCode, setHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                         }
-                        q2.h_2 setModifier = q2.j_2.d;
-                        f1.b_2.w(setModifier, composer, columnModifier);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
-                        r1.i_2 centerVertically = r1.c_2.o;
-                        b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(8), centerVertically, composer, 54);
-                        int rowHashCode = Long.hashCode(composer.T);
-                        f1.t1_2 rowLocalMap = composer.l();
-                        r1.r_2 rowModifier = r1.a_2.c(composer, fillMaxWidth);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeCalls.set(composer, columnModifier, setModifier);
+                        Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), centerVertically, composer, 54);
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        f1.b_2.w(setMeasurePolicy, composer, rowPolicy);
-                        f1.b_2.w(setLocalMap, composer, rowLocalMap);
-                        if (composer.S || !d6.k_2.a(composer.N(), rowHashCode)) {
-                            b.b_2.v(rowHashCode, composer, rowHashCode, setHash);
+                        ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposeCalls.set(composer, rowLocalMap, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
+                            composer.updateRememberedValue(rowHashCode); composer.apply(rowHashCode, setHash);
                         }
-                        f1.b_2.w(setModifier, composer, rowModifier);
+                        ComposeCalls.set(composer, rowModifier, setModifier);
                         Widgets.iconBadge(y0.b_2.e(), AppColors.accent, AppColors.accentLight, 30.0F, 9.0F, 16.0F, null, composer, 224688, 64);
-                        f3.m_2 font = TextStyles.defaultFont;
+                        FontFamily font = TextStyles.defaultFont;
                         Widgets.text("So sieht es das Kind", TextStyles.sized(15.0F, AppColors.text), null, 0L, null, 0, 0L, composer, 6, 124);
                         // Closes the row opened above. The call further down closes the column,
                         // and every opened node needs exactly one matching close.
-                        composer.p(true);
+                        composer.endNode();
                         // The preview gets both the resolved entry and the whole list.
-                        TeacherScreens.previewFrame(n1.j_2.d(1772242770, new b0.v_2(20, shown, target), composer), composer, 6);
+                        TeacherScreens.previewFrame(ComposableLambdaKt.rememberComposableLambda(1772242770, true, new b0.v_2(20, shown, target), composer, 54), composer, 6);
                         Widgets.text("Gelb statt Rot bei Fehlern, 1 Taler nur beim ersten Versuch \u2013 die Regeln der Kinder-App gelten auch hier.",
-                                TextStyles.sizedWith(12.5F, Widgets.noteFont, AppColors.textSoft), null, 0L, new m3.k_2(3), 0, 0L, composer, 6, 108);
-                        composer.p(true);
+                                TextStyles.sizedWith(12.5F, Widgets.noteFont, AppColors.textSoft), null, 0L, ComposeCalls.TextAlign(3), 0, 0L, composer, 6, 108);
+                        composer.endNode();
                         return unit;
                     }
-                    composer.T();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
         }

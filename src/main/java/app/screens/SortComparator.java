@@ -3,6 +3,9 @@ package app.screens;
 import de.bridato.selrifen.lehrer.HAKind;
 import de.bridato.selrifen.lehrer.Lernblatt;
 import java.util.Comparator;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Mehrere Sortierungen in einer Klasse, [mode] wählt den Fall: 0 Lernblätter nach
@@ -34,22 +37,22 @@ public final class SortComparator implements Comparator {
                 }
                 Lernblatt b = (Lernblatt) obj;
                 String str2 = b.geaendert;
-                return n4.q_2.u(str, str2 != null ? str2 : "");
+                return ComparisonsKt.compareValues(str, str2 != null ? str2 : "");
             case 1:
                 // Both HAKind values go through homeworkKindCode before they are compared.
-                return n4.q_2.u(ClassroomService.homeworkKindCode((HAKind) obj), ClassroomService.homeworkKindCode((HAKind) obj2));
+                return ComparisonsKt.compareValues(ClassroomService.homeworkKindCode((HAKind) obj), ClassroomService.homeworkKindCode((HAKind) obj2));
             case 2:
-                o5.h_2 pair = (o5.h_2) obj;
+                Pair pair = (Pair) obj;
                 // Each pair maps to 0 when c0 matches its first value against "Herbst" and to 1
                 // otherwise. Two pairs with the same result therefore compare as equal.
-                boolean firstMatches = l6.q_2.c0((String) pair.e, "Herbst");
-                o5.h_2 pair2 = (o5.h_2) obj2;
-                return n4.q_2.u(!firstMatches ? 1 : 0, !l6.q_2.c0((String) pair2.e, "Herbst") ? 1 : 0);
+                boolean firstMatches = StringsKt.startsWith((String) pair.getFirst(), "Herbst", false);
+                Pair pair2 = (Pair) obj2;
+                return ComparisonsKt.compareValues(!firstMatches ? 1 : 0, !StringsKt.startsWith((String) pair2.getFirst(), "Herbst", false) ? 1 : 0);
             default:
                 // The arguments are swapped for the descending order by school year.
                 SchoolPeriod schoolPeriod = (SchoolPeriod) obj;
                 SchoolPeriod schoolPeriod2 = (SchoolPeriod) obj2;
-                return n4.q_2.u(schoolPeriod2.schoolYear, schoolPeriod.schoolYear);
+                return ComparisonsKt.compareValues(schoolPeriod2.schoolYear, schoolPeriod.schoolYear);
         }
     }
 }

@@ -5,6 +5,10 @@ import de.bridato.selrifen.lehrer.Lernblatt;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Runs the delegate first and uses a mode-specific key only to break its ties.
@@ -36,7 +40,7 @@ public final class SortComparator2 implements Comparator {
                 // right and left are passed in swapped order, so the id tie-break runs opposite to
                 // the left-to-right order used for names in mode 1.
                 return (result == 0)
-                        ? n4.q_2.u(((Lernblatt) right).id, ((Lernblatt) left).id)
+                        ? ComparisonsKt.compareValues(((Lernblatt) right).id, ((Lernblatt) left).id)
                         : result;
             }
             case 1: {
@@ -46,31 +50,31 @@ public final class SortComparator2 implements Comparator {
                     // sort the same on every device.
                     String leftName = ((HAKind) left).name.toLowerCase(Locale.ROOT);
                     String rightName = ((HAKind) right).name.toLowerCase(Locale.ROOT);
-                    result = n4.q_2.u(leftName, rightName);
+                    result = ComparisonsKt.compareValues(leftName, rightName);
                 }
                 return result;
             }
             case 2: {
                 int result = ((SortComparator) delegate).compare(left, right);
                 return (result == 0)
-                        ? n4.q_2.u(
-                        d6.k_2.a(((SchoolPeriod) right).period, "fruehjahr"),
-                        d6.k_2.a(((SchoolPeriod) left).period, "fruehjahr"))
+                        ? ComparisonsKt.compareValues(
+                        Intrinsics.areEqual(((SchoolPeriod) right).period, "fruehjahr"),
+                        Intrinsics.areEqual(((SchoolPeriod) left).period, "fruehjahr"))
                         : result;
             }
             case 3: {
                 int result = ((SortComparator2) delegate).compare(left, right);
                 return (result == 0)
-                        ? n4.q_2.u(((SchoolPeriod) right).number, ((SchoolPeriod) left).number)
+                        ? ComparisonsKt.compareValues(((SchoolPeriod) right).number, ((SchoolPeriod) left).number)
                         : result;
             }
             case 4: {
                 int result = delegate.compare(left, right);
                 if (result == 0) {
-                    q2.h0_2 leftCourse = ((y2.p_2) left).c;
-                    q2.h0_2 rightCourse = ((y2.p_2) right).c;
+                    LayoutNode leftCourse = ((SemanticsNode) left).getLayoutNode$ui_release();
+                    LayoutNode rightCourse = ((SemanticsNode) right).getLayoutNode$ui_release();
 
-                    result = q2.h0_2.W.compare(leftCourse, rightCourse);
+                    result = LayoutNode.Companion.getZComparator$ui_release().compare(leftCourse, rightCourse);
                 }
                 return result;
 
@@ -78,7 +82,7 @@ public final class SortComparator2 implements Comparator {
             default: {
                 int result = ((SortComparator2) delegate).compare(left, right);
                 return (result == 0)
-                        ? n4.q_2.u(((y2.p_2) left).g, ((y2.p_2) right).g)
+                        ? ComparisonsKt.compareValues(((SemanticsNode) left).getId(), ((SemanticsNode) right).getId())
                         : result;
             }
         }

@@ -1,20 +1,25 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.LautleseAntwort;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders Lautlese results, and every other variant renders reading results with the
  * same five arguments.
  */
-public final class SpokenAnswerContent implements c6.e_2 {
-   public final c6.c_2 onFirst;
-   public final c6.c_2 onSecond;
-   public final c6.c_2 onThird;
+public final class SpokenAnswerContent implements Function2 {
+   public final Function1 onFirst;
+   public final Function1 onSecond;
+   public final Function1 onThird;
    public final LautleseAntwort antwort;
    public final int variant;
    public final String text;
 
-   public SpokenAnswerContent(LautleseAntwort antwort, String text, c6.c_2 onFirst, c6.c_2 onSecond, c6.c_2 onThird, int changed, int variant) {
+   public SpokenAnswerContent(LautleseAntwort antwort, String text, Function1 onFirst, Function1 onSecond, Function1 onThird, int changed, int variant) {
       this.variant = variant;
       this.antwort = antwort;
       this.text = text;
@@ -24,24 +29,24 @@ public final class SpokenAnswerContent implements c6.e_2 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (variant) {
          case 0: {
-            f1.s_2 composer = (f1.s_2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int flags = f1.b_2.z(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             TeacherScreens.renderLautleseResults(this.antwort, this.text, this.onFirst, this.onSecond, this.onThird, composer, flags);
             break;
          }
          default: {
-            f1.s_2 composer = (f1.s_2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            int flags = f1.b_2.z(1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
             TeacherScreens.renderReadingResults(this.antwort, this.text, this.onFirst, this.onSecond, this.onThird, composer, flags);
             break;
          }
       }
 
-      return o5.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,17 +1,19 @@
 package app.screens;
 
-public final class StartContinuation2 extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SchoolApiClient this$0;
 
-    public StartContinuation2(SchoolApiClient schoolApiClient, u5.c_2 continuation) {
+    public StartContinuation2(SchoolApiClient schoolApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = schoolApiClient;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption; fetchPartial then takes its state from
         // this object.

@@ -1,21 +1,29 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.HAKind;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each call starts a new SubjectLoadJob for the string it receives, using the captured kind,
  * homework, class index and both state holders, and returns unit at once without waiting for the
  * job.
  */
-public final class StartUploadHandler implements c6.c_2 {
-    public final o6.u_2 scope;
+public final class StartUploadHandler implements Function1 {
+    public final CoroutineScope scope;
     public final HAKind haKind;
     public final Sitzung homework;
     public final int classIndex;
-    public final f1.c1_2 stateA;
-    public final f1.c1_2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public StartUploadHandler(o6.u_2 scope, HAKind haKind, Sitzung homework, int classIndex, f1.c1_2 stateA, f1.c1_2 stateB) {
+    public StartUploadHandler(CoroutineScope scope, HAKind haKind, Sitzung homework, int classIndex, MutableState stateA, MutableState stateB) {
         this.scope = scope;
         this.haKind = haKind;
         this.homework = homework;
@@ -24,12 +32,12 @@ public final class StartUploadHandler implements c6.c_2 {
         this.stateB = stateB;
     }
 
-    @Override // c6.c_2
-    public final Object h(Object arg) {
+    @Override // Function1
+    public final Object invoke(Object arg) {
         String value = (String) arg;
-        d6.k_2.e(value, "u");
+        Intrinsics.checkNotNullParameter(value, "u");
         SubjectLoadJob subjectLoadJob = new SubjectLoadJob(this.haKind, value, this.homework, this.classIndex, this.stateA, this.stateB, null, 0);
-        o6.w_2.r(this.scope, null, subjectLoadJob, 3);
-        return o5.x_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, subjectLoadJob);
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,32 @@
 package app.screens;
 
 import app.coroutine.LessonSuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class StartupLaunchAction implements c6.a_2 {
+public final class StartupLaunchAction implements Function0 {
     public final int kind;
-    public final c6.c_2 owner;
-    public final o6.u_2 scope;
-    public final f1.c1_2 state;
+    public final Function1 owner;
+    public final CoroutineScope scope;
+    public final MutableState state;
 
     /**
      * The two constructors differ only in parameter order, and that order alone decides kind.
      */
-    public StartupLaunchAction(o6.u_2 scope, c6.c_2 owner, f1.c1_2 state) {
+    public StartupLaunchAction(CoroutineScope scope, Function1 owner, MutableState state) {
         this.kind = 0;
         this.scope = scope;
         this.owner = owner;
         this.state = state;
     }
 
-    public StartupLaunchAction(c6.c_2 owner, o6.u_2 scope, f1.c1_2 state) {
+    public StartupLaunchAction(Function1 owner, CoroutineScope scope, MutableState state) {
         this.kind = 1;
         this.owner = owner;
         this.scope = scope;
@@ -26,19 +34,19 @@ public final class StartupLaunchAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                o6.w_2.r(this.scope, null, new LessonSuspendLambda(this.owner, this.state, null, 6), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LessonSuspendLambda(this.owner, this.state, null, 6));
                 break;
             default:
                 // state is set to TRUE and owner receives "super" before the launch, so both
                 // happen before the coroutine runs.
                 Boolean value = Boolean.TRUE;
                 this.state.setValue(value);
-                this.owner.h("super");
-                o6.w_2.r(this.scope, null, new b1.a5_2(this.state, null, 6), 3);
+                this.owner.invoke("super");
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b1.a5_2(this.state, null, 6));
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

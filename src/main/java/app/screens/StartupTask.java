@@ -12,28 +12,40 @@ import java.util.Set;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspendable task with three behaviours chosen by variant: 0 starts the tour, 1 drops the
  * page argument, and 2 runs startup.
  */
-public final class StartupTask extends u5.i_2 implements c6.e_2 {
+public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0: Rundgang starten, 1: Seitenargument verwerfen, 2: Start (Cache aufräumen, Anmeldestatus setzen)
    public final int variant;
 
    public final SessionStore viewModel;
 
-   public StartupTask(SessionStore viewModel, s5.c_2 continuation, int variant) {
+   public StartupTask(SessionStore viewModel, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Object f(Object o, Object o1) {
-      StartupTask task = (StartupTask) l(o, (s5.c_2) o1);
-      o5.x_2 unit = o5.x_2.a;
-      task.o(unit);
+   public final Object invoke(Object o, Object o1) {
+      StartupTask task = (StartupTask) create(o, (Continuation) o1);
+      Unit unit = Unit.INSTANCE;
+      task.invokeSuspend(unit);
       return unit;
    }
 
@@ -42,7 +54,7 @@ public final class StartupTask extends u5.i_2 implements c6.e_2 {
     * shared, not copied.
     */
    @Override
-   public final s5.c_2 l(Object o, s5.c_2 continuation) {
+   public final Continuation create(Object o, Continuation continuation) {
       switch (this.variant) {
          case 0:
             return new StartupTask(this.viewModel, continuation, 0);
@@ -54,11 +66,11 @@ public final class StartupTask extends u5.i_2 implements c6.e_2 {
    }
 
    @Override
-   public final Object o(Object o) {
+   public final Object invokeSuspend(Object o) {
       switch (this.variant) {
          case 0: {
             LessonPhase begruessung = LessonPhase.begruessung;
-            o5.a_2.e(o);
+            ResultKt.throwOnFailure(o);
             SessionStore store = this.viewModel;
             // The tour only starts when there are classes, the phase is aus, the controller is not
             // ready and a rundgang is present. If any of these fails, nothing changes.
@@ -74,7 +86,7 @@ public final class StartupTask extends u5.i_2 implements c6.e_2 {
                         controller.setIndex(Math.min(TeacherScreens.pendingStep, controller.allSteps().size()) - 1);
                         controller.setState(LessonPhase.schritt);
                      } else if (TeacherScreens.pendingTablet.equals("neu")) {
-                        controller.setItems(p5.m_2.z0(2, controller.filterEntries()));
+                        controller.setItems(CollectionsKt.take(controller.filterEntries(), 2));
                         controller.setFlag(true);
                         controller.setIndex(0);
                         controller.setState(begruessung);
@@ -87,7 +99,7 @@ public final class StartupTask extends u5.i_2 implements c6.e_2 {
                      }
                   } else {
                      SharedPreferences prefs = controller.prefs;
-                     Set gesehen = p5.v_2.e;
+                     Set gesehen = SetsKt.emptySet();
                      Set<String> gespeichert = prefs.getStringSet("rundgangGesehen", gesehen);
                      if (gespeichert != null) {
                         gesehen = gespeichert;
@@ -115,7 +127,7 @@ public final class StartupTask extends u5.i_2 implements c6.e_2 {
                            for (Object schluessel : (Iterable) gesehen) {
                               // Only the step id plus "@" is passed here, so the stored version is
                               // not part of the comparison.
-                              if (l6.q_2.c0((String) schluessel, step.id.concat("@"))) {
+                              if (StringsKt.startsWith((String) schluessel, step.id.concat("@"), false)) {
                                  bekannt = true;
                                  break suche;
                               }
@@ -132,23 +144,23 @@ public final class StartupTask extends u5.i_2 implements c6.e_2 {
                   }
                }
             }
-            return o5.x_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            o5.a_2.e(o);
-            List seiten = p5.l_2.Z(new String[]{"gruppen", "einstellungen", "klassengeraete"});
+            ResultKt.throwOnFailure(o);
+            List seiten = CollectionsKt.listOf(new String[]{"gruppen", "einstellungen", "klassengeraete"});
             SessionStore store = this.viewModel;
-            // The pending argument is cleared only when p5.m_2.b0 returns true for these three
+            // The pending argument is cleared only when CollectionsKt.contains returns true for these three
             // page names.
-            if (p5.m_2.b0(seiten, store.getPendingPageArg())) {
+            if (CollectionsKt.contains(seiten, store.getPendingPageArg())) {
                store.setPendingPageArg(null);
             }
-            return o5.x_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             AppState gesperrt = AppState.gesperrt;
             AppState anmelden = AppState.anmelden;
-            o5.a_2.e(o);
+            ResultKt.throwOnFailure(o);
             // Startup runs only while the status is still start, so a repeated run does nothing.
             if (this.viewModel.getStatus() == AppState.start) {
                SessionStore store = this.viewModel;
@@ -156,7 +168,7 @@ public final class StartupTask extends u5.i_2 implements c6.e_2 {
                File[] ordner = new File[2];
                ordner[0] = context.getCacheDir();
                ordner[1] = new File(context.getCacheDir(), "teilen");
-               Iterator ordnerIterator = p5.l_2.Z(ordner).iterator();
+               Iterator ordnerIterator = CollectionsKt.listOf(ordner).iterator();
                while (ordnerIterator.hasNext()) {
                   // listFiles returns null for a missing or unreadable folder; that folder is then
                   // treated as empty.
@@ -165,12 +177,12 @@ public final class StartupTask extends u5.i_2 implements c6.e_2 {
                      dateien = new File[0];
                   }
                   for (File datei : dateien) {
-                     List praefixe = p5.l_2.Z(new String[]{"material-", "excel-", "mitteilung-", "scan-",
+                     List praefixe = CollectionsKt.listOf(new String[]{"material-", "excel-", "mitteilung-", "scan-",
                            "foto-", "druck-"});
                      for (Object praefix : praefixe) {
                         // Each file is deleted at most once, on its first matching prefix. A
                         // failed delete is ignored.
-                        if (l6.q_2.c0(datei.getName(), (String) praefix)) {
+                        if (StringsKt.startsWith(datei.getName(), (String) praefix, false)) {
                            datei.delete();
                            break;
                         }
@@ -180,7 +192,7 @@ public final class StartupTask extends u5.i_2 implements c6.e_2 {
                String daten = null;
                if (store.isOfflineMode()) {
                   store.salutation.setValue("Frau");
-                  o6.w_2.r(store.scope, null, new MultiStepJob2(store, null, 6), 3);
+                  BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepJob2(store, null, 6));
                   AppState naechster;
                   // "anmelden" and "gesperrt" both lead to gesperrt, "neu" leads to anmelden, and
                   // any other text leads to bereit.
@@ -212,7 +224,7 @@ public final class StartupTask extends u5.i_2 implements c6.e_2 {
                         // text.
                         cipher.init(Cipher.DECRYPT_MODE, TeacherScreens.getDeviceKey(), new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)));
                         byte[] klartext = cipher.doFinal(Base64.decode(verschluesselt, Base64.NO_WRAP));
-                        daten = new String(klartext, l6.a_2.a);
+                        daten = new String(klartext, Charsets.UTF_8);
                      }
                   } catch (Exception e) {}
                   // Any exception above, such as bad Base64, a key problem or a tag mismatch,
@@ -225,7 +237,7 @@ public final class StartupTask extends u5.i_2 implements c6.e_2 {
                   }
                }
             }
-            return o5.x_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

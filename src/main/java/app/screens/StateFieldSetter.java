@@ -1,25 +1,29 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /// Sets the captured state to a fixed value (null, false, true or an
 /// empty string) chosen by [state].
-public final class StateFieldSetter implements c6.a_2 {
+public final class StateFieldSetter implements Function0 {
     /**
      * Valid values are 0 to 28, but any other number, negative ones included, also reaches the
      * default and writes true.
      */
     public final int state;
-    public final f1.c1_2 target;
+    public final MutableState target;
 
     /**
      * Any int is accepted; nothing checks the range.
      */
-    public StateFieldSetter(final int state, final f1.c1_2 owner) {
+    public StateFieldSetter(final int state, final MutableState owner) {
         this.state = state;
         this.target = owner;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Several states write the same value, so changing one case leaves the others that share
         // that value unchanged.
         switch (state) {
@@ -55,6 +59,6 @@ public final class StateFieldSetter implements c6.a_2 {
             case 28 -> target.setValue(true);
             default -> target.setValue(true);
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,30 @@
 package app.screens;
 
-public final class StateHolderCoroutine extends u5.c_2 {
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateHolderCoroutine extends ContinuationImpl {
 
     public SessionStore state;
 
-    public f1.c1_2 first;
+    public MutableState first;
 
-    public f1.c1_2 second;
+    public MutableState second;
 
-    public f1.j1_2 third;
+    public MutableIntState third;
 
     public Object result;
 
     public int label;
 
-    public StateHolderCoroutine(s5.c_2 continuation) {
+    public StateHolderCoroutine(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit, keeping the lower label bits. Every argument except this object is
         // null or 0.

@@ -1,7 +1,5 @@
 package app.screens;
 
-import app.util.Formatter;
-import app.util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +60,7 @@ public final class Step {
         // The fields are folded with multiplier 0x1F (31), starting from id. id and text are
         // dereferenced directly, so both must be non-null here.
         int i = this.id.hashCode() * 0x1F;
-        int v0 = StringConcat.combineString(StringConcat.combineString(StringConcat.combineInt(this.version, i, 0x1F), 0x1F, this.goal), 0x1F, this.title);
+        int v0 = (((i + Integer.hashCode(this.version)) * 0x1F + this.goal.hashCode()) * 0x1F + this.title.hashCode()) * 0x1F;
         return this.text.hashCode() + v0;
     }
 
@@ -74,7 +72,7 @@ public final class Step {
         v0.append(", fassung=");
         v0.append(this.version);
         v0.append(", ziel=");
-        Formatter.appendFields(v0, this.goal, ", titel=", this.title, ", text=");
-        return Formatter.appendAndBuild(v0, this.text, ")");
+        v0.append(this.goal).append(", titel=").append(this.title).append(", text=");
+        return v0.append(this.text).append(")").toString();
     }
 }

@@ -2,20 +2,20 @@ package app.screens;
 
 import de.bridato.selrifen.lehrer.KinderAntwort;
 
-import app.functions.Callback;
-import app.lesson.ActivityLauncher;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Page stepper. Kind 0 moves back, and any other kind moves forward.
  */
-public final class StepAction implements Callback {
+public final class StepAction implements Function0 {
     public final int kind;
     public final KinderAntwort answer;
-    public final ActivityLauncher pageState;
+    public final MutableIntState pageState;
 
-    public StepAction(KinderAntwort kinderAntwort, ActivityLauncher activityLauncher, int kind) {
+    public StepAction(KinderAntwort kinderAntwort, MutableIntState activityLauncher, int kind) {
         this.kind = kind;
         this.answer = kinderAntwort;
         this.pageState = activityLauncher;
@@ -33,7 +33,7 @@ public final class StepAction implements Callback {
                 KinderAntwort kinderAntwort2 = answer;
                 // The page never goes past seiten, so on page 5 of 5 the forward step stays on 5.
                 int nextPage = Math.min(kinderAntwort2.seiten, kinderAntwort2.seite + 1);
-                ActivityLauncher activityLauncher = pageState;
+                MutableIntState activityLauncher = pageState;
                 activityLauncher.setIntValue(nextPage);
                 break;
         }

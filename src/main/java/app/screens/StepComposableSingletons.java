@@ -1,29 +1,31 @@
 package app.screens;
 
 import app.ui.compose.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Six n1.e_2 holders are built once when the class loads and then shared. Each pairs a fixed int
+ * Six ComposableLambda holders are built once when the class loads and then shared. Each pairs a fixed int
  * with its content and passes false.
  */
 public abstract class StepComposableSingletons {
 
-    public static final n1.e_2 emptyStepContent;
-    public static final n1.e_2 stepFooterContent;
-    public static final n1.e_2 stepHintContent;
-    public static final n1.e_2 stepLabelContent;
-    public static final n1.e_2 stepSubtitleContent;
-    public static final n1.e_2 stepTitleContent;
+    public static final ComposableLambda emptyStepContent;
+    public static final ComposableLambda stepFooterContent;
+    public static final ComposableLambda stepHintContent;
+    public static final ComposableLambda stepLabelContent;
+    public static final ComposableLambda stepSubtitleContent;
+    public static final ComposableLambda stepTitleContent;
 
     static {
-        emptyStepContent = new n1.e_2(-1804351879, new ComposeLambda(5), false);
+        emptyStepContent = ComposableLambdaKt.composableLambdaInstance(-1804351879, false, new ComposeLambda(5));
         // SwitchContentBlock kinds 4, 5 and 6 feed the title, subtitle and footer holders
         // respectively.
         SwitchContentBlock v0 = new SwitchContentBlock(4);
-        stepTitleContent = new n1.e_2(1109524527, v0, false);
-        stepSubtitleContent = new n1.e_2(636288877, new SwitchContentBlock(5), false);
-        stepLabelContent = new n1.e_2(-1192790216, ButtonComposables.stepLabel, false);
-        stepHintContent = new n1.e_2(651986950, ButtonComposables.stepHint, false);
-        stepFooterContent = new n1.e_2(1833325647, new SwitchContentBlock(6), false);
+        stepTitleContent = ComposableLambdaKt.composableLambdaInstance(1109524527, false, v0);
+        stepSubtitleContent = ComposableLambdaKt.composableLambdaInstance(636288877, false, new SwitchContentBlock(5));
+        stepLabelContent = ComposableLambdaKt.composableLambdaInstance(-1192790216, false, ButtonComposables.stepLabel);
+        stepHintContent = ComposableLambdaKt.composableLambdaInstance(651986950, false, ButtonComposables.stepHint);
+        stepFooterContent = ComposableLambdaKt.composableLambdaInstance(1833325647, false, new SwitchContentBlock(6));
     }
 }

@@ -2,15 +2,16 @@ package app.screens;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resume state for TeacherScreens.loadSession. Its fields carry values across a suspension.
  */
 public final class StepContinuation extends ContinuationImpl {
     public Object input;
-    public f1.c1_2 textState;
+    public MutableState textState;
     public Sitzung flow;
-    public f1.c1_2 titleState;
+    public MutableState titleState;
     public int resumeMask;
 
     public StepContinuation(Continuation arg1) {

@@ -12,8 +12,8 @@ public final class StepDelegateContinuation extends ContinuationImpl {
     public final ClassroomService source;
 
     public StepDelegateContinuation(ClassroomService arg1, ContinuationImpl arg2) {
-        this.source = arg1;
         super(arg2);
+        this.source = arg1;
     }
 
     @Override

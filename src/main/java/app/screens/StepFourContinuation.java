@@ -1,20 +1,22 @@
 package app.screens;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes sync with the stored result. The sign bit on label marks a resumed call.
  */
-public final class StepFourContinuation extends u5.c_2 {
+public final class StepFourContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionStore store;
 
-    public StepFourContinuation(SessionStore store, u5.c_2 completion) {
+    public StepFourContinuation(SessionStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.store.sync(this);

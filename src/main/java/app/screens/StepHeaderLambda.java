@@ -1,10 +1,26 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header row showing three step indicators. currentStep is handed to each of them together with
  * the indicator's own number, 1 to 3.
  */
-public final class StepHeaderLambda implements c6.f_2 {
+public final class StepHeaderLambda implements Function3 {
     public final int currentStep;
 
     public StepHeaderLambda(int currentStep) {
@@ -12,40 +28,40 @@ public final class StepHeaderLambda implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object flags) {
-        b0.r1_2 rowScope = (b0.r1_2) receiver;
-        f1.s_2 composer = (f1.s_2) composerArg;
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        RowScope rowScope = (RowScope) receiver;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flags;
-        d6.k_2.e(rowScope, "$this$SeitenKopf");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$SeitenKopf");
         // Skipped when flags masked by 17 equal 16. The row node opened here is closed by p(true)
         // after the third indicator.
-        if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
-            b0.q1_2 measurePolicy = b0.o1_2.a(b0.k_2.g(6), r1.c_2.n, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            f1.t1_2 localMap = composer.l();
-            r1.r_2 materializedModifier = r1.a_2.c(composer, r1.o_2.a);
-            q2.k_2.c.getClass();
-            q2.i_2 nodeConstructor = q2.j_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(6), Alignment.Companion.getTop(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f1.b_2.w(q2.j_2.f, composer, measurePolicy);
-            f1.b_2.w(q2.j_2.e, composer, localMap);
-            q2.h_2 setCompositeHash = q2.j_2.g;
-            if (composer.S || !d6.k_2.a(composer.N(), hashCode)) {
-                b.b_2.v(hashCode, composer, hashCode, setCompositeHash);
+            ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                composer.updateRememberedValue(hashCode); composer.apply(hashCode, setCompositeHash);
             }
-            f1.b_2.w(q2.j_2.d, composer, materializedModifier);
+            ComposeCalls.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             TeacherScreens.stepIndicator("Foto", 1, this.currentStep, composer, 54);
             TeacherScreens.stepIndicator("2 · Namen prüfen", 2, this.currentStep, composer, 54);
             TeacherScreens.stepIndicator("3 · Entwurf", 3, this.currentStep, composer, 54);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

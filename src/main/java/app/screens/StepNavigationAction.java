@@ -1,10 +1,13 @@
 package app.screens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 marks all items seen and ends in phase aus. Mode 1 steps back, mode 2 steps forward or
  * finishes, and mode 3 restarts at step 0 in phase schritt.
  */
-public final class StepNavigationAction implements c6.a_2 {
+public final class StepNavigationAction implements Function0 {
 
     public final int mode;
     public final RundgangStore controller;
@@ -15,7 +18,7 @@ public final class StepNavigationAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 RundgangStore controller = this.controller;
@@ -25,19 +28,19 @@ public final class StepNavigationAction implements c6.a_2 {
             case 1:
                 RundgangStore controller2 = this.controller;
                 // Back stops at index 0 and never goes negative.
-                if (controller2.index.h() > 0) {
-                    controller2.setIndex(controller2.index.h() - 1);
+                if (controller2.index.getIntValue() > 0) {
+                    controller2.setIndex(controller2.index.getIntValue() - 1);
                 }
                 break;
             case 2:
                 RundgangStore controller3 = this.controller;
                 // With 5 items and index 4, 4 + 1 >= 5, so the walk finishes instead of moving to
                 // 5. With no items it finishes at once.
-                if (controller3.index.h() + 1 >= controller3.getItems().size()) {
+                if (controller3.index.getIntValue() + 1 >= controller3.getItems().size()) {
                     controller3.markSeen(controller3.getItems());
                     controller3.setPhase(LessonPhase.aus);
                 } else {
-                    controller3.setIndex(controller3.index.h() + 1);
+                    controller3.setIndex(controller3.index.getIntValue() + 1);
                 }
                 break;
             case 3:
@@ -53,6 +56,6 @@ public final class StepNavigationAction implements c6.a_2 {
                 break;
         }
 
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

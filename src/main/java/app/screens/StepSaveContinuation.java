@@ -12,8 +12,8 @@ public final class StepSaveContinuation extends ContinuationImpl {
     public int resumeMask;
 
     public StepSaveContinuation(SchoolApiClient arg1, ContinuationImpl arg2) {
-        this.owner = arg1;
         super(arg2);
+        this.owner = arg1;
     }
 
     @Override

@@ -1,20 +1,22 @@
 package app.screens;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes update with the stored result. The sign bit on label marks a resumed call.
  */
-public final class StepTwoContinuation extends u5.c_2 {
+public final class StepTwoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SchoolApiClient client;
 
-    public StepTwoContinuation(SchoolApiClient client, u5.c_2 completion) {
+    public StepTwoContinuation(SchoolApiClient client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.client.update(0, 0, 0, null, false, this);

@@ -1,13 +1,16 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class StepVisibility {
 
-    public static final f1.m1_2 hiddenState;
+    public static final MutableState hiddenState;
 
     static {
         // Created once at class initialisation, starts as Boolean.FALSE, and is shared by every
         // reader.
-        f1.m1_2 state = f1.b_2.s(Boolean.FALSE);
+        MutableState state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         hiddenState = state;
     }
 }

@@ -12,8 +12,8 @@ public final class StepWriteContinuation extends ContinuationImpl {
     public final SchoolApiClient owner;
 
     public StepWriteContinuation(SchoolApiClient arg1, ContinuationImpl arg2) {
-        this.owner = arg1;
         super(arg2);
+        this.owner = arg1;
     }
 
     @Override

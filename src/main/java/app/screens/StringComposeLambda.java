@@ -1,7 +1,10 @@
 package app.screens;
 
-import c6.Function2;
-import o5.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Kind 0 calls showSectionHeader, kind 1 calls showSectionLabel, and any other kind calls
@@ -14,20 +17,20 @@ public final class StringComposeLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changed) {
-		f1.s_2 composer = (f1.s_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changed).intValue();
 		int i;
 		switch (kind) {
 			case 0:
-				i = f1.b_2.z(this.changedFlags | 1);
+				i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 				LehrerScreensKt.showSectionHeader(this.text, composer, i);
 				break;
 			case 1:
-				i = f1.b_2.z(this.changedFlags | 1);
+				i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 				TeacherScreens.showSectionLabel(this.text, composer, i);
 				break;
 			default:
-				i = f1.b_2.z(this.changedFlags | 1);
+				i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 				ClassDialogsKt.Subheading(this.text, composer, i);
 		}
 		return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.screens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Reads source once per call and hands the String to callback. Kind 0 first passes it through A0
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class StringSetterAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final f1.c1_2 source;
+    public final MutableState source;
 
-    public StringSetterAction(Function1 callback, f1.c1_2 source, int kind) {
+    public StringSetterAction(Function1 callback, MutableState source, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.source = source;
@@ -24,7 +26,7 @@ public final class StringSetterAction implements Function0 {
         switch (kind) {
             case 0: {
                 // Text auf höchstens 1000 Zeichen begrenzen
-                String text = l6.j_2.A0(1000, (String) source.getValue());
+                String text = StringsKt.take((String) source.getValue(), 1000);
                 callback.invoke(text);
                 break;
             }

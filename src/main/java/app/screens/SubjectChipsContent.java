@@ -4,11 +4,24 @@ import de.bridato.selrifen.lehrer.Lernfach;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * FlowRow content: kind 0 draws a grade label per subject, other kinds draw a bordered chip per text.
  */
-public final class SubjectChipsContent implements c6.f_2 {
+public final class SubjectChipsContent implements Function3 {
     public final int kind;
     public final List subjects;
 
@@ -22,18 +35,18 @@ public final class SubjectChipsContent implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        o5.x_2 unit = o5.x_2.a;
-        r1.o_2 baseModifier = r1.o_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                b0.u0_2 scope = (b0.u0_2) scopeArg;
-                f1.s_2 composer = (f1.s_2) composerArg;
+                FlowRowScope scope = (FlowRowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                d6.k_2.e(scope, "$this$FlowRow");
-                // When this check is false, the else branch calls composer.T() and draws no
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
+                // When this check is false, the else branch calls composer.skipToGroupEnd() and draws no
                 // labels.
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     for (Lernfach lernfach : (List<Lernfach>) this.subjects) {
                         // A key missing from SubjectLabels.byKey, or mapped to null, falls back to
                         // the subject's own name.
@@ -43,40 +56,40 @@ public final class SubjectChipsContent implements c6.f_2 {
                         }
                         ThemeColor themeColor = ScoreLevelCompanion.fromSignal(lernfach.signal).color;
                         // A new b0.k0_2 is built only when composer.f returns true or N returns
-                        // f1.n_2.a. Otherwise the object from N is reused.
-                        boolean subjectChanged = composer.f(lernfach);
-                        Object semantics = composer.N();
-                        if (subjectChanged || semantics == f1.n_2.a) {
+                        // Composer.Companion.getEmpty(). Otherwise the object from N is reused.
+                        boolean subjectChanged = composer.changed(lernfach);
+                        Object semantics = composer.rememberedValue();
+                        if (subjectChanged || semantics == Composer.Companion.getEmpty()) {
                             semantics = new b0.k0_2(26, lernfach);
-                            composer.i0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         // Labels are drawn at size 13 in the colour of the score level for the
                         // subject's signal.
-                        AppComponents.GradeLabel(label, themeColor, null, 13.0f, y2.n_2.b(baseModifier, false, (c6.c_2) semantics), composer, 3072, 4);
+                        AppComponents.GradeLabel(label, themeColor, null, 13.0f, SemanticsModifierKt.semantics(baseModifier, false, (Function1) semantics), composer, 3072, 4);
                     }
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             default: {
-                b0.u0_2 scope = (b0.u0_2) scopeArg;
-                f1.s_2 composer = (f1.s_2) composerArg;
+                FlowRowScope scope = (FlowRowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                d6.k_2.e(scope, "$this$FlowRow");
-                if (composer.Q(changed & 1, (changed & 17) != 16)) {
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     for (String text : (List<String>) this.subjects) {
-                        f3.m_2 font = AppFonts.fontFamily;
-                        b3.q0_2 style = AppFonts.weightedBodyStyle(13.0f, AppComponents.styleExtra, AppColors.navy);
+                        FontFamily font = AppFonts.fontFamily;
+                        TextStyle style = AppFonts.weightedBodyStyle(13.0f, AppComponents.styleExtra, AppColors.navy);
                         long background = AppColors.chipBackground;
-                        i0.d_2 shape = i0.e_2.a;
+                        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         // Background and border use the same shape, so both follow one outline.
-                        AppComponents.TextLine(text, style, androidx.compose.foundation.layout.a_2.l(n4.d_2.p(androidx.compose.foundation.a_2.b(baseModifier, background, shape), 1, AppColors.lavender, shape), 12, 6), 0L, null, 0, 0L, composer, 0, 120);
+                        AppComponents.TextLine(text, style, ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(baseModifier, background, shape), 1, AppColors.lavender, shape), 12, 6), 0L, null, 0, 0L, composer, 0, 120);
                     }
                     break;
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

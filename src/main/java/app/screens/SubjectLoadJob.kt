@@ -1,6 +1,6 @@
 package app.screens
 
-import app.lesson.MutableState
+import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.HAKind
 
 // Loads the homework list; the subject is passed only when it differs from the kind's own value.

@@ -2,23 +2,30 @@ package app.screens;
 
 import de.bridato.selrifen.lehrer.Klasse;
 import de.bridato.selrifen.lehrer.WochenplanAntwort;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action that starts copying the chosen week plan for the selected class.
  */
-public final class SubmitAction implements c6.a_2 {
-    public final f1.c1_2 loading;
+public final class SubmitAction implements Function0 {
+    public final MutableState loading;
     public final boolean flag;
     public final Sitzung classState;
-    public final f1.c1_2 nameState;
-    public final f1.c1_2 errorState;
-    public final f1.c1_2 stateM;
-    public final f1.c1_2 stateN;
-    public final o6.u_2 scope;
-    public final f1.c1_2 selectedClass;
-    public final f1.c1_2 selectedWeek;
+    public final MutableState nameState;
+    public final MutableState errorState;
+    public final MutableState stateM;
+    public final MutableState stateN;
+    public final CoroutineScope scope;
+    public final MutableState selectedClass;
+    public final MutableState selectedWeek;
 
-    public SubmitAction(Sitzung sitzung, o6.u_2 scope, f1.c1_2 loading, f1.c1_2 selectedClass, f1.c1_2 selectedWeek, boolean flag, f1.c1_2 nameState, f1.c1_2 errorState, f1.c1_2 stateM, f1.c1_2 stateN) {
+    public SubmitAction(Sitzung sitzung, CoroutineScope scope, MutableState loading, MutableState selectedClass, MutableState selectedWeek, boolean flag, MutableState nameState, MutableState errorState, MutableState stateM, MutableState stateN) {
         this.classState = sitzung;
         this.scope = scope;
         this.loading = loading;
@@ -32,7 +39,7 @@ public final class SubmitAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Boolean hidden = Boolean.FALSE;
         // loading is cleared first, so it drops even when nothing is launched below.
         this.loading.setValue(hidden);
@@ -44,7 +51,7 @@ public final class SubmitAction implements c6.a_2 {
         } else {
             classId = null;
         }
-        f1.c1_2 selectedClass = this.selectedClass;
+        MutableState selectedClass = this.selectedClass;
         WochenplanAntwort weekPlan = (WochenplanAntwort) selectedClass.getValue();
         // Both a selected class and a week plan are required. If either is missing, the action
         // does nothing further.
@@ -52,8 +59,8 @@ public final class SubmitAction implements c6.a_2 {
             CopyWeekPlanCoroutine weekAssistant = new CopyWeekPlanCoroutine(sitzung, classId, weekPlan, this.selectedWeek, flag, this.nameState, selectedClass, this.errorState, this.stateM, this.stateN, null);
             // The copy runs as a coroutine in scope. Its outcome is reported through the states
             // handed to it.
-            o6.w_2.r(this.scope, null, weekAssistant, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, weekAssistant);
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

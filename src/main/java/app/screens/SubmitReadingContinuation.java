@@ -1,23 +1,27 @@
 package app.screens;
 
-public final class SubmitReadingContinuation extends u5.c_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SubmitReadingContinuation extends ContinuationImpl {
 
     public SessionStore state;
 
-    public f1.c1_2 first;
+    public MutableState first;
 
-    public f1.c1_2 second;
+    public MutableState second;
 
     public Object result;
 
     public int label;
 
-    public SubmitReadingContinuation(s5.c_2 continuation) {
+    public SubmitReadingContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return TeacherScreens.submitReading(null, null, null, null, null, this);

@@ -4,6 +4,10 @@ import app.coroutine.CoroutineLambda
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.debounce
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Several parameters are Any? and are cast in invoke. Which type each must hold depends on branch,
@@ -12,7 +16,7 @@ import kotlinx.coroutines.coroutineScope
 class SubstitutionSubmitCoroutine(
     val enabledState: MutableState<Any?>,
     val targetState: Any?,
-    val secondState: f1.j1_2,
+    val secondState: MutableIntState,
     val firstState: MutableState<Any?>,
     val thirdState: MutableState<Any?>,
     val fourthState: MutableState<Any?>,
@@ -36,7 +40,7 @@ class SubstitutionSubmitCoroutine(
         sourceState: CoroutineScope,
         targetState: MutableState<Any?>,
         firstState: MutableState<Any?>,
-        secondState: f1.j1_2,
+        secondState: MutableIntState,
         thirdState: MutableState<Any?>,
         fourthState: MutableState<Any?>,
         fifthState: MutableState<Any?>,
@@ -80,21 +84,21 @@ class SubstitutionSubmitCoroutine(
                 // Nothing runs unless enabledState holds true. A null or non-Boolean value makes
                 // this cast throw.
                 if (enabledState.value as Boolean) {
-                    val action = f1.b_2.x(
+                    val action = snapshotFlow(
                         LetterActionTask(
-                            targetState as p1.q_2, secondState, firstState as f1.j1_2,
-                            thirdState as f1.j1_2, fourthState as f1.j1_2, 8
+                            targetState as SnapshotStateList<Any?>, secondState, firstState as MutableIntState,
+                            thirdState as MutableIntState, fourthState as MutableIntState, 8
                         )
                     )
                     // coroutineScope below suspends this call until the collection block
                     // completes.
-                    val flow = r6.h_2(UiCallbackLambda(26), action, null)
+                    val flow = action.debounce(UiCallbackLambda(26) as (Any?) -> Long)
                     // Here fifthState and sourceState must be () -> Unit values, unlike the types
                     // required in branches 0 and 1.
                     val child = ListConsumer(
-                        dataSource, targetState as p1.q_2, fifthState as () -> Unit,
-                        sourceState as () -> Unit, secondState, firstState as f1.j1_2,
-                        thirdState as f1.j1_2, fourthState as f1.j1_2,
+                        dataSource, targetState as SnapshotStateList<Any?>, fifthState as () -> Unit,
+                        sourceState as () -> Unit, secondState, firstState as MutableIntState,
+                        thirdState as MutableIntState, fourthState as MutableIntState,
                         dayState, periodState
                     )
                     // Runs the collection in a child scope of this coroutine

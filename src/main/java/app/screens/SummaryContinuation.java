@@ -1,6 +1,7 @@
 package app.screens;
 
-import u5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class SummaryContinuation extends ContinuationImpl {
     public int savedInt;

@@ -1,29 +1,29 @@
 package app.screens;
 
-import app.functions.PairCallback;
-import app.lesson.ComposeSupport;
-import app.lesson.UiComposer;
-import app.ui.UiModifier;
-import app.vectors.VectorImage;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls AppComponents.icon again with the arguments captured at the first
  * call.
  */
-public final class SurfaceContent implements PairCallback {
-    public final VectorImage vector;
+public final class SurfaceContent implements Function2 {
+    public final ImageVector vector;
     public final long tint;
     public final long backgroundColor;
     public final float size;
     public final float iconSize;
     public final float cornerRadius;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SurfaceContent(VectorImage vector, long tint, long backgroundColor, float size, float iconSize, float cornerRadius, UiModifier modifier, int changedFlags, int defaultFlags) {
+    public SurfaceContent(ImageVector vector, long tint, long backgroundColor, float size, float iconSize, float cornerRadius, Modifier modifier, int changedFlags, int defaultFlags) {
         this.vector = vector;
         this.tint = tint;
         this.backgroundColor = backgroundColor;
@@ -39,8 +39,8 @@ public final class SurfaceContent implements PairCallback {
     public final Object invoke(Object p0, Object p1) {
         // Bit 0 is always set on the captured changed flags before they are converted for the new
         // call.
-        int flags = ComposeSupport.updateChangedFlags(this.changedFlags | 1);
-        AppComponents.icon(this.vector, this.tint, this.backgroundColor, this.size, this.iconSize, this.cornerRadius, this.modifier, (UiComposer) p0, flags, this.defaultFlags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        AppComponents.icon(this.vector, this.tint, this.backgroundColor, this.size, this.iconSize, this.cornerRadius, this.modifier, (Composer) p0, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

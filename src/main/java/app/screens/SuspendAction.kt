@@ -1,9 +1,12 @@
 package app.screens
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
 /** Runs the suspend screen action selected by [action]. */
-internal suspend fun SuspendAction(action: Int, user: Sitzung, toast: f1.c1_2<String>, result: f1.c1_2<*>, launchPermissions: f1.c1_2<Boolean>) {
+internal suspend fun SuspendAction(action: Int, user: Sitzung, toast: MutableState<String>, result: MutableState<*>, launchPermissions: MutableState<Boolean>) {
     // Any action outside 0 to 4, negatives included, reaches ClassScreen, which needs
-    // launchPermissions to be an f1.j1_2.
+    // launchPermissions to be an MutableIntState.
     when (action) {
         0 -> HomeworkScreen(user, toast, result, launchPermissions)
         1 -> StoriesScreen(user, toast, result, launchPermissions)
@@ -11,6 +14,6 @@ internal suspend fun SuspendAction(action: Int, user: Sitzung, toast: f1.c1_2<St
         // Values 2 and 3 both open NamensScreen.
         3 -> NamensScreen(user, toast, result, launchPermissions)
         4 -> FamilieScreen(user, toast, result, launchPermissions)
-        else -> ClassScreen(user, launchPermissions as f1.j1_2, toast, result)
+        else -> ClassScreen(user, launchPermissions as MutableIntState, toast, result)
     }
 }

@@ -1,11 +1,13 @@
 package app.screens;
 
-public final class SuspendCallContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final SchoolApiClient this$0;
     public int AntwortVon;
     public Object result;
 
-    public SuspendCallContinuation(SchoolApiClient schoolApiClient, u5.c_2 completion) {
+    public SuspendCallContinuation(SchoolApiClient schoolApiClient, ContinuationImpl completion) {
         super(completion);
         this.this$0 = schoolApiClient;
     }
@@ -15,7 +17,7 @@ public final class SuspendCallContinuation extends u5.c_2 {
      * with this object.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.AntwortVon |= Integer.MIN_VALUE;
         return this.this$0.fetchWithPaging(0, 0, 0, null, null, false, this);

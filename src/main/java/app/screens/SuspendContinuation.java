@@ -1,17 +1,21 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for {@link TeacherScreens#runTask}.
  */
-public final class SuspendContinuation extends u5.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public CapturedState store;
-    public f1.c1_2 cacheOne;
-    public f1.c1_2 cacheTwo;
+    public MutableState cacheOne;
+    public MutableState cacheTwo;
     public Object result;
     public int label;
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters runTask with this continuation and null for
         // every other argument.
@@ -19,7 +23,7 @@ public final class SuspendContinuation extends u5.c_2 {
         return TeacherScreens.runTask(null, null, null, null, this);
     }
 
-    public SuspendContinuation(s5.c_2 completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

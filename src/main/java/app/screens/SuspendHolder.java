@@ -1,21 +1,23 @@
 package app.screens;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ClassroomService.fetchWithHeader; the service is kept so the call can be
  * re-entered on resume.
  */
-public final class SuspendHolder extends u5.c_2 {
+public final class SuspendHolder extends ContinuationImpl {
     public final ClassroomService service;
     public Object result;
     public int label;
 
-    public SuspendHolder(ClassroomService classroomService, u5.c_2 continuation) {
+    public SuspendHolder(ClassroomService classroomService, ContinuationImpl continuation) {
         super(continuation);
         this.service = classroomService;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit set on label marks this call as a resumption before fetchWithHeader is
         // re-entered.

@@ -1,22 +1,26 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for LetterScreens.loadLetter: keeps the session, both states, the resumed result
  * and the label across suspensions.
  */
-public final class SuspendLoader extends u5.c_2 {
+public final class SuspendLoader extends ContinuationImpl {
     public SessionStore session;
-    public f1.c1_2 firstState;
-    public f1.c1_2 secondState;
+    public MutableState firstState;
+    public MutableState secondState;
     public Object result;
     public int label;
 
-    public SuspendLoader(s5.c_2 continuation) {
+    public SuspendLoader(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit set on label marks this call as a resumption before loadLetter is
         // re-entered.

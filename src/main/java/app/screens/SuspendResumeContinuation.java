@@ -1,19 +1,20 @@
 package app.screens;
 
-import u5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeContinuation extends c_2 {
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final ClassroomService owner;
 
-    public SuspendResumeContinuation(ClassroomService owner, c_2 continuation) {
-        this.owner = owner;
+    public SuspendResumeContinuation(ClassroomService owner, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of resumeState before re-entering uploadBytes with this object as
         // continuation.

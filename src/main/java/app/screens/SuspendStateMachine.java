@@ -1,15 +1,18 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.HAKind;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of loadHomeworkAnsehen alive across suspension; label records where to
  * continue.
  */
-public final class SuspendStateMachine extends u5.c_2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public SessionStore classSelection;
-    public f1.c1_2 dateState;
-    public f1.c1_2 flagState;
+    public MutableState dateState;
+    public MutableState flagState;
     public HAKind kind;
     public int count;
     public int offset;
@@ -17,7 +20,7 @@ public final class SuspendStateMachine extends u5.c_2 {
     public int label;
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entering loadHomeworkAnsehen with this object; the
         // lower bits are kept.
@@ -25,7 +28,7 @@ public final class SuspendStateMachine extends u5.c_2 {
         return TeacherScreens.loadHomeworkAnsehen(null, 0, null, null, null, null, null, this);
     }
 
-    public SuspendStateMachine(s5.c_2 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 }

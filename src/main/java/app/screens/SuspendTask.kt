@@ -2,9 +2,11 @@ package app.screens
 
 import android.media.MediaPlayer
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /** Runs [StudentScreens] with the captured state. */
-internal suspend fun SuspendTask(user: Sitzung, scope: CoroutineScope, partial: f1.j1_2, audio: f1.c1_2<MediaPlayer?>, link: f1.j1_2, status: f1.c1_2<TrainingStatus?>, drawerOpen: f1.c1_2<Boolean>, scrollToRecord: f1.c1_2<Boolean>) {
+internal suspend fun SuspendTask(user: Sitzung, scope: CoroutineScope, partial: MutableIntState, audio: MutableState<MediaPlayer?>, link: MutableIntState, status: MutableState<TrainingStatus?>, drawerOpen: MutableState<Boolean>, scrollToRecord: MutableState<Boolean>) {
     // Each argument is forwarded as is, in the received order.
     StudentScreens(user, scope, partial, audio, link, status, drawerOpen, scrollToRecord)
 }

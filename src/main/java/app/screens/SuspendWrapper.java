@@ -1,6 +1,8 @@
 package app.screens;
 
-public final class SuspendWrapper extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
 
     public PageHolder delegate;
     public SessionStore viewModel;
@@ -9,9 +11,9 @@ public final class SuspendWrapper extends u5.c_2 {
     public Object lastResult;
     public final PageHolder owner;
 
-    public SuspendWrapper(PageHolder screen, u5.c_2 completion) {
-        this.owner = screen;
+    public SuspendWrapper(PageHolder screen, ContinuationImpl completion) {
         super(completion);
+        this.owner = screen;
     }
 
     /**
@@ -19,7 +21,7 @@ public final class SuspendWrapper extends u5.c_2 {
      * again with this object.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object o;
         this.lastResult = obj;
         this.suspendFlags |= Integer.MIN_VALUE;

@@ -1,17 +1,19 @@
 package app.screens;
 
-public final class SuspendY0Continuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendY0Continuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SchoolApiClient client;
 
-   public SuspendY0Continuation(SchoolApiClient client, u5.c_2 completion) {
+   public SuspendY0Continuation(SchoolApiClient client, ContinuationImpl completion) {
       super(completion);
       this.client = client;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks this object as resuming before connectGeraet is
       // re-entered with it.

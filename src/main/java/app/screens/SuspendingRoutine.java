@@ -1,25 +1,29 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds refreshSession's session, states and counter across suspension so they survive between
  * resumptions.
  */
-public final class SuspendingRoutine extends u5.c_2 {
+public final class SuspendingRoutine extends ContinuationImpl {
     public Sitzung session;
-    public f1.c1_2 firstState;
-    public f1.c1_2 secondState;
-    public f1.c1_2 thirdState;
-    public f1.c1_2 fourthState;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
+    public MutableState fourthState;
     public int counter;
     public Object result;
     public int label;
 
-    public SuspendingRoutine(s5.c_2 continuation) {
+    public SuspendingRoutine(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

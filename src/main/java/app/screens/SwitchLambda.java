@@ -7,16 +7,40 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Runs one of seven bodies chosen by selector (cases 0 to 5, anything else goes to the default).
  * argument and extra hold that body's captured values, so their casts must match the selector used
  * at construction.
  */
-public final class SwitchLambda implements c6.e_2 {
+public final class SwitchLambda implements Function2 {
 
     /** Selects which lambda body this instance runs. */
     public final int selector;
@@ -42,117 +66,117 @@ public final class SwitchLambda implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (selector) {
             case 0: {
         // Hint card with a title, the hint text and an OK button that closes it.
         final String hinweis = (String) argument;
-        final f1.c1_2 sichtbar = (f1.c1_2) extra;
-        final f1.s_2 composer = (f1.s_2) p1;
-        final o5.x_2 unit = o5.x_2.a;
+        final MutableState sichtbar = (MutableState) extra;
+        final Composer composer = (Composer) p1;
+        final Unit unit = Unit.INSTANCE;
         final int changed = (Integer) p2;
         // The second argument is false only when the low two bits of changed are binary 10. For
         // example, changed 6 gives 6 & 3 = 2 and passes false, while 7 gives 3 and passes true.
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            r1.r_2 widthLimited = androidx.compose.foundation.layout.d_2.o(r1.o_2.a, 0.0F, 460, 1);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier widthLimited = ComposeCalls.widthIn(Modifier.Companion, Float.NaN, 460);
             float padding = 24;
-            r1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(n4.j_2.u(widthLimited,
-                    i0.e_2.a(padding)), AppColors.cardBackground, y1.g0_2.a), padding);
-            b0.z_2 column = b0.y_2.a(b0.k_2.g(14), r1.c_2.q, composer, 6);
+            Modifier cardModifier = ComposeCalls.padding(ComposeCalls.background(ClipKt.clip(widthLimited,
+                    ComposeCalls.RoundedCornerShape(padding)), AppColors.cardBackground, RectangleShapeKt.getRectangleShape()), padding);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
             // That int is the value compared with N() below.
-            int keyHash = Long.hashCode(composer.T);
-            f1.t1_2 localMap = composer.l();
-            r1.r_2 materialized = r1.a_2.c(composer, cardModifier);
-            q2.i_2 factory = q2.j_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            q2.h_2 setMeasurePolicy = q2.j_2.f;
-            f1.b_2.w(setMeasurePolicy, composer, column);
-            q2.h_2 setLocalMap = q2.j_2.e;
-            f1.b_2.w(setLocalMap, composer, localMap);
-            q2.h_2 setCompositeKey = q2.j_2.g;
-            if (composer.S || !d6.k_2.a(composer.N(), keyHash)) {
-                b.b_2.v(keyHash, composer, keyHash, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, column, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, localMap, setLocalMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKey);
             }
-            q2.h_2 setModifier = q2.j_2.d;
-            f1.b_2.w(setModifier, composer, materialized);
-            f3.m_2 fontFamily = AppFonts.fontFamily;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, materialized, setModifier);
+            FontFamily fontFamily = AppFonts.fontFamily;
             AppComponents.TextLine("Hinweis", AppFonts.headlineStyle(20.0F, AppColors.headingText), null, 0L, null, 0, 0L, composer, 6, 124);
             AppComponents.TextLine(hinweis, AppFonts.weightedBodyStyle(14.0F, AppComponents.styleHalb, AppColors.bodyText), null, 0L, null, 0, 0L, composer, 0, 124);
-            FillElement fill = androidx.compose.foundation.layout.d_2.a;
-            o2.l0_2 boxPolicy = b0.q_2.d(r1.c_2.j, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            f1.t1_2 boxLocalMap = composer.l();
-            r1.r_2 boxModifier = r1.a_2.c(composer, fill);
-            composer.b0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f1.b_2.w(setMeasurePolicy, composer, boxPolicy);
-            f1.b_2.w(setLocalMap, composer, boxLocalMap);
-            if (composer.S || !d6.k_2.a(composer.N(), boxKeyHash)) {
-                b.b_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKey);
+            ComposeCalls.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, boxLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setCompositeKey);
             }
-            f1.b_2.w(setModifier, composer, boxModifier);
-            e2.f_2 icon = TextStyles.checkmark;
+            ComposeCalls.set(composer, boxModifier, setModifier);
+            ImageVector icon = TextStyles.checkmark;
             // Remembered click handler that hides the card.
-            Object onClick = composer.N();
-            // A StateSetter is created and handed to i0 only when N() returns the f1.n_2.a
-            // sentinel. Any other returned object is cast to c6.a_2 and used directly, so it must
+            Object onClick = composer.rememberedValue();
+            // A StateSetter is created and handed to i0 only when N() returns the Composer.Companion.getEmpty()
+            // sentinel. Any other returned object is cast to Function0 and used directly, so it must
             // already be a handler.
-            if (onClick == f1.n_2.a) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateSetter(23, sichtbar);
-                composer.i0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            c6.a_2 dismiss = (c6.a_2) onClick;
+            Function0 dismiss = (Function0) onClick;
             AppComponents.ActionCard("OK", icon, ForestTone.fuchs, 40.0F, 14.0F, false, false, null, dismiss, composer, 100691382, 224);
             // Each b0() opened above is matched by one p(true): the first closes the inner box,
             // the second closes the column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return unit;
             }
             case 1: {
         final q0.b_2 state = (q0.b_2) argument;
         final m0.c_2 menu = (m0.c_2) extra;
-        final f1.s_2 composer = (f1.s_2) p1;
-        final o5.x_2 unit = o5.x_2.a;
-        o0.m_2.a(state, menu, composer, f1.b_2.z(1));
+        final Composer composer = (Composer) p1;
+        final Unit unit = Unit.INSTANCE;
+        o0.m_2.a(state, menu, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
             }
             case 2: {
         final o0.r_2 renderer = (o0.r_2) argument;
         final Drawable drawable = (Drawable) extra;
-        final f1.s_2 composer = (f1.s_2) p1;
-        final o5.x_2 unit = o5.x_2.a;
-        renderer.a(drawable, composer, f1.b_2.z(49));
+        final Composer composer = (Composer) p1;
+        final Unit unit = Unit.INSTANCE;
+        renderer.a(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return unit;
             }
             case 3: {
-        final r1.r_2 modifier = (r1.r_2) argument;
-        final n1.e_2 image = (n1.e_2) extra;
-        final f1.s_2 composer = (f1.s_2) p1;
-        final o5.x_2 unit = o5.x_2.a;
-        n4.d_2.i(modifier, image, composer, f1.b_2.z(49));
+        final Modifier modifier = (Modifier) argument;
+        final ComposableLambda image = (ComposableLambda) extra;
+        final Composer composer = (Composer) p1;
+        final Unit unit = Unit.INSTANCE;
+        n4.d_2.i(modifier, image, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return unit;
             }
             case 4: {
         // Builds the text context menu, adding text classification actions where available.
         final u0.r0_2 manager = (u0.r0_2) argument;
-        final o6.u_2 coroutineScope = (o6.u_2) extra;
+        final CoroutineScope coroutineScope = (CoroutineScope) extra;
         final l0.a_2 menuScope = (l0.a_2) p1;
         final Context context = (Context) p2;
-        final o5.x_2 unit = o5.x_2.a;
+        final Unit unit = Unit.INSTANCE;
         final boolean editable = (Boolean) manager.l.getValue();
         final b3.g_2 text = manager.l();
         final String inputText = text != null ? text.f : null;
@@ -173,7 +197,7 @@ public final class SwitchLambda implements c6.e_2 {
                 && classifier instanceof u0.o_2) {
             long selection = selectedRange.a;
             Object subscriber = classifier.h;
-            x6.c_2 pending = classifier.e;
+            Mutex pending = classifier.e;
             TextClassification classification;
             // A cached classification is used only when both its range and its text equal the
             // current ones. pending.f(null) runs after the check whether the cache matched or not.
@@ -182,7 +206,7 @@ public final class SwitchLambda implements c6.e_2 {
                 classification =
                         cached != null
                                         && b3.p0_2.b(selection, cached.b_3)
-                                        && d6.k_2.a(inputText, cached.a)
+                                        && Intrinsics.areEqual(inputText, cached.a)
                                 ? cached.c
                                 : null;
                 pending.f(null);
@@ -234,21 +258,21 @@ public final class SwitchLambda implements c6.e_2 {
             case 5: {
         final w.e_2 content = (w.e_2) argument;
         final w.c_2 scope = (w.c_2) extra;
-        final f1.s_2 composer = (f1.s_2) p1;
-        final o5.x_2 unit = o5.x_2.a;
-        content.a(scope, composer, f1.b_2.z(1));
+        final Composer composer = (Composer) p1;
+        final Unit unit = Unit.INSTANCE;
+        content.a(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
             }
             default: {
-        final d6.s_2 accumulated = (d6.s_2) argument;
+        final Ref.FloatRef accumulated = (Ref.FloatRef) argument;
         final x.v0 converter = (x.v0) extra;
-        final o5.x_2 unit = o5.x_2.a;
+        final Unit unit = Unit.INSTANCE;
         final float value = (Float) p1;
-        float previous = accumulated.e;
+        float previous = accumulated.element;
         // Adds the converted difference to the previous value. For example, previous 10 and value
         // 14 give e = converter.a(4) + 10, which becomes 14 when the converter returns its input
         // unchanged.
-        accumulated.e = converter.a(value - previous) + previous;
+        accumulated.element = converter.a(value - previous) + previous;
         return unit;
             }
         }

@@ -1,21 +1,25 @@
 package app.screens;
 
-public final class SyncContinuation2 extends u5.c_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation2 extends ContinuationImpl {
     public Sitzung homework;
-    public f1.c1_2 stateA;
-    public f1.c1_2 stateB;
-    public f1.c1_2 stateC;
+    public MutableState stateA;
+    public MutableState stateB;
+    public MutableState stateC;
     public int step;
     public Object result;
     public int flags;
 
-    public SyncContinuation2(s5.c_2 continuation) {
+    public SyncContinuation2(Continuation continuation) {
         super(continuation);
     }
 
     // Resumes loadChildren with this continuation.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of flags is set before re-entering loadChildren; the null arguments mean its
         // state must come from this object's fields.

@@ -1,6 +1,7 @@
 package app.screens
 
-import app.lesson.c1_2
+import androidx.compose.runtime.MutableState
+
 
 /**
  * Saves the lesson entry through the repository with the text inputs shortened, passes the
@@ -12,18 +13,18 @@ internal class SyncLessonPlan(
     private val classId: Int,
     private val params: LessonChoice,
     private val onDone: () -> Unit,
-    private val fachState: c1_2<String>,
-    private val lehrerState: c1_2<String>,
-    private val hinweisState: c1_2<String>,
-    private val fachLocked: c1_2<Boolean>,
-    private val errorMessage: c1_2<String?>,
+    private val fachState: MutableState<String>,
+    private val lehrerState: MutableState<String>,
+    private val hinweisState: MutableState<String>,
+    private val fachLocked: MutableState<Boolean>,
+    private val errorMessage: MutableState<String?>,
 ) {
     suspend fun sync() {
         try {
             val fetchByRecord = viewModel.repository
-            val fach = l6.j_2.A0(24, fachState.value)
-            val aktuelles = l6.j_2.A0(6, lehrerState.value)
-            val hinweis = l6.j_2.A0(10, hinweisState.value)
+            val fach = fachState.value.take(24)
+            val aktuelles = lehrerState.value.take(6)
+            val hinweis = hinweisState.value.take(10)
             val call = fachLocked.value
             // The callback and onDone run only on success; on failure only the message is stored.
             stateCallback2(fetchByRecord.fetchByRecord(classId, params.tag, params.hour, fach, aktuelles, hinweis, call))

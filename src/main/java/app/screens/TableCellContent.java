@@ -1,5 +1,10 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.SPZelle;
@@ -8,18 +13,18 @@ import de.bridato.selrifen.lehrer.SPZelle;
  * Ruft [TimetableScreensKt.LessonCell] für eine Zelle (SPZelle) mit denselben
  * Argumenten erneut auf.
  */
-public final class TableCellContent implements c6.e_2 {
+public final class TableCellContent implements Function2 {
     public final SPZelle cell;
     public final int columnIndex;
     public final boolean highlighted;
     public final LayoutWeightElement weight;
-    public final c6.f_2 onClick;
+    public final Function3 onClick;
     public final int changed;
 
     /**
      * markiert is stored as highlighted and passed to LessonCell in that same position.
      */
-    public TableCellContent(SPZelle cell, int columnIndex, boolean markiert, LayoutWeightElement weight, c6.f_2 onClick, int changed) {
+    public TableCellContent(SPZelle cell, int columnIndex, boolean markiert, LayoutWeightElement weight, Function3 onClick, int changed) {
         this.cell = cell;
         this.columnIndex = columnIndex;
         this.highlighted = markiert;
@@ -29,13 +34,13 @@ public final class TableCellContent implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        f1.s_2 composer = (f1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before b_2.z, e.g. changed 6 becomes 7 and 7 stays 7. All other
         // arguments are passed exactly as stored.
         int i = changed | 1;
-        TimetableScreensKt.LessonCell(cell, columnIndex, highlighted, weight, onClick, composer, f1.b_2.z(i));
-        return o5.x_2.a;
+        TimetableScreensKt.LessonCell(cell, columnIndex, highlighted, weight, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.screens;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class TapEventHandler implements PointerInputEventHandler {
     /**
@@ -9,10 +13,10 @@ public final class TapEventHandler implements PointerInputEventHandler {
     public static final TapEventHandler INSTANCE = new TapEventHandler();
 
     @Override
-    public final Object invoke(k2.z_2 scope, s5.c_2 continuation) {
-        Object result = ((k2.l0_2) scope).M0(new MainLoopContinuation(2, null), continuation);
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        Object result = scope.awaitPointerEventScope(new MainLoopContinuation(2, null), continuation);
         // The suspend marker is passed through so the caller suspends too. Any other result
         // becomes the unit value.
-        return result == t5.a_2.COROUTINE_SUSPENDED ? result : o5.x_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

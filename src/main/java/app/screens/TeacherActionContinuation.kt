@@ -1,5 +1,8 @@
 package app.screens
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.graphics.ImageBitmap
+import kotlinx.serialization.json.JsonObject
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
@@ -18,7 +21,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun saveHomework(
     vm: SessionStore,
     ZielId: Int,
-    Bild: d7.a0_2,
+    Bild: JsonObject,
     Frist: MutableState<String>,
     Fehler: MutableState<String?>,
     Laedt: MutableState<Boolean>,
@@ -113,7 +116,7 @@ internal suspend fun exportCheck(
         val datei = withContext(Dispatchers.IO) {
             exportCsv(context, label, Session, entries)
         }
-        val uri = FileProvider.d(context, datei)
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", datei)
         val share = Intent(Intent.ACTION_SEND).apply {
             type = "text/csv"
             putExtra(Intent.EXTRA_STREAM, uri)
@@ -136,7 +139,7 @@ internal suspend fun exportCheck(
 internal suspend fun loadMissingImages(
     vm: SessionStore,
     Fall: MaterialAntwort,
-    Cache: p1.t_2<Int, y1.f_2>,
+    Cache: SnapshotStateMap<Int, ImageBitmap>,
 ) {
     val klasse = vm.selectedClass ?: return
     // With no selected class or in offline mode, nothing is fetched and the cache is left

@@ -1,18 +1,24 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes ActionRow with the arguments captured at construction.
  */
-public final class TextFieldLambda implements c6.e_2 {
+public final class TextFieldLambda implements Function2 {
     public final int changed;
     public final int defaults;
     public final boolean enabled;
     public final boolean highlighted;
-    public final e2.f_2 icon;
-    public final c6.a_2 onClick;
+    public final ImageVector icon;
+    public final Function0 onClick;
     public final String text;
 
-    public TextFieldLambda(String str, boolean z, boolean z3, e2.f_2 imageVector, c6.a_2 callback, int i5, int i7) {
+    public TextFieldLambda(String str, boolean z, boolean z3, ImageVector imageVector, Function0 callback, int i5, int i7) {
         this.text = str;
         this.enabled = z;
         this.highlighted = z3;
@@ -23,11 +29,11 @@ public final class TextFieldLambda implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        f1.s_2 composer = (f1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed | 1 sets the low bit. defaults is passed through unchanged.
-        TeacherScreens.ActionRow(this.text, this.enabled, this.highlighted, this.icon, this.onClick, composer, f1.b_2.z(this.changed | 1), this.defaults);
-        return o5.x_2.a;
+        TeacherScreens.ActionRow(this.text, this.enabled, this.highlighted, this.icon, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

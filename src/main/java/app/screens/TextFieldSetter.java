@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextFieldSetter implements Function0 {
     public final int kind;
     public final String value;
-    public final f1.c1_2 state;
+    public final MutableState state;
 
-    public TextFieldSetter(String value, f1.c1_2 state, int kind) {
+    public TextFieldSetter(String value, MutableState state, int kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;
@@ -28,13 +29,13 @@ public final class TextFieldSetter implements Function0 {
             // Kinds 1 and 2 toggle. If state already equals value it becomes "", otherwise it
             // becomes value. For example, with value "A": "A" becomes "", and "B" becomes "A".
             case 1: {
-                f1.c1_2 state = this.state;
+                MutableState state = this.state;
                 String current = (String) state.getValue();
                 state.setValue(Intrinsics.areEqual(current, this.value) ? "" : this.value);
                 break;
             }
             case 2: {
-                f1.c1_2 state83 = this.state;
+                MutableState state83 = this.state;
                 String current = (String) state83.getValue();
                 state83.setValue(Intrinsics.areEqual(current, this.value) ? "" : this.value);
                 break;

@@ -1,18 +1,20 @@
 package app.screens;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 
 /**
  * Each constant carries one fixed f3.t_2 value, read through the weight field.
  */
 public enum TextWeight {
-	mittel(f3.t_2.j),
-	halb(f3.t_2.k),
-	fett(f3.t_2.l),
-	extra(f3.t_2.m);
+	mittel(FontWeight.Companion.getMedium()),
+	halb(FontWeight.Companion.getSemiBold()),
+	fett(FontWeight.Companion.getBold()),
+	extra(FontWeight.Companion.getExtraBold());
 
-	final public f3.t_2 weight;
+	final public FontWeight weight;
 
-	private TextWeight(f3.t_2 weight) {
+	private TextWeight(FontWeight weight) {
 		this.weight = weight;
 	}
 

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.lesson.MutableState
+import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.StundenplanAntwort
 
 // Starts loading once while active and online; clears the loading flag when inactive.

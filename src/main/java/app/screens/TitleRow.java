@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +22,9 @@ public final class TitleRow implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f1.s_2 c = (f1.s_2) composerArg;
+        Composer c = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = f1.b_2.z(this.$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         TeacherScreens.UpperCaseLabel(this.$title, this.$spacing, c, flags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,18 @@
 package app.screens;
 
-public final class ToggleAction implements c6.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+public final class ToggleAction implements Function0 {
     public final int mode;
     public final Sitzung session;
-    public final c6.a_2 callback;
-    public final f1.c1_2 dialogState;
+    public final Function0 callback;
+    public final MutableState dialogState;
 
-    public ToggleAction(Sitzung sitzung, c6.a_2 callback, f1.c1_2 mutableState) {
+    public ToggleAction(Sitzung sitzung, Function0 callback, MutableState mutableState) {
         this.mode = 0;
         this.session = sitzung;
         this.callback = callback;
@@ -14,34 +20,34 @@ public final class ToggleAction implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Sitzung sitzung = this.session;
                 // When offline, the callback and resetAll run immediately. When online, only the
                 // dialog opens, and confirmation is handled by mode 1.
                 if (sitzung.isOfflineMode()) {
-                    this.callback.a();
+                    this.callback.invoke();
                     sitzung.resetAll();
                 } else {
                     this.dialogState.setValue(Boolean.TRUE);
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             default:
                 // The dialog is closed and the callback runs before MultiStepJob2 starts. The job
                 // is launched in the session's own scope.
                 this.dialogState.setValue(Boolean.FALSE);
-                this.callback.a();
+                this.callback.invoke();
                 Sitzung sitzung2 = this.session;
-                o6.w_2.r(sitzung2.scope, null, new MultiStepJob2(sitzung2, null, 2), 3);
-                return o5.x_2.a;
+                BuildersKt.launch(sitzung2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepJob2(sitzung2, null, 2));
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * This constructor takes its arguments in a different order and selects mode 1.
      */
-    public ToggleAction(c6.a_2 callback, Sitzung sitzung, f1.c1_2 mutableState) {
+    public ToggleAction(Function0 callback, Sitzung sitzung, MutableState mutableState) {
         this.mode = 1;
         this.callback = callback;
         this.session = sitzung;

@@ -1,16 +1,16 @@
 package app.screens;
 
-import collections.CollectionUtilsKt;
-import core.Unit;
-import functions.Callback;
-import app.lesson.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 /**
  * Adds or removes one item id in the selected-items state, depending on added.
  */
-public final class ToggleItemAction implements Callback {
+public final class ToggleItemAction implements Function0 {
     public final boolean added;
     public final int itemId;
     public final MutableState selectedItems;
@@ -28,9 +28,9 @@ public final class ToggleItemAction implements Callback {
         MutableState selectedItems = this.selectedItems;
         // added picks the direction. The state is set to the list the call returns.
         if (added) {
-            selectedItems.setValue(CollectionUtilsKt.plusElement((List) selectedItems.getValue(), Integer.valueOf(itemId)));
+            selectedItems.setValue(CollectionsKt.plus((List) selectedItems.getValue(), Integer.valueOf(itemId)));
         } else {
-            selectedItems.setValue(CollectionUtilsKt.toList(CollectionUtilsKt.minusElement((List) selectedItems.getValue(), Integer.valueOf(itemId))));
+            selectedItems.setValue(CollectionsKt.toList(CollectionsKt.minus((List) selectedItems.getValue(), Integer.valueOf(itemId))));
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,16 @@
 package app.screens;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import de.bridato.selrifen.lehrer.KindZeile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleKindAction implements Function0 {
-    public final p1.t_2 $map;
+    public final SnapshotStateMap $map;
     public final KindZeile $k;
     public final boolean $active;
 
-    public ToggleKindAction(p1.t_2 map, KindZeile k, boolean active) {
+    public ToggleKindAction(SnapshotStateMap map, KindZeile k, boolean active) {
         this.$map = map;
         this.$k = k;
         this.$active = active;

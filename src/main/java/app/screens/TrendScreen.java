@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import de.bridato.selrifen.lehrer.LLTrend;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,18 +23,18 @@ public final class TrendScreen implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        f1.s_2 $composer = (f1.s_2) composerArg;
+        Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
                 {
-                    int flags = f1.b_2.z(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     TeacherScreens.DrawTrend(this.$t, $composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = f1.b_2.z(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     TeacherScreens.DrawTrend(this.$t, $composer, flags);
                     break;
                 }

@@ -1,5 +1,16 @@
 package app.screens;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import de.bridato.selrifen.lehrer.LLBalken;
 import de.bridato.selrifen.lehrer.Person;
 
@@ -11,7 +22,7 @@ import java.util.Map;
  * Callback whose behaviour is chosen by kind. Many kinds ignore the value and return unit; the
  * rest cast it to the type they expect.
  */
-public final class UiCallbackLambda implements c6.c_2 {
+public final class UiCallbackLambda implements Function1 {
     public final int kind;
 
     public UiCallbackLambda(int i) {
@@ -19,26 +30,26 @@ public final class UiCallbackLambda implements c6.c_2 {
     }
 
     @Override // c6.c_2
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         Object result;
         switch (this.kind) {
             case 0:
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 1: {
-                a2.f_2 drawScope = (a2.f_2) value;
+                DrawScope drawScope = (DrawScope) value;
                 // Line along the top edge, from x = 0 to the full width
-                drawScope.d0(AppColors.dividerColor,
+                ComposeCalls.drawLine(drawScope, AppColors.dividerColor,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() >> 32))) << 32
-                        | Float.floatToRawIntBits(0.0f) & 0xffffffffL, drawScope.y(1));
-                return o5.x_2.a;
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeCalls.getSize(drawScope) >> 32))) << 32
+                        | Float.floatToRawIntBits(0.0f) & 0xffffffffL, ComposeCalls.toPx(drawScope, 1));
+                return Unit.INSTANCE;
             }
             case 2:
                 return ((Person) value).name;
             case 3: {
-                y2.l_2 semantics = (y2.l_2) value;
-                y2.w_2.b(semantics, "kein Trend");
-                return o5.x_2.a;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
+                SemanticsPropertiesKt.setContentDescription(semantics, "kein Trend");
+                return Unit.INSTANCE;
             }
             case 4:
                 LLBalken lLBalken = (LLBalken) value;
@@ -50,75 +61,72 @@ public final class UiCallbackLambda implements c6.c_2 {
                 // with [2, 4] gives "Klasse 3: 2–4".
                 return "Klasse " + entry.getKey() + ": " + ((List) entry.getValue()).get(0) + "–" + ((List) entry.getValue()).get(1);
             case 6:
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 7: {
-                y2.l_2 semantics = (y2.l_2) value;
-                y2.w_2.b(semantics, "Der Fuchs liest diesen Baustein vor");
-                return o5.x_2.a;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
+                SemanticsPropertiesKt.setContentDescription(semantics, "Der Fuchs liest diesen Baustein vor");
+                return Unit.INSTANCE;
             }
             case 8:
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 9:
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 11: {
-                y2.l_2 semantics = (y2.l_2) value;
-                y2.w_2.b(semantics, "nicht ge\u00fcbt");
-                return o5.x_2.a;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
+                SemanticsPropertiesKt.setContentDescription(semantics, "nicht ge\u00fcbt");
+                return Unit.INSTANCE;
             }
             case 12: {
-                y2.l_2 semantics = (y2.l_2) value;
-                y2.w_2.b(semantics, "Pfeile: Trend zum Zeitraum davor");
-                return o5.x_2.a;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
+                SemanticsPropertiesKt.setContentDescription(semantics, "Pfeile: Trend zum Zeitraum davor");
+                return Unit.INSTANCE;
             }
             case 13:
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 14:
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 15: {
-                y2.l_2 semantics = (y2.l_2) value;
-                j6.d_2[] properties = y2.w_2.a;
-                y2.x_2 key = y2.u_2.h;
-                o5.x_2 unit = o5.x_2.a;
-                semantics.d(key, unit);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getHeading();
+                Unit unit = Unit.INSTANCE;
+                semantics.set(key, unit);
                 return unit;
             }
             case 16: {
-                y2.l_2 semantics = (y2.l_2) value;
-                j6.d_2[] properties = y2.w_2.a;
-                y2.x_2 key = y2.u_2.h;
-                o5.x_2 unit = o5.x_2.a;
-                semantics.d(key, unit);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getHeading();
+                Unit unit = Unit.INSTANCE;
+                semantics.set(key, unit);
                 return unit;
             }
             case 17: {
-                y2.l_2 semantics = (y2.l_2) value;
-                j6.d_2[] properties = y2.w_2.a;
-                y2.x_2 key = y2.u_2.h;
-                o5.x_2 unit = o5.x_2.a;
-                semantics.d(key, unit);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getHeading();
+                Unit unit = Unit.INSTANCE;
+                semantics.set(key, unit);
                 return unit;
             }
             case 18: {
-                o5.h_2 pair = (o5.h_2) value;
+                Pair pair = (Pair) value;
                 // Key and value are each encoded separately before being joined around "=".
-                return b.b_2.l(SchoolApiClient.encodeParam((String) pair.e), "=", SchoolApiClient.encodeParam((String) pair.f));
+                return SchoolApiClient.encodeParam((String) pair.getFirst()) + "=" + SchoolApiClient.encodeParam((String) pair.getSecond());
             }
             case 19: {
-                y2.l_2 semantics = (y2.l_2) value;
-                y2.w_2.b(semantics, "Anmerkungen zeichnen");
-                return o5.x_2.a;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
+                SemanticsPropertiesKt.setContentDescription(semantics, "Anmerkungen zeichnen");
+                return Unit.INSTANCE;
             }
             case 20:
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 21:
                 return new o1.d_2((Map) value);
             case 22:
                 result = value;
                 break;
             case 23: {
-                s5.f_2 element = (s5.f_2) value;
+                CoroutineContext.Element element = (CoroutineContext.Element) value;
                 // Only an o6.q_2 element is returned; any other element gives null.
                 if (element instanceof o6.q_2) {
                     result = (o6.q_2) element;
@@ -134,28 +142,28 @@ public final class UiCallbackLambda implements c6.c_2 {
                     Object observers = p1.m_2.i;
                     int size = ((Collection) observers).size();
                     for (int i = 0; i < size; i++) {
-                        ((c6.c_2) ((List) observers).get(i)).h(value);
+                        ((Function1) ((List) observers).get(i)).invoke(value);
                     }
                 }
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             case 25: {
-                p1.k_2 snapshot = (p1.k_2) value;
+                Snapshot snapshot = (Snapshot) value;
                 UiCallbackLambda callback = p1.m_2.a;
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 26:
                 return 250L;
             case 27: {
                 List list = (List) value;
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 g3.j_2 item = (g3.j_2) value;
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.i_2 item = (t.i_2) value;
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
         }
         return result;

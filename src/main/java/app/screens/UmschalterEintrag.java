@@ -1,11 +1,13 @@
 package app.screens;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 public final class UmschalterEintrag {
-    public final e2.f_2 ikone;
+    public final ImageVector ikone;
     public final Object wert;
     public final String titel;
 
-    public UmschalterEintrag(Object wert, String str, e2.f_2 ikone) {
+    public UmschalterEintrag(Object wert, String str, ImageVector ikone) {
         this.wert = wert;
         this.titel = str;
         this.ikone = ikone;
@@ -21,13 +23,13 @@ public final class UmschalterEintrag {
             return false;
         }
         UmschalterEintrag other = (UmschalterEintrag) obj;
-        if (!d6.k_2.a(this.wert, other.wert)) {
+        if (!Intrinsics.areEqual(this.wert, other.wert)) {
             return false;
         }
-        if (!d6.k_2.a(this.titel, other.titel)) {
+        if (!Intrinsics.areEqual(this.titel, other.titel)) {
             return false;
         }
-        if (!d6.k_2.a(this.ikone, other.ikone)) {
+        if (!Intrinsics.areEqual(this.ikone, other.ikone)) {
             return false;
         }
         return true;
@@ -38,8 +40,8 @@ public final class UmschalterEintrag {
         // Uses the same three fields as equals, so equal entries hash alike. A null wert or null
         // ikone contributes 0.
         Object obj = this.wert;
-        int hash = s3.a_2.b((obj == null ? 0 : obj.hashCode()) * 31, 31, this.titel);
-        e2.f_2 icon = this.ikone;
+        int hash = ((obj == null ? 0 : obj.hashCode()) * 31 + this.titel.hashCode()) * 31;
+        ImageVector icon = this.ikone;
         return hash + (icon != null ? icon.hashCode() : 0);
     }
 

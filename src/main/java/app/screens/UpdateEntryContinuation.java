@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class UpdateEntryContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class UpdateEntryContinuation extends ContinuationImpl {
     public final SchoolApiClient client;
     public Object result;
     public int label;
 
-    public UpdateEntryContinuation(SchoolApiClient schoolApiClient, u5.c_2 continuation) {
+    public UpdateEntryContinuation(SchoolApiClient schoolApiClient, ContinuationImpl continuation) {
         super(continuation);
         this.client = schoolApiClient;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

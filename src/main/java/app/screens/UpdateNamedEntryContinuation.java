@@ -1,17 +1,18 @@
 package app.screens;
 
-public final class UpdateNamedEntryContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class UpdateNamedEntryContinuation extends ContinuationImpl {
     public int label;
     public final SchoolApiClient client;
     public Object result;
 
-    public UpdateNamedEntryContinuation(SchoolApiClient client, u5.c_2 completion) {
+    public UpdateNamedEntryContinuation(SchoolApiClient client, ContinuationImpl completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit forced on (1 becomes 0x80000001) before updateNamedEntry is entered again with
         // this object.

@@ -1,18 +1,19 @@
 package app.screens;
 
-public final class UpdateNamedValueContinuation extends u5.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class UpdateNamedValueContinuation extends ContinuationImpl {
 
     public final SchoolApiClient repository;
     public Object result;
     public int stateBits;
 
-    public UpdateNamedValueContinuation(SchoolApiClient repository, u5.c_2 continuation) {
+    public UpdateNamedValueContinuation(SchoolApiClient repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         // On resumption the result is stored and the top bit of stateBits is set. Then

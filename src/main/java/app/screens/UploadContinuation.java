@@ -1,21 +1,25 @@
 package app.screens;
 
-public final class UploadContinuation extends u5.c_2 {
-    public f1.c1_2 stateA;
-    public o6.z_2 job;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+public final class UploadContinuation extends ContinuationImpl {
+    public MutableState stateA;
+    public Job job;
     public SessionStore session;
     public Object result;
-    public f1.c1_2 stateC;
-    public f1.c1_2 stateB;
+    public MutableState stateC;
+    public MutableState stateB;
     public int pageIndex;
     public int labelState;
 
-    public UploadContinuation(s5.c_2 continuation) {
+    public UploadContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of labelState is set before re-entering loadClassData with this object;
         // every other argument is null.

@@ -1,5 +1,15 @@
 package app.screens;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -15,12 +25,12 @@ import java.util.Locale;
  * Loads one content URI. Kind 0 yields a ByteFile, or null on any failure. Any other kind yields
  * JPEG bytes, or null.
  */
-public final class UriFileLoader extends u5.i_2 implements c6.e_2 {
+public final class UriFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final Uri uri;
 
-    public UriFileLoader(Context context, Uri uri, s5.c_2 completion, int kind) {
+    public UriFileLoader(Context context, Uri uri, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.context = context;
@@ -28,22 +38,22 @@ public final class UriFileLoader extends u5.i_2 implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Both cases are identical. A fresh copy is made through l and run with o, so the switch
         // changes nothing here.
         int variant = kind;
-        o6.u_2 coroutineScope = (o6.u_2) scope;
-        s5.c_2 continuation = (s5.c_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
-                return ((UriFileLoader) l(coroutineScope, continuation)).o(o5.x_2.a);
+                return ((UriFileLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((UriFileLoader) l(coroutineScope, continuation)).o(o5.x_2.a);
+                return ((UriFileLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final s5.c_2 l(Object scope, s5.c_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Copies context and uri into a new instance. Any kind other than 0 becomes 1, so only two
         // behaviours exist.
         switch (kind) {
@@ -59,10 +69,10 @@ public final class UriFileLoader extends u5.i_2 implements c6.e_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (kind) {
             case 0: {
-                o5.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 Context context = this.context;
                 Uri uri = this.uri;
                 // file stays null unless every step succeeds. Each catch returns it, so any
@@ -103,7 +113,7 @@ public final class UriFileLoader extends u5.i_2 implements c6.e_2 {
                                         // On a read failure the cursor and that failure go to
                                         // y0.a_2.a before the rethrow, and the outer catch turns
                                         // it into null.
-                                        y0.a_2.a(cursor, ex);
+                                        CloseableKt.closeFinally(cursor, ex);
                                         throw closeEx;
                                     } catch (Exception inner) {
                                         error = inner;
@@ -149,8 +159,8 @@ public final class UriFileLoader extends u5.i_2 implements c6.e_2 {
                             MimeTypeMap singleton = MimeTypeMap.getSingleton();
                             // Locale.ROOT keeps the lower-casing independent of the device
                             // language before the MimeTypeMap lookup.
-                            String extension = l6.j_2.z0(displayName).toLowerCase(Locale.ROOT);
-                            d6.k_2.d(extension, "toLowerCase(...)");
+                            String extension = StringsKt.substringAfterLast(displayName, '.', displayName).toLowerCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                             type = singleton.getMimeTypeFromExtension(extension);
                             if (type == null) type = "application/octet-stream";
                         }
@@ -168,13 +178,13 @@ public final class UriFileLoader extends u5.i_2 implements c6.e_2 {
                     try {
                         // The whole content is read into memory. A read failure hands the stream
                         // to y0.a_2.a and ends in null, as with the cursor.
-                        bytes = y0.c_2.e(stream);
+                        bytes = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable ex) {
                         try {
                             throw ex;
                         } catch (Throwable closeEx) {
                             try {
-                                y0.a_2.a(stream, ex);
+                                CloseableKt.closeFinally(stream, ex);
                                 throw closeEx;
                             } catch (Exception inner) {
                                 error = inner;
@@ -193,14 +203,14 @@ public final class UriFileLoader extends u5.i_2 implements c6.e_2 {
                     // An image type gives bild, audio gives ton, and anything else gives pdf,
                     // including application/octet-stream.
                     file = new ByteFile(bytes, displayName, type,
-                            l6.q_2.c0(type, "image") ? "bild" : (l6.q_2.c0(type, "audio") ? "ton" : "pdf"));
+                            StringsKt.startsWith(type, "image", false) ? "bild" : (StringsKt.startsWith(type, "audio", false) ? "ton" : "pdf"));
                 } catch (Exception ex) {
                     error = ex;
                 }
                 return file;
             }
             default: {
-                o5.a_2.e(result);
+                ResultKt.throwOnFailure(result);
                 // Any other kind: the scaled bitmap is re-encoded as JPEG at quality 85. No bitmap
                 // gives null, not an empty array.
                 Bitmap bitmap = TeacherScreens.loadScaledBitmap(this.context, this.uri);

@@ -2,6 +2,8 @@ package app.screens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ValueAction implements Function0 {
     public final int kind;
@@ -9,9 +11,9 @@ public final class ValueAction implements Function0 {
     public final Object target;
 
     /**
-     * This constructor always uses kind 0, so target must be an f1.c1_2.
+     * This constructor always uses kind 0, so target must be an MutableState.
      */
-    public ValueAction(int value, f1.c1_2 target) {
+    public ValueAction(int value, MutableState target) {
         kind = 0;
         this.value = value;
         this.target = target;
@@ -21,10 +23,10 @@ public final class ValueAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((f1.c1_2) target).setValue(value);
+                ((MutableState) target).setValue(value);
                 return Unit.INSTANCE;
             case 1: {
-                ((p1.q_2) target).remove(value);
+                ((SnapshotStateList) target).remove(value);
                 return Unit.INSTANCE;
             }
             default:
@@ -33,7 +35,7 @@ public final class ValueAction implements Function0 {
     }
 
     /**
-     * target must match kind: f1.c1_2 for 0, p1.q_2 for 1 and g1.l0_2 otherwise. Any mismatch
+     * target must match kind: MutableState for 0, SnapshotStateList for 1 and g1.l0_2 otherwise. Any mismatch
      * makes the cast in invoke throw.
      */
     public ValueAction(Object target, int value, int kind) {

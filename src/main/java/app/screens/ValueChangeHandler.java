@@ -1,6 +1,10 @@
 package app.screens;
 
-public final class ValueChangeHandler implements c6.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueChangeHandler implements Function1 {
     public final int variant;
     public final SessionStore sessionStore;
 
@@ -10,9 +14,9 @@ public final class ValueChangeHandler implements c6.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
-        o5.x_2 unit = o5.x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Integer id = (Integer) obj;
@@ -28,7 +32,7 @@ public final class ValueChangeHandler implements c6.c_2 {
                 return unit;
             default:
                 String anrede = (String) obj;
-                d6.k_2.e(anrede, "it");
+                Intrinsics.checkNotNullParameter(anrede, "it");
                 SessionStore sessionStore = this.sessionStore;
                 // The in-memory salutation is updated even in offline mode. Only the write to
                 // prefs is skipped.

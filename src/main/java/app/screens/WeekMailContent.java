@@ -1,11 +1,21 @@
 package app.screens;
 
-import app.lambdas.ColumnScope;
-import app.lambdas.HeaderScope;
-import app.lesson.Composer;
-import app.lesson.ComposerCompanion;
-import app.lesson.EmptyMarker;
-import app.lesson.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import app.ui.compose.ComposeCalls;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.lesson.screens.LazyTask;
 import app.reader.WeekOverviewLambda;
 import de.bridato.selrifen.lehrer.Wochenmail;
@@ -15,7 +25,9 @@ import de.bridato.selrifen.lehrer.Wochenmail;
  * value draws the week page header. weeklyMail and scope hold a Wochenmail and a CoroutineScope in
  * case 0, but two MutableStates in the header case.
  */
-public final class WeekMailContent implements CellContent {
+public final class WeekMailContent implements Function3 {
+    private static ImageVector _redo;
+
     public final int caseIndex;
     public final Object weeklyMail;
     public final boolean overviewDisabled;
@@ -35,9 +47,9 @@ public final class WeekMailContent implements CellContent {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.caseIndex;
-        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object scope = this.scope;
         Object weeklyMail = this.weeklyMail;
         switch (i2) {
@@ -50,7 +62,7 @@ public final class WeekMailContent implements CellContent {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
                 // The flags are handed to the composer. When it reports nothing to redo, the body
                 // is skipped as a whole and skipToGroupEnd keeps the slots aligned.
-                if (composer.shouldRun(cellFlags & 1, (cellFlags & 17) != 16)) {
+                if (composer.shouldExecute((cellFlags & 17) != 16, cellFlags & 1)) {
                     boolean on = wochenmail.on;
                     boolean disabled = this.overviewDisabled;
                     // The body text depends only on the disabled flag, not on wochenmail.on, which
@@ -65,7 +77,7 @@ public final class WeekMailContent implements CellContent {
                     // the card keeps the same callback.
                     if (launcherChanged || launcher == emptyMarker) {
                         WeekOverviewLambda overviewLambda = new WeekOverviewLambda(wochenmail, this.previousWeekState, this.nextWeekState, store, coroutineScope, disabled);
-                        composer.updateValue(overviewLambda);
+                        composer.updateRememberedValue(overviewLambda);
                         launcher = overviewLambda;
                     }
                     TeacherScreens.actionCard("Montags früh eine kurze Übersicht Ihrer Klassen", on, null, body, (Function1) launcher, composer, 6, 4);
@@ -77,11 +89,11 @@ public final class WeekMailContent implements CellContent {
             default: {
                 MutableState sheetVisibilityState = (MutableState) weeklyMail;
                 MutableState editState = (MutableState) scope;
-                HeaderScope headerScope = (HeaderScope) obj;
+                RowScope headerScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int cellFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(headerScope, "$this$SeitenKopf");
-                if (!composer.shouldRun(cellFlags & 1, (cellFlags & 17) != 16)) {
+                if (!composer.shouldExecute((cellFlags & 17) != 16, cellFlags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -92,9 +104,9 @@ public final class WeekMailContent implements CellContent {
                 // the first pass and keep the states captured then.
                 if (rememberedPrevious == emptyMarker) {
                     rememberedPrevious = new PlayerControlAction(mutableState, mutableState2, 3);
-                    composer.updateValue(rememberedPrevious);
+                    composer.updateRememberedValue(rememberedPrevious);
                 }
-                Callback previousWeekAction = (Callback) rememberedPrevious;
+                Function0 previousWeekAction = (Function0) rememberedPrevious;
                 ComposableLambda firstLambda = ComposableConstants.first;
                 ForestTone hell = ForestTone.hell;
                 AppComponents.StyledButton(hell, 0.0f, 0.0f, false, "Woche davor", null, false, previousWeekAction, firstLambda, composer, 113270790, 110);
@@ -103,47 +115,47 @@ public final class WeekMailContent implements CellContent {
                     // The indices must stay paired with their labels: 3 with the previous-week
                     // button and 4 with the next-week one.
                     rememberedNextWeek = new PlayerControlAction(mutableState, mutableState2, 4);
-                    composer.updateValue(rememberedNextWeek);
+                    composer.updateRememberedValue(rememberedNextWeek);
                 }
-                AppComponents.StyledButton(hell, 0.0f, 0.0f, false, "Nächste Woche", null, false, (Callback) rememberedNextWeek, ComposableConstants.second, composer, 113270790, 110);
+                AppComponents.StyledButton(hell, 0.0f, 0.0f, false, "Nächste Woche", null, false, (Function0) rememberedNextWeek, ComposableConstants.second, composer, 113270790, 110);
                 // The copy-previous-week card appears only when the flag is true. Each branch
                 // opens a group with its own key so the composer can tell which one ran. The
                 // shared endBlock(false) below closes either group.
                 if (this.overviewDisabled) {
-                    composer.startGroup(-1852888724);
-                    ImageVector redoIcon = IconCache.redo;
+                    composer.startReplaceGroup(-1852888724);
+                    ImageVector redoIcon = _redo;
                     // Build the redo icon once and cache it
                     if (redoIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.Redo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i3 = IconDefaults.defaultFill;
-                        SolidColor solidColor = new SolidColor(Color2.defaultColor);
-                        PathBuilder pathBuilder = StringConcat.moveTo(18.4f, 10.6f);
+                        ImageVector.Builder imageVectorBuilder = ComposeCalls.ImageVectorBuilder("AutoMirrored.Outlined.Redo", 24.0f, 24.0f, 24.0f, 24.0f, true);
+                        int i3 = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = ComposeCalls.SolidColor(ComposeCalls.getBlack());
+                        PathBuilder pathBuilder = new PathBuilder().moveTo(18.4f, 10.6f);
                         pathBuilder.curveTo(16.55f, 8.99f, 14.15f, 8.0f, 11.5f, 8.0f);
-                        pathBuilder.relativeCurveTo(-4.65f, 0.0f, -8.58f, 3.03f, -9.96f, 7.22f);
+                        pathBuilder.curveToRelative(-4.65f, 0.0f, -8.58f, 3.03f, -9.96f, 7.22f);
                         pathBuilder.lineTo(3.9f, 16.0f);
-                        pathBuilder.relativeCurveTo(1.05f, -3.19f, 4.05f, -5.5f, 7.6f, -5.5f);
-                        pathBuilder.relativeCurveTo(1.95f, 0.0f, 3.73f, 0.72f, 5.12f, 1.88f);
+                        pathBuilder.curveToRelative(1.05f, -3.19f, 4.05f, -5.5f, 7.6f, -5.5f);
+                        pathBuilder.curveToRelative(1.95f, 0.0f, 3.73f, 0.72f, 5.12f, 1.88f);
                         pathBuilder.lineTo(13.0f, 16.0f);
                         pathBuilder.horizontalLineTo(9.0f);
-                        pathBuilder.relativeHorizontalLineTo(7.0f);
-                        pathBuilder.relativeLineTo(-3.6f, 3.6f);
+                        pathBuilder.horizontalLineToRelative(7.0f);
+                        pathBuilder.lineToRelative(-3.6f, 3.6f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        ComposeCalls.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         redoIcon = imageVectorBuilder.build();
-                        IconCache.redo = redoIcon;
+                        _redo = redoIcon;
                     }
                     Object rememberedRedoAction = composer.rememberedValue();
                     if (rememberedRedoAction == emptyMarker) {
                         // This captures sheetVisibilityState, which in this case arrives through
                         // the weeklyMail field.
                         rememberedRedoAction = new StateSetter(16, sheetVisibilityState);
-                        composer.updateValue(rememberedRedoAction);
+                        composer.updateRememberedValue(rememberedRedoAction);
                     }
-                    AppComponents.ActionCard("Vorwoche kopieren", redoIcon, null, 0.0f, 0.0f, false, false, null, (Callback) rememberedRedoAction, composer, 100663302, 252);
+                    AppComponents.ActionCard("Vorwoche kopieren", redoIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedRedoAction, composer, 100663302, 252);
                 } else {
-                    composer.startGroup(-1612884500);
+                    composer.startReplaceGroup(-1612884500);
                 }
-                composer.endBlock(false);
+                composer.endReplaceGroup();
                 ImageVector printIcon = Icons.printIcon();
                 SessionStore store = this.viewModel;
                 boolean storeChanged = composer.changed(store);
@@ -152,9 +164,9 @@ public final class WeekMailContent implements CellContent {
                 // come from the pass that created it.
                 if (storeChanged || rememberedPrint == emptyMarker) {
                     rememberedPrint = new LazyTask(store, mutableState, editState, 14);
-                    composer.updateValue(rememberedPrint);
+                    composer.updateRememberedValue(rememberedPrint);
                 }
-                AppComponents.ActionCard("Drucken", printIcon, null, 0.0f, 0.0f, false, false, null, (Callback) rememberedPrint, composer, 6, 252);
+                AppComponents.ActionCard("Drucken", printIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedPrint, composer, 6, 252);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,30 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.KindAntwort;
@@ -13,7 +38,7 @@ import java.util.List;
  * Draws one column per entry in blueprint.wochen, all of equal width, each with its point value, a
  * bar and a week label. Only the last entry's bar uses the highlight colour.
  */
-public final class WeekPointsChart implements c6.f_2 {
+public final class WeekPointsChart implements Function3 {
     public final KindAntwort blueprint;
     public final int registrationConfig;
 
@@ -23,45 +48,45 @@ public final class WeekPointsChart implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // An empty list still draws the row at its fixed height of 124, with no columns.
         List wochen = blueprint.wochen;
-        b0.a0_2 cardScope = (b0.a0_2) receiver;
-        f1.s_2 composer = (f1.s_2) composerArg;
+        ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        d6.k_2.e(cardScope, "$this$Karte");
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            r1.r_2 chartHeight = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a, 124);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Karte");
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier chartHeight = ComposeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 124);
             float small = 4;
-            r1.r_2 padded = androidx.compose.foundation.layout.a_2.m(chartHeight, small, 0.0F, 2);
+            Modifier padded = ComposeCalls.padding(chartHeight, small, 0.0F);
             float gap = 8;
-            b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(gap), r1.c_2.p, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            f1.t1_2 rowLocals = composer.l();
-            r1.r_2 rowModifier = r1.a_2.c(composer, padded);
-            q2.k_2.c.getClass();
-            q2.i_2 createNode = q2.j_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(createNode);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(gap), Alignment.Companion.getBottom(), composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f1.b_2.w(q2.j_2.f, composer, rowPolicy);
-            f1.b_2.w(q2.j_2.e, composer, rowLocals);
-            q2.h_2 setHash = q2.j_2.g;
-            if (composer.S || !d6.k_2.a(composer.N(), rowHash)) {
-                b.b_2.v(rowHash, composer, rowHash, setHash);
+            ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
             }
-            f1.b_2.w(q2.j_2.d, composer, rowModifier);
-            composer.Y(-113811730);
+            ComposeCalls.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-113811730);
             Iterator iterator = wochen.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    n4.d_2.T();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 WochenPunkte punkte = (WochenPunkte) next;
@@ -69,69 +94,67 @@ public final class WeekPointsChart implements c6.f_2 {
                 // decides which week stands out.
                 int last = index == wochen.size() - 1 ? 1 : 0;
                 if (!(1.0F > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Equal weight with fill gives every week the same column width, whatever its
                 // points.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                boolean punkteChanged = composer.f(punkte);
-                Object semantics = composer.N();
+                boolean punkteChanged = composer.changed(punkte);
+                Object semantics = composer.rememberedValue();
                 // This object is rebuilt only when this week's entry differs from the previous
                 // composition.
-                if (punkteChanged || semantics == f1.n_2.a) {
+                if (punkteChanged || semantics == Composer.Companion.getEmpty()) {
                     semantics = new b0.k0_2(27, punkte);
-                    composer.i0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
-                r1.r_2 columnSize = y2.n_2.a(weight, (c6.c_2) semantics);
-                r1.h_2 centered = r1.c_2.r;
-                b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(small), centered, composer, 54);
-                int columnHash = Long.hashCode(composer.T);
-                f1.t1_2 columnLocals = composer.l();
-                r1.r_2 columnModifier = r1.a_2.c(composer, columnSize);
-                q2.k_2.c.getClass();
-                q2.i_2 createColumn = q2.j_2.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.k(createColumn);
+                Modifier columnSize = SemanticsModifierKt.clearAndSetSemantics(weight, (Function1) semantics);
+                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(small), centered, composer, 54);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnSize);
+                ComposeUiNode.Companion.getClass();
+                Function0 createColumn = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(createColumn);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                f1.b_2.w(q2.j_2.f, composer, columnPolicy);
-                f1.b_2.w(q2.j_2.e, composer, columnLocals);
-                q2.h_2 setColumnHash = q2.j_2.g;
-                if (composer.S || !d6.k_2.a(composer.N(), columnHash)) {
-                    b.b_2.v(columnHash, composer, columnHash, setColumnHash);
+                ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setColumnHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                    composer.updateRememberedValue(columnHash); composer.apply(columnHash, setColumnHash);
                 }
-                f1.b_2.w(q2.j_2.d, composer, columnModifier);
+                ComposeCalls.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 String label = String.valueOf(punkte.punkte);
-                f3.m_2 defaultStyle = TextStyles.defaultStyle;
+                FontListFontFamily defaultStyle = TextStyles.defaultStyle;
                 AppComponents.StyledText(label, TextStyles.style(11.0F, AppComponents.labelFont, AppColors.labelColor),
                         null, 0L, 0.6F, null, composer, 24576, 44);
                 // Bar height scales with the points, 72 at the maximum, never below 4.
                 float barHeight = Math.max(4.0F, punkte.punkte * 72.0F / this.registrationConfig);
                 // Example with registrationConfig 50: 25 points gives a height of 36, and 1 point
                 // gives 1.44, which is raised to 4.
-                r1.r_2 barSize = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.a, barHeight);
+                Modifier barSize = ComposeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), barHeight);
                 long barColor = last != 0 ? AppColors.highlightColor : AppColors.barColor;
                 float bottomRadius = 3;
-                i0.d_2 defaultShape = i0.e_2.a;
-                b0.q_2.a(androidx.compose.foundation.a_2.b(barSize, barColor,
-                        new i0.d_2(new i0.b_2(gap), new i0.b_2(gap), new i0.b_2(bottomRadius), new i0.b_2(bottomRadius))),
-                        composer, 0);
+                RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
+                BoxKt.Box(ComposeCalls.background(barSize, barColor, new RoundedCornerShape(ComposeCalls.CornerSize(gap), ComposeCalls.CornerSize(gap), ComposeCalls.CornerSize(bottomRadius), ComposeCalls.CornerSize(bottomRadius))), composer, 0);
                 ZoneId zone = Dates.zone;
                 // A null week is passed on as 0.
                 Integer week = Dates.weekOf(punkte.datum);
-                AppComponents.StyledText(b.b_2.k("W", week != null ? week.intValue() : 0),
+                AppComponents.StyledText("W" + week != null ? week.intValue() : 0,
                         TextStyles.style(11.0F, AppComponents.captionFont, AppColors.captionColor), null, 0L, 0.6F,
                         null, composer, 24576, 44);
-                composer.p(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,26 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import de.bridato.selrifen.lehrer.WochenTag;
 
 /** Recomposes the column of one weekday in the timetable. */
-public final class WeekdayScheduleContent implements c6.e_2 {
+public final class WeekdayScheduleContent implements Function2 {
     public final SessionStore viewModel;
     public final boolean flag;
-    public final c6.c_2 day;
+    public final Function1 day;
     public final boolean enabled;
-    public final r1.r_2 stundenLabelStyle;
+    public final Modifier stundenLabelStyle;
     /**
      * modifier holds the WochenTag whose column is drawn, not a layout modifier.
      */
     public final WochenTag modifier;
 
-    public WeekdayScheduleContent(SessionStore viewModel, WochenTag modifier, boolean flag, c6.c_2 day, boolean enabled, r1.r_2 stundenLabelStyle, int changedFlags) {
+    public WeekdayScheduleContent(SessionStore viewModel, WochenTag modifier, boolean flag, Function1 day, boolean enabled, Modifier stundenLabelStyle, int changedFlags) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.flag = flag;
@@ -24,11 +30,11 @@ public final class WeekdayScheduleContent implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is only cast; DayColumn always receives f1.b_2.z(1).
-        f1.s_2 composer = (f1.s_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        TimetableScreensKt.DayColumn(this.viewModel, this.modifier, this.flag, this.day, this.enabled, this.stundenLabelStyle, composer, f1.b_2.z(1));
-        return o5.x_2.a;
+        TimetableScreensKt.DayColumn(this.viewModel, this.modifier, this.flag, this.day, this.enabled, this.stundenLabelStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

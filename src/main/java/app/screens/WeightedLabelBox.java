@@ -1,5 +1,25 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.SPZelle;
@@ -8,7 +28,7 @@ import de.bridato.selrifen.lehrer.SPZelle;
  * Draws one SPZelle as a label with an optional room line under two layouts chosen by
  * boxScope.c(). bold and centered change the label text.
  */
-public final class WeightedLabelBox implements c6.f_2 {
+public final class WeightedLabelBox implements Function3 {
     public final long $background;
     public final boolean $bold;
     public final boolean $centered;
@@ -24,19 +44,19 @@ public final class WeightedLabelBox implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) obj;
-        f1.s_2 composer = (f1.s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        d6.k_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Bit 4 or 2 is added only when neither is set yet. It records the result of
         // composer.f(boxScope).
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(boxScope) ? 4 : 2;
+            intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         // Content is emitted unless bits 1, 2 and 16 of the flags read exactly 18. In that case
         // composer.T() runs instead.
-        if (composer.Q(1 & intValue, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
             // Bold and centered gives "+", bold alone gives "", and not bold gives item.fach
             // whatever centered is.
             String str = this.$bold ? this.$centered ? "+" : "" : this.$item.fach;
@@ -49,33 +69,33 @@ public final class WeightedLabelBox implements c6.f_2 {
             }
             // At 130 or more the rowPolicy branch uses sizes 15 and 12. Below 130 the columnPolicy
             // branch uses 14 and 11.
-            if (Float.compare(boxScope.c(), 130) >= 0) {
-                composer.Y(-1838434631);
-                b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.a, r1.c_2.o, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                f1.t1_2 localMap = composer.l();
-                r1.r_2 modifier = r1.a_2.c(composer, r1.o_2.a);
-                q2.k_2.c.getClass();
-                q2.i_2 factory = q2.j_2.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.k(factory);
+            if (Float.compare(ComposeCalls.getMaxWidth(boxScope), 130) >= 0) {
+                composer.startReplaceGroup(-1838434631);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                f1.b_2.w(q2.j_2.f, composer, rowPolicy);
-                f1.b_2.w(q2.j_2.e, composer, localMap);
-                q2.h_2 setKeyHash = q2.j_2.g;
+                ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // keyHash is written only when composer.S is set or composer.N() holds a different
                 // value.
-                if (composer.S || !d6.k_2.a(composer.N(), Integer.valueOf(keyHash))) {
-                    b.b_2.v(keyHash, composer, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                 }
-                f1.b_2.w(q2.j_2.d, composer, modifier);
-                f3.m_2 fontFamily = AppFonts.fontFamily;
-                b3.q0_2 style = AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, this.$background);
+                ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                FontListFontFamily fontFamily = AppFonts.fontFamily;
+                TextStyle style = AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, this.$background);
                 if (!(1.0f > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // With weight 1 and fill true, the label takes the space left in the row after the
                 // room text.
@@ -83,52 +103,52 @@ public final class WeightedLabelBox implements c6.f_2 {
                 if (room != null) {
                     // Both outcomes call composer.Y with their own key, so the number of Y calls
                     // closed by the p(false) below does not depend on room.
-                    composer.Y(2127521881);
+                    composer.startReplaceGroup(2127521881);
                     // The room line uses $tint through y1.r_2.b with 0.85, in a smaller size than
                     // the label.
-                    AppComponents.TextLine(room, AppFonts.weightedBodyStyle(12.0f, AppComponents.styleFett, y1.r_2.b(0.85f, this.$tint)), null, 0L, null, 0, 0L, composer, 0, 124);
+                    AppComponents.TextLine(room, AppFonts.weightedBodyStyle(12.0f, AppComponents.styleFett, ComposeCalls.copy(this.$tint, 0.85f)), null, 0L, null, 0, 0L, composer, 0, 124);
                 } else {
-                    composer.Y(1509230788);
+                    composer.startReplaceGroup(1509230788);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1838426482);
-                b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.c, r1.c_2.q, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                f1.t1_2 localMap = composer.l();
-                r1.r_2 modifier = r1.a_2.c(composer, r1.o_2.a);
-                q2.k_2.c.getClass();
-                q2.i_2 factory = q2.j_2.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReplaceGroup(-1838426482);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                f1.b_2.w(q2.j_2.f, composer, columnPolicy);
-                f1.b_2.w(q2.j_2.e, composer, localMap);
-                q2.h_2 setKeyHash = q2.j_2.g;
-                if (composer.S || !d6.k_2.a(composer.N(), Integer.valueOf(keyHash))) {
-                    b.b_2.v(keyHash, composer, keyHash, setKeyHash);
+                ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                 }
-                f1.b_2.w(q2.j_2.d, composer, modifier);
-                f3.m_2 fontFamily = AppFonts.fontFamily;
+                ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                FontListFontFamily fontFamily = AppFonts.fontFamily;
                 AppComponents.StyledText(str, AppFonts.weightedBodyStyle(14.0f, AppComponents.styleExtra, this.$background), null, 0L, 0.3f, null, composer, 24576, 44);
                 if (room != null) {
-                    composer.Y(1406815019);
-                    AppComponents.StyledText(room, AppFonts.weightedBodyStyle(11.0f, AppComponents.styleFett, y1.r_2.b(0.85f, this.$tint)), null, 0L, 0.5f, null, composer, 24576, 44);
+                    composer.startReplaceGroup(1406815019);
+                    AppComponents.StyledText(room, AppFonts.weightedBodyStyle(11.0f, AppComponents.styleFett, ComposeCalls.copy(this.$tint, 0.85f)), null, 0L, 0.5f, null, composer, 24576, 44);
                 } else {
-                    composer.Y(641965353);
+                    composer.startReplaceGroup(641965353);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

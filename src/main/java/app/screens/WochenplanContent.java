@@ -1,17 +1,22 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import de.bridato.selrifen.lehrer.WochenplanAntwort;
 
-public final class WochenplanContent implements c6.e_2 {
+public final class WochenplanContent implements Function2 {
     public final boolean flag;
     public final SessionStore viewModel;
     public final WochenplanAntwort wochenplan;
-    public final c6.c_2 callback;
+    public final Function1 callback;
 
     /**
      * The int argument is never used, and no field records it.
      */
-    public WochenplanContent(SessionStore viewModel, WochenplanAntwort wochenplan, boolean flag, c6.c_2 callback, int i) {
+    public WochenplanContent(SessionStore viewModel, WochenplanAntwort wochenplan, boolean flag, Function1 callback, int i) {
         this.viewModel = viewModel;
         this.wochenplan = wochenplan;
         this.flag = flag;
@@ -19,12 +24,12 @@ public final class WochenplanContent implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Forwards all stored values unchanged to WeekPlanSection with fixed change flags, and
         // always returns the unit value.
-        f1.s_2 composer = (f1.s_2) obj;
-        int changed = f1.b_2.z(3073);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
         TimetableScreensKt.WeekPlanSection(viewModel, wochenplan, flag, callback, composer, changed);
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,24 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Function-reference wrapper around TeacherScreens.addPage. All four variants make the identical
  * call, so the variant does not change behaviour.
  */
-public final class WordAddFunction extends d6.i_2 implements c6.c_2 {
+public final class WordAddFunction extends FunctionReferenceImpl implements Function1 {
     public final int variant;
-    public final p1.q_2 words;
-    public final f1.c1_2 $nameInput$delegate;
-    public final f1.c1_2 $messageState$delegate;
+    public final SnapshotStateList words;
+    public final MutableState $nameInput$delegate;
+    public final MutableState $messageState$delegate;
 
-    public WordAddFunction(p1.q_2 words, f1.c1_2 nameInput, f1.c1_2 messageState, int i) {
+    public WordAddFunction(SnapshotStateList words, MutableState nameInput, MutableState messageState, int i) {
         // The leading 1 matches the single String parameter that h receives.
-        super(1, d6.j_2.class, "hinzufuegen", "WerkstattAnsicht$hinzufuegen(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        super(1, Intrinsics.Kotlin.class, "hinzufuegen", "WerkstattAnsicht$hinzufuegen(Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.variant = i;
         this.words = words;
         this.$nameInput$delegate = nameInput;
@@ -20,33 +26,33 @@ public final class WordAddFunction extends d6.i_2 implements c6.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 String str = (String) obj;
-                d6.k_2.e(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 // The words list and both state holders are passed through to addPage unchanged on
                 // every call.
                 TeacherScreens.addPage(this.words, this.$nameInput$delegate, this.$messageState$delegate, str);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str2 = (String) obj;
-                d6.k_2.e(str2, "p0");
+                Intrinsics.checkNotNullParameter(str2, "p0");
                 TeacherScreens.addPage(this.words, this.$nameInput$delegate, this.$messageState$delegate, str2);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str3 = (String) obj;
-                d6.k_2.e(str3, "p0");
+                Intrinsics.checkNotNullParameter(str3, "p0");
                 TeacherScreens.addPage(this.words, this.$nameInput$delegate, this.$messageState$delegate, str3);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str4 = (String) obj;
-                d6.k_2.e(str4, "p0");
+                Intrinsics.checkNotNullParameter(str4, "p0");
                 TeacherScreens.addPage(this.words, this.$nameInput$delegate, this.$messageState$delegate, str4);
-                return o5.x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

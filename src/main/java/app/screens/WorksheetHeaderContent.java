@@ -1,12 +1,24 @@
 package app.screens;
 
-import app.lambdas.HeaderScope;
-import app.lesson.Composer;
-import app.lesson.ComposerCompanion;
-import app.lesson.ComposerKt;
-import app.lesson.CompositionLocalMap;
-import app.lesson.EmptyMarker;
-import app.lesson.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import app.ui.compose.ComposeCalls;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.lesson.screens.LazyTask;
 import de.bridato.selrifen.lehrer.Lernblatt;
 import java.util.ArrayList;
@@ -16,7 +28,7 @@ import java.util.ArrayList;
  * worksheetState holds a Lernblatt. The save or unlock card is chosen afterwards from
  * unlockedState and readOnly.
  */
-public final class WorksheetHeaderContent implements CellContent {
+public final class WorksheetHeaderContent implements Function3 {
     public final SessionStore viewModel;
     public final boolean readOnly;
     public final CoroutineScope scope;
@@ -62,30 +74,30 @@ public final class WorksheetHeaderContent implements CellContent {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        HeaderScope headerScope = (HeaderScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope headerScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         Intrinsics.checkNotNullParameter(headerScope, "$this$SeitenKopf");
         // The whole header is skipped when the composer reports nothing to redo for these flags.
-        if (!composer.shouldRun(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Lernblatt lernblatt2 = (Lernblatt) this.worksheetState.getValue();
-        EmptyMarker emptyMarker = ComposerCompanion.Empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // With no worksheet loaded, only an empty group is emitted. This keeps the slot layout
         // consistent for the save and unlock cards that follow.
         if (lernblatt2 != null) {
             Boolean bool2 = lernblatt2.geteilt;
-            composer.startGroup(-743739415);
+            composer.startReplaceGroup(-743739415);
             ImageVector printIcon = Icons.printIcon();
             Object rememberedPrint = composer.rememberedValue();
             if (rememberedPrint == emptyMarker) {
                 rememberedPrint = new FlagSetterAction(1, this.printState);
-                composer.updateValue(rememberedPrint);
+                composer.updateRememberedValue(rememberedPrint);
             }
-            AppComponents.ActionCard("Drucken", printIcon, null, 0.0f, 0.0f, false, false, null, (Callback) rememberedPrint, composer, 100663302, 252);
+            AppComponents.ActionCard("Drucken", printIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedPrint, composer, 100663302, 252);
             ImageVector boardIcon = TextStyles.v;
             // The board action captures the worksheet, so it is rebuilt when either the worksheet
             // object or the store changes.
@@ -93,34 +105,34 @@ public final class WorksheetHeaderContent implements CellContent {
             Object rememberedOpenInClassroom = composer.rememberedValue();
             if (openChanged || rememberedOpenInClassroom == emptyMarker) {
                 rememberedOpenInClassroom = new ActionRunner(9, this.viewModel, lernblatt2);
-                composer.updateValue(rememberedOpenInClassroom);
+                composer.updateRememberedValue(rememberedOpenInClassroom);
             }
-            AppComponents.ActionCard("Tafel", boardIcon, null, 0.0f, 0.0f, false, false, null, (Callback) rememberedOpenInClassroom, composer, 54, 252);
+            AppComponents.ActionCard("Tafel", boardIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedOpenInClassroom, composer, 54, 252);
 
             // Box holding the share button and its dropdown menu
-            MeasurePolicy imagePrintMeasureFn = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            MeasurePolicy imagePrintMeasureFn = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite key hash is stored with the node and compared on later passes. The key
             // block below runs only when the node is new or the hash differs.
-            int imagePrintCurrentCompositeKeyHash = Long.hashCode(composer.keyHash);
-            CompositionLocalMap imagePrintCompositionLocals = composer.compositionLocals();
-            Modifier imagePrintUpdateModifier = ModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
-            ComposeUiNode.companion.getClass();
-            Function0 imagePrintApplier = ComposeUiNodeKt.constructor;
+            int imagePrintCurrentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap imagePrintCompositionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier imagePrintUpdateModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 imagePrintApplier = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created on first insertion. Later passes reuse the existing node, so the
             // setters below update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(imagePrintApplier);
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(ComposeUiNodeKt.setMeasurePolicy, composer, imagePrintMeasureFn);
-            ComposerKt.set(ComposeUiNodeKt.setLocalMap, composer, imagePrintCompositionLocals);
-            Function2 imagePrintApplyBlock = ComposeUiNodeKt.setBlock;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(imagePrintCurrentCompositeKeyHash))) {
-                Formatter.updateCompoundKey(imagePrintCurrentCompositeKeyHash, composer, imagePrintCurrentCompositeKeyHash, imagePrintApplyBlock);
+            ComposeCalls.set(composer, imagePrintMeasureFn, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, imagePrintCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 imagePrintApplyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(imagePrintCurrentCompositeKeyHash))) {
+                composer.updateRememberedValue(imagePrintCurrentCompositeKeyHash); composer.apply(imagePrintCurrentCompositeKeyHash, imagePrintApplyBlock);
             }
-            ComposerKt.set(ComposeUiNodeKt.setModifier, composer, imagePrintUpdateModifier);
+            ComposeCalls.set(composer, imagePrintUpdateModifier, ComposeUiNode.Companion.getSetModifier());
 
             Boolean bool = Boolean.TRUE;
             // Only an explicit TRUE counts as shared. Both null and false show "Teilen".
@@ -132,9 +144,9 @@ public final class WorksheetHeaderContent implements CellContent {
             // FlagSetterAction 2 and 5.
             if (rememberedShareToggle == emptyMarker) {
                 rememberedShareToggle = new FlagSetterAction(2, mutableState);
-                composer.updateValue(rememberedShareToggle);
+                composer.updateRememberedValue(rememberedShareToggle);
             }
-            AppComponents.ActionCard(shareLabel, shareIcon, null, 0.0f, 0.0f, false, false, null, (Callback) rememberedShareToggle, composer, 100663296, 252);
+            AppComponents.ActionCard(shareLabel, shareIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedShareToggle, composer, 100663296, 252);
             boolean canDeletePrint = this.canDelete;
             MenuEntry deleteEntry = null;
             MenuEntry menuEntry;
@@ -143,7 +155,7 @@ public final class WorksheetHeaderContent implements CellContent {
             if (canDeletePrint) {
                 // The branch groups carry distinct keys, so switching canDelete between passes
                 // does not mix up the remembered slots inside them.
-                composer.startGroup(1996784238);
+                composer.startReplaceGroup(1996784238);
                 String label = Intrinsics.areEqual(bool2, bool) ? "Nicht mehr teilen" : "Mit dem Kollegium teilen";
                 ImageVector group = TextStyles.b;
                 // This is rebuilt whenever the scope, store or worksheet changes, so the sharing
@@ -152,13 +164,13 @@ public final class WorksheetHeaderContent implements CellContent {
                 Object nextSlot = composer.rememberedValue();
                 if (shareChanged || nextSlot == emptyMarker) {
                     nextSlot = new UiActions(this.scope, this.viewModel, lernblatt2, this.worksheetState);
-                    composer.updateValue(nextSlot);
+                    composer.updateRememberedValue(nextSlot);
                 }
-                menuEntry = new MenuEntry(label, group, false, (Callback) nextSlot, 12);
-                composer.endBlock(false);
+                menuEntry = new MenuEntry(label, group, false, (Function0) nextSlot, 12);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1771078987);
-                composer.endBlock(false);
+                composer.startReplaceGroup(1771078987);
+                composer.endReplaceGroup();
                 menuEntry = null;
             }
             ImageVector copyIcon = Icons.copyIcon();
@@ -166,48 +178,48 @@ public final class WorksheetHeaderContent implements CellContent {
             Object nextSlot2 = composer.rememberedValue();
             if (copyChanged || nextSlot2 == emptyMarker) {
                 nextSlot2 = new LazyTask(this.scope, this.viewModel, lernblatt2, 9);
-                composer.updateValue(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
-            MenuEntry kopierenMenuEntry = new MenuEntry("Kopieren", copyIcon, false, (Callback) nextSlot2, 12);
+            MenuEntry kopierenMenuEntry = new MenuEntry("Kopieren", copyIcon, false, (Function0) nextSlot2, 12);
             ImageVector resultsIcon = TextStyles.I;
             Object rememberedResults = composer.rememberedValue();
             if (rememberedResults == emptyMarker) {
                 rememberedResults = new FlagSetterAction(3, this.resultsState);
-                composer.updateValue(rememberedResults);
+                composer.updateRememberedValue(rememberedResults);
             }
-            Callback currentEntry = (Callback) rememberedResults;
+            Function0 currentEntry = (Function0) rememberedResults;
             MenuEntry resultsEntry = new MenuEntry("Ergebnisse", resultsIcon, false, currentEntry, 12);
             if (canDeletePrint) {
-                composer.startGroup(1996805192);
+                composer.startReplaceGroup(1996805192);
                 ImageVector deleteIcon = TextStyles.G;
                 Object deleteAction = composer.rememberedValue();
                 if (deleteAction == emptyMarker) {
                     deleteAction = new FlagSetterAction(4, this.deleteState);
-                    composer.updateValue(deleteAction);
+                    composer.updateRememberedValue(deleteAction);
                 }
-                deleteEntry = new MenuEntry("Löschen", deleteIcon, false, (Callback) deleteAction, 8);
-                composer.endBlock(false);
+                deleteEntry = new MenuEntry("Löschen", deleteIcon, false, (Function0) deleteAction, 8);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1771507531);
-                composer.endBlock(false);
+                composer.startReplaceGroup(1771507531);
+                composer.endReplaceGroup();
             }
             // The order here is the menu order: sharing, copy, results, delete. Null entries come
             // from the permission checks above.
-            ArrayList listEntries = ArrayUtils.listOf(new MenuEntry[]{menuEntry, kopierenMenuEntry, resultsEntry, deleteEntry});
+            ArrayList listEntries = CollectionsKt.arrayListOf(new MenuEntry[]{menuEntry, kopierenMenuEntry, resultsEntry, deleteEntry});
             boolean shareMenuVisible = ((Boolean) mutableState.getValue()).booleanValue();
             Object shareMenuDismiss = composer.rememberedValue();
             if (shareMenuDismiss == emptyMarker) {
                 shareMenuDismiss = new FlagSetterAction(5, mutableState);
-                composer.updateValue(shareMenuDismiss);
+                composer.updateRememberedValue(shareMenuDismiss);
             }
-            TeacherScreens.ChildListSheet(listEntries, shareMenuVisible, (Callback) shareMenuDismiss, composer, 384);
+            TeacherScreens.ChildListSheet(listEntries, shareMenuVisible, (Function0) shareMenuDismiss, composer, 384);
             // This closes the box node first and then the group opened for the loaded worksheet.
             // The order must mirror the starts above.
-            composer.endBlock(true);
-            composer.endBlock(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(-759194031);
-            composer.endBlock(false);
+            composer.startReplaceGroup(-759194031);
+            composer.endReplaceGroup();
         }
         MutableState mutableState2 = this.unlockedState;
         boolean unlocked = ((Boolean) mutableState2.getValue()).booleanValue();
@@ -215,7 +227,7 @@ public final class WorksheetHeaderContent implements CellContent {
         // Saving is offered once the page is unlocked, and always when readOnly is true. Otherwise
         // the unlock card is offered, but only when a worksheet is loaded.
         if (unlocked || this.readOnly) {
-            composer.startGroup(-993782653);
+            composer.startReplaceGroup(-993782653);
             ImageVector unlockIconVector = TextStyles.m;
             MutableState mutableState3 = this.draftState;
             boolean saveEnabled = !((Boolean) mutableState3.getValue()).booleanValue();
@@ -225,26 +237,26 @@ public final class WorksheetHeaderContent implements CellContent {
             // sources it captures come from the pass that first created it.
             if (saveChanged || nextSave == emptyMarker) {
                 nextSave = new WorksheetSubmitJob(this.repository, this.saveTarget, this.scope, mutableState3, this.savedState, this.viewModel, this.copyTarget, this.worksheetState, this.copyState, this.duplicateState, this.saveFlagState, mutableState2, this.flagState);
-                composer.updateValue(nextSave);
+                composer.updateRememberedValue(nextSave);
             }
-            AppComponents.ActionCard("Speichern", unlockIconVector, fuchs, 0.0f, 0.0f, saveEnabled, false, null, (Callback) nextSave, composer, 438, 216);
-            composer.endBlock(false);
+            AppComponents.ActionCard("Speichern", unlockIconVector, fuchs, 0.0f, 0.0f, saveEnabled, false, null, (Function0) nextSave, composer, 438, 216);
+            composer.endReplaceGroup();
         } else {
             // When the page is neither unlocked nor readOnly and no worksheet is loaded, nothing
             // is drawn here. A group is still opened and closed to keep the composer in step.
             if (lernblatt2 != null) {
-                composer.startGroup(-993778848);
+                composer.startReplaceGroup(-993778848);
                 ImageVector unlockIconVector2 = TextStyles.m;
                 Object rememberedUnlock = composer.rememberedValue();
                 if (rememberedUnlock == emptyMarker) {
                     rememberedUnlock = new FlagSetterAction(6, this.unlockState);
-                    composer.updateValue(rememberedUnlock);
+                    composer.updateRememberedValue(rememberedUnlock);
                 }
-                AppComponents.ActionCard("Freischalten", unlockIconVector2, fuchs, 0.0f, 0.0f, false, false, null, (Callback) rememberedUnlock, composer, 100663734, 248);
+                AppComponents.ActionCard("Freischalten", unlockIconVector2, fuchs, 0.0f, 0.0f, false, false, null, (Function0) rememberedUnlock, composer, 100663734, 248);
             } else {
-                composer.startGroup(-759194031);
+                composer.startReplaceGroup(-759194031);
             }
-            composer.endBlock(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,51 +1,76 @@
 package app.screens;
 
+import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import app.ui.compose.ComposeCalls;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import c6.Function0;
-import c6.Function1;
-import c6.Function3;
-import d6.Intrinsics;
 import java.util.List;
-import o5.Unit;
 
 // composable
 public final class WorksheetScreen implements Function3 {
-    public final f1.c1_2 bottomBar;
-    public final p1.q_2 blocks;
+    public final MutableState bottomBar;
+    public final SnapshotStateList blocks;
     public final Function0 onBack;
-    public final f1.c1_2 subtitle;
-    public final p1.t_2 listState;
-    public final f1.c1_2 dragState;
+    public final MutableState subtitle;
+    public final SnapshotStateMap listState;
+    public final MutableState dragState;
     public final float screenWidth;
-    public final f1.c1_2 editTarget;
+    public final MutableState editTarget;
     public final boolean workshop;
-    public final f1.c1_2 zoomLevel;
-    public final f1.c1_2 title;
-    public final f1.c1_2 classNumber;
-    public final f1.c1_2 sharedState;
-    public final f1.c1_2 errorMessage;
-    public final f1.c1_2 selectedTab;
-    public final f1.c1_2 mode;
-    public final f1.c1_2 focusedIndex;
-    public final f1.c1_2 photoNotes;
+    public final MutableState zoomLevel;
+    public final MutableState title;
+    public final MutableState classNumber;
+    public final MutableState sharedState;
+    public final MutableState errorMessage;
+    public final MutableState selectedTab;
+    public final MutableState mode;
+    public final MutableState focusedIndex;
+    public final MutableState photoNotes;
     public final boolean editable;
-    public final p1.q_2 extraBlocks;
-    public final f1.c1_2 selectedItem;
-    public final f1.c1_2 snackbar;
-    public final f1.c1_2 isLoading;
-    public final f1.c1_2 pendingChanges;
-    public final o6.u_2 navigation;
+    public final SnapshotStateList extraBlocks;
+    public final MutableState selectedItem;
+    public final MutableState snackbar;
+    public final MutableState isLoading;
+    public final MutableState pendingChanges;
+    public final CoroutineScope navigation;
     public final SessionStore sheet;
 
-    public WorksheetScreen(boolean editable, p1.q_2 blocks, boolean workshop, SessionStore sheet,
-                           Function0 onBack, p1.q_2 extraBlocks, float screenWidth,
-                           f1.c1_2 classNumber, f1.c1_2 title, o6.u_2 navigation,
-                           f1.c1_2 subtitle, f1.c1_2 bottomBar, f1.c1_2 selectedTab,
-                           f1.c1_2 dragState, f1.c1_2 sharedState, f1.c1_2 pendingChanges,
-                           f1.c1_2 errorMessage, p1.t_2 listState, f1.c1_2 snackbar,
-                           f1.c1_2 editTarget, f1.c1_2 photoNotes, f1.c1_2 mode,
-                           f1.c1_2 selectedItem, f1.c1_2 zoomLevel, f1.c1_2 focusedIndex,
-                           f1.c1_2 isLoading) {
+    public WorksheetScreen(boolean editable, SnapshotStateList blocks, boolean workshop, SessionStore sheet,
+                           Function0 onBack, SnapshotStateList extraBlocks, float screenWidth,
+                           MutableState classNumber, MutableState title, CoroutineScope navigation,
+                           MutableState subtitle, MutableState bottomBar, MutableState selectedTab,
+                           MutableState dragState, MutableState sharedState, MutableState pendingChanges,
+                           MutableState errorMessage, SnapshotStateMap listState, MutableState snackbar,
+                           MutableState editTarget, MutableState photoNotes, MutableState mode,
+                           MutableState selectedItem, MutableState zoomLevel, MutableState focusedIndex,
+                           MutableState isLoading) {
         this.editable = editable;
         this.blocks = blocks;
         this.workshop = workshop;
@@ -80,17 +105,17 @@ public final class WorksheetScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object columnScope, Object composer, Object flags) {
-        b0.a0_2 scope = (b0.a0_2) columnScope;
-        f1.s_2 composer2 = (f1.s_2) composer;
+        ColumnScopeInstance scope = (ColumnScopeInstance) columnScope;
+        Composer composer2 = (Composer) composer;
         int changed = (Integer) flags;
-        r1.j_2 contentAlignment = r1.c_2.e;
-        r1.i_2 verticalAlignment = r1.c_2.n;
-        r1.h_2 horizontalAlignment = r1.c_2.q;
+        Alignment contentAlignment = Alignment.Companion.getTopStart();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Integer groupKey = 6;
         Intrinsics.checkNotNullParameter(scope, "$this$Seite");
         // The body runs only when the composer allows it for these flags. Otherwise the else
         // branch skips the whole group and nothing below is read.
-        if (composer2.Q(changed & 1, (changed & 0x11) != 16)) {
+        if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean editable = this.editable;
             // Editable sheets invite direct editing. Sheets that are not editable only say they
             // must be copied before changing.
@@ -98,27 +123,27 @@ public final class WorksheetScreen implements Function3 {
                     : "Vom Kollegium \u2013 zum \u00c4ndern kopieren";
             Number number = (Integer) classNumber.getValue();
             // With no class number set, this part is null rather than "Klasse <n>".
-            String number2 = number != null ? b.b_2.k("Klasse ", number.intValue()) : null;
-            p1.q_2 blocks = this.blocks;
+            String number2 = number != null ? "Klasse " + number.intValue() : null;
+            SnapshotStateList blocks = this.blocks;
             // Block count with singular/plural: 1 block gives "1 Baustein", 3 give "3 Bausteine".
             // The parts are joined with " · ".
-            String subtitleText = p5.m_2.k0(p5.l_2.k0(new String[]{string, number2,
-                    blocks.size() + " " + (blocks.size() == 1 ? "Baustein" : "Bausteine")}), " \u00b7 ", null, null, null, 62);
+            String subtitleText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{string, number2,
+                    blocks.size() + " " + (blocks.size() == 1 ? "Baustein" : "Bausteine")}), " \u00b7 ", "", "", -1, "...", null);
             boolean workshop = this.workshop;
-            f1.c1_2 mutableState = title;
+            MutableState mutableState = title;
             // Workshop mode always shows the fixed title. Otherwise the current value of the title
             // state is used.
             String titleText = workshop ? "Lernblatt-Werkstatt" : (String) mutableState.getValue();
             SessionStore sheet = this.sheet;
-            boolean changed2 = composer2.h(sheet);
-            Object rememberedValue = composer2.N();
-            f1.x0_2 emptyMarker = f1.n_2.a;
+            boolean changed2 = composer2.changedInstance(sheet);
+            Object rememberedValue = composer2.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The back action is rebuilt only when the sheet changed or no action is stored yet.
             // Otherwise the stored instance is reused, so the breadcrumb keeps the same function
             // across recompositions.
             if (changed2 || rememberedValue == emptyMarker) {
                 MainActions mainActions = new MainActions(sheet, 23);
-                composer2.i0(mainActions);
+                composer2.updateRememberedValue(mainActions);
                 rememberedValue = mainActions;
             }
             Function0 back = (Function0) rememberedValue;
@@ -126,330 +151,330 @@ public final class WorksheetScreen implements Function3 {
             // stands for the current sheet and has no action.
             PathPart pathPart = new PathPart("Lernbl\u00e4tter", back);
             String string2 = workshop ? "Neues Lernblatt" : (String) mutableState.getValue();
-            List listOfParts = p5.l_2.Z(new PathPart[]{pathPart, new PathPart(string2, null)});
-            o6.u_2 navigation = this.navigation;
-            f1.c1_2 mutableState2 = subtitle;
-            f1.c1_2 mutableState3 = bottomBar;
-            f1.c1_2 mutableState4 = selectedTab;
-            f1.c1_2 mutableState5 = dragState;
-            f1.c1_2 mutableState6 = sharedState;
-            f1.c1_2 mutableState7 = pendingChanges;
-            f1.c1_2 mutableState8 = errorMessage;
-            p1.t_2 imageCache = listState;
-            p1.q_2 childSource = extraBlocks;
-            f1.c1_2 mutableState9 = snackbar;
-            f1.c1_2 mutableState10 = editTarget;
-            f1.c1_2 mutableState11 = photoNotes;
-            n1.e_2 composableLambda = n1.j_2.d(1120752305, new WorksheetHeaderContent(sheet, workshop, navigation, mutableState2, mutableState3, editable, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, imageCache, childSource, mutableState9, blocks, mutableState, classNumber, mutableState10, mutableState11, mode), composer2);
+            List listOfParts = CollectionsKt.listOf(new PathPart[]{pathPart, new PathPart(string2, null)});
+            CoroutineScope navigation = this.navigation;
+            MutableState mutableState2 = subtitle;
+            MutableState mutableState3 = bottomBar;
+            MutableState mutableState4 = selectedTab;
+            MutableState mutableState5 = dragState;
+            MutableState mutableState6 = sharedState;
+            MutableState mutableState7 = pendingChanges;
+            MutableState mutableState8 = errorMessage;
+            SnapshotStateMap imageCache = listState;
+            SnapshotStateList childSource = extraBlocks;
+            MutableState mutableState9 = snackbar;
+            MutableState mutableState10 = editTarget;
+            MutableState mutableState11 = photoNotes;
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1120752305, true, new WorksheetHeaderContent(sheet, workshop, navigation, mutableState2, mutableState3, editable, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, imageCache, childSource, mutableState9, blocks, mutableState, classNumber, mutableState10, mutableState11, mode), composer2, 54);
             LehrerScreensKt.showSectionWithList(titleText, listOfParts, subtitleText, onBack, null, composableLambda, composer2, 196608, 16);
             Notice value = (Notice) mutableState9.getValue();
             // The notice appears only while the snackbar state holds a value. Its action is
             // created once and then reused.
             if (value != null) {
-                composer2.Y(531381711);
-                Object rememberedValue2 = composer2.N();
+                composer2.startReplaceGroup(531381711);
+                Object rememberedValue2 = composer2.rememberedValue();
                 if (rememberedValue2 == emptyMarker) {
                     rememberedValue2 = new FlagSetterAction(17, mutableState9);
-                    composer2.i0(rememberedValue2);
+                    composer2.updateRememberedValue(rememberedValue2);
                 }
                 LehrerScreensKt.showErrorRetry(value, (Function0) rememberedValue2, composer2, 48);
             } else {
-                composer2.Y(531381710);
+                composer2.startReplaceGroup(531381710);
             }
-            composer2.p(false);
+            composer2.endReplaceGroup();
             // The bullet list is drawn only when extra blocks exist. An empty list adds nothing.
             boolean isEmpty = childSource.isEmpty();
-            r1.o_2 modifierCompanion = r1.o_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (!isEmpty) {
-                composer2.Y(1679711972);
-                TeacherScreens.BulletList(childSource, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 0.0F, 0.0F, 12, 7), composer2, 54);
+                composer2.startReplaceGroup(1679711972);
+                TeacherScreens.BulletList(childSource, ComposeCalls.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12), composer2, 54);
             } else {
-                composer2.Y(514449015);
+                composer2.startReplaceGroup(514449015);
             }
-            composer2.p(false);
+            composer2.endReplaceGroup();
             // The photo-notes card appears only when at least one note exists. It has a header
             // row, then one line per note.
             if (!((List) mutableState11.getValue()).isEmpty()) {
-                composer2.Y(531576980);
+                composer2.startReplaceGroup(531576980);
                 float f = 14;
-                r1.r_2 padding2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.a, 0.0F, 0.0F, 0.0F, 12, 7);
+                Modifier padding2 = ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 12);
                 int i3 = AppColors.spacing;
-                r1.r_2 modifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(padding2, AppColors.cardBackground, i0.e_2.a(16)), 14);
-                b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(6), horizontalAlignment, composer2, 6);
+                Modifier modifier2 = ComposeCalls.padding(ComposeCalls.background(padding2, AppColors.cardBackground, ComposeCalls.RoundedCornerShape(16)), 14);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(6), horizontalAlignment, composer2, 6);
                 // Each layout node below repeats the same sequence: create or reuse the node, set
                 // the measure policy, then the locals, the hash when it differs, and finally the
                 // modifier.
-                int columnHash = Long.hashCode(composer2.T);
-                f1.t1_2 owner = composer2.l();
-                r1.r_2 columnModifier = r1.a_2.c(composer2, modifier2);
-                q2.k_2.c.getClass();
-                q2.i_2 constructor = q2.j_2.b;
-                composer2.b0();
-                if (composer2.S) {
-                    composer2.k(constructor);
+                int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap owner = composer2.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier2);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor);
                 } else {
-                    composer2.l0();
+                    composer2.useNode();
                 }
-                q2.h_2 setMeasurePolicy = q2.j_2.f;
-                f1.b_2.w(setMeasurePolicy, composer2, columnPolicy);
-                q2.h_2 setLocals = q2.j_2.e;
-                f1.b_2.w(setLocals, composer2, owner);
-                q2.h_2 setHash = q2.j_2.g;
-                if (composer2.S || !Intrinsics.areEqual(composer2.N(), columnHash)) {
-                    b.b_2.v(columnHash, composer2, columnHash, setHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeCalls.set(composer2, columnPolicy, setMeasurePolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeCalls.set(composer2, owner, setLocals);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
+                    composer2.updateRememberedValue(columnHash); composer2.apply(columnHash, setHash);
                 }
-                q2.h_2 setModifier = q2.j_2.d;
-                f1.b_2.w(setModifier, composer2, columnModifier);
-                b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(8), r1.c_2.o, composer2, 54);
-                int rowHash = Long.hashCode(composer2.T);
-                f1.t1_2 owner2 = composer2.l();
-                r1.r_2 rowModifier = r1.a_2.c(composer2, modifierCompanion);
-                composer2.b0();
-                if (composer2.S) {
-                    composer2.k(constructor);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeCalls.set(composer2, columnModifier, setModifier);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getCenterVertically(), composer2, 54);
+                int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap owner2 = composer2.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(constructor);
                 } else {
-                    composer2.l0();
+                    composer2.useNode();
                 }
-                f1.b_2.w(setMeasurePolicy, composer2, rowPolicy);
-                f1.b_2.w(setLocals, composer2, owner2);
-                if (composer2.S || !Intrinsics.areEqual(composer2.N(), rowHash)) {
-                    b.b_2.v(rowHash, composer2, rowHash, setHash);
+                ComposeCalls.set(composer2, rowPolicy, setMeasurePolicy);
+                ComposeCalls.set(composer2, owner2, setLocals);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
+                    composer2.updateRememberedValue(rowHash); composer2.apply(rowHash, setHash);
                 }
-                f1.b_2.w(setModifier, composer2, rowModifier);
+                ComposeCalls.set(composer2, rowModifier, setModifier);
                 AppComponents.IconImage(TextStyles.primary, 15.0F, AppColors.iconTint, null, composer2, 438, 8);
-                f3.m_2 family = AppFonts.family;
+                FontListFontFamily family = AppFonts.family;
                 AppComponents.TextLine("Aus Ihrem Foto erstellt \u2013 bitte pr\u00fcfen, dann speichern.", AppFonts.weightedBodyStyle(f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, null, 0, 0L, composer2, 6, 124);
-                composer2.p(true);
-                composer2.Y(817422951);
+                composer2.endNode();
+                composer2.startReplaceGroup(817422951);
                 // Each note is prefixed with "· ". The notes are shown in list order.
                 for (String str : (List<String>) mutableState11.getValue()) {
-                    String line = s3.a_2.i("\u00b7 ", str);
-                    f3.m_2 noteFamily = AppFonts.family;
+                    String line = "\u00b7 " + str;
+                    FontListFontFamily noteFamily = AppFonts.family;
                     FontWeightStyle weight = AppComponents.styleHalb;
                     int spacing = AppColors.spacing;
                     AppComponents.TextLine(line, AppFonts.weightedBodyStyle(13.0F, weight, AppColors.secondaryText), null, 0L, null, 0, 0L, composer2, 0, 124);
                 }
-                composer2.p(false);
-                composer2.p(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
             } else {
-                composer2.Y(514449015);
+                composer2.startReplaceGroup(514449015);
             }
-            composer2.p(false);
-            f1.c1_2 selectedItem = this.selectedItem;
-            f1.c1_2 zoomLevel = this.zoomLevel;
-            f1.c1_2 focusedIndex = this.focusedIndex;
-            n1.e_2 composableLambda3 = n1.j_2.d(-2043978364, new StepContent(blocks, editable, imageCache, mutableState, mutableState7, classNumber, selectedItem, mutableState10, zoomLevel, focusedIndex), composer2);
-            n1.e_2 composableLambda4 = n1.j_2.d(-271844770, new SlotContent(blocks, zoomLevel, 2), composer2);
+            composer2.endReplaceGroup();
+            MutableState selectedItem = this.selectedItem;
+            MutableState zoomLevel = this.zoomLevel;
+            MutableState focusedIndex = this.focusedIndex;
+            ComposableLambda composableLambda3 = ComposableLambdaKt.rememberComposableLambda(-2043978364, true, new StepContent(blocks, editable, imageCache, mutableState, mutableState7, classNumber, selectedItem, mutableState10, zoomLevel, focusedIndex), composer2, 54);
+            ComposableLambda composableLambda4 = ComposableLambdaKt.rememberComposableLambda(-271844770, true, new SlotContent(blocks, zoomLevel, 2), composer2, 54);
             // While loading, only the loading indicator is drawn. Steps, picker and side content
             // are left out.
             if ((Boolean) isLoading.getValue()) {
-                composer2.Y(1679791442);
+                composer2.startReplaceGroup(1679791442);
                 LehrerScreensKt.showLoading(null, composer2, 0, 1);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else {
                 float f2 = this.screenWidth;
                 // Three layouts by width. From 940 there is a row of picker, steps and side
                 // content. From 820 up to but not including 940 there is a row with panel and
                 // steps stacked, plus side content. Below 820 everything is in one column.
                 if (f2 >= 940.0F) {
-                    composer2.Y(1679793162);
-                    b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(14), verticalAlignment, composer2, 54);
-                    int rowHash = Long.hashCode(composer2.T);
-                    f1.t1_2 owner3 = composer2.l();
-                    r1.r_2 rowModifier = r1.a_2.c(composer2, modifierCompanion);
-                    q2.k_2.c.getClass();
-                    q2.i_2 constructor = q2.j_2.b;
-                    composer2.b0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.startReplaceGroup(1679793162);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(14), verticalAlignment, composer2, 54);
+                    int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap owner3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
-                    q2.h_2 setMeasurePolicy = q2.j_2.f;
-                    f1.b_2.w(setMeasurePolicy, composer2, rowPolicy);
-                    q2.h_2 setLocals = q2.j_2.e;
-                    f1.b_2.w(setLocals, composer2, owner3);
-                    q2.h_2 setHash = q2.j_2.g;
-                    if (composer2.S || !Intrinsics.areEqual(composer2.N(), rowHash)) {
-                        b.b_2.v(rowHash, composer2, rowHash, setHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeCalls.set(composer2, rowPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeCalls.set(composer2, owner3, setLocals);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
+                        composer2.updateRememberedValue(rowHash); composer2.apply(rowHash, setHash);
                     }
-                    q2.h_2 setModifier = q2.j_2.d;
-                    f1.b_2.w(setModifier, composer2, rowModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeCalls.set(composer2, rowModifier, setModifier);
                     // Adding is enabled only on an editable sheet with fewer than 12 blocks. With
                     // 11 blocks it is enabled, with 12 it is not. Both operands are always
                     // evaluated.
                     boolean z = (blocks.size() < 12) & editable;
-                    r1.r_2 padding3 = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 230);
-                    Object rememberedValue6 = composer2.N();
+                    Modifier padding3 = ComposeCalls.width(modifierCompanion, 230);
+                    Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == emptyMarker) {
                         // Each width branch stores its own add function, with its own last
                         // argument. Once stored, it is not rebuilt when blocks or states change.
                         rememberedValue6 = new WordAddFunction(blocks, zoomLevel, mutableState7, 0);
-                        composer2.i0(rememberedValue6);
+                        composer2.updateRememberedValue(rememberedValue6);
                     }
-                    TeacherScreens.showBlockPicker(z, padding3, (Function1) (d6.i_2) rememberedValue6, composer2, 432);
+                    TeacherScreens.showBlockPicker(z, padding3, (Function1) (FunctionReferenceImpl) rememberedValue6, composer2, 432);
                     // A layout weight must be greater than zero. With the fixed 1.0 this check
                     // never triggers.
                     if (!(1.0F > 0.0)) {
-                        c0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0 with fill lets the steps box take the row width left after the
                     // 230-wide picker and the 290-wide side box.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    o2.l0_2 boxPolicy = b0.q_2.d(contentAlignment, false);
-                    int boxHash = Long.hashCode(composer2.T);
-                    f1.t1_2 owner4 = composer2.l();
-                    r1.r_2 boxModifier = r1.a_2.c(composer2, weight);
-                    composer2.b0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                    int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap owner4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, weight);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
-                    f1.b_2.w(setMeasurePolicy, composer2, boxPolicy);
-                    f1.b_2.w(setLocals, composer2, owner4);
-                    if (composer2.S || !Intrinsics.areEqual(composer2.N(), boxHash)) {
-                        b.b_2.v(boxHash, composer2, boxHash, setHash);
+                    ComposeCalls.set(composer2, boxPolicy, setMeasurePolicy);
+                    ComposeCalls.set(composer2, owner4, setLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxHash)) {
+                        composer2.updateRememberedValue(boxHash); composer2.apply(boxHash, setHash);
                     }
-                    f1.b_2.w(setModifier, composer2, boxModifier);
+                    ComposeCalls.set(composer2, boxModifier, setModifier);
                     // The steps content is called inside the weighted box, so it sits between
                     // picker and side content.
                     composableLambda3.invoke(composer2, groupKey);
-                    composer2.p(true);
-                    r1.r_2 padding4 = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 290);
-                    o2.l0_2 sidePolicy = b0.q_2.d(contentAlignment, false);
-                    int sideHash = Long.hashCode(composer2.T);
-                    f1.t1_2 owner5 = composer2.l();
-                    r1.r_2 sideModifier = r1.a_2.c(composer2, padding4);
-                    composer2.b0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.endNode();
+                    Modifier padding4 = ComposeCalls.width(modifierCompanion, 290);
+                    MeasurePolicy sidePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                    int sideHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap owner5 = composer2.getCurrentCompositionLocalMap();
+                    Modifier sideModifier = ComposedModifierKt.materializeModifier(composer2, padding4);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
-                    f1.b_2.w(setMeasurePolicy, composer2, sidePolicy);
-                    f1.b_2.w(setLocals, composer2, owner5);
-                    if (composer2.S || !Intrinsics.areEqual(composer2.N(), sideHash)) {
-                        b.b_2.v(sideHash, composer2, sideHash, setHash);
+                    ComposeCalls.set(composer2, sidePolicy, setMeasurePolicy);
+                    ComposeCalls.set(composer2, owner5, setLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), sideHash)) {
+                        composer2.updateRememberedValue(sideHash); composer2.apply(sideHash, setHash);
                     }
-                    f1.b_2.w(setModifier, composer2, sideModifier);
+                    ComposeCalls.set(composer2, sideModifier, setModifier);
                     // Side content goes into its own fixed 290-wide box at the end of the row.
-                    b.b_2.z(composableLambda4, composer2, groupKey, true, true);
-                    composer2.p(false);
+                    composableLambda4.invoke(composer2, groupKey); composer2.endNode(); composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     if (f2 >= 820.0F) {
-                        composer2.Y(1679804276);
-                        b0.q1_2 rowPolicy = b0.o1_2.a(b0.k_2.g(14), verticalAlignment, composer2, 54);
-                        int rowHash = Long.hashCode(composer2.T);
-                        f1.t1_2 owner6 = composer2.l();
-                        r1.r_2 rowModifier = r1.a_2.c(composer2, modifierCompanion);
-                        q2.k_2.c.getClass();
-                        q2.i_2 constructor = q2.j_2.b;
-                        composer2.b0();
-                        if (composer2.S) {
-                            composer2.k(constructor);
+                        composer2.startReplaceGroup(1679804276);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(14), verticalAlignment, composer2, 54);
+                        int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap owner6 = composer2.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.l0();
+                            composer2.useNode();
                         }
-                        q2.h_2 setMeasurePolicy = q2.j_2.f;
-                        f1.b_2.w(setMeasurePolicy, composer2, rowPolicy);
-                        q2.h_2 setLocals = q2.j_2.e;
-                        f1.b_2.w(setLocals, composer2, owner6);
-                        q2.h_2 setHash = q2.j_2.g;
-                        if (composer2.S || !Intrinsics.areEqual(composer2.N(), rowHash)) {
-                            b.b_2.v(rowHash, composer2, rowHash, setHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeCalls.set(composer2, rowPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeCalls.set(composer2, owner6, setLocals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
+                            composer2.updateRememberedValue(rowHash); composer2.apply(rowHash, setHash);
                         }
-                        q2.h_2 setModifier = q2.j_2.d;
-                        f1.b_2.w(setModifier, composer2, rowModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeCalls.set(composer2, rowModifier, setModifier);
                         if (!(1.0F > 0.0)) {
-                            c0.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // In the middle layout the weighted column holds the panel above the
                         // steps. The side box next to it is 250 wide.
                         LayoutWeightElement weight2 = new LayoutWeightElement(1.0F, true);
-                        b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(12), horizontalAlignment, composer2, 6);
-                        int columnHash = Long.hashCode(composer2.T);
-                        f1.t1_2 owner7 = composer2.l();
-                        r1.r_2 columnModifier = r1.a_2.c(composer2, weight2);
-                        composer2.b0();
-                        if (composer2.S) {
-                            composer2.k(constructor);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(12), horizontalAlignment, composer2, 6);
+                        int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap owner7 = composer2.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weight2);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.l0();
+                            composer2.useNode();
                         }
-                        f1.b_2.w(setMeasurePolicy, composer2, columnPolicy);
-                        f1.b_2.w(setLocals, composer2, owner7);
-                        if (composer2.S || !Intrinsics.areEqual(composer2.N(), columnHash)) {
-                            b.b_2.v(columnHash, composer2, columnHash, setHash);
+                        ComposeCalls.set(composer2, columnPolicy, setMeasurePolicy);
+                        ComposeCalls.set(composer2, owner7, setLocals);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
+                            composer2.updateRememberedValue(columnHash); composer2.apply(columnHash, setHash);
                         }
-                        f1.b_2.w(setModifier, composer2, columnModifier);
+                        ComposeCalls.set(composer2, columnModifier, setModifier);
                         // This uses the same rule as the wide layout: editable and fewer than 12
                         // blocks.
                         boolean z2 = (blocks.size() < 12) & editable;
-                        Object rememberedValue11 = composer2.N();
+                        Object rememberedValue11 = composer2.rememberedValue();
                         if (rememberedValue11 == emptyMarker) {
                             rememberedValue11 = new WordAddFunction(blocks, zoomLevel, mutableState7, 1);
-                            composer2.i0(rememberedValue11);
+                            composer2.updateRememberedValue(rememberedValue11);
                         }
-                        TeacherScreens.showPanel(z2, (Function1) (d6.i_2) rememberedValue11, composer2, 48);
+                        TeacherScreens.showPanel(z2, (Function1) (FunctionReferenceImpl) rememberedValue11, composer2, 48);
                         composableLambda3.invoke(composer2, groupKey);
-                        composer2.p(true);
-                        r1.r_2 padding5 = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 250);
-                        o2.l0_2 sidePolicy = b0.q_2.d(contentAlignment, false);
-                        int sideHash = Long.hashCode(composer2.T);
-                        f1.t1_2 owner8 = composer2.l();
-                        r1.r_2 sideModifier = r1.a_2.c(composer2, padding5);
-                        composer2.b0();
-                        if (composer2.S) {
-                            composer2.k(constructor);
+                        composer2.endNode();
+                        Modifier padding5 = ComposeCalls.width(modifierCompanion, 250);
+                        MeasurePolicy sidePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                        int sideHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap owner8 = composer2.getCurrentCompositionLocalMap();
+                        Modifier sideModifier = ComposedModifierKt.materializeModifier(composer2, padding5);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.l0();
+                            composer2.useNode();
                         }
-                        f1.b_2.w(setMeasurePolicy, composer2, sidePolicy);
-                        f1.b_2.w(setLocals, composer2, owner8);
-                        if (composer2.S || !Intrinsics.areEqual(composer2.N(), sideHash)) {
-                            b.b_2.v(sideHash, composer2, sideHash, setHash);
+                        ComposeCalls.set(composer2, sidePolicy, setMeasurePolicy);
+                        ComposeCalls.set(composer2, owner8, setLocals);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), sideHash)) {
+                            composer2.updateRememberedValue(sideHash); composer2.apply(sideHash, setHash);
                         }
-                        f1.b_2.w(setModifier, composer2, sideModifier);
-                        b.b_2.z(composableLambda4, composer2, groupKey, true, true);
-                        composer2.p(false);
+                        ComposeCalls.set(composer2, sideModifier, setModifier);
+                        composableLambda4.invoke(composer2, groupKey); composer2.endNode(); composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(1679817784);
-                        b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(14), horizontalAlignment, composer2, 6);
-                        int columnHash = Long.hashCode(composer2.T);
-                        f1.t1_2 owner9 = composer2.l();
-                        r1.r_2 columnModifier = r1.a_2.c(composer2, modifierCompanion);
-                        q2.k_2.c.getClass();
-                        q2.i_2 constructor = q2.j_2.b;
-                        composer2.b0();
-                        if (composer2.S) {
-                            composer2.k(constructor);
+                        composer2.startReplaceGroup(1679817784);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(14), horizontalAlignment, composer2, 6);
+                        int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap owner9 = composer2.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor);
                         } else {
-                            composer2.l0();
+                            composer2.useNode();
                         }
-                        f1.b_2.w(q2.j_2.f, composer2, columnPolicy);
-                        f1.b_2.w(q2.j_2.e, composer2, owner9);
-                        q2.h_2 setHash = q2.j_2.g;
-                        if (composer2.S || !Intrinsics.areEqual(composer2.N(), columnHash)) {
-                            b.b_2.v(columnHash, composer2, columnHash, setHash);
+                        ComposeCalls.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer2, owner9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
+                            composer2.updateRememberedValue(columnHash); composer2.apply(columnHash, setHash);
                         }
-                        f1.b_2.w(q2.j_2.d, composer2, columnModifier);
+                        ComposeCalls.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         boolean z3 = (blocks.size() < 12) & editable;
-                        Object rememberedValue14 = composer2.N();
+                        Object rememberedValue14 = composer2.rememberedValue();
                         if (rememberedValue14 == emptyMarker) {
                             rememberedValue14 = new WordAddFunction(blocks, zoomLevel, mutableState7, 2);
-                            composer2.i0(rememberedValue14);
+                            composer2.updateRememberedValue(rememberedValue14);
                         }
-                        TeacherScreens.showPanel(z3, (Function1) (d6.i_2) rememberedValue14, composer2, 48);
+                        TeacherScreens.showPanel(z3, (Function1) (FunctionReferenceImpl) rememberedValue14, composer2, 48);
                         composableLambda3.invoke(composer2, groupKey);
                         // In the narrow layout the side content comes after the steps in the same
                         // column instead of beside them.
-                        b.b_2.z(composableLambda4, composer2, groupKey, true, false);
+                        composableLambda4.invoke(composer2, groupKey); composer2.endNode(); composer2.endReplaceGroup();
                     }
                 }
             }
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

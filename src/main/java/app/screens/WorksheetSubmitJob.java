@@ -1,5 +1,24 @@
 package app.screens;
 
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import de.bridato.selrifen.lehrer.Lernblatt;
 
 import java.util.ListIterator;
@@ -7,29 +26,29 @@ import java.util.ListIterator;
 /// Click handler of the worksheet screen. [state] selects the action:
 /// 0 saves the worksheet with the entered fields, 1 clears the selection
 /// and reloads, any other value loads the given [Lernblatt].
-public final class WorksheetSubmitJob implements c6.a_2 {
+public final class WorksheetSubmitJob implements Function0 {
     /**
      * Set only by the constructors, to 0, 1 or 2. It decides how argument, rounds and result are
      * cast in a(), so a field stored under the wrong state fails there with a ClassCastException.
      */
     public final int state;
     public final SessionStore session;
-    public final f1.c1_2 loadingFlag;
+    public final MutableState loadingFlag;
 
-    public final p1.q_2                      childIds;
-    public final f1.c1_2                     contentField;
-    public final f1.c1_2                     endDate;
+    public final SnapshotStateList                      childIds;
+    public final MutableState                     contentField;
+    public final MutableState                     endDate;
     /**
      * Holds the f1.j1_2 rounds value in state 0, the p1.q_2 entries in state 1 and the c6.a_2
      * callback in state 2.
      */
     public final Object                      rounds;
-    public final f1.c1_2                     topic;
-    public final f1.c1_2                     target;
-    public final f1.c1_2                     tagField;
-    public final f1.c1_2                     groupId;
+    public final MutableState                     topic;
+    public final MutableState                     target;
+    public final MutableState                     tagField;
+    public final MutableState                     groupId;
 
-    public final o6.u_2                      scope;
+    public final CoroutineScope                      scope;
     /**
      * The Integer worksheet id in state 0, the p1.t_2 selection in state 1 and the Lernblatt in
      * state 2.
@@ -42,17 +61,17 @@ public final class WorksheetSubmitJob implements c6.a_2 {
 
     public WorksheetSubmitJob(final SessionStore                                   session
                     ,  final Integer                                          id
-                    ,  final o6.u_2                                           scope
-                    ,  final f1.c1_2                                  loadingFlag
-                    ,  final f1.c1_2                                 contentField
-                    ,  final f1.c1_2                                      endDate
-                    , final f1.j1_2                                            rounds
-                    ,  final f1.c1_2                                        topic
-                    ,  final f1.c1_2                                       target
-                    ,  final f1.c1_2                                     tagField
-                    , final p1.q_2                                       childIds
-                    ,  final f1.c1_2                                      groupId
-                    ,  final f1.c1_2 dialog) {
+                    ,  final CoroutineScope                                           scope
+                    ,  final MutableState                                  loadingFlag
+                    ,  final MutableState                                 contentField
+                    ,  final MutableState                                      endDate
+                    , final MutableIntState                                            rounds
+                    ,  final MutableState                                        topic
+                    ,  final MutableState                                       target
+                    ,  final MutableState                                     tagField
+                    , final SnapshotStateList                                       childIds
+                    ,  final MutableState                                      groupId
+                    ,  final MutableState dialog) {
         state = 0;
         this.session = session;
         this.argument = id;
@@ -69,19 +88,19 @@ public final class WorksheetSubmitJob implements c6.a_2 {
         this.result = dialog;
     }
 
-    public WorksheetSubmitJob(final p1.t_2 selection
-            , final p1.q_2                                       childIds
-            ,  final o6.u_2 scope
-            ,  final f1.c1_2 loadingFlag
-            ,  final f1.c1_2                                 contentField
+    public WorksheetSubmitJob(final SnapshotStateMap selection
+            , final SnapshotStateList                                       childIds
+            ,  final CoroutineScope scope
+            ,  final MutableState loadingFlag
+            ,  final MutableState                                 contentField
             , final SessionStore session
-            , final p1.q_2                                        entries
-            ,  final f1.c1_2                                      endDate
-            ,  final f1.c1_2                                        topic
-            ,  final f1.c1_2                                       target
-            ,  final f1.c1_2                                     tagField
-            ,  final f1.c1_2                                      groupId
-            ,  final f1.c1_2 dialog) {
+            , final SnapshotStateList                                        entries
+            ,  final MutableState                                      endDate
+            ,  final MutableState                                        topic
+            ,  final MutableState                                       target
+            ,  final MutableState                                     tagField
+            ,  final MutableState                                      groupId
+            ,  final MutableState dialog) {
         state = 1;
         this.argument = selection;
         this.childIds = childIds;
@@ -98,19 +117,19 @@ public final class WorksheetSubmitJob implements c6.a_2 {
         this.result = dialog;
     }
 
-    public WorksheetSubmitJob(final o6.u_2                                         scope
-            ,  final f1.c1_2                                loadingFlag
+    public WorksheetSubmitJob(final CoroutineScope                                         scope
+            ,  final MutableState                                loadingFlag
             , final SessionStore                                                session
             , final Lernblatt                                                       selected
-            , final p1.q_2 childIds
-            , final c6.c_2 dialog
-            , final c6.a_2                                setResult
-            ,  final f1.c1_2                                 contentField
-            ,  final f1.c1_2                                             endDate
-            ,  final f1.c1_2                                              topic
-            ,  final f1.c1_2                                             target
-            ,  final f1.c1_2                                           tagField
-            ,  final f1.c1_2                                          groupId) {
+            , final SnapshotStateList childIds
+            , final Function1 dialog
+            , final Function0                                setResult
+            ,  final MutableState                                 contentField
+            ,  final MutableState                                             endDate
+            ,  final MutableState                                              topic
+            ,  final MutableState                                             target
+            ,  final MutableState                                           tagField
+            ,  final MutableState                                          groupId) {
         state = 2;
         this.scope = scope;
         this.loadingFlag = loadingFlag;
@@ -128,62 +147,62 @@ public final class WorksheetSubmitJob implements c6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (state) {
             case 0 -> {
                 final var id = (Integer) argument;
-                final var runden = (f1.j1_2) rounds;
-                final var dialog = (f1.c1_2) result;
+                final var runden = (MutableIntState) rounds;
+                final var dialog = (MutableState) result;
 
                 final var klasse = session.getSelectedClass();
                 // Without a selected class nothing is sent and the loading flag stays as it was.
-                if (klasse == null) return o5.x_2.a;
+                if (klasse == null) return Unit.INSTANCE;
                 final var classId = klasse.id;
                 // A null id also returns before the loading flag is raised; the unboxing cast to
                 // int below would otherwise throw.
-                if (id == null) return o5.x_2.a;
+                if (id == null) return Unit.INSTANCE;
                 final var worksheetId = (int) id;
                 loadingFlag.setValue(true);
-                final var body = new d7.b0_2(0);
-                f6.a_2.J(body, "inhalt", (String) contentField.getValue());
-                f6.a_2.J(body, "bis", (String) endDate.getValue());
-                f6.a_2.I(body, "runden", runden.h());
-                f6.a_2.J(body, "thema", (String) topic.getValue());
-                f6.a_2.J(body, "fuer", (String) target.getValue());
+                final var body = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(body, "inhalt", (String) contentField.getValue());
+                JsonElementBuildersKt.put(body, "bis", (String) endDate.getValue());
+                JsonElementBuildersKt.put(body, "runden", (Number) runden.getIntValue());
+                JsonElementBuildersKt.put(body, "thema", (String) topic.getValue());
+                JsonElementBuildersKt.put(body, "fuer", (String) target.getValue());
                 // A missing tag is sent as JSON null
                 final String tag = (String) tagField.getValue();
-                d7.f0_2 tagValue;
+                JsonPrimitive tagValue;
                 // A non-null tag for which d7.m_2.b gives null is sent as the same JSON null.
-                if (tag == null || (tagValue = d7.m_2.b(tag)) == null) {
-                    tagValue = d7.w_2.INSTANCE;
+                if (tag == null || (tagValue = JsonElementKt.JsonPrimitive(tag)) == null) {
+                    tagValue = JsonNull.INSTANCE;
                 }
-                body.b("tag", tagValue);
-                final var kinder = new d7.f_2();
+                body.put("tag", tagValue);
+                final var kinder = new JsonArrayBuilder();
                 final ListIterator iterator = childIds.listIterator();
                 while (iterator.hasNext()) {
                     // Every element must be a Number; it is narrowed to int, so a Long beyond the
                     // int range would wrap.
-                    f6.a_2.h(kinder, ((Number) iterator.next()).intValue());
+                    JsonElementBuildersKt.add(kinder, (Number) ((Number) iterator.next()).intValue());
                 }
                 // The kinder key is always set, also when childIds is empty.
-                body.b("kinder", new d7.e_2(kinder.a));
+                body.put("kinder", kinder.build());
                 final Integer gruppe = (Integer) groupId.getValue();
                 // Unlike tag, a missing group leaves the gruppe key out of the body instead of
                 // sending null.
                 if (gruppe != null) {
-                    f6.a_2.I(body, "gruppe", gruppe.intValue());
+                    JsonElementBuildersKt.put(body, "gruppe", (Number) gruppe.intValue());
                 }
-                final d7.a0_2 request = body.a();
+                final JsonObject request = body.build();
                 // The task receives loadingFlag; this handler only ever raises it and never resets
                 // it.
                 final var task = new UpdateAnswerJob(session, classId, worksheetId, request,  endDate, dialog, loadingFlag, null, 0);
-                o6.w_2.r(scope, null, task, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
 
             case 1 -> {
-                final var selection = (p1.t_2) this.argument;
-                final var entries = (p1.q_2) rounds;
-                final var dialog = (f1.c1_2) result;
+                final var selection = (SnapshotStateMap) this.argument;
+                final var entries = (SnapshotStateList) rounds;
+                final var dialog = (MutableState) result;
                 loadingFlag.setValue(true);
                 // Selection, child ids and content are emptied before the loader is created, so
                 // the reload starts from empty values rather than the earlier ones.
@@ -194,23 +213,23 @@ public final class WorksheetSubmitJob implements c6.a_2 {
                         this.session, entries, selection, childIds, endDate, topic, target, tagField,
                         groupId, dialog, contentField, loadingFlag, null
                 );
-                o6.w_2.r(scope, null, task, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
 
             // Reached by state 2, the only other value the constructors set.
             default -> {
-                final var setResult = (c6.a_2) rounds;
-                final var showError = (c6.c_2) result;
+                final var setResult = (Function0) rounds;
+                final var showError = (Function1) result;
 
                 loadingFlag.setValue(true);
                 final var selected = (Lernblatt) this.argument;
                 final var task = new LessonSheetLoader(
                         this.session, selected,  childIds, showError, setResult, contentField, endDate, topic, target, tagField,  groupId, loadingFlag, null
                 );
-                o6.w_2.r(scope, null, task, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
 
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

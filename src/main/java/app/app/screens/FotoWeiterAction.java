@@ -1,23 +1,32 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.NamenAntwort;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Handler that takes a non-null string and starts a background sync for the loaded names. It does
  * nothing when no names are loaded.
  */
-public final class FotoWeiterAction extends d6.i_2 implements c6.c_2 {
-    public final o6.u_2 scope;
-    public final f1.c1_2 namesState;
-    public final f1.c1_2 flagState;
-    public final f1.c1_2 errorState;
+public final class FotoWeiterAction extends FunctionReferenceImpl implements Function1 {
+    public final CoroutineScope scope;
+    public final MutableState namesState;
+    public final MutableState flagState;
+    public final MutableState errorState;
     public final SessionStore session;
-    public final f1.c1_2 pageState;
-    public final f1.c1_2 busyState;
+    public final MutableState pageState;
+    public final MutableState busyState;
 
-    public FotoWeiterAction(f1.c1_2 mutableState, f1.c1_2 mutableState2, f1.c1_2 mutableState3, f1.c1_2 mutableState4,
-            f1.c1_2 mutableState5, SessionStore sessionStore, o6.u_2 coroutineScope) {
-        super(1, d6.j_2.class, "weiter",
+    public FotoWeiterAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4,
+            MutableState mutableState5, SessionStore sessionStore, CoroutineScope coroutineScope) {
+        super(1, FotoWeiterAction.class, "weiter",
                 "FotoAnsicht$weiter(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lde/bridato/selrifen/lehrer/Sitzung;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
                 0);
         this.scope = coroutineScope;
@@ -30,25 +39,25 @@ public final class FotoWeiterAction extends d6.i_2 implements c6.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
-        d6.k_2.e(str, "p0");
-        f1.c1_2 mutableState = this.namesState;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        MutableState mutableState = this.namesState;
         NamenAntwort namenAntwort = (NamenAntwort) mutableState.getValue();
         // With namesState still null, the call returns without touching any state or starting a
         // job.
         if (namenAntwort != null) {
-            f1.c1_2 mutableState2 = this.flagState;
+            MutableState mutableState2 = this.flagState;
             // flagState is set and errorState is cleared before the job is launched. Any state the
             // job writes therefore comes after these resets.
             mutableState2.setValue(Boolean.TRUE);
-            f1.c1_2 mutableState3 = this.errorState;
+            MutableState mutableState3 = this.errorState;
             mutableState3.setValue(null);
             DataSyncJob syncJob = new DataSyncJob(this.session, namenAntwort, str, mutableState, this.pageState,
                     this.busyState, mutableState3, mutableState2, null, 1);
             // The job runs on the captured scope, and this call returns without waiting for it.
-            o6.w_2.r(this.scope, null, syncJob, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncJob);
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

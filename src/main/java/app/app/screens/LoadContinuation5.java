@@ -1,21 +1,22 @@
 package app.screens;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for ClassroomService.load. step and result survive between resumptions.
  */
-public final class LoadContinuation5 extends u5.c_2 {
+public final class LoadContinuation5 extends ContinuationImpl {
     public int step;
     public Object result;
     public int label;
     public final ClassroomService repository;
 
-    public LoadContinuation5(ClassroomService classroomService, u5.c_2 continuationImpl) {
+    public LoadContinuation5(ClassroomService classroomService, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = classroomService;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the resumed value, sets label's sign bit, and calls load again with this frame.
         this.label |= 0x80000000;

@@ -1,20 +1,21 @@
 package app.screens;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SchoolApiClient.loadPage.
  */
-public final class LoadPageContinuation extends u5.c_2 {
+public final class LoadPageContinuation extends ContinuationImpl {
     public final SchoolApiClient owner;
     public int label;
     public Object result;
 
-    public LoadPageContinuation(SchoolApiClient schoolApiClient, u5.c_2 continuationImpl) {
+    public LoadPageContinuation(SchoolApiClient schoolApiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = schoolApiClient;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the resumed value, sets label's sign bit, and calls loadPage again with this
         // frame.

@@ -1,12 +1,26 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.MaterialAntwort;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Materials panel with two variants chosen by the constructor. Variant 0 draws header, divider and
  * actions in a column. Any other variant draws only the actions.
  */
-public final class MaterialScreen implements c6.e_2 {
+public final class MaterialScreen implements Function2 {
     public final int variant;
     public final MaterialAntwort materials;
     public final SessionStore session;
@@ -21,9 +35,9 @@ public final class MaterialScreen implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        f1.s_2 composer = (f1.s_2) obj;
+        Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
         switch (variant) {
             case 0:
@@ -31,46 +45,46 @@ public final class MaterialScreen implements c6.e_2 {
                     int changed = integer;
                     // The second argument is false only for changed & 3 == 2. In that case T() is
                     // the only call made.
-                    if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Children are spaced 16 apart. The column has no modifier of its own
-                        // beyond r1.o_2.a.
-                        b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(16), r1.c_2.q, composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        f1.t1_2 locals = composer.l();
-                        r1.r_2 materialized = r1.a_2.c(composer, r1.o_2.a);
-                        q2.k_2.c.getClass();
-                        q2.i_2 constructor = q2.j_2.b;
-                        composer.b0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        // beyond Modifier.Companion.
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        f1.b_2.w(q2.j_2.f, composer, columnPolicy);
-                        f1.b_2.w(q2.j_2.e, composer, locals);
-                        q2.h_2 setCompositeKey = q2.j_2.g;
-                        if (composer.S || !d6.k_2.a(composer.N(), compositeKey)) {
-                            b.b_2.v(compositeKey, composer, compositeKey, setCompositeKey);
+                        ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                            composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
                         }
-                        f1.b_2.w(q2.j_2.d, composer, materialized);
+                        ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         MaterialAntwort materials = this.materials;
                         TeacherScreensKt.materialHeader(materials, composer, 0);
                         TeacherScreensKt.divider(0, composer);
                         TeacherScreensKt.materialActions(session, materials, composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.T();
+                        composer.skipToGroupEnd();
                     }
-                    return o5.x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // getClass() throws NullPointerException on a null argument. The value is
-                    // otherwise ignored, and the flag passed on is always f1.b_2.z(1).
+                    // otherwise ignored, and the flag passed on is always RecomposeScopeImplKt.updateChangedFlags(1).
                     integer.getClass();
-                    int updatedFlags = f1.b_2.z(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     TeacherScreensKt.materialActions(session, this.materials, composer, updatedFlags);
-                    return o5.x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

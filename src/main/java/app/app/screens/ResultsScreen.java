@@ -4,22 +4,43 @@ import de.bridato.selrifen.lehrer.ErgBaustein;
 import de.bridato.selrifen.lehrer.ErgebnisseAntwort;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Results sheet for one class: a header, then either the result cards, an error view with retry,
  * or a loading indicator. Which one depends on resultState and classState.
  */
-public final class ResultsScreen implements c6.f_2 {
+public final class ResultsScreen implements Function3 {
     public final String title;
-    public final c6.a_2 onBack;
-    public final o6.u_2 scope;
+    public final Function0 onBack;
+    public final CoroutineScope scope;
     public final SessionStore session;
     public final int index;
-    public final f1.c1_2 resultState;
-    public final f1.c1_2 classState;
+    public final MutableState resultState;
+    public final MutableState classState;
 
-    public ResultsScreen(String title, c6.a_2 onBack, o6.u_2 scope, SessionStore session, int index, f1.c1_2 resultState,
-            f1.c1_2 classState) {
+    public ResultsScreen(String title, Function0 onBack, CoroutineScope scope, SessionStore session, int index, MutableState resultState,
+            MutableState classState) {
         this.title = title;
         this.onBack = onBack;
         this.scope = scope;
@@ -30,57 +51,56 @@ public final class ResultsScreen implements c6.f_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2, Object o3) {
-        b0.a0_2 columnScope = (b0.a0_2) o1;
-        f1.s_2 composer = (f1.s_2) o2;
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        ColumnScope columnScope = (ColumnScope) o1;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
-        d6.k_2.e(columnScope, "$this$Blatt");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Blatt");
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
         // changed = 16 gives false, while 17 or 0 give true. In the false case the else branch
         // calls only T().
-        if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            CommonViews.screenHeader(s3.a_2.i("Ergebnisse \u00b7 ", title), onBack, null, null, composer, 0, 12);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            CommonViews.screenHeader("Ergebnisse \u00b7 " + title, onBack, null, null, composer, 0, 12);
             // The column fills the screen with 24 padding and 14 spacing between children. It
             // takes its scroll state from the composer.
-            r1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(n4.q_2.U(androidx.compose.foundation.layout.d_2.c,
-                    n4.q_2.R(composer), true), 24);
-            b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.g(14), r1.c_2.q, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            f1.t1_2 locals = composer.l();
-            r1.r_2 materialized = r1.a_2.c(composer, modifier);
-            q2.k_2.c.getClass();
-            q2.i_2 constructor = q2.j_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier modifier = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f1.b_2.w(q2.j_2.f, composer, columnPolicy);
-            f1.b_2.w(q2.j_2.e, composer, locals);
-            q2.h_2 setCompositeKey = q2.j_2.g;
-            if (composer.S || !d6.k_2.a(composer.N(), compositeKey)) {
-                b.b_2.v(compositeKey, composer, compositeKey, setCompositeKey);
+            ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            f1.b_2.w(q2.j_2.d, composer, materialized);
+            ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // resultState wins over classState. An error shows only while no result is present,
             // and the spinner only when both are null.
-            f1.c1_2 resultState = this.resultState;
+            MutableState resultState = this.resultState;
             ErgebnisseAntwort result = (ErgebnisseAntwort) resultState.getValue();
-            f1.c1_2 classState = this.classState;
+            MutableState classState = this.classState;
             LoadError error = (LoadError) classState.getValue();
             // Results list, error with retry, or loading indicator
             if (result != null) {
                 List children = result.children;
-                composer.Y(-989568529);
+                composer.startReplaceGroup(-989568529);
                 // The count picks the grammar. For example, 1 gives "1 Kind hat …" and 3 gives "3
                 // Kinder haben …". An empty list still prints with "Kinder haben".
                 String summary = children.size() + " " + (children.size() == 1 ? "Kind hat" : "Kinder haben")
                         + " das Blatt gemacht \u2013 gez\u00e4hlt wird der erste Durchgang.";
-                f3.m_2 baseStyle = TextStyles.base;
+                FontFamily baseStyle = TextStyles.base;
                 Widgets.text(summary, TextStyles.of(14.0F, Widgets.defaultFont, AppColors.grauForeground), null, 0L, null, 0,
                         0L, composer, 0, 124);
-                composer.Y(522273606);
+                composer.startReplaceGroup(522273606);
                 for (ErgBaustein baustein : (List<ErgBaustein>) result.blocks) {
                     ResultStatusCompanion companion = ResultStatus.Companion;
                     String statusCode = baustein.statusCode;
@@ -90,39 +110,39 @@ public final class ResultsScreen implements c6.f_2 {
                     ResultStatus status = ResultStatusCompanion.fromCode(statusCode);
                     Widgets.sectionCard(baustein.title + " \u00b7 " + status.label, status.icon, status.background,
                             status.accent, null, null,
-                            n1.j_2.d(1378253332, new cards.ResultCardContent(9, baustein), composer), composer, 12582912,
+                            ComposableLambdaKt.rememberComposableLambda(1378253332, true, new cards.ResultCardContent(9, baustein), composer, 54), composer, 12582912,
                             112);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 Widgets.sectionCard("Kinder", AppIcons.people, AppColors.himmelBackground, AppColors.himmelAccent, null, null,
-                        n1.j_2.d(1749337206, new cards.ResultCardContent(10, result), composer), composer, 12586422, 112);
-                composer.p(false);
+                        ComposableLambdaKt.rememberComposableLambda(1749337206, true, new cards.ResultCardContent(10, result), composer, 54), composer, 12586422, 112);
+                composer.endReplaceGroup();
             } else if (error != null) {
-                composer.Y(522327719);
-                o6.u_2 scope = this.scope;
+                composer.startReplaceGroup(522327719);
+                CoroutineScope scope = this.scope;
                 SessionStore session = this.session;
                 int index = this.index;
                 // The retry action is stored in the composer. It is rebuilt only when scope,
-                // session or index reports a change, or when the stored value is still f1.n_2.a.
+                // session or index reports a change, or when the stored value is still Composer.Companion.getEmpty().
                 // This keeps one instance across passes.
-                boolean changedState = composer.h(scope) | composer.h(session) | composer.d(index) | composer.d(0);
-                Object retry = composer.N();
-                if (changedState || retry == f1.n_2.a) {
+                boolean changedState = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changed(index) | composer.changed(0);
+                Object retry = composer.rememberedValue();
+                if (changedState || retry == Composer.Companion.getEmpty()) {
                     retry = new ResultActions(scope, session, index, resultState, classState, 4);
-                    composer.i0(retry);
+                    composer.updateRememberedValue(retry);
                 }
-                CommonViews.errorView(error, null, (c6.a_2) retry, composer, 0, 2);
-                composer.p(false);
+                CommonViews.errorView(error, null, (Function0) retry, composer, 0, 2);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(522329663);
-                CommonViews.loadingView(androidx.compose.foundation.layout.a_2.o(r1.o_2.a, 0.0F, 0, 0.0F, 0.0F, 13),
+                composer.startReplaceGroup(522329663);
+                CommonViews.loadingView(ComposeCalls.padding(Modifier.Companion, 0.0F, 0, 0.0F, 0.0F),
                         composer, 6, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,24 @@
 package app.screens;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended runAction call between resumptions.
  */
-public final class RunActionContinuation extends u5.c_2 {
+public final class RunActionContinuation extends ContinuationImpl {
     public SessionStore session;
-    public c6.a_2 onBack;
-    public c6.a_2 onNext;
-    public f1.c1_2 resultState;
-    public f1.c1_2 errorState;
+    public Function0 onBack;
+    public Function0 onNext;
+    public MutableState resultState;
+    public MutableState errorState;
     public boolean busy;
     public Object result;
     public int label;
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of label. It then re-enters runAction
         // with this object as the only non-null argument.
@@ -22,7 +26,7 @@ public final class RunActionContinuation extends u5.c_2 {
         return TimetableScreensKt.runAction(null, null, null, null, null, null, null, null, null, null, false, this);
     }
 
-    public RunActionContinuation(s5.c_2 continuation) {
+    public RunActionContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -2,12 +2,7 @@ package app.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import async.TaskScope;
-import base.Done;
-import base.FunctionType;
-import checks.Require;
-import collections.CollectionsKt;
-import collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import de.bridato.selrifen.lehrer.Geraet;
 import de.bridato.selrifen.lehrer.HAKind;
 import de.bridato.selrifen.lehrer.KgKind;
@@ -15,59 +10,52 @@ import de.bridato.selrifen.lehrer.KindAntwort;
 import de.bridato.selrifen.lehrer.KindDaten;
 import de.bridato.selrifen.lehrer.SupportAntwort;
 import de.bridato.selrifen.lehrer.Ticket;
-import decor.Borders;
-import font.FontSet;
-import functions.Action;
-import functions.Callback;
-import functions.TriFunction;
-import graphics.ColorValues;
 import icons.PinIcon;
 import icons.PrintIcon;
-import input.KeyboardSettings;
 import input.StateLambda;
-import lambdas.CachedLambda;
-import lambdas.LambdaCache;
-import layout.Boxes;
-import layout.ColumnPolicy;
-import layout.Columns;
 import app.lambdas.ComposeLambdaDispatcher;
-import layout.Gap;
-import layout.RowPolicy;
-import layout.Rows;
-import layout.Spacing;
-import measure.MeasureRule;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import runtime.ComposerCore;
-import runtime.EmptyValue;
-import runtime.LocalValues;
-import runtime.MutableValue;
-import runtime.ReadableValue;
-import runtime.Slots;
-import runtime.Updates;
-import shape.Corners;
-import style.TextAppearance;
-import text.Strings;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Materializer;
-import ui.ModifierChain;
-import ui.VerticalAlignment;
-import util.StringConcat;
-import vector.VectorIcon;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content for several teacher screens; screenIndex selects which section is rendered
  * from the captured values.
  */
-public final class ScreenRenderer implements TriFunction {
+public final class ScreenRenderer implements Function3 {
     /**
      * Cases 0 to 4 each pick one section. Every other value, negatives included, falls through to
      * the support ticket list in the default case.
@@ -87,7 +75,7 @@ public final class ScreenRenderer implements TriFunction {
      * Used where the second value is a state holder, as in the note, menu, device and ticket
      * sections.
      */
-    public ScreenRenderer(Object firstValue, MutableValue state, Object thirdValue, Object fourthValue, int screenIndex) {
+    public ScreenRenderer(Object firstValue, MutableState state, Object thirdValue, Object fourthValue, int screenIndex) {
         this.screenIndex = screenIndex;
         first = firstValue;
         second = state;
@@ -102,9 +90,9 @@ public final class ScreenRenderer implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int index = screenIndex;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyValue empty = Slots.EMPTY;
-        Done done = Done.INSTANCE;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit done = Unit.INSTANCE;
         Object fourthValue = fourth;
         Object secondValue = second;
         Object firstValue = this.first;
@@ -114,16 +102,16 @@ public final class ScreenRenderer implements TriFunction {
         switch (index) {
             case 0:
                 {
-                    Callback onChange = (Callback) firstValue;
-                    MutableValue noteState = (MutableValue) secondValue;
-                    Action buttonAction = (Action) thirdValue;
+                    Function1 onChange = (Function1) firstValue;
+                    MutableState noteState = (MutableState) secondValue;
+                    Function0 buttonAction = (Function0) thirdValue;
                     HAKind kind = (HAKind) fourthValue;
-                    ComposerCore composer = (ComposerCore) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // The body is emitted only when the composer reports that it must run.
                     // Otherwise skip() keeps the previous output, and none of the remembered slots
                     // below are read on that pass.
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean callbackChanged = composer.changed(onChange);
                         // Each rememberedValue call reads the next slot in order. The calls in
                         // this case must keep the same order and count on every pass, or they read
@@ -135,34 +123,33 @@ public final class ScreenRenderer implements TriFunction {
                             closeAction = new NoteDialogLambda(onChange, noteState, 0);
                             composer.updateRememberedValue(closeAction);
                         }
-                        LehrerScreensKt.showTitleBar("Notiz", (Action) closeAction, "Speichern",
-                                LambdaCache.remember(584525489, new AbbrechenButtonLambda(buttonAction, 0), composer),
+                        LehrerScreensKt.showTitleBar("Notiz", (Function0) closeAction, "Speichern",
+                                ComposableLambdaKt.rememberComposableLambda(584525489, true, new AbbrechenButtonLambda(buttonAction, 0), composer, 54),
                                 composer, 3462, 0);
-                        ModifierChain padded = androidx.compose.foundation.layout.a_2.k(modifier, 24);
+                        Modifier padded = ComposeCalls.padding(modifier, 24);
                         float spacing = 12;
-                        ColumnPolicy columnPolicy = Columns.policy(Spacing.spacedBy(spacing), Alignments.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues localValues = composer.localValues();
-                        ModifierChain materialized = Materializer.materialize(composer, padded);
-                        NodeFactory factory = NodeOps.constructor;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updates.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-                        Updates.set(NodeOps.setLocalValues, composer, localValues);
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when it differs from the
                         // stored one. This avoids an update on every recomposition.
-                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                            StringConcat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        Updates.set(NodeOps.setModifier, composer, materialized);
-                        String hint = StringConcat.concat("Interne Notiz zu ", kind.name,
-                                " \u2013 nur f\u00fcr Sie und die Schulleitung, nie in der Kinder-App.");
-                        FontSet fontFamily = TextStyles.fontFamily;
+                        ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        String hint = "Interne Notiz zu " + kind.name + " \u2013 nur f\u00fcr Sie und die Schulleitung, nie in der Kinder-App.";
+                        FontFamily fontFamily = TextStyles.fontFamily;
                         TextWeight regular = Components.regular;
                         Components.text(hint, TextStyles.style(14.0F, regular, Palette.inkMuted), null, 0L, null, 0, 0L,
                                 composer, 0, 124);
@@ -174,35 +161,34 @@ public final class ScreenRenderer implements TriFunction {
                             onValueChange = new StateLambda(18, noteState);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        Callback valueCallback = (Callback) onValueChange;
-                        TextAppearance inputStyle = TextStyles.style(16.0F, regular, Palette.ink);
-                        ModifierChain sized = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.a,
-                                160, 0.0F, 2);
+                        Function1 valueCallback = (Function1) onValueChange;
+                        TextStyle inputStyle = TextStyles.style(16.0F, regular, Palette.ink);
+                        Modifier sized = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 160, Float.NaN);
                         long surface = Palette.surface;
                         float corner = 14;
                         Widgets.textField(value, valueCallback, "", inputStyle,
-                                androidx.compose.foundation.layout.a_2.k(Borders.border(androidx.compose.foundation.a_2.b(sized,
-                                surface, Corners.rounded(corner)), (float) 1.5, Palette.border, Corners.rounded(corner)),
+                                ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(sized,
+                                surface, ComposeCalls.RoundedCornerShape(corner)), (float) 1.5, Palette.border, ComposeCalls.RoundedCornerShape(corner)),
                                 spacing), "Notiz",
-                                new KeyboardSettings(3, 0, 0, 126), null, false, 6, composer, 907739568, 128);
+                                ComposeCalls.KeyboardOptions(3), null, false, 6, composer, 907739568, 128);
                         // Closes the padded column opened above. Both texts and the text field are
                         // its children.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 1:
                 {
-                    Action thirdAction = (Action) thirdValue;
-                    Action firstAction = (Action) firstValue;
+                    Function0 thirdAction = (Function0) thirdValue;
+                    Function0 firstAction = (Function0) firstValue;
                     KindDaten daten = (KindDaten) secondValue;
                     KindAntwort antwort = (KindAntwort) fourthValue;
-                    androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) receiver;
-                    ComposerCore composer = (ComposerCore) composerObject;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) receiver;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Integer contentFlags = 6;
                     // When the caller has not yet classified the receiver, it is compared here.
                     // Flag 4 means changed and 2 means unchanged. The mask 0x13 against 18 then
@@ -210,126 +196,125 @@ public final class ScreenRenderer implements TriFunction {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(constraints) ? 4 : 2;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
-                        CachedLambda actions = LambdaCache.remember(301277864,
-                                new ComposeLambdaDispatcher(16, thirdAction, firstAction), composer);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(301277864, true, new ComposeLambdaDispatcher(16, thirdAction, firstAction), composer, 54);
                         // Wide layouts place avatar and answer side by side, narrow ones stack them.
-                        if (Float.compare(constraints.c(), 640) >= 0) {
+                        if (Float.compare(ComposeCalls.getMaxWidth(constraints), 640) >= 0) {
                             // Each branch opens a group with its own key. When the layout
                             // switches, the composer drops the other branch's slots instead of
                             // reusing them.
-                            composer.startGroup(-1749122433);
-                            RowPolicy rowPolicy = Rows.policy(Spacing.spacedBy(18), centerVertically, composer, 54);
-                            int keyHash = Long.hashCode(composer.keyHash);
-                            LocalValues localValues = composer.localValues();
-                            ModifierChain materialized = Materializer.materialize(composer, modifier);
-                            NodeFactory factory = NodeOps.constructor;
+                            composer.startReplaceGroup(-1749122433);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(18), centerVertically, composer, 54);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                            Updates.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeSetter setLocalValues = NodeOps.setLocalValues;
-                            Updates.set(setLocalValues, composer, localValues);
-                            NodeSetter setKeyHash = NodeOps.setKeyHash;
-                            if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                                StringConcat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+                            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeCalls.set(composer, localValues, setLocalValues);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                             }
-                            NodeSetter setModifier = NodeOps.setModifier;
-                            Updates.set(setModifier, composer, materialized);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeCalls.set(composer, materialized, setModifier);
                             // Both branches draw the same avatar with the same sizes. Only the
                             // container around it differs.
                             Components.avatar(daten.avatar, daten.name, 84.0F, 4.0F, null, composer, 3456, 16);
                             if (!(1.0F > 0.0)) {
-                                Require.fail("invalid weight; must be greater than zero");
+                                throw new IllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // Weight 1.0 with fill true lets this box take the row width left
                             // after the avatar and the 18 spacing.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            MeasureRule boxPolicy = Boxes.policy(Alignments.topStart, false);
-                            int boxKeyHash = Long.hashCode(composer.keyHash);
-                            LocalValues boxLocalValues = composer.localValues();
-                            ModifierChain boxModifier = Materializer.materialize(composer, element);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocalValues = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, element);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updates.set(setMeasurePolicy, composer, boxPolicy);
-                            Updates.set(setLocalValues, composer, boxLocalValues);
-                            if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
-                                StringConcat.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            ComposeCalls.set(composer, boxPolicy, setMeasurePolicy);
+                            ComposeCalls.set(composer, boxLocalValues, setLocalValues);
+                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
+                                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
                             }
-                            Updates.set(setModifier, composer, boxModifier);
+                            ComposeCalls.set(composer, boxModifier, setModifier);
                             Widgets.kindAnswer(antwort, composer, 0);
-                            composer.end(true);
+                            composer.endNode();
                         } else {
-                            composer.startGroup(-1748854283);
-                            ColumnPolicy columnPolicy = Columns.policy(Spacing.spacedBy(14), Alignments.start, composer, 6);
-                            int keyHash = Long.hashCode(composer.keyHash);
-                            LocalValues localValues = composer.localValues();
-                            ModifierChain materialized = Materializer.materialize(composer, modifier);
-                            NodeFactory factory = NodeOps.constructor;
+                            composer.startReplaceGroup(-1748854283);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                            Updates.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeSetter setLocalValues = NodeOps.setLocalValues;
-                            Updates.set(setLocalValues, composer, localValues);
-                            NodeSetter setKeyHash = NodeOps.setKeyHash;
-                            if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                                StringConcat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+                            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            ComposeCalls.set(composer, localValues, setLocalValues);
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                             }
-                            NodeSetter setModifier = NodeOps.setModifier;
-                            Updates.set(setModifier, composer, materialized);
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            ComposeCalls.set(composer, materialized, setModifier);
                             // In the stacked layout the avatar and the answer still share a row,
                             // inside a column spaced by 14.
-                            RowPolicy rowPolicy = Rows.policy(Spacing.spacedBy(18), centerVertically, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.keyHash);
-                            LocalValues rowLocalValues = composer.localValues();
-                            ModifierChain rowModifier = Materializer.materialize(composer, modifier);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(18), centerVertically, composer, 54);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updates.set(setMeasurePolicy, composer, rowPolicy);
-                            Updates.set(setLocalValues, composer, rowLocalValues);
-                            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
-                                StringConcat.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+                            ComposeCalls.set(composer, rowLocalValues, setLocalValues);
+                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
+                                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
                             }
-                            Updates.set(setModifier, composer, rowModifier);
+                            ComposeCalls.set(composer, rowModifier, setModifier);
                             Components.avatar(daten.avatar, daten.name, 84.0F, 4.0F, null, composer, 3456, 16);
                             Widgets.kindAnswer(antwort, composer, 0);
-                            composer.end(true);
+                            composer.endNode();
                         }
                         // The remembered action content is emitted after whichever branch ran, so
                         // it appears below the avatar and answer in both layouts.
-                        StringConcat.runContent(actions, composer, contentFlags, true, false);
+                        actions.invoke(composer, contentFlags); composer.endNode(); composer.endReplaceGroup();
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 2:
                 {
                     SessionStore session = (SessionStore) firstValue;
-                    MutableValue groupsState = (MutableValue) secondValue;
-                    MutableValue settingsState = (MutableValue) thirdValue;
-                    MutableValue enrolState = (MutableValue) fourthValue;
-                    ComposerCore composer = (ComposerCore) composerObject;
+                    MutableState groupsState = (MutableState) secondValue;
+                    MutableState settingsState = (MutableState) thirdValue;
+                    MutableState enrolState = (MutableState) fourthValue;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        VectorIcon lettersIcon = LehrerIcons.letters;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        ImageVector lettersIcon = LehrerIcons.letters;
                         // The letters action is keyed on the session instance and is rebuilt when
                         // a different session is passed. The three buttons below are keyed on
                         // nothing, so each setter is created once for its slot.
@@ -340,71 +325,71 @@ public final class ScreenRenderer implements TriFunction {
                             composer.updateRememberedValue(onLetters);
                         }
                         Components.button("Elternbriefe", lettersIcon, null, 0.0F, 0.0F, false, false, null,
-                                (Action) onLetters, composer, 54, 252);
-                        VectorIcon groupsIcon = LehrerIcons.groups;
+                                (Function0) onLetters, composer, 54, 252);
+                        ImageVector groupsIcon = LehrerIcons.groups;
                         Object onGroups = composer.rememberedValue();
                         if (onGroups == empty) {
                             onGroups = new StateFieldSetter(13, groupsState);
                             composer.updateRememberedValue(onGroups);
                         }
-                        Components.button("Gruppen", groupsIcon, null, 0.0F, 0.0F, false, false, null, (Action) onGroups,
+                        Components.button("Gruppen", groupsIcon, null, 0.0F, 0.0F, false, false, null, (Function0) onGroups,
                                 composer, 100663350, 252);
-                        VectorIcon settingsIcon = LehrerIcons.settings;
+                        ImageVector settingsIcon = LehrerIcons.settings;
                         Object onSettings = composer.rememberedValue();
                         if (onSettings == empty) {
                             onSettings = new StateFieldSetter(14, settingsState);
                             composer.updateRememberedValue(onSettings);
                         }
                         Components.button("Einstellungen", settingsIcon, null, 0.0F, 0.0F, false, false, null,
-                                (Action) onSettings, composer, 100663350, 252);
-                        VectorIcon addKindIcon = LehrerIcons.addKind;
+                                (Function0) onSettings, composer, 100663350, 252);
+                        ImageVector addKindIcon = LehrerIcons.addKind;
                         Object onEnrol = composer.rememberedValue();
                         if (onEnrol == empty) {
                             onEnrol = new StateFieldSetter(15, enrolState);
                             composer.updateRememberedValue(onEnrol);
                         }
-                        Action enrolAction = (Action) onEnrol;
+                        Function0 enrolAction = (Function0) onEnrol;
                         // Only this button carries a tone. The other three use the default look.
                         Components.button("Kinder eintragen", addKindIcon, ButtonTone.fuchs, 0.0F, 0.0F, false, false, null,
                                 enrolAction, composer, 100663734, 248);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 3:
                 {
                     KgKind kind = (KgKind) firstValue;
-                    MutableValue printState = (MutableValue) secondValue;
-                    MutableValue pinState = (MutableValue) thirdValue;
-                    MutableValue removeState = (MutableValue) fourthValue;
-                    ComposerCore composer = (ComposerCore) composerObject;
+                    MutableState printState = (MutableState) secondValue;
+                    MutableState pinState = (MutableState) thirdValue;
+                    MutableState removeState = (MutableState) fourthValue;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        Gap gap = Spacing.spacedBy(10);
-                        ModifierChain padded = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 8, 1);
-                        ColumnPolicy columnPolicy = Columns.policy(gap, Alignments.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues localValues = composer.localValues();
-                        ModifierChain materialized = Materializer.materialize(composer, padded);
-                        NodeFactory factory = NodeOps.constructor;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Arrangement.HorizontalOrVertical gap = ComposeCalls.spacedBy(10);
+                        Modifier padded = ComposeCalls.padding(modifier, 0.0F, 8);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(gap, Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updates.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-                        Updates.set(NodeOps.setLocalValues, composer, localValues);
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                            StringConcat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        Updates.set(NodeOps.setModifier, composer, materialized);
+                        ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The label embeds the child's name. For a child named "Mia" it reads
                         // "Bildbogen für Mia drucken".
-                        String printLabel = StringConcat.concat("Bildbogen f\u00fcr ", kind.name, " drucken");
-                        VectorIcon printIcon = PrintIcon.get();
+                        String printLabel = "Bildbogen f\u00fcr " + kind.name + " drucken";
+                        ImageVector printIcon = PrintIcon.get();
                         // The three setters are created once per slot and never rebuilt. The
                         // numbers passed with each state select what that setter does and must
                         // stay distinct per button.
@@ -413,61 +398,61 @@ public final class ScreenRenderer implements TriFunction {
                             onPrint = new StateFieldSetter(26, printState);
                             composer.updateRememberedValue(onPrint);
                         }
-                        Components.button(printLabel, printIcon, null, 0.0F, 0.0F, false, false, null, (Action) onPrint,
+                        Components.button(printLabel, printIcon, null, 0.0F, 0.0F, false, false, null, (Function0) onPrint,
                                 composer, 100663296, 252);
-                        VectorIcon pinIcon = PinIcon.get();
+                        ImageVector pinIcon = PinIcon.get();
                         Object onPin = composer.rememberedValue();
                         if (onPin == empty) {
                             onPin = new StateFieldSetter(28, pinState);
                             composer.updateRememberedValue(onPin);
                         }
-                        Components.button("Neue PIN", pinIcon, null, 0.0F, 0.0F, false, false, null, (Action) onPin,
+                        Components.button("Neue PIN", pinIcon, null, 0.0F, 0.0F, false, false, null, (Function0) onPin,
                                 composer, 100663302, 252);
-                        VectorIcon removeIcon = LehrerIcons.removeDevice;
+                        ImageVector removeIcon = LehrerIcons.removeDevice;
                         Object onRemove = composer.rememberedValue();
                         if (onRemove == empty) {
                             onRemove = new StateFieldSetter(29, removeState);
                             composer.updateRememberedValue(onRemove);
                         }
                         Components.button("Vom Klassenger\u00e4t nehmen", removeIcon, null, 0.0F, 0.0F, false, false, null,
-                                (Action) onRemove, composer, 100663350, 252);
+                                (Function0) onRemove, composer, 100663350, 252);
                         // Closes the column holding the three buttons.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             case 4:
                 {
-                    MutableValue devicesState = (MutableValue) secondValue;
-                    TaskScope scope = (TaskScope) firstValue;
+                    MutableState devicesState = (MutableState) secondValue;
+                    CoroutineScope scope = (CoroutineScope) firstValue;
                     SessionStore session = (SessionStore) thirdValue;
-                    MutableValue withdrawState = (MutableValue) fourthValue;
-                    ComposerCore composer = (ComposerCore) composerObject;
+                    MutableState withdrawState = (MutableState) fourthValue;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        ColumnPolicy columnPolicy = Columns.policy(Spacing.spacedBy(8), Alignments.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues localValues = composer.localValues();
-                        ModifierChain materialized = Materializer.materialize(composer, modifier);
-                        NodeFactory factory = NodeOps.constructor;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updates.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-                        Updates.set(NodeOps.setLocalValues, composer, localValues);
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                            StringConcat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposeCalls.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
-                        Updates.set(NodeOps.setModifier, composer, materialized);
+                        ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The loop sits in its own group, so a change in the number of devices
                         // stays inside it and does not shift the slots that follow.
-                        composer.startGroup(2124534321);
+                        composer.startReplaceGroup(2124534321);
                         for (Geraet geraet : (List<Geraet>) devicesState.getValue()) {
                             String model = geraet.model;
                             ZoneId zone = Dates.zone;
@@ -484,7 +469,7 @@ public final class ScreenRenderer implements TriFunction {
                             // Null parts are dropped first, then the loop drops empty strings, so
                             // no separator is left hanging. For model "X1" and no time, the
                             // subtitle is "X1". For an empty model and no time, it is "".
-                            ArrayList parts = ListBuilders.listOfNotNull(new String[]{model, lastSeen});
+                            List parts = CollectionsKt.listOfNotNull(new String[]{model, lastSeen});
                             ArrayList nonEmpty = new ArrayList<>();
                             int size = parts.size();
                             int position = 0;
@@ -495,42 +480,40 @@ public final class ScreenRenderer implements TriFunction {
                                     nonEmpty.add(part);
                                 }
                             }
-                            String subtitle = CollectionsKt.joinToString(nonEmpty, " \u00b7 ", null, null, null, 62);
+                            String subtitle = CollectionsKt.joinToString(nonEmpty, " \u00b7 ", "", "", -1, "...", null);
                             // The suffix is added only when thisDevice is exactly TRUE. A null or
                             // false flag shows the plain name.
-                            Components.listItem(Strings.concat(geraet.name,
-                                    Objects.equals(geraet.thisDevice, Boolean.TRUE) ? " (dieses Tablet)" : ""), subtitle,
+                            Components.listItem(geraet.name + (Objects.equals(geraet.thisDevice, Boolean.TRUE) ? " (dieses Tablet)" : ""), subtitle,
                                     null, 0L, Widgets.listItemStyle,
-                                    LambdaCache.remember(1046057002,
-                                            new WithdrawLambda(geraet, scope, session, devicesState, withdrawState), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(1046057002, true, new WithdrawLambda(geraet, scope, session, devicesState, withdrawState), composer, 54),
                                     composer, 221184, 12);
                         }
                         // The first end closes the loop group and the second closes the column
                         // node. This order must mirror the start calls above.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
             default:
                 {
                     SupportAntwort antwort = (SupportAntwort) thirdValue;
-                    Callback onSelect = (Callback) firstValue;
-                    ReadableValue filterState = (MutableValue) secondValue;
-                    ReadableValue errorState = (MutableValue) fourthValue;
-                    ComposerCore composer = (ComposerCore) composerObject;
+                    Function1 onSelect = (Function1) firstValue;
+                    State filterState = (MutableState) secondValue;
+                    State errorState = (MutableState) fourthValue;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        EmptyModifier root = EmptyModifier.INSTANCE;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier root = Modifier.Companion;
                         if (antwort != null) {
                             List tickets = antwort.tickets;
                             // This outer group wraps both the empty-list message and the ticket
                             // rows, and closes after the loop.
-                            composer.startGroup(961002645);
+                            composer.startReplaceGroup(961002645);
                             if (tickets.isEmpty()) {
-                                composer.startGroup(-246094235);
+                                composer.startReplaceGroup(-246094235);
                                 // Only the exact value "offen" gives the open-requests message.
                                 // Any other filter value, null included, gives "Noch nichts
                                 // erledigt.".
@@ -540,12 +523,11 @@ public final class ScreenRenderer implements TriFunction {
                             } else {
                                 // An empty group with its own key keeps the group structure the
                                 // same whether or not the message is shown.
-                                composer.startGroup(957629938);
+                                composer.startReplaceGroup(957629938);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             for (Ticket ticket : (List<Ticket>) tickets) {
-                                ModifierChain row = androidx.compose.foundation.layout.d_2.e(
-                                        androidx.compose.foundation.layout.d_2.a, 56, 0.0F, 2);
+                                Modifier row = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56, Float.NaN);
                                 String subject = ticket.subject;
                                 // newReply may be null. Every check below compares it with TRUE,
                                 // so null counts as no new reply.
@@ -553,8 +535,7 @@ public final class ScreenRenderer implements TriFunction {
                                 Boolean yes = Boolean.TRUE;
                                 // The click label for accessibility adds ", neue Antwort" only for
                                 // tickets with a new reply.
-                                String description = Strings.concat(subject,
-                                        Objects.equals(newReply, yes) ? ", neue Antwort" : "");
+                                String description = subject + (Objects.equals(newReply, yes) ? ", neue Antwort" : "");
                                 // The bitwise | makes both changed() calls run on every pass. A
                                 // short-circuit || would skip the second call and shift every slot
                                 // after it. The click action is rebuilt when either the callback
@@ -565,58 +546,58 @@ public final class ScreenRenderer implements TriFunction {
                                     onClick = new SelectLambda(18, onSelect, ticket);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ModifierChain clickable = androidx.compose.foundation.layout.a_2.m(Components.clickable(row,
-                                        description, null, false, (Action) onClick, composer, 6, 6), 0.0F, 6, 1);
-                                VerticalAlignment centerVertically = Alignments.centerVertically;
-                                RowPolicy rowPolicy = Rows.policy(Spacing.spacedBy(12), centerVertically, composer, 54);
-                                int keyHash = Long.hashCode(composer.keyHash);
-                                LocalValues localValues = composer.localValues();
-                                ModifierChain materialized = Materializer.materialize(composer, clickable);
-                                NodeFactory factory = NodeOps.constructor;
+                                Modifier clickable = ComposeCalls.padding(Components.clickable(row,
+                                        description, null, false, (Function0) onClick, composer, 6, 6), 0.0F, 6);
+                                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(12), centerVertically, composer, 54);
+                                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+                                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                                Updates.set(setMeasurePolicy, composer, rowPolicy);
-                                NodeSetter setLocalValues = NodeOps.setLocalValues;
-                                Updates.set(setLocalValues, composer, localValues);
-                                NodeSetter setKeyHash = NodeOps.setKeyHash;
-                                if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                                    StringConcat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                                ComposeCalls.set(composer, rowPolicy, setMeasurePolicy);
+                                Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                                ComposeCalls.set(composer, localValues, setLocalValues);
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                                 }
-                                NodeSetter setModifier = NodeOps.setModifier;
-                                Updates.set(setModifier, composer, materialized);
+                                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                                ComposeCalls.set(composer, materialized, setModifier);
                                 // Dot marking tickets with a new reply.
-                                Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(root,
-                                        9), Objects.equals(newReply, yes) ? Palette.accent : ColorValues.transparent,
-                                        Corners.circle), composer, 0);
+                                BoxKt.Box(ComposeCalls.background(ComposeCalls.size(root,
+                                        9), Objects.equals(newReply, yes) ? Palette.accent : ComposeCalls.getTransparent(),
+                                        RoundedCornerShapeKt.getCircleShape()), composer, 0);
                                 if (!(1.0F > 0.0)) {
-                                    Require.fail("invalid weight; must be greater than zero");
+                                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 // Weight 1.0 with fill true gives the text column all the row
                                 // width left over between the dot and the chevron.
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                                ColumnPolicy columnPolicy = Columns.policy(Spacing.spacedBy(3), Alignments.start, composer, 6);
-                                int columnKeyHash = Long.hashCode(composer.keyHash);
-                                LocalValues columnLocalValues = composer.localValues();
-                                ModifierChain columnModifier = Materializer.materialize(composer, element);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
+                                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap columnLocalValues = composer.getCurrentCompositionLocalMap();
+                                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updates.set(setMeasurePolicy, composer, columnPolicy);
-                                Updates.set(setLocalValues, composer, columnLocalValues);
-                                if (composer.inserting || !Objects.equals(composer.rememberedValue(), columnKeyHash)) {
-                                    StringConcat.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                                ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+                                ComposeCalls.set(composer, columnLocalValues, setLocalValues);
+                                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), columnKeyHash)) {
+                                    composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
                                 }
-                                Updates.set(setModifier, composer, columnModifier);
+                                ComposeCalls.set(composer, columnModifier, setModifier);
                                 String title = ticket.subject;
-                                FontSet fontFamily = TextStyles.fontFamily;
+                                FontFamily fontFamily = TextStyles.fontFamily;
                                 // A new reply switches the title to bold. Otherwise the title is
                                 // medium.
                                 Components.text(title, TextStyles.style(15.5F,
@@ -635,35 +616,34 @@ public final class ScreenRenderer implements TriFunction {
                                 }
                                 // Only nulls are dropped from category, date and code before
                                 // joining with " · ". Empty strings are kept.
-                                Components.text(CollectionsKt.joinToString(ListBuilders.listOfNotNull(
-                                        new String[]{category, date, ticket.code}), " \u00b7 ", null, null, null, 62),
+                                Components.text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(
+                                        new String[]{category, date, ticket.code}), " \u00b7 ", "", "", -1, "...", null),
                                         TextStyles.style(12.5F, Components.regular, Palette.inkMuted), null, 0L, null, 2, 0L,
                                         composer, 196608, 92);
                                 // The first end closes the text column. The chevron then goes into
                                 // the row, which the second end closes. Swapping them would put
                                 // the chevron inside the column.
-                                composer.end(true);
+                                composer.endNode();
                                 Components.icon(LehrerIcons.chevron, 15.0F, Palette.iconTint, null, composer, 438, 8);
-                                composer.end(true);
+                                composer.endNode();
                             }
                             // Closes the group opened before the empty check, after all ticket
                             // rows.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // With no answer yet, the spinner shows only while no error is stored.
                             // Once an error is set, this section renders nothing, and an empty
                             // group keeps the structure balanced.
                             if ((String) errorState.getValue() == null) {
-                                composer.startGroup(-246059080);
-                                LehrerScreensKt.loadingIndicator(androidx.compose.foundation.layout.a_2.o(root, 0.0F, 0.0F,
-                                        0.0F, 100, 7), composer, 6, 0);
+                                composer.startReplaceGroup(-246059080);
+                                LehrerScreensKt.loadingIndicator(ComposeCalls.padding(root, 0.0F, 0.0F, 0.0F, 100), composer, 6, 0);
                             } else {
-                                composer.startGroup(957629938);
+                                composer.startReplaceGroup(957629938);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -674,7 +654,7 @@ public final class ScreenRenderer implements TriFunction {
      * The argument order differs from the other constructors. The first parameter is stored as
      * third and the function as first.
      */
-    public ScreenRenderer(Object thirdValue, FunctionType function, Object secondValue, Object fourthValue, int screenIndex) {
+    public ScreenRenderer(Object thirdValue, Function function, Object secondValue, Object fourthValue, int screenIndex) {
         this.screenIndex = screenIndex;
         third = thirdValue;
         first = function;
@@ -686,7 +666,7 @@ public final class ScreenRenderer implements TriFunction {
      * Fixes the index to 4, the device list. That case reads first as the scope, second as the
      * device list state, third as the session and fourth as the withdraw state.
      */
-    public ScreenRenderer(TaskScope scope, MutableValue devicesState, SessionStore session, MutableValue withdrawState) {
+    public ScreenRenderer(CoroutineScope scope, MutableState devicesState, SessionStore session, MutableState withdrawState) {
         screenIndex = 4;
         second = devicesState;
         this.first = scope;

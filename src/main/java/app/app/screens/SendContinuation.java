@@ -1,20 +1,21 @@
 package app.screens;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SchoolApiClient.send.
  */
-public final class SendContinuation extends u5.c_2 {
+public final class SendContinuation extends ContinuationImpl {
     public final SchoolApiClient owner;
     public int label;
     public Object result;
 
-    public SendContinuation(SchoolApiClient schoolApiClient, u5.c_2 continuationImpl) {
+    public SendContinuation(SchoolApiClient schoolApiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = schoolApiClient;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the resumed value, sets label's sign bit, and calls send again with this frame.
         this.label |= 0x80000000;

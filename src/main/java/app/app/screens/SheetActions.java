@@ -1,31 +1,38 @@
 package app.screens;
 
 import de.bridato.selrifen.lehrer.Klasse;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Print actions chosen by kind. Each one either sets the print state directly or starts work that
  * uses it.
  */
-public final class SheetActions implements c6.a_2 {
+public final class SheetActions implements Function0 {
     public final int kind;
     public final SessionStore session;
-    public final f1.c1_2 print;
+    public final MutableState print;
 
-    public SheetActions(SessionStore sessionStore, f1.c1_2 mutableState, int k) {
+    public SheetActions(SessionStore sessionStore, MutableState mutableState, int k) {
         this.kind = k;
         this.session = sessionStore;
         this.print = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
                     SessionStore sessionStore = this.session;
                     // Kind 0 launches LernblattLoadJob on the session's own scope rather than a
                     // screen scope.
-                    o6.w_2.r(sessionStore.scope, null, new LernblattLoadJob(sessionStore, this.print, null, 0), 3);
+                    BuildersKt.launch(sessionStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LernblattLoadJob(sessionStore, this.print, null, 0));
                     break;
                 }
             case 1:
@@ -34,11 +41,11 @@ public final class SheetActions implements c6.a_2 {
                     // When no class is selected, klassenLabel receives null and the path uses id
                     // 0.
                     Klasse klasse = sessionStore.selectedKlasse();
-                    String title = s3.a_2.i("\u00dcbergabeblatt ",
-                            TeacherScreensKt.klassenLabel(klasse != null ? klasse.name : null));
+                    String title = "\u00dcbergabeblatt " +
+                            TeacherScreensKt.klassenLabel(klasse != null ? klasse.name : null);
                     Klasse klasse1 = sessionStore.selectedKlasse();
                     PrintJob printJob = new PrintJob(title, "A4 \u00b7 f\u00fcr die Vertretung",
-                            b.b_2.i(klasse1 != null ? klasse1.id : 0, "klassen/", "/uebergabe"), p5.t_2.e);
+                            "klassen/" + (klasse1 != null ? klasse1.id : 0) + "/uebergabe", CollectionsKt.emptyList());
                     this.print.setValue(printJob);
                     break;
                 }
@@ -55,6 +62,6 @@ public final class SheetActions implements c6.a_2 {
                     break;
                 }
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

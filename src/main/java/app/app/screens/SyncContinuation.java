@@ -1,20 +1,21 @@
 package app.screens;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SchoolApiClient.sync.
  */
-public final class SyncContinuation extends u5.c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public final SchoolApiClient owner;
     public int label;
     public Object result;
 
-    public SyncContinuation(SchoolApiClient schoolApiClient, u5.c_2 continuationImpl) {
+    public SyncContinuation(SchoolApiClient schoolApiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = schoolApiClient;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the resumed value, sets label's sign bit, and calls sync(false) again with this
         // frame.

@@ -1,50 +1,75 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.Folie;
 import de.bridato.selrifen.lehrer.TafelAntwort;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.compose.ComposeCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 /**
  * Full-screen board view in three bands: a header row, a board area that takes the remaining
  * height, and a controls row. A message dialog is shown on top when answerState holds text.
  */
-public final class TafelScreen implements c6.e_2 {
-    public final c6.a_2 variant;
+public final class TafelScreen implements Function2 {
+    public final Function0 variant;
     public final SessionStore session;
     public final PresentationDisplayFinder presenter;
-    public final f1.c1_2 state;
-    public final f1.c1_2 pendingState;
-    public final p1.q_2 argument;
+    public final MutableState state;
+    public final MutableState pendingState;
+    public final SnapshotStateList argument;
     public final Folie slide;
     public final int count;
-    public final f1.c1_2 errorState;
-    public final f1.j1_2 slideIndex;
-    public final f1.c1_2 drawing;
-    public final o6.u_2 scope;
+    public final MutableState errorState;
+    public final MutableIntState slideIndex;
+    public final MutableState drawing;
+    public final CoroutineScope scope;
     public final int attempt;
     public final AudioPlayer player;
-    public final f1.c1_2 quizState;
-    public final f1.c1_2 answerState;
+    public final MutableState quizState;
+    public final MutableState answerState;
 
     public TafelScreen(
-            c6.a_2 variant,
+            Function0 variant,
             SessionStore session,
             PresentationDisplayFinder presenter,
-            f1.c1_2 mutableState,
-            f1.c1_2 mutableState2,
-            p1.q_2 argument,
+            MutableState mutableState,
+            MutableState mutableState2,
+            SnapshotStateList argument,
             Folie folie,
             int i,
-            f1.c1_2 mutableState3,
-            f1.j1_2 slideIndex,
-            f1.c1_2 mutableState4,
-            o6.u_2 coroutineScope,
+            MutableState mutableState3,
+            MutableIntState slideIndex,
+            MutableState mutableState4,
+            CoroutineScope coroutineScope,
             int i2,
             AudioPlayer player,
-            f1.c1_2 mutableState5,
-            f1.c1_2 mutableState6) {
+            MutableState mutableState5,
+            MutableState mutableState6) {
         this.variant = variant;
         this.session = session;
         this.presenter = presenter;
@@ -64,92 +89,89 @@ public final class TafelScreen implements c6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        f1.s_2 composer = (f1.s_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The whole column is painted in boardColor before any child is laid out.
-            r1.r_2 modifier = b0.e_2.n(androidx.compose.foundation.a_2.b(fillMaxSize, TafelViews.boardColor, y1.g0_2.a));
-            b0.z_2 columnPolicy = b0.y_2.a(b0.k_2.c, r1.c_2.q, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            f1.t1_2 locals = composer.l();
-            r1.r_2 materialized = r1.a_2.c(composer, modifier);
-            q2.k_2.c.getClass();
-            q2.i_2 constructor = q2.j_2.b;
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier modifier = WindowInsetsPadding_androidKt.safeDrawingPadding(ComposeCalls.background(fillMaxSize, TafelViews.boardColor, RectangleShapeKt.getRectangleShape()));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            q2.h_2 setMeasurePolicy = q2.j_2.f;
-            f1.b_2.w(setMeasurePolicy, composer, columnPolicy);
-            q2.h_2 setLocals = q2.j_2.e;
-            f1.b_2.w(setLocals, composer, locals);
-            q2.h_2 setCompositeKey = q2.j_2.g;
-            if (composer.S || !d6.k_2.a(composer.N(), compositeKey)) {
-                b.b_2.v(compositeKey, composer, compositeKey, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeCalls.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeCalls.set(composer, locals, setLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setCompositeKey);
             }
-            q2.h_2 setModifier = q2.j_2.d;
-            f1.b_2.w(setModifier, composer, materialized);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d_2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeCalls.set(composer, materialized, setModifier);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float outer = 40;
             float gap = 18;
             float small = 10;
             // Header padding is 40 left and right, 18 top and 10 bottom. Items are 14 apart
             // horizontally and 8 apart when the row wraps.
-            r1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, outer, gap, outer, small);
+            Modifier headerModifier = ComposeCalls.padding(fillMaxWidth, outer, gap, outer, small);
             float rowGap = 14;
-            b0.i_2 horizontal = b0.k_2.g(rowGap);
-            b0.i_2 vertical = b0.k_2.g(8);
-            r1.i_2 centerVertically = r1.c_2.o;
+            Arrangement.HorizontalOrVertical horizontal = ComposeCalls.spacedBy(rowGap);
+            Arrangement.HorizontalOrVertical vertical = ComposeCalls.spacedBy(8);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SessionStore session = this.session;
-            f1.c1_2 state = this.state;
-            f1.c1_2 pendingState = this.pendingState;
-            p1.q_2 argument = this.argument;
-            b0.e_2.b(headerModifier, horizontal, vertical, centerVertically, 0, 0,
-                    n1.j_2.d(1084738781,
-                            new TafelHeaderContent(this.variant, session, this.presenter, state, pendingState, argument),
-                            composer),
+            MutableState state = this.state;
+            MutableState pendingState = this.pendingState;
+            SnapshotStateList argument = this.argument;
+            FlowLayoutKt.FlowRow(headerModifier, horizontal, vertical, centerVertically, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(1084738781, true, new TafelHeaderContent(this.variant, session, this.presenter, state, pendingState, argument), composer, 54),
                     composer, 1576368, 48);
             if (!(1.0F > 0.0)) {
-                c0.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             float side = 60;
             // Weight 1 with fill gives the board all height left after the header and controls
             // rows. It has 60 side padding and 10 top padding.
-            r1.r_2 boardModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F, true).c(fillMaxWidth),
-                    side, small, side, 0.0F, 8);
+            Modifier boardModifier = ComposeCalls.padding(new LayoutWeightElement(1.0F, true).then(fillMaxWidth), side, small, side, 0.0F);
             // The same constructor and setter values are reused for this box and the centred error
             // box. The box's own policy, locals, key and modifier are applied each time.
-            o2.l0_2 boxPolicy = b0.q_2.d(r1.c_2.e, false);
-            int boxKey = Long.hashCode(composer.T);
-            f1.t1_2 boxLocals = composer.l();
-            r1.r_2 boxMaterialized = r1.a_2.c(composer, boardModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boardModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            f1.b_2.w(setMeasurePolicy, composer, boxPolicy);
-            f1.b_2.w(setLocals, composer, boxLocals);
-            if (composer.S || !d6.k_2.a(composer.N(), boxKey)) {
-                b.b_2.v(boxKey, composer, boxKey, setCompositeKey);
+            ComposeCalls.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeCalls.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                composer.updateRememberedValue(boxKey); composer.apply(boxKey, setCompositeKey);
             }
-            f1.b_2.w(setModifier, composer, boxMaterialized);
-            f1.c1_2 errorState = this.errorState;
+            ComposeCalls.set(composer, boxMaterialized, setModifier);
+            MutableState errorState = this.errorState;
             LoadError error = (LoadError) errorState.getValue();
             Folie slide = this.slide;
             int count = this.count;
-            f1.j1_2 slideIndex = this.slideIndex;
-            f1.c1_2 drawing = this.drawing;
-            o6.u_2 scope = this.scope;
-            f1.x0_2 empty = f1.n_2.a;
+            MutableIntState slideIndex = this.slideIndex;
+            MutableState drawing = this.drawing;
+            CoroutineScope scope = this.scope;
+            Object empty = Composer.Companion.getEmpty();
             // Board: the current slide, an error with retry, or a loading indicator
             if (slide != null) {
-                composer.Y(188478095);
+                composer.startReplaceGroup(188478095);
                 // A missing answer or missing text falls back to an empty string, so the slide
                 // always receives non-null text.
                 TafelAntwort answer = (TafelAntwort) state.getValue();
@@ -157,88 +179,88 @@ public final class TafelScreen implements c6.e_2 {
                 if (answer == null || (text = answer.text) == null) {
                     text = "";
                 }
-                // The position is one more than slideIndex.h(). With h() = 0 and count 5, the
+                // The position is one more than slideIndex.getIntValue(). With h() = 0 and count 5, the
                 // slide receives 1 and 5.
-                TafelViews.slide(slide, text, slideIndex.h() + 1, count, (Boolean) drawing.getValue(), false, composer, 0);
+                TafelViews.slide(slide, text, slideIndex.getIntValue() + 1, count, (Boolean) drawing.getValue(), false, composer, 0);
                 // The overlay draws only while pendingState is true. Each arm calls Y once with
                 // its own key, and the p(false) below follows either arm.
                 if ((Boolean) pendingState.getValue()) {
-                    composer.Y(560272938);
-                    TafelViews.overlay(argument, androidx.compose.foundation.layout.b_2.a.b(), composer, 6);
+                    composer.startReplaceGroup(560272938);
+                    TafelViews.overlay(argument, BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), composer, 6);
                 } else {
-                    composer.Y(180056294);
+                    composer.startReplaceGroup(180056294);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (error != null) {
-                composer.Y(560275724);
+                composer.startReplaceGroup(560275724);
                 // The error view sits centred in a box that fills the board area.
-                o2.l0_2 centerPolicy = b0.q_2.d(r1.c_2.i, false);
-                int centerKey = Long.hashCode(composer.T);
-                f1.t1_2 centerLocals = composer.l();
-                r1.r_2 centerMaterialized = r1.a_2.c(composer, fillMaxSize);
-                composer.b0();
-                if (composer.S) {
-                    composer.k(constructor);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int centerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier centerMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                f1.b_2.w(setMeasurePolicy, composer, centerPolicy);
-                f1.b_2.w(setLocals, composer, centerLocals);
-                if (composer.S || !d6.k_2.a(composer.N(), centerKey)) {
-                    b.b_2.v(centerKey, composer, centerKey, setCompositeKey);
+                ComposeCalls.set(composer, centerPolicy, setMeasurePolicy);
+                ComposeCalls.set(composer, centerLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerKey)) {
+                    composer.updateRememberedValue(centerKey); composer.apply(centerKey, setCompositeKey);
                 }
-                f1.b_2.w(setModifier, composer, centerMaterialized);
+                ComposeCalls.set(composer, centerMaterialized, setModifier);
                 int attempt = this.attempt;
                 // The retry action is rebuilt only when scope, session or attempt reports a
                 // change, or when nothing is stored yet. Otherwise the same instance is reused.
-                boolean changedState = composer.h(scope) | composer.h(session) | composer.d(attempt);
-                Object retry = composer.N();
+                boolean changedState = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changed(attempt);
+                Object retry = composer.rememberedValue();
                 if (changedState || retry == empty) {
                     retry = new TafelActions(scope, session, attempt, state, errorState, slideIndex, 6);
-                    composer.i0(retry);
+                    composer.updateRememberedValue(retry);
                 }
-                CommonViews.errorView(error, null, (c6.a_2) retry, composer, 0, 2);
+                CommonViews.errorView(error, null, (Function0) retry, composer, 0, 2);
                 // p(true) follows the centred box and p(false) follows this branch. Both are
                 // needed before leaving the error arm.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(560279907);
+                composer.startReplaceGroup(560279907);
                 CommonViews.loadingView(null, composer, 0, 1);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            f1.c1_2 answerState = this.answerState;
+            composer.endNode();
+            MutableState answerState = this.answerState;
             // Controls padding is 40 left and right, 14 top and 30 bottom. Items are 18 apart
             // horizontally and 10 apart vertically.
-            b0.e_2.b(androidx.compose.foundation.layout.a_2.n(fillMaxWidth, outer, rowGap, outer, 30), b0.k_2.g(gap),
-                    b0.k_2.g(small), centerVertically, 0, 0,
-                    n1.j_2.d(216181382, new TafelControlsContent(count, slide, this.player, scope, session, slideIndex,
-                            drawing, this.quizState, answerState), composer),
+            FlowLayoutKt.FlowRow(ComposeCalls.padding(fillMaxWidth, outer, rowGap, outer, 30), ComposeCalls.spacedBy(gap),
+                    ComposeCalls.spacedBy(small), centerVertically, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(216181382, true, new TafelControlsContent(count, slide, this.player, scope, session, slideIndex,
+                            drawing, this.quizState, answerState), composer, 54),
                     composer, 1576368, 48);
-            composer.p(true);
+            composer.endNode();
             // The dialog appears only for a non-null message. A null message still calls Y, so the
             // p(false) after the if always has a partner.
             String message = (String) answerState.getValue();
             if (message == null) {
-                composer.Y(-434977421);
+                composer.startReplaceGroup(-434977421);
             } else {
-                composer.Y(-434977420);
+                composer.startReplaceGroup(-434977420);
                 // The dismiss action is created once, when the stored value is still `empty`. It
                 // is not rebuilt later because it only captures answerState.
-                Object dismiss = composer.N();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateActions(22, answerState);
-                    composer.i0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                n4.j_2.e((c6.a_2) dismiss, null,
-                        n1.j_2.d(195563629, new MessageDialogContent(0, message, answerState), composer), composer, 390, 2);
+                AndroidDialog_androidKt.Dialog((Function0) dismiss, null,
+                        ComposableLambdaKt.rememberComposableLambda(195563629, true, new MessageDialogContent(0, message, answerState), composer, 54), composer, 390, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        return o5.x_2.a;
+        return Unit.INSTANCE;
     }
 }

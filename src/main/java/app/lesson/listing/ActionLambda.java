@@ -8,8 +8,6 @@ import app.screens.SessionStore;
 import app.screens.TeacherScreens;
 import app.screens.UmschalterEintrag;
 
-import app.loader.n2_2;
-
 import b3.p0_2;
 
 import de.bridato.selrifen.lehrer.BriefSprache;
@@ -34,11 +32,7 @@ import app.lesson.listing.y_2;
 
 import app.ui.compose.w0;
 
-import app.lesson.a3_2;
-import app.lesson.c1_2;
 import app.lesson.g0_2;
-import app.lesson.j1_2;
-
 import app.reader.o1_2;
 import app.reader.p2_2;
 
@@ -66,6 +60,13 @@ import q.h0_2;
 import r2.d2_2;
 import r2.i1_2;
 import r2.s0_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function0 whose behaviour is chosen by kind. arg and ctx are cast differently in each case,
@@ -253,10 +254,10 @@ public final class ActionLambda implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 4: {
-                g3.w_2 incomingInsetsInfo = (g3.w_2) this.arg;
-                c1_2 prevInsetsInfo = (c1_2) this.ctx;
-                boolean sameLeftInset = p0_2.b(incomingInsetsInfo.b_3, ((g3.w_2) prevInsetsInfo.getValue()).b_3);
-                boolean sameRightInset = Intrinsics.areEqual(incomingInsetsInfo.c, ((g3.w_2) prevInsetsInfo.getValue()).c);
+                TextFieldValue incomingInsetsInfo = (TextFieldValue) this.arg;
+                MutableState prevInsetsInfo = (MutableState) this.ctx;
+                boolean sameLeftInset = p0_2.b(incomingInsetsInfo.b_3, ((TextFieldValue) prevInsetsInfo.getValue()).b_3);
+                boolean sameRightInset = Intrinsics.areEqual(incomingInsetsInfo.c, ((TextFieldValue) prevInsetsInfo.getValue()).c);
                 // Writes only when b_3 or c differs, so equal input leaves the held object as it
                 // was.
                 if (!sameLeftInset || !sameRightInset) {
@@ -266,10 +267,10 @@ public final class ActionLambda implements Function0<Object> {
             }
             case 5: {
                 p2_2 builder = (p2_2) this.arg;
-                b3.g_2 cur = (b3.g_2) this.ctx;
+                AnnotatedString cur = (AnnotatedString) this.ctx;
                 if (builder != null) {
-                    p1.q_2 childSource = builder.c;
-                    b3.g_2 copied;
+                    SnapshotStateList childSource = builder.c;
+                    AnnotatedString copied;
                     // With no functions queued, builder.b is reused as is.
                     if (childSource.isEmpty()) {
                         copied = builder.b;
@@ -314,7 +315,7 @@ public final class ActionLambda implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 8: {
-                a3_2 active = (c1_2) this.arg;
+                State active = (MutableState) this.arg;
                 Context context = (Context) this.ctx;
                 WebView webView = (WebView) active.getValue();
 
@@ -326,14 +327,14 @@ public final class ActionLambda implements Function0<Object> {
             }
             case 9: {
                 BriefSprache sprache = (BriefSprache) this.arg;
-                c1_2 selectedBriefSprache = (c1_2) this.ctx;
+                MutableState selectedBriefSprache = (MutableState) this.ctx;
                 selectedBriefSprache.setValue(sprache.code);
                 break;
             }
             case 10: {
                 Person person = (Person) this.arg;
-                j1_2 selectedPerson = (j1_2) this.ctx;
-                selectedPerson.i(person.id);
+                MutableIntState selectedPerson = (MutableIntState) this.ctx;
+                selectedPerson.setIntValue(person.id);
                 break;
             }
             case 11: {
@@ -363,7 +364,7 @@ public final class ActionLambda implements Function0<Object> {
             }
             case 15: {
                 HAKind kind = (HAKind) this.arg;
-                c1_2 kinds = (c1_2) this.ctx;
+                MutableState kinds = (MutableState) this.ctx;
                 kinds.setValue(kind);
                 break;
             }
@@ -374,9 +375,9 @@ public final class ActionLambda implements Function0<Object> {
                 break;
             }
             case 17: {
-                n2_2 dateValue = (n2_2) this.arg;
+                DatePickerState dateValue = (DatePickerState) this.arg;
                 Function1 value = (Function1) this.ctx;
-                Number num = dateValue.b();
+                Number num = dateValue.getSelectedDateMillis();
                 if (num != null) {
                     long millis = num.longValue();
                     // The millis are read as a UTC day, so the date does not shift with the device
@@ -388,7 +389,7 @@ public final class ActionLambda implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 18: {
-                p1.q_2 set = (p1.q_2) this.arg;
+                SnapshotStateList set = (SnapshotStateList) this.arg;
                 VorlageKind kind = (VorlageKind) this.ctx;
                 int n = kind.id;
                 Integer boxed = n;
@@ -401,7 +402,7 @@ public final class ActionLambda implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 19: {
-                p1.q_2 set = (p1.q_2) this.arg;
+                SnapshotStateList set = (SnapshotStateList) this.arg;
                 Klasse klasse = (Klasse) this.ctx;
                 int n = klasse.id;
                 Integer boxed = n;
@@ -414,7 +415,7 @@ public final class ActionLambda implements Function0<Object> {
             }
             case 20: {
                 StufeAnzahl stufeAnzahl = (StufeAnzahl) this.arg;
-                c1_2 grade = (c1_2) this.ctx;
+                MutableState grade = (MutableState) this.ctx;
                 // Level 3 gives "stufe3".
                 String value = "stufe" + stufeAnzahl.level;
                 grade.setValue(value);
@@ -503,7 +504,7 @@ public final class ActionLambda implements Function0<Object> {
             // selection.
             default: {
                 KlassenGeraet geraet = (KlassenGeraet) this.arg;
-                c1_2 selectedDevice = (c1_2) this.ctx;
+                MutableState selectedDevice = (MutableState) this.ctx;
                 selectedDevice.setValue(geraet);
                 break;
             }

@@ -2,28 +2,29 @@ package app.lesson.screens;
 
 import java.util.Map;
 
-import o2.m0_2;
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.collections.MapsKt;
 
 /**
- * a() always returns p5.u_2.e, c() and e() always return 0, and b() does nothing.
+ * a() always returns MapsKt.emptyMap(), c() and e() always return 0, and b() does nothing.
  */
-public final class EmptyLessonSource implements m0_2 {
+public final class EmptyLessonSource implements MeasureResult {
     @Override
-    public final Map a() {
-        return p5.u_2.e;
+    public final Map getAlignmentLines() {
+        return MapsKt.emptyMap();
     }
 
     @Override
-    public final void b() {
+    public final void placeChildren() {
     }
 
     @Override
-    public final int c() {
+    public final int getHeight() {
         return 0;
     }
 
     @Override
-    public final int e() {
+    public final int getWidth() {
         return 0;
     }
 }

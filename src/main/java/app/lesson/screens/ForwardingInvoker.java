@@ -5,10 +5,6 @@ import anchors.AnchorState;
 import app.lesson.Composer;
 import app.lesson.ComposerSupport;
 
-import functions.ArgCallback;
-import functions.PairCallback;
-
-import lang.UnitValue;
 
 import measure.LazyLayoutMeasure;
 
@@ -18,15 +14,18 @@ import spacing.LayoutProvider;
 import app.lambdas.Padding;
 import spacing.SpacingProvider;
 
-import ui.Density;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every measure argument so the composer can rerun LazyLayoutMeasure.measure with the same
  * values.
  */
-public final class ForwardingInvoker implements PairCallback {
+public final class ForwardingInvoker implements Function2 {
     public final Modifier owner;
     public final LayoutState context;
     public final Padding viewState;
@@ -36,14 +35,14 @@ public final class ForwardingInvoker implements PairCallback {
     public final AnchorState anchorState;
     public final Density density;
     public final LayoutProvider layoutProvider;
-    public final VerticalAlignment measureState;
+    public final Alignment.Vertical measureState;
     public final SpacingProvider spacingProvider;
-    public final ArgCallback callbackSink;
+    public final Function1 callbackSink;
     public final int firstIndex;
     public final int lastIndex;
     public final int maxItems;
 
-    public ForwardingInvoker(Modifier owner, LayoutState layoutState, Padding modifier, boolean z, ScrollBehavior scrollBehavior, boolean z2, AnchorState anchorState, Density density, LayoutProvider layoutProvider, VerticalAlignment verticalAlignment, SpacingProvider spacingProvider, ArgCallback function1, int i, int i2, int i3) {
+    public ForwardingInvoker(Modifier owner, LayoutState layoutState, Padding modifier, boolean z, ScrollBehavior scrollBehavior, boolean z2, AnchorState anchorState, Density density, LayoutProvider layoutProvider, Alignment.Vertical verticalAlignment, SpacingProvider spacingProvider, Function1 function1, int i, int i2, int i3) {
         this.owner = owner;
         this.context = layoutState;
         this.viewState = modifier;
@@ -62,7 +61,7 @@ public final class ForwardingInvoker implements PairCallback {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // firstIndex is ORed with 1 before checkIndex, so its lowest bit is always set, e.g. 4
         // becomes 5. lastIndex passes through without this.
@@ -70,6 +69,6 @@ public final class ForwardingInvoker implements PairCallback {
         // The arguments follow measure's parameter order. Swapping the two booleans or the two
         // indices still compiles but measures wrongly.
         LazyLayoutMeasure.measure(this.owner, this.context, this.viewState, this.reverseLayout, this.scrollBehavior, this.isVertical, this.anchorState, this.density, this.layoutProvider, this.measureState, this.spacingProvider, this.callbackSink, composer, iCheckIndex, ComposerSupport.checkIndex(this.lastIndex), this.maxItems);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import app.ui.compose.LayoutItemsBase;
 
 import units.ConstraintsFactory;
 import units.ConstraintsUtil;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import ui.Density;
-import ui.VerticalAlignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
 
 /**
  * Builds a LazyItem per index from the shared source, constraints and layout settings.
@@ -21,7 +21,7 @@ public final class LazyItemFactory extends LayoutItemsBase {
     public final int itemCount;
     public final int spacing;
     public final Density density;
-    public final VerticalAlignment measureState;
+    public final Alignment.Vertical measureState;
     public final int firstIndex;
     public final int lastIndex;
     public final long scrollOffset;
@@ -30,7 +30,7 @@ public final class LazyItemFactory extends LayoutItemsBase {
     public final ItemProvider itemConstraints;
     public final long itemSize;
 
-    public LazyItemFactory(long j, boolean z, LazyItemSource lazyItemSource, ItemProvider li, int i, int i2, Density density, VerticalAlignment verticalAlignment, int i3, int i4, long j2, LayoutState layoutState) {
+    public LazyItemFactory(long j, boolean z, LazyItemSource lazyItemSource, ItemProvider li, int i, int i2, Density density, Alignment.Vertical verticalAlignment, int i3, int i4, long j2, LayoutState layoutState) {
         super(0);
         this.reverseLayout = z;
         this.itemProvider = li;
@@ -62,7 +62,7 @@ public final class LazyItemFactory extends LayoutItemsBase {
         androidx.compose.foundation.lazy.layout.b_2 itemScope = this.layoutState.itemScope;
         boolean z = this.reverseLayout;
         Density density = this.density;
-        VerticalAlignment verticalAlignment = this.measureState;
+        Alignment.Vertical verticalAlignment = this.measureState;
         int i3 = this.firstIndex;
         return new LazyItem(i, placeables, z, density, verticalAlignment, layoutDirection, i3, this.lastIndex, i2, this.scrollOffset, key, type, itemScope, contentType);
     }

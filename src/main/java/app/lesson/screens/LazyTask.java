@@ -10,12 +10,11 @@ import androidx.core.content.FileProvider;
 
 import app.coroutine.CoroutineLambda;
 import app.lesson.Anchor;
-import app.lesson.BooleanState;
 import app.lesson.ChildState;
 import app.lesson.Composer;
 import app.lesson.ListState;
-import app.lesson.MutableState;
-import app.lesson.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.lesson.Token;
 import app.screens.Page;
 import app.screens.PrintJob;
@@ -27,7 +26,6 @@ import arrays.ItemArray;
 
 import bring.BringRequester;
 
-import collections.CollectionUtilsKt;
 
 import de.bridato.selrifen.lehrer.FreigabeUrteil;
 import de.bridato.selrifen.lehrer.KgKind;
@@ -38,10 +36,6 @@ import de.bridato.selrifen.lehrer.WochenplanAntwort;
 
 import entries.Entry;
 
-import format.Formatter;
-
-import functions.Callback;
-import functions.PairCallback;
 
 import geometry.BoundingBox;
 
@@ -50,13 +44,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import lang.KeyValuePair;
-import lang.UnitValue;
 
-import launching.LaunchScope;
-import launching.Launcher;
-
-import lists.ArrayUtils;
 import lists.ItemLookup;
 
 import logging.Logger;
@@ -69,7 +57,6 @@ import pointer.ScrollPoint;
 
 import records.Record;
 
-import results.ResultLauncher;
 
 import scrolling.Lookup;
 import scrolling.Region;
@@ -80,17 +67,27 @@ import slots.ListSource;
 import slots.Loader;
 import slots.Slot;
 
-import snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-import text.TextSearch;
 
 import units.Units;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Packs many small actions into one Callback. kind picks the action, and first, second and third
  * hold its three inputs, whose types depend on kind.
  */
-public final class LazyTask implements Callback {
+public final class LazyTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -112,7 +109,7 @@ public final class LazyTask implements Callback {
         // combination given to the constructor only fails here, with a ClassCastException.
         switch (this.kind) {
             case 0:
-                ReadableState readableState = (ReadableState) this.first;
+                State readableState = (State) this.first;
                 LayoutState layoutState = (LayoutState) this.second;
                 Measurer measurer = (Measurer) this.third;
                 Selection selection = (Selection) readableState.getValue();
@@ -180,30 +177,30 @@ public final class LazyTask implements Callback {
                 }
                 int i = listState.target;
                 List findItems = ItemLookup.findItems(listState, null, i, null);
-                Entry entry = (Entry) CollectionUtilsKt.first(findItems);
+                Entry entry = (Entry) CollectionsKt.first(findItems);
                 // With no first entry, num is null, and itemsFor(null) is still called.
                 Integer num = entry != null ? entry.key : null;
                 List items = listSource.itemsFor(num);
                 // Only a non-null key with a non-empty list gets a new Entry for num in front of
                 // the dropped list.
                 if (num != null && !items.isEmpty()) {
-                    items = CollectionUtilsKt.plus(ArrayUtils.listOf(new Entry(null, num)), CollectionUtilsKt.drop(items));
+                    items = CollectionsKt.plus(CollectionsKt.listOf(new Entry(null, num)), CollectionsKt.drop(items, 1));
                 }
                 // The result is the found items followed by the items for that key.
-                return CollectionUtilsKt.plus(findItems, items);
+                return CollectionsKt.plus(findItems, items);
             case 4:
-                BooleanState booleanState = (MutableState) this.first;
+                MutableState booleanState = (MutableState) this.first;
                 Context context = (Context) this.second;
                 PrintJob printJob = (PrintJob) this.third;
                 // Without a web view nothing prints, and the job is not kept for later.
                 WebView webView = (WebView) booleanState.getValue();
                 if (webView != null) {
-                    TeacherScreens.printWebView(context, webView, printJob.title, TextSearch.contains(printJob.hint, "quer", false));
+                    TeacherScreens.printWebView(context, webView, printJob.title, StringsKt.contains(printJob.hint, "quer", false));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Context context2 = (Context) this.first;
-                ResultLauncher resultLauncher = (ResultLauncher) this.second;
+                ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.second;
                 MutableState mutableState = (MutableState) this.third;
                 File cacheDir = context2.getCacheDir();
                 // Photos go into a "teilen" folder in the cache dir. The mkdirs result is ignored,
@@ -218,9 +215,9 @@ public final class LazyTask implements Callback {
                 // 300000 ms is five minutes, measured on the since-boot clock, which wall-clock
                 // changes do not move.
                 TeacherScreens.expiryMillis = SystemClock.elapsedRealtime() + 300000;
-                Uri uri = FileProvider.d(context2, file2);
+                Uri uri = FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", file2);
                 resultLauncher.launch(uri);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 KgKind kgKind = (KgKind) this.first;
                 MutableState mutableState2 = (MutableState) this.second;
@@ -228,41 +225,41 @@ public final class LazyTask implements Callback {
                 // The second state is cleared before the third takes the child's id.
                 mutableState2.setValue(null);
                 mutableState3.setValue(kgKind.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SessionStore store = (SessionStore) this.first;
                 FreigabeUrteil urteil = (FreigabeUrteil) this.second;
-                Callback action = (Callback) this.third;
+                Function0 action = (Function0) this.third;
                 // Selects the class first, then the page, then the homework id, and runs the
                 // callback last.
                 store.selectClass(urteil.klasse.id);
                 store.setCurrentPage(Page.hausaufgaben);
                 store.setEditedHomeworkId(urteil.hausaufgabeId);
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                PairCallback entryBlock = (PairCallback) this.first;
-                BooleanState symbolState = (MutableState) this.second;
-                BooleanState dateState = (MutableState) this.third;
+                Function2 entryBlock = (Function2) this.first;
+                MutableState symbolState = (MutableState) this.second;
+                MutableState dateState = (MutableState) this.third;
                 String symbol = (String) symbolState.getValue();
                 // A null date in the state throws NullPointerException here.
                 String dateString = ((LocalDate) dateState.getValue()).toString();
-                entryBlock.apply(symbol, dateString);
-                return UnitValue.INSTANCE;
+                entryBlock.invoke(symbol, dateString);
+                return Unit.INSTANCE;
             case 9:
-                LaunchScope scope = (LaunchScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 SessionStore store2 = (SessionStore) this.second;
                 Lernblatt lernblatt = (Lernblatt) this.third;
                 // Cases 9 and 10 differ only in the sheet type and the CoroutineLambda variant (6
                 // here, 4 there).
-                Launcher.launch(scope, null, new CoroutineLambda(store2, lernblatt, null, 6), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(store2, lernblatt, null, 6));
+                return Unit.INSTANCE;
             case 10:
-                LaunchScope scope2 = (LaunchScope) this.first;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
                 SessionStore store3 = (SessionStore) this.second;
                 LernblattKurz lernblatt2 = (LernblattKurz) this.third;
-                Launcher.launch(scope2, null, new CoroutineLambda(store3, lernblatt2, null, 4), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(store3, lernblatt2, null, 4));
+                return Unit.INSTANCE;
             case 11:
                 Context context3 = (Context) this.first;
                 MutableState mutableState4 = (MutableState) this.second;
@@ -273,7 +270,7 @@ public final class LazyTask implements Callback {
                 } else {
                     mutableState5.setValue("Dieses Gerät kann keine Blätter scannen (keine Kamera).");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 MutableState mutableState6 = (MutableState) this.first;
                 File file3 = (File) this.second;
@@ -297,7 +294,7 @@ public final class LazyTask implements Callback {
                     // message.
                     mutableState7.setValue("Die Aufnahme ließ sich nicht abspielen.");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Integer num2 = (Integer) this.first;
                 SessionStore store4 = (SessionStore) this.second;
@@ -310,25 +307,25 @@ public final class LazyTask implements Callback {
                     store4.navigateTo(Page.lernblaetter);
                     store4.setSelectedSheetId(num3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SessionStore store5 = (SessionStore) this.first;
-                BooleanState weekplanState = (MutableState) this.second;
+                MutableState weekplanState = (MutableState) this.second;
                 MutableState mutableState8 = (MutableState) this.third;
                 WochenplanAntwort wochenplanAntwort = (WochenplanAntwort) weekplanState.getValue();
                 // Uses week number 0 when no plan is loaded.
-                String woche = Formatter.concat("Wochenplan Woche ", wochenplanAntwort != null ? wochenplanAntwort.number : 0);
+                String woche = "Wochenplan Woche " + (wochenplanAntwort != null ? wochenplanAntwort.number : 0);
                 Klasse ausgewaehlteKlasse = store5.getSelectedClass();
                 // Uses class id 0 when no class is selected.
-                String drucktitel = Formatter.wrap(ausgewaehlteKlasse != null ? ausgewaehlteKlasse.id : 0, "klassen/", "/wochenplan/druck");
+                String drucktitel = "klassen/" + (ausgewaehlteKlasse != null ? ausgewaehlteKlasse.id : 0) + "/wochenplan/druck";
                 WochenplanAntwort wochenplanAntwort2 = (WochenplanAntwort) weekplanState.getValue();
                 String wochenwert;
                 // The week value is empty when the plan or its week is null.
                 if (wochenplanAntwort2 == null || (wochenwert = wochenplanAntwort2.week) == null) {
                     wochenwert = "";
                 }
-                mutableState8.setValue(new PrintJob(woche, "A4 quer · für die Kinder, ohne Frist", drucktitel, ArrayUtils.listOf(new KeyValuePair("woche", wochenwert))));
-                return UnitValue.INSTANCE;
+                mutableState8.setValue(new PrintJob(woche, "A4 quer · für die Kinder, ohne Frist", drucktitel, CollectionsKt.listOf(new Pair("woche", wochenwert))));
+                return Unit.INSTANCE;
             default:
                 Scope scope3 = (Scope) this.first;
                 Lookup lookup = (Lookup) this.second;
@@ -350,7 +347,7 @@ public final class LazyTask implements Callback {
                     }
 
                     ItemArray itemArray2 = requestQueue.content;
-                    ((Requestor) itemArray2.removeAt(itemArray2.count - 1)).handle.resume(UnitValue.INSTANCE);
+                    ((Requestor) itemArray2.removeAt(itemArray2.count - 1)).handle.resume(Unit.INSTANCE);
                 }
                 // Pending is only cleared once the current box is visible at the current offset.
                 if (scope3.pending) {
@@ -361,7 +358,7 @@ public final class LazyTask implements Callback {
                 }
                 // The region is recomputed after the queue has been drained.
                 lookup.region = Scope.findBox(scope3, region);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

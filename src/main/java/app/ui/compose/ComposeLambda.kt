@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.compose
 
 import app.screens.AppComponents
@@ -6,10 +9,28 @@ import app.screens.Palette
 import app.screens.TeacherScreens
 import app.screens.TextStyles
 import app.screens.ThemeColor
-import b.b_2
-import app.lesson.m1_2
-import app.lesson.v2_2
 import app.reader.i2_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Two-argument lambda whose body is selected by [kind].
@@ -33,7 +54,7 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             0x01 -> run {
                 val scope = a as o1.b_2
-                val entry = b as g3.w_2
+                val entry = b as TextFieldValue
                 // Both parts of the entry are saved with the same scope and packed in fixed order,
                 // entry.a first and entry.b_3 second.
                 return n4.d_2.o(
@@ -54,28 +75,28 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 return p5.l_2.Z(arrayOf<Any?>(offset, vertical))
             }
             0x03 -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
                 // Only the low two bits of changed reach Q: changed = 2 gives (0, false) and
                 // changed = 3 gives (1, true). When Q returns false, T is called; otherwise this
                 // case emits nothing.
-                if (!c.Q(changed and 1, changed and 3 != 2)) {
-                    c.T()
+                if (!c.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    c.skipToGroupEnd()
                 }
             }
             0x04 -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
-                if (!c.Q(changed and 1, changed and 3 != 2)) {
-                    c.T()
+                if (!c.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    c.skipToGroupEnd()
                 }
             }
             0x05 -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
                 // The label is emitted only when Q returns true; in every other case T is called
                 // instead.
-                if (c.Q(changed and 1, changed and 3 != 2)) {
+                if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
                     AppComponents.GradeLabel(
                         "beurteilen",
                         ThemeColor.fuchs,
@@ -87,13 +108,13 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         24
                     )
                 } else {
-                    c.T()
+                    c.skipToGroupEnd()
                 }
             }
             0x06 -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
-                if (c.Q(changed and 1, changed and 3 != 2)) {
+                if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
                     AppComponents.IconImage(
                         Palette.badgeIcon,
                         15F,
@@ -104,13 +125,13 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         8
                     )
                 } else {
-                    c.T()
+                    c.skipToGroupEnd()
                 }
             }
             0x07 -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
-                if (c.Q(changed and 1, changed and 3 != 2)) {
+                if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
                     AppComponents.IconImage(
                         Palette.badgeIcon,
                         15F,
@@ -121,13 +142,13 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         8
                     )
                 } else {
-                    c.T()
+                    c.skipToGroupEnd()
                 }
             }
             0x08 -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
-                if (c.Q(changed and 1, changed and 3 != 2)) {
+                if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
                     AppComponents.GradeLabel(
                         "neu",
                         ThemeColor.moos,
@@ -139,37 +160,37 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         28
                     )
                 } else {
-                    c.T()
+                    c.skipToGroupEnd()
                 }
             }
             // Inline box layout around an icon.
             0x09 -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
-                if (c.Q(changed and 1, changed and 3 != 2)) {
-                    val modifier = androidx.compose.foundation.layout.d_2.n(r1.o_2.a, 36f)
-                    val rememberedAlign = r1.c_2.i
-                    val p1 = b0.q_2.d(rememberedAlign, false)
-                    val compositeKeyHash = c.T.hashCode()
-                    val localMap = c.l()
-                    val materialized = r1.a_2.c(c, modifier)
-                    val factory = q2.j_2.b
-                    c.b0()
+                if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val modifier = Modifier.Companion.width(Dp(36f))
+                    val rememberedAlign = Alignment.Center
+                    val p1 = maybeCachedBoxMeasurePolicy(rememberedAlign, false)
+                    val compositeKeyHash = c.compositeKeyHashCode.hashCode()
+                    val localMap = c.currentCompositionLocalMap
+                    val materialized = c.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
+                    c.startNode()
                     // The factory is passed to k only when S is set; otherwise l0 is called, and
                     // the same w writes follow in both branches.
-                    if (c.S)
-                        c.k(factory)
+                    if (c.inserting)
+                        c.createNode(factory)
                     else
-                        c.l0()
-                    f1.b_2.w(q2.j_2.f, c, p1)
-                    f1.b_2.w(q2.j_2.e, c, localMap)
-                    val materializerOf = q2.j_2.g
+                        c.useNode()
+                    Updater<ComposeUiNode>(c).set(p1, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(c).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val materializerOf = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is handed to b_2.v only when S is set or N differs from it, so
                     // an unchanged hash is not written again.
-                    if (c.S || c.N() != compositeKeyHash) {
-                        b_2.v(compositeKeyHash, c, compositeKeyHash, materializerOf)
+                    if (c.inserting || c.rememberedValue() != compositeKeyHash) {
+                        c.updateRememberedValue(compositeKeyHash); c.apply(compositeKeyHash, materializerOf)
                     }
-                    f1.b_2.w(q2.j_2.d, c, materialized)
+                    Updater<ComposeUiNode>(c).set(materialized, ComposeUiNode.SetModifier)
                     val painter = y0.b_2.c()
                     AppComponents.IconImage(
                         painter,
@@ -182,74 +203,74 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     )
                     // The icon is emitted after the w and v writes and before p(true), matching
                     // the b0 call above.
-                    c.p(true)
+                    c.endNode()
                 } else {
-                    c.T()
+                    c.skipToGroupEnd()
                 }
             }
             // Inline box layout around the cached "Outlined.Forum" icon.
             0x0a -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
-                if (c.Q(changed and 1, changed and 3 != 2)) {
-                    val modifier = androidx.compose.foundation.layout.d_2.n(r1.o_2.a, 36f)
-                    val rememberedAlign = r1.c_2.i
-                    val p1 = b0.q_2.d(rememberedAlign, false)
-                    val compositeKeyHash = c.T.hashCode()
-                    val localMap = c.l()
-                    val materialized = r1.a_2.c(c, modifier)
-                    val factory = q2.j_2.b
-                    c.b0()
-                    if (c.S)
-                        c.k(factory)
+                if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val modifier = Modifier.Companion.width(Dp(36f))
+                    val rememberedAlign = Alignment.Center
+                    val p1 = maybeCachedBoxMeasurePolicy(rememberedAlign, false)
+                    val compositeKeyHash = c.compositeKeyHashCode.hashCode()
+                    val localMap = c.currentCompositionLocalMap
+                    val materialized = c.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
+                    c.startNode()
+                    if (c.inserting)
+                        c.createNode(factory)
                     else
-                        c.l0()
-                    f1.b_2.w(q2.j_2.f, c, p1)
-                    f1.b_2.w(q2.j_2.e, c, localMap)
-                    val materializerOf = q2.j_2.g
-                    if (c.S || c.N() != compositeKeyHash) {
-                        b_2.v(compositeKeyHash, c, compositeKeyHash, materializerOf)
+                        c.useNode()
+                    Updater<ComposeUiNode>(c).set(p1, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(c).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val materializerOf = ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != compositeKeyHash) {
+                        c.updateRememberedValue(compositeKeyHash); c.apply(compositeKeyHash, materializerOf)
                     }
-                    f1.b_2.w(q2.j_2.d, c, materialized)
+                    Updater<ComposeUiNode>(c).set(materialized, ComposeUiNode.SetModifier)
                     // The icon is built only while x0.a_2.o is null and then stored there, so
                     // every later call reuses the same instance.
                     var cachedIcon = x0.a_2.o
                     if (cachedIcon == null) {
-                        val unique = e2.e_2("Outlined.Forum", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val defaultFillType = e2.i0_2.a
-                        val fill = y1.m0_2(y1.r_2.b_3)
-                        val imgPath = e2.g_2()
-                        imgPath.j(15.0f, 4.0f)
-                        imgPath.o(7.0f)
-                        imgPath.h(5.17f, 11.0f)
-                        imgPath.h(4.0f, 12.17f)
-                        imgPath.h(4.0f, 4.0f)
-                        imgPath.g(11.0f)
-                        imgPath.k(1.0f, -2.0f)
-                        imgPath.h(3.0f, 2.0f)
-                        imgPath.d(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-                        imgPath.o(14.0f)
-                        imgPath.i(4.0f, -4.0f)
-                        imgPath.g(10.0f)
-                        imgPath.d(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                        imgPath.h(17.0f, 3.0f)
-                        imgPath.d(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                        val unique = ImageVector.Builder("Outlined.Forum", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
+                        val defaultFillType = DefaultFillType
+                        val fill = SolidColor(Color.Black)
+                        val imgPath = PathBuilder()
+                        imgPath.moveTo(15.0f, 4.0f)
+                        imgPath.verticalLineToRelative(7.0f)
+                        imgPath.lineTo(5.17f, 11.0f)
+                        imgPath.lineTo(4.0f, 12.17f)
+                        imgPath.lineTo(4.0f, 4.0f)
+                        imgPath.horizontalLineToRelative(11.0f)
+                        imgPath.moveToRelative(1.0f, -2.0f)
+                        imgPath.lineTo(3.0f, 2.0f)
+                        imgPath.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                        imgPath.verticalLineToRelative(14.0f)
+                        imgPath.lineToRelative(4.0f, -4.0f)
+                        imgPath.horizontalLineToRelative(10.0f)
+                        imgPath.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                        imgPath.lineTo(17.0f, 3.0f)
+                        imgPath.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
                         // The path is made of two closed subpaths, each ended by a(), and both are
                         // added to the icon with the same fill.
-                        imgPath.a()
-                        imgPath.j(21.0f, 6.0f)
-                        imgPath.g(-2.0f)
-                        imgPath.o(9.0f)
-                        imgPath.h(6.0f, 15.0f)
-                        imgPath.o(2.0f)
-                        imgPath.d(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                        imgPath.g(11.0f)
-                        imgPath.i(4.0f, 4.0f)
-                        imgPath.h(22.0f, 7.0f)
-                        imgPath.d(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                        imgPath.a()
-                        e2.e_2.a(unique, imgPath.e, fill)
-                        cachedIcon = unique.b()
+                        imgPath.close()
+                        imgPath.moveTo(21.0f, 6.0f)
+                        imgPath.horizontalLineToRelative(-2.0f)
+                        imgPath.verticalLineToRelative(9.0f)
+                        imgPath.lineTo(6.0f, 15.0f)
+                        imgPath.verticalLineToRelative(2.0f)
+                        imgPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                        imgPath.horizontalLineToRelative(11.0f)
+                        imgPath.lineToRelative(4.0f, 4.0f)
+                        imgPath.lineTo(22.0f, 7.0f)
+                        imgPath.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                        imgPath.close()
+                        unique.addPath(imgPath.nodes, fill = fill)
+                        cachedIcon = unique.build()
                         x0.a_2.o = cachedIcon
                     }
                     val chatOutline = cachedIcon
@@ -262,34 +283,34 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         48,
                         8
                     )
-                    c.p(true)
+                    c.endNode()
                 } else {
-                    c.T()
+                    c.skipToGroupEnd()
                 }
             }
             0x0b -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
-                if (c.Q(changed and 1, changed and 3 != 2)) {
-                    val modifier = androidx.compose.foundation.layout.d_2.n(r1.o_2.a, 36f)
-                    val rememberedAlign = r1.c_2.i
-                    val p1 = b0.q_2.d(rememberedAlign, false)
-                    val compositeKeyHash = c.T.hashCode()
-                    val localMap = c.l()
-                    val materialized = r1.a_2.c(c, modifier)
-                    val factory = q2.j_2.b
-                    c.b0()
-                    if (c.S)
-                        c.k(factory)
+                if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val modifier = Modifier.Companion.width(Dp(36f))
+                    val rememberedAlign = Alignment.Center
+                    val p1 = maybeCachedBoxMeasurePolicy(rememberedAlign, false)
+                    val compositeKeyHash = c.compositeKeyHashCode.hashCode()
+                    val localMap = c.currentCompositionLocalMap
+                    val materialized = c.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
+                    c.startNode()
+                    if (c.inserting)
+                        c.createNode(factory)
                     else
-                        c.l0()
-                    f1.b_2.w(q2.j_2.f, c, p1)
-                    f1.b_2.w(q2.j_2.e, c, localMap)
-                    val materializerOf = q2.j_2.g
-                    if (c.S || c.N() != compositeKeyHash) {
-                        b_2.v(compositeKeyHash, c, compositeKeyHash, materializerOf)
+                        c.useNode()
+                    Updater<ComposeUiNode>(c).set(p1, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(c).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val materializerOf = ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != compositeKeyHash) {
+                        c.updateRememberedValue(compositeKeyHash); c.apply(compositeKeyHash, materializerOf)
                     }
-                    f1.b_2.w(q2.j_2.d, c, materialized)
+                    Updater<ComposeUiNode>(c).set(materialized, ComposeUiNode.SetModifier)
                     val pin = x0.c_2.p()
                     AppComponents.IconImage(
                         pin,
@@ -300,34 +321,34 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         48,
                         8
                     )
-                    c.p(true)
+                    c.endNode()
                 } else {
-                    c.T()
+                    c.skipToGroupEnd()
                 }
             }
             0x0c -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
-                if (c.Q(changed and 1, changed and 3 != 2)) {
-                    val modifier = androidx.compose.foundation.layout.d_2.n(r1.o_2.a, 36f)
-                    val rememberedAlign = r1.c_2.i
-                    val p1 = b0.q_2.d(rememberedAlign, false)
-                    val compositeKeyHash = c.T.hashCode()
-                    val localMap = c.l()
-                    val materialized = r1.a_2.c(c, modifier)
-                    val factory = q2.j_2.b
-                    c.b0()
-                    if (c.S)
-                        c.k(factory)
+                if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    val modifier = Modifier.Companion.width(Dp(36f))
+                    val rememberedAlign = Alignment.Center
+                    val p1 = maybeCachedBoxMeasurePolicy(rememberedAlign, false)
+                    val compositeKeyHash = c.compositeKeyHashCode.hashCode()
+                    val localMap = c.currentCompositionLocalMap
+                    val materialized = c.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
+                    c.startNode()
+                    if (c.inserting)
+                        c.createNode(factory)
                     else
-                        c.l0()
-                    f1.b_2.w(q2.j_2.f, c, p1)
-                    f1.b_2.w(q2.j_2.e, c, localMap)
-                    val materializerOf = q2.j_2.g
-                    if (c.S || c.N() != compositeKeyHash) {
-                        b_2.v(compositeKeyHash, c, compositeKeyHash, materializerOf)
+                        c.useNode()
+                    Updater<ComposeUiNode>(c).set(p1, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(c).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val materializerOf = ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != compositeKeyHash) {
+                        c.updateRememberedValue(compositeKeyHash); c.apply(compositeKeyHash, materializerOf)
                     }
-                    f1.b_2.w(q2.j_2.d, c, materialized)
+                    Updater<ComposeUiNode>(c).set(materialized, ComposeUiNode.SetModifier)
                     val icon = Palette.buttonIcon
                     AppComponents.IconImage(
                         icon,
@@ -338,15 +359,15 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         48,
                         8
                     )
-                    c.p(true)
+                    c.endNode()
                 } else {
-                    c.T()
+                    c.skipToGroupEnd()
                 }
             }
             0x0d -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
-                if (c.Q(changed and 1, changed and 3 != 2)) {
+                if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
                     AppComponents.IconImage(
                         Palette.badgeIcon,
                         13F,
@@ -357,17 +378,17 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         8
                     )
                 } else {
-                    c.T()
+                    c.skipToGroupEnd()
                 }
             }
             0x0e -> run {
-                val c = a as f1.s_2
+                val c = a as Composer
                 val changed = b as Int
-                if (c.Q(changed and 1, changed and 3 != 2)) {
+                if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
                     AppComponents.NamedIcon(
                         "fuchs-sitzt",
-                        androidx.compose.foundation.layout.d_2.j(r1.o_2.a, 40f),
-                        o2.i_2.b,
+                        Modifier.Companion.size(Dp(40f)),
+                        ContentScale.Fit,
                         200,
                         null,
                         c,
@@ -375,7 +396,7 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         16
                     )
                 } else {
-                    c.T()
+                    c.skipToGroupEnd()
                 }
             }
             // Int arithmetic wraps on overflow, e.g. Int.MAX_VALUE + 1 gives Int.MIN_VALUE; the
@@ -397,32 +418,32 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
 
             0x15 -> run {
-                val c = a as f1.s_2
-                // The screen cases ignore b and always pass f1.b_2.z(1) together with the
+                val c = a as Composer
+                // The screen cases ignore b and always pass updateChangedFlags(1) together with the
                 // composer.
-                LehrerScreensKt.showEmptyKlassen(f1.b_2.z(1), c)
+                LehrerScreensKt.showEmptyKlassen(updateChangedFlags(1), c)
             }
             0x16 -> run {
-                val c = a as f1.s_2
-                LehrerScreensKt.showSplashHeader(f1.b_2.z(1), c)
+                val c = a as Composer
+                LehrerScreensKt.showSplashHeader(updateChangedFlags(1), c)
             }
             0x17 -> run {
-                val c = a as f1.s_2
-                TeacherScreens.FoxIntroCard(f1.b_2.z(1), c)
+                val c = a as Composer
+                TeacherScreens.FoxIntroCard(updateChangedFlags(1), c)
             }
             0x18 -> run {
-                val c = a as f1.s_2
-                TeacherScreens.DefaultIcon(f1.b_2.z(1), c)
+                val c = a as Composer
+                TeacherScreens.DefaultIcon(updateChangedFlags(1), c)
             }
             0x19 -> run {
-                val c = a as f1.s_2
-                TeacherScreens.encryptionNotice(f1.b_2.z(1), c)
+                val c = a as Composer
+                TeacherScreens.encryptionNotice(updateChangedFlags(1), c)
             }
 
             // Saves a snapshot state as its saved value together with its mutation policy.
             0x1a -> run {
                 val scope = a as o1.b_2
-                val state = b as f1.c1_2
+                val state = b as MutableState<Any?>
                 // Only p1.o_2 states can be saved here; any other state fails at once with the
                 // message below, before its value is read.
                 if (state !is p1.o_2) {
@@ -430,11 +451,11 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
                 val value = state.value
                 @Suppress("UNCHECKED_CAST")
-                val saved = (g3.w_2.d.f as Function2<Any?, Any?, Any?>).invoke(scope, value)
+                val saved = (TextFieldValue.d.f as Function2<Any?, Any?, Any?>).invoke(scope, value)
                 if (saved != null) {
                     @Suppress("UNCHECKED_CAST")
-                    val policy = state.e() as v2_2<Any?>
-                    return m1_2(saved, policy)
+                    val policy = state.e() as f1.v2_2<Any?>
+                    return f1.m1_2(saved, policy)
                 }
                 return null
             }

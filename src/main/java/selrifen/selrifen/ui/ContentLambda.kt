@@ -1,17 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package selrifen.ui
 
+import app.reader.StateSetter
+import androidx.compose.material3.DatePickerState
+import app.lesson.listing.ActionLambda
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.d_2
-import app.lambdas.g1_2
-import app.lambdas.o1_2
-import app.lambdas.q_2
-import app.lambdas.y_2
-import app.loader.l_2
-import app.loader.m2_2
-import app.loader.n2_2
-import b3.g0_2
 import app.lesson.screens.w_2
 import de.bridato.selrifen.lehrer.HeuteAntwort
 import de.bridato.selrifen.lehrer.KgUebersicht
@@ -22,19 +18,7 @@ import de.bridato.selrifen.lehrer.Klasse
 import de.bridato.selrifen.lehrer.LautleseAntwort
 import de.bridato.selrifen.lehrer.MaterialAntwort
 import de.bridato.selrifen.lehrer.VorlageAntwort
-import e2.g_2
-import app.lesson.b_2
-import app.lesson.c1_2
-import app.lesson.j1_2
-import app.lesson.n_2
-import app.lesson.s_2
-import f3.d0_2
-import i0.e_2
-import k2.v_2
-import q2.j_2
-import r1.c_2
-import r1.o_2
-import r1.r_2
+import androidx.compose.ui.Modifier
 import app.screens.AppColors
 import screens.AppIcons
 import screens.CheckAction
@@ -60,9 +44,32 @@ import app.screens.TextContent
 import screens.TextStyles
 import app.screens.ToggleKindAction
 import screens.Widgets
-import x.b0_2
-import x.f1_2
-import y1.m0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.ui.compose.ComposeCalls
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
 
 /** Several composable bodies in one class; [kind] selects the one that runs. */
 class ContentLambda(
@@ -74,72 +81,72 @@ class ContentLambda(
     private fun geraeteListe(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val geraete = (payload as KgUebersicht).geraete
         val abmelden = captured
-        val composer = composerArg as s_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
-        // The body runs only when composer.Q accepts these flag bits. Otherwise composer.T() is
+        // The body runs only when composer.Q accepts these flag bits. Otherwise composer.skipToGroupEnd() is
         // called instead.
-        if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             // An empty list adds the placeholder text. Both arms open a group with their own key,
             // and both end at the shared p(false) below.
             if (geraete.isEmpty()) {
-                composer.Y(102636527)
+                composer.startReplaceGroup(102636527)
                 Widgets.text(
                     "Noch kein Klassenger\u00e4t.", TextStyles.style(14.0f, Widgets.regular, AppColors.inkMuted),
-                    androidx.compose.foundation.layout.a_2.m(o_2.a, 0.0f, 10f, 1), 0L, null, 0, 0L, composer, 390, 120,
+                    ComposeCalls.padding(Modifier, 0.0f, 10f), 0L, null, 0, 0L, composer, 390, 120,
                 )
             } else {
-                composer.Y(-1120462886)
+                composer.startReplaceGroup(-1120462886)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             for (geraet in geraete) {
-                val rowModifier = androidx.compose.foundation.layout.a_2.m(d_2.e(d_2.a, 56f, 0.0f, 2), 0.0f, 6f, 1)
-                val vertical = c_2.o
-                val rowMeasure = o1_2.a(b0.k_2.g(12f), vertical, composer, 54)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
-                val materialized = r1.a_2.c(composer, rowModifier)
-                val factory = j_2.b
-                composer.b0()
-                if (composer.S) {
-                    composer.k(factory)
+                val rowModifier = ComposeCalls.padding(ComposeCalls.heightIn(Modifier.fillMaxWidth(), 56f, Float.NaN), 0.0f, 6f)
+                val vertical = Alignment.CenterVertically
+                val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(12f), vertical, composer, 54)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(rowModifier)
+                val factory = ComposeUiNode.Constructor
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                val setMeasure = j_2.f
-                b_2.w(setMeasure, composer, rowMeasure)
-                val setLocals = j_2.e
-                b_2.w(setLocals, composer, locals)
-                val setHash = j_2.g
-                if (composer.S || composer.N() != keyHash) {
-                    b.b_2.v(keyHash, composer, keyHash, setHash)
+                val setMeasure = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(rowMeasure, setMeasure)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                 }
-                val setModifier = j_2.d
-                b_2.w(setModifier, composer, materialized)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
                 val geraetIcon = y0.a_2.b()
                 val inkMuted = AppColors.inkMuted
                 Widgets.icon(geraetIcon, 20.0f, inkMuted, null, composer, 432, 8)
                 // The weight is fixed at 1.0f, so this check never raises. A weight of zero or
                 // less would make it fire.
                 if (!(1.0f > 0.0)) {
-                    c0.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val element = LayoutWeightElement(1.0f, true)
-                val columnMeasure = y_2.a(b0.k_2.c, c_2.q, composer, 0)
-                val columnHash = composer.T.hashCode()
-                val columnLocals = composer.l()
-                val columnModifier = r1.a_2.c(composer, element)
-                composer.b0()
-                if (composer.S) {
-                    composer.k(factory)
+                val columnMeasure = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnHash = composer.compositeKeyHashCode.hashCode()
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(element)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                b_2.w(setMeasure, composer, columnMeasure)
-                b_2.w(setLocals, composer, columnLocals)
-                if (composer.S || composer.N() != columnHash) {
-                    b.b_2.v(columnHash, composer, columnHash, setHash)
+                Updater<ComposeUiNode>(composer).set(columnMeasure, setMeasure)
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash)
                 }
-                b_2.w(setModifier, composer, columnModifier)
+                Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
                 var name = geraet.name
                 // An empty name is shown as "Tablet".
                 if (name.length == 0) {
@@ -147,7 +154,7 @@ class ContentLambda(
                 }
                 Widgets.singleLineText(name, TextStyles.style(15.0f, Widgets.bold, AppColors.ink), null, 0L, 0.0f, null, composer, 0, 60)
                 var zuletzt = geraet.zuletzt
-                val teile = l6.j_2.w0(l6.j_2.A0(10, zuletzt), arrayOf("-"))
+                val teile = zuletzt.take(10).split(*arrayOf("-"))
                 // yyyy-MM-dd becomes dd.MM.yyyy
                 if (teile.size == 3) {
                     val tag = teile.get(2)
@@ -156,39 +163,39 @@ class ContentLambda(
                     zuletzt = "$tag.$monat.$jahr"
                 }
                 Widgets.text(
-                    s3.a_2.i("zuletzt benutzt ", zuletzt), TextStyles.style(12.5f, Widgets.regular, inkMuted),
+                    "zuletzt benutzt " + zuletzt, TextStyles.style(12.5f, Widgets.regular, inkMuted),
                     null, 0L, null, 0, 0L, composer, 0, 124,
                 )
                 // This closes the name and date column. The close at the end of the loop ends the
                 // device row.
-                composer.p(true)
+                composer.endNode()
                 // A device with any abgemeldet value shows a grey chip instead of the logout
                 // button.
                 if (geraet.abgemeldet != null) {
-                    composer.Y(1737315957)
+                    composer.startReplaceGroup(1737315957)
                     Widgets.chip("abgemeldet", ChipColor.grau, null, 0.0f, null, composer, 54, 28)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Y(1737318117)
+                    composer.startReplaceGroup(1737318117)
                     val logoutIcon = AppIcons.logout
-                    val geraetChanged = composer.f(geraet)
-                    var onClick = composer.N()
+                    val geraetChanged = composer.changed(geraet)
+                    var onClick = composer.rememberedValue()
                     // The click action is rebuilt only when geraet changes or nothing is stored
                     // yet. Otherwise the stored action is reused.
-                    if (geraetChanged || onClick === n_2.a) {
+                    if (geraetChanged || onClick === Composer.Empty) {
                         onClick = ClickAction(1, geraet, abmelden)
-                        composer.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     Widgets.button(
                         "Abmelden", logoutIcon, null, 40.0f, 13.5f, false, false, null,
                         onClick as () -> Unit, composer, 27702, 228,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
             }
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -196,9 +203,9 @@ class ContentLambda(
     private fun lautleseChecks(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val antwort = payload as LautleseAntwort
         val auswaehlen = captured
-        val composer = composerArg as s_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             for (check in antwort.checks) {
                 val aktiv = antwort.aktiv
                 val ausgewaehlt: Boolean
@@ -222,85 +229,85 @@ class ContentLambda(
                     statusText = "geschlossen"
                 }
                 val minHeight = 48f
-                val base = o_2.a
-                val itemModifier = d_2.e(base, minHeight, 0.0f, 2)
+                val base = Modifier
+                val itemModifier = ComposeCalls.heightIn(base, minHeight, Float.NaN)
                 // For example, titel "Der Mond", status "frist_vorbei" and 3 gelesen give "Der
                 // Mond, Frist vorbei, 3 gelesen".
                 val label = check.titel + ", " + statusText + ", " + gelesen + " gelesen"
-                val changed1 = composer.f(auswaehlen) or composer.f(check)
-                var onClick = composer.N()
-                if (changed1 || onClick === n_2.a) {
+                val changed1 = composer.changed(auswaehlen) or composer.changed(check)
+                var onClick = composer.rememberedValue()
+                if (changed1 || onClick === Composer.Empty) {
                     onClick = CheckAction(auswaehlen, check, 2)
-                    composer.i0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 val clickable = Widgets.clickableItem(itemModifier, label, ausgewaehlt, false, onClick as () -> Unit, composer, 6, 4)
-                val boxMeasure = q_2.d(c_2.i, false)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
-                val materialized = r1.a_2.c(composer, clickable)
-                val factory = j_2.b
-                composer.b0()
-                if (composer.S) {
-                    composer.k(factory)
+                val boxMeasure = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(clickable)
+                val factory = ComposeUiNode.Constructor
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                val setMeasure = j_2.f
-                b_2.w(setMeasure, composer, boxMeasure)
-                val setLocals = j_2.e
-                b_2.w(setLocals, composer, locals)
-                val setHash = j_2.g
-                if (composer.S || composer.N() != keyHash) {
-                    b.b_2.v(keyHash, composer, keyHash, setHash)
+                val setMeasure = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(boxMeasure, setMeasure)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
+                val setHash = ComposeUiNode.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                 }
-                val setModifier = j_2.d
-                b_2.w(setModifier, composer, materialized)
-                val sized = d_2.e(base, 44f, 0.0f, 2)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
+                val sized = ComposeCalls.heightIn(base, 44f, Float.NaN)
                 // Selected items get the ink background and border. The others get paper with the
                 // outline border.
                 val background = if (ausgewaehlt) AppColors.ink else AppColors.paper
                 val radius = 14f
-                val filled = androidx.compose.foundation.a_2.b(sized, background, e_2.a(radius))
+                val filled = ComposeCalls.background(sized, background, ComposeCalls.RoundedCornerShape(radius))
                 val borderWidth = 1.5f
-                val rowModifier = androidx.compose.foundation.layout.a_2.l(
-                    n4.d_2.p(filled, borderWidth, if (ausgewaehlt) AppColors.ink else AppColors.outline, e_2.a(radius)),
+                val rowModifier = ComposeCalls.padding(
+                    ComposeCalls.border(filled, borderWidth, if (ausgewaehlt) AppColors.ink else AppColors.outline, ComposeCalls.RoundedCornerShape(radius)),
                     radius, 6f,
                 )
-                val vertical = c_2.o
-                val rowMeasure = o1_2.a(b0.k_2.g(8f), vertical, composer, 54)
-                val rowHash = composer.T.hashCode()
-                val rowLocals = composer.l()
-                val rowMaterialized = r1.a_2.c(composer, rowModifier)
-                composer.b0()
-                if (composer.S) {
-                    composer.k(factory)
+                val vertical = Alignment.CenterVertically
+                val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(8f), vertical, composer, 54)
+                val rowHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(rowModifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                b_2.w(setMeasure, composer, rowMeasure)
-                b_2.w(setLocals, composer, rowLocals)
-                if (composer.S || composer.N() != rowHash) {
-                    b.b_2.v(rowHash, composer, rowHash, setHash)
+                Updater<ComposeUiNode>(composer).set(rowMeasure, setMeasure)
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash)
                 }
-                b_2.w(setModifier, composer, rowMaterialized)
-                Widgets.icon(x0.a_2.n(), 14.0f, if (ausgewaehlt) y1.r_2.c else AppColors.inkMuted, null, composer, 48, 8)
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                Widgets.icon(x0.a_2.n(), 14.0f, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.inkMuted, null, composer, 48, 8)
                 val titel = check.titel
                 Widgets.singleLineText(
-                    titel, TextStyles.style(13.5f, Widgets.bold, if (ausgewaehlt) y1.r_2.c else AppColors.ink),
+                    titel, TextStyles.style(13.5f, Widgets.bold, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.ink),
                     null, 0L, 0.7f, null, composer, 24576, 44,
                 )
                 Widgets.singleLineText(
                     "$statusText \u00b7 $gelesen gelesen",
-                    TextStyles.style(12.0f, Widgets.medium, if (ausgewaehlt) y1.r_2.b(0.85f, y1.r_2.c) else AppColors.inkMuted),
+                    TextStyles.style(12.0f, Widgets.medium, if (ausgewaehlt) y1.r_2.b(0.85f, ComposeCalls.getWhite()) else AppColors.inkMuted),
                     null, 0L, 0.7f, null, composer, 24576, 44,
                 )
                 // The first close ends the inner row and the second ends the clickable box, in the
                 // reverse order they were opened.
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -308,9 +315,9 @@ class ContentLambda(
     private fun menuEintraege(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val eintraege = payload as List<MenuEntry>
         val waehlen = captured
-        val composer = composerArg as s_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             for (eintrag in eintraege) {
                 val farbe: Long
                 // Entries marked danger use the alert colour for both icon and label.
@@ -320,29 +327,29 @@ class ContentLambda(
                     farbe = AppColors.ink
                 }
                 val icon = eintrag.icon
-                val leading: n1.e_2?
+                val leading: ComposableLambda?
                 if (icon == null) {
-                    composer.Y(-562073847)
-                    composer.p(false)
+                    composer.startReplaceGroup(-562073847)
+                    composer.endReplaceGroup()
                     leading = null
                 } else {
-                    composer.Y(-562073846)
-                    leading = n1.j_2.d(2073854297, j0.a_2(icon, eintrag, farbe), composer)
-                    composer.p(false)
+                    composer.startReplaceGroup(-562073846)
+                    leading = rememberComposableLambda(2073854297, true, j0.a_2(icon, eintrag, farbe), composer, 54)
+                    composer.endReplaceGroup()
                 }
                 val enabled = eintrag.enabled
-                val label = n1.j_2.d(1886539053, MenuLabel(eintrag, farbe), composer)
+                val label = rememberComposableLambda(1886539053, true, MenuLabel(eintrag, farbe), composer, 54)
                 // The click action is rebuilt when waehlen or this entry changes.
-                val changed1 = composer.f(waehlen) or composer.f(eintrag)
-                var onClick = composer.N()
-                if (changed1 || onClick === n_2.a) {
+                val changed1 = composer.changed(waehlen) or composer.changed(eintrag)
+                var onClick = composer.rememberedValue()
+                if (changed1 || onClick === Composer.Empty) {
                     onClick = ClickAction(10, waehlen, eintrag)
-                    composer.i0(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
-                l_2.b(label, onClick as () -> Unit, null, leading, enabled, null, null, composer, 6)
+                b1.l_2.b(label, onClick as () -> Unit, null, leading, enabled, null, null, composer, 6)
             }
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -350,28 +357,28 @@ class ContentLambda(
     private fun materialListe(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val antwort = payload as MaterialAntwort
         val model = captured
-        val composer = composerArg as s_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
-            val columnMeasure = y_2.a(b0.k_2.g(8f), c_2.q, composer, 6)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.l()
-            val materialized = r1.a_2.c(composer, o_2.a)
-            val factory = j_2.b
-            composer.b0()
-            if (composer.S) {
-                composer.k(factory)
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            val columnMeasure = columnMeasurePolicy(ComposeCalls.spacedBy(8f), Alignment.Start, composer, 6)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(Modifier)
+            val factory = ComposeUiNode.Constructor
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            b_2.w(j_2.f, composer, columnMeasure)
-            b_2.w(j_2.e, composer, locals)
-            val setHash = j_2.g
-            if (composer.S || composer.N() != keyHash) {
-                b.b_2.v(keyHash, composer, keyHash, setHash)
+            Updater<ComposeUiNode>(composer).set(columnMeasure, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
             }
-            b_2.w(j_2.d, composer, materialized)
-            composer.Y(-1129456712)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            composer.startReplaceGroup(-1129456712)
             val einzeln = antwort.einzeln
             val klassenDateien = antwort.klassenDateien
             // A null einzeln list is treated as empty, so only the "Ganze Klasse" entry remains.
@@ -380,23 +387,23 @@ class ContentLambda(
                 val dateien = eintrag.dateien
                 Widgets.listEntry(
                     name, if (dateien == 1) "1 eigene Datei" else b.b_2.h(dateien, " eigene Dateien"), null, 0L,
-                    n1.j_2.d(-2055344515, MaterialParts(eintrag, 0), composer),
-                    n1.j_2.d(904249052, MaterialParts(eintrag, 1), composer), composer,
+                    rememberComposableLambda(-2055344515, true, MaterialParts(eintrag, 0), composer, 54),
+                    rememberComposableLambda(904249052, true, MaterialParts(eintrag, 1), composer, 54), composer,
                     221184, 12,
                 )
             }
-            // This pairs with composer.Y(-1129456712) before the loop, and the p(true) after the
+            // This pairs with composer.startReplaceGroup(-1129456712) before the loop, and the p(true) after the
             // whole-class entry closes the column.
-            composer.p(false)
+            composer.endReplaceGroup()
             Widgets.listEntry(
                 "Ganze Klasse",
                 if ((klassenDateien ?: 0) == 1) "1 Datei" else b.b_2.h(klassenDateien ?: 0, " Dateien"),
-                null, 0L, TeacherUi.wholeClassIcon, n1.j_2.d(330776570, TeacherModelContent(model, 5), composer),
+                null, 0L, TeacherUi.wholeClassIcon, rememberComposableLambda(330776570, true, TeacherModelContent(model, 5), composer, 54),
                 composer, 221190, 12,
             )
-            composer.p(true)
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -404,37 +411,37 @@ class ContentLambda(
     private fun speicherKarte(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val antwort = payload as MaterialAntwort
         val stand = captured as Speicherstand
-        val composer = composerArg as s_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val belegt = antwort.belegt
             val grenze = antwort.grenze
             Widgets.bigNumber(TeacherUi.formatBytes(belegt), s3.a_2.i("von ", TeacherUi.formatBytes(grenze)), 30.0f, null, composer, 384, 8)
             Widgets.storageBar(stand, null, composer, 432)
-            val vertical = c_2.o
+            val vertical = Alignment.CenterVertically
             val spacing = 10f
-            val rowMeasure = o1_2.a(b0.k_2.g(spacing), vertical, composer, 54)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.l()
-            val base = o_2.a
-            val materialized = r1.a_2.c(composer, base)
-            val factory = j_2.b
-            composer.b0()
-            if (composer.S) {
-                composer.k(factory)
+            val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(spacing), vertical, composer, 54)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
+            val base = Modifier
+            val materialized = composer.materialize(base)
+            val factory = ComposeUiNode.Constructor
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            val setMeasure = j_2.f
-            b_2.w(setMeasure, composer, rowMeasure)
-            val setLocals = j_2.e
-            b_2.w(setLocals, composer, locals)
-            val setHash = j_2.g
-            if (composer.S || composer.N() != keyHash) {
-                b.b_2.v(keyHash, composer, keyHash, setHash)
+            val setMeasure = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(rowMeasure, setMeasure)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(locals, setLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
             }
-            val setModifier = j_2.d
-            b_2.w(setModifier, composer, materialized)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(materialized, setModifier)
             Widgets.chip(
                 stand.text(),
                 if (stand.fastVoll()) ChipColor.orange else if (stand.prozent() >= 80.0) ChipColor.honig else ChipColor.moos,
@@ -447,7 +454,7 @@ class ContentLambda(
             val medium = Widgets.medium
             val inkMuted = AppColors.inkMuted
             Widgets.singleLineText(frei, TextStyles.style(13.5f, medium, inkMuted), null, 0L, 0.7f, null, composer, 24576, 44)
-            composer.p(true)
+            composer.endNode()
             val warnung: String?
             if (stand.prozent() >= 80.0) {
                 if (stand.prozent() > 100.0) {
@@ -461,122 +468,122 @@ class ContentLambda(
                 warnung = null
             }
             if (warnung == null) {
-                composer.Y(687038838)
-                composer.p(false)
+                composer.startReplaceGroup(687038838)
+                composer.endReplaceGroup()
             } else {
-                composer.Y(687038839)
+                composer.startReplaceGroup(687038839)
                 // Colour and background follow fastVoll alone, so the 80 to 100 percent range
                 // without fastVoll uses the notice colours.
                 val farbe = if (stand.fastVoll()) AppColors.alert else AppColors.notice
-                val boxModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.a_2.b(
-                        d_2.a,
-                        if (stand.fastVoll()) AppColors.alertBackground else AppColors.noticeBackground, e_2.a(14f),
+                val boxModifier = ComposeCalls.padding(
+                    ComposeCalls.background(
+                        Modifier.fillMaxWidth(),
+                        if (stand.fastVoll()) AppColors.alertBackground else AppColors.noticeBackground, ComposeCalls.RoundedCornerShape(14f),
                     ),
                     12f,
                 )
-                val warnMeasure = o1_2.a(b0.k_2.g(spacing), c_2.n, composer, 6)
-                val warnHash = composer.T.hashCode()
-                val warnLocals = composer.l()
-                val warnMaterialized = r1.a_2.c(composer, boxModifier)
-                composer.b0()
-                if (composer.S) {
-                    composer.k(factory)
+                val warnMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Top, composer, 6)
+                val warnHash = composer.compositeKeyHashCode.hashCode()
+                val warnLocals = composer.currentCompositionLocalMap
+                val warnMaterialized = composer.materialize(boxModifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.l0()
+                    composer.useNode()
                 }
-                b_2.w(setMeasure, composer, warnMeasure)
-                b_2.w(setLocals, composer, warnLocals)
-                if (composer.S || composer.N() != warnHash) {
-                    b.b_2.v(warnHash, composer, warnHash, setHash)
+                Updater<ComposeUiNode>(composer).set(warnMeasure, setMeasure)
+                Updater<ComposeUiNode>(composer).set(warnLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != warnHash) {
+                    composer.updateRememberedValue(warnHash); composer.apply(warnHash, setHash)
                 }
-                b_2.w(setModifier, composer, warnMaterialized)
+                Updater<ComposeUiNode>(composer).set(warnMaterialized, setModifier)
                 // Rounded warning icon, built once and cached
                 var warnIcon = y0.a_2.f
                 // The icon is stored in y0.a_2.f on first use and shared by every later call. The
                 // path below is built only while that field is null.
                 if (warnIcon == null) {
-                    val builder = e2.e_2("Rounded.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fill = m0_2(y1.r_2.b_3)
-                    val path = g_2()
-                    path.j(4.47f, 21.0f)
-                    path.g(15.06f)
-                    path.d(1.54f, 0.0f, 2.5f, -1.67f, 1.73f, -3.0f)
-                    path.h(13.73f, 4.99f)
-                    path.d(-0.77f, -1.33f, -2.69f, -1.33f, -3.46f, 0.0f)
-                    path.h(2.74f, 18.0f)
-                    path.d(-0.77f, 1.33f, 0.19f, 3.0f, 1.73f, 3.0f)
-                    path.a()
-                    path.j(12.0f, 14.0f)
-                    path.d(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
-                    path.o(-2.0f)
-                    path.d(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
-                    path.m(1.0f, 0.45f, 1.0f, 1.0f)
-                    path.o(2.0f)
-                    path.d(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
-                    path.a()
-                    path.j(13.0f, 18.0f)
-                    path.g(-2.0f)
-                    path.o(-2.0f)
-                    path.g(2.0f)
-                    path.o(2.0f)
-                    path.a()
-                    e2.e_2.a(builder, path.e, fill)
-                    warnIcon = builder.b()
+                    val builder = ImageVector.Builder("Rounded.Warning", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
+                    val fill = SolidColor(ComposeCalls.getBlack())
+                    val path = PathBuilder()
+                    path.moveTo(4.47f, 21.0f)
+                    path.horizontalLineToRelative(15.06f)
+                    path.curveToRelative(1.54f, 0.0f, 2.5f, -1.67f, 1.73f, -3.0f)
+                    path.lineTo(13.73f, 4.99f)
+                    path.curveToRelative(-0.77f, -1.33f, -2.69f, -1.33f, -3.46f, 0.0f)
+                    path.lineTo(2.74f, 18.0f)
+                    path.curveToRelative(-0.77f, 1.33f, 0.19f, 3.0f, 1.73f, 3.0f)
+                    path.close()
+                    path.moveTo(12.0f, 14.0f)
+                    path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+                    path.verticalLineToRelative(-2.0f)
+                    path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
+                    path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
+                    path.verticalLineToRelative(2.0f)
+                    path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
+                    path.close()
+                    path.moveTo(13.0f, 18.0f)
+                    path.horizontalLineToRelative(-2.0f)
+                    path.verticalLineToRelative(-2.0f)
+                    path.horizontalLineToRelative(2.0f)
+                    path.verticalLineToRelative(2.0f)
+                    path.close()
+                    builder.addPath(path.nodes, fill = fill)
+                    warnIcon = builder.build()
                     y0.a_2.f = warnIcon
                 }
                 Widgets.icon(
                     warnIcon, 15.0f, farbe,
-                    androidx.compose.foundation.layout.a_2.o(base, 0.0f, 1f, 0.0f, 0.0f, 13), composer, 3120, 0,
+                    ComposeCalls.padding(base, 0.0f, 1f, 0.0f, 0.0f), composer, 3120, 0,
                 )
-                val text = b3.d_2()
-                val styleIndex = text.d(
-                    g0_2(0L, 0L, f3.t_2.m, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+                val text = AnnotatedString.Builder()
+                val styleIndex = text.pushStyle(
+                    SpanStyle(fontWeight = FontWeight.ExtraBold),
                 )
                 // The finally keeps the text.d and text.c calls paired even if text.b throws. Only
                 // warnung lies between them, so the following sentence is appended outside that
                 // style.
                 try {
-                    text.b(warnung)
+                    text.append(warnung)
                 } finally {
-                    text.c(styleIndex)
+                    text.pop(styleIndex)
                 }
-                text.b(" Alte Dateien l\u00f6schen schafft Platz; mehr Platz kann die Schulleitung buchen.")
-                j0.c1_2.a(text.e(), null, TextStyles.style(13.5f, Widgets.regular, farbe), 0, false, 0, 0, null, composer, 0)
-                composer.p(true)
-                composer.p(false)
+                text.append(" Alte Dateien l\u00f6schen schafft Platz; mehr Platz kann die Schulleitung buchen.")
+                j0.c1_2.a(text.toAnnotatedString(), null, TextStyles.style(13.5f, Widgets.regular, farbe), 0, false, 0, 0, null, composer, 0)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             // Up to 5 GB is the base quota, the rest was booked by the school
             if (grenze > 5000000000L) {
                 // Only a grenze above 5000000000 shows the split. For example, 7000000000 shows
                 // formatBytes(5000000000) + " + " + formatBytes(2000000000), while exactly
                 // 5000000000 shows nothing here.
-                composer.Y(-116361273)
+                composer.startReplaceGroup(-116361273)
                 Widgets.text(
                     TeacherUi.formatBytes(5000000000L) + " + " + TeacherUi.formatBytes(grenze - 5000000000L) + " Zusatzspeicher von der Schule",
                     TextStyles.style(13.0f, Widgets.regular, inkMuted), null, 0L, null, 0, 0L, composer, 0, 124,
                 )
             } else {
-                composer.Y(668161823)
+                composer.startReplaceGroup(668161823)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             Widgets.text(
                 "Material \u00e4lter als 400 Tage f\u00e4llt von selbst weg.", TextStyles.style(13.0f, Widgets.regular, inkMuted),
                 null, 0L, null, 0, 0L, composer, 6, 124,
             )
             // Only an explicit false shows the hint. A null speicherBereit shows nothing.
             if (antwort.speicherBereit == false) {
-                composer.Y(-116352752)
+                composer.startReplaceGroup(-116352752)
                 Hints.hint(
                     "Noch keine Speicherbox eingerichtet \u2013 das macht die Verwaltung der Leseh\u00f6hle. Bis dahin l\u00e4sst sich nichts hochladen.",
                     AppIcons.storage, composer, 54,
                 )
             } else {
-                composer.Y(668161823)
+                composer.startReplaceGroup(668161823)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -585,29 +592,29 @@ class ContentLambda(
         // payload is passed on untyped to PreviewContent, while captured must be a String.
         val model = payload
         val mitteilung = captured as String
-        val composer = composerArg as s_2
+        val composer = composerArg as Composer
         val changed = changedArg as Int
-        if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
-            TeacherUi.previewFrame(n1.j_2.d(608246772, PreviewContent(model, mitteilung), composer), composer, 6)
-            val columnModifier = d_2.o(o_2.a, 0.0f, 360f, 1)
-            val columnMeasure = y_2.a(b0.k_2.g(12f), c_2.q, composer, 6)
-            val keyHash = composer.T.hashCode()
-            val locals = composer.l()
-            val materialized = r1.a_2.c(composer, columnModifier)
-            val factory = j_2.b
-            composer.b0()
-            if (composer.S) {
-                composer.k(factory)
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            TeacherUi.previewFrame(rememberComposableLambda(608246772, true, PreviewContent(model, mitteilung), composer, 54), composer, 6)
+            val columnModifier = ComposeCalls.widthIn(Modifier, Float.NaN, 360f)
+            val columnMeasure = columnMeasurePolicy(ComposeCalls.spacedBy(12f), Alignment.Start, composer, 6)
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(columnModifier)
+            val factory = ComposeUiNode.Constructor
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.l0()
+                composer.useNode()
             }
-            b_2.w(j_2.f, composer, columnMeasure)
-            b_2.w(j_2.e, composer, locals)
-            val setHash = j_2.g
-            if (composer.S || composer.N() != keyHash) {
-                b.b_2.v(keyHash, composer, keyHash, setHash)
+            Updater<ComposeUiNode>(composer).set(columnMeasure, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
             }
-            b_2.w(j_2.d, composer, materialized)
+            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val ink = AppColors.ink
             Widgets.text("So sieht es das Kind", TextStyles.heading(20.0f, ink), null, 0L, null, 0, 0L, composer, 6, 124)
             val regular = Widgets.regular
@@ -616,21 +623,21 @@ class ContentLambda(
                 "Die Mitteilung steht oben auf der Startseite, unter der Hausaufgabe. Ein Tipp auf \u201eVorlesen\u201c \u2013 und der Fuchs spricht (oder Ihre eigene Aufnahme).",
                 TextStyles.style(15.0f, regular, inkMuted), null, 0L, null, 0, 0L, composer, 6, 124,
             )
-            val text = b3.d_2()
-            val weight = f3.t_2.m
+            val text = AnnotatedString.Builder()
+            val weight = FontWeight.ExtraBold
             // Only "Eltern sehen sie nicht" gets the ink colour and weight. The finally closes
             // that style before the rest is appended.
-            val styleIndex = text.d(g0_2(ink, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530))
+            val styleIndex = text.pushStyle(SpanStyle(color = Color(ink.toULong()), fontWeight = weight))
             try {
-                text.b("Eltern sehen sie nicht")
+                text.append("Eltern sehen sie nicht")
             } finally {
-                text.c(styleIndex)
+                text.pop(styleIndex)
             }
-            text.b(" \u2013 daf\u00fcr gibt es den Elternbrief.")
-            j0.c1_2.a(text.e(), null, TextStyles.style(15.0f, regular, inkMuted), 0, false, 0, 0, null, composer, 0)
-            composer.p(true)
+            text.append(" \u2013 daf\u00fcr gibt es den Elternbrief.")
+            j0.c1_2.a(text.toAnnotatedString(), null, TextStyles.style(15.0f, regular, inkMuted), 0, false, 0, 0, null, composer, 0)
+            composer.endNode()
         } else {
-            composer.T()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -642,37 +649,37 @@ class ContentLambda(
     private fun scrollZiel(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val key = payload as String
         val targets = captured
-        val modifier = modifierArg as r_2
-        val composer = composerArg as s_2
-        composer.Y(-734792883)
-        var requester = composer.N()
-        val empty = n_2.a
+        val modifier = modifierArg as Modifier
+        val composer = composerArg as Composer
+        composer.startReplaceGroup(-734792883)
+        var requester = composer.rememberedValue()
+        val empty = Composer.Empty
         // The requester is created once, on the first pass, and then reused, so register and
         // onPositioned keep seeing the same instance.
         if (requester === empty) {
             requester = g0.b_2()
-            composer.i0(requester)
+            composer.updateRememberedValue(requester)
         }
         val bringIntoView = requester as g0.b_2
         // register is rebuilt when targets, key or the requester changes.
-        val changed1 = composer.h(targets) or composer.f(key) or composer.h(bringIntoView)
-        var register = composer.N()
+        val changed1 = composer.changedInstance(targets) or composer.changed(key) or composer.changedInstance(bringIntoView)
+        var register = composer.rememberedValue()
         if (changed1 || register === empty) {
             register = j0.m_2(targets, key, bringIntoView, 9)
-            composer.i0(register)
+            composer.updateRememberedValue(register)
         }
-        b_2.c(key, register as (Any?) -> Any?, composer)
+        f1.b_2.c(key, register as (Any?) -> Any?, composer)
         val relocated = androidx.compose.foundation.relocation.a_2.a(modifier, bringIntoView)
         // onPositioned is rebuilt only when targets or key changes. The requester is not part of
         // this test.
-        val changed2 = composer.h(targets) or composer.f(key)
-        var onPositioned = composer.N()
+        val changed2 = composer.changedInstance(targets) or composer.changed(key)
+        var onPositioned = composer.rememberedValue()
         if (changed2 || onPositioned === empty) {
-            onPositioned = g1_2(24, targets, key)
-            composer.i0(onPositioned)
+            onPositioned = b0.g1_2(24, targets, key)
+            composer.updateRememberedValue(onPositioned)
         }
         val result = androidx.compose.ui.layout.a_2.d(relocated, onPositioned as (Any?) -> Any?)
-        composer.p(false)
+        composer.endReplaceGroup()
         return result
     }
 
@@ -682,13 +689,13 @@ class ContentLambda(
      * argument and change flags in the third.
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val base = o_2.a
-        val empty = n_2.a
+        val base = Modifier
+        val empty = Composer.Empty
         return when (kind) {
             0 -> {
                 val spannable = payload as Spannable
                 val context = captured as j3.c_2
-                val spanStyle = arg1 as g0_2
+                val spanStyle = arg1 as b3.g0_2
                 val start = arg2 as Int
                 val end = arg3 as Int
                 val family = spanStyle.f
@@ -702,10 +709,10 @@ class ContentLambda(
                 val resolver = context.e
                 val result = (resolver.e as f3.k_2).b(family, weight, styleValue, synthesisValue)
                 val typeface: Typeface
-                // A d0_2 result carries its typeface directly. Any other result is wrapped
+                // A f3.d0_2 result carries its typeface directly. Any other result is wrapped
                 // together with the previous resolver.j, and the wrapper replaces it in
                 // resolver.j, so each such lookup adds one holder to that chain.
-                if (result !is d0_2) {
+                if (result !is f3.d0_2) {
                     val previous = resolver.j
                     val holder = a2.b_2(result, previous)
                     resolver.j = holder
@@ -719,88 +726,88 @@ class ContentLambda(
                 Unit
             }
             1 -> {
-                val state = payload as n2_2
+                val state = payload as DatePickerState
                 val titel = captured as String
-                val composer = arg2 as s_2
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
-                    m2_2.b(state, null, null, n1.j_2.d(-200059543, TextContent(0, titel), composer), null, false, null, composer, 199680)
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    b1.m2_2.b(state, null, null, rememberComposableLambda(-200059543, true, TextContent(0, titel), composer, 54), null, false, null, composer, 199680)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             2 -> {
                 val antwort = payload as VorlageAntwort
-                val runden = captured as j1_2
-                val composer = arg2 as s_2
+                val runden = captured as MutableIntState
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
-                    // antwort.runden and the current runden.h() go in together, and one tile is
-                    // drawn per resulting number. The tile equal to runden.h() is marked.
-                    for (number in p5.m_2.v0(p5.m_2.c0(p5.m_2.u0(antwort.runden, runden.h()))) as List<Number>) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    // antwort.runden and the current runden.intValue go in together, and one tile is
+                    // drawn per resulting number. The tile equal to runden.intValue is marked.
+                    for (number in (antwort.runden + runden.intValue).distinct().sorted() as List<Number>) {
                         val anzahl = number.toInt()
                         val ausgewaehlt: Boolean
-                        if (anzahl == runden.h()) {
+                        if (anzahl == runden.intValue) {
                             ausgewaehlt = true
                         } else {
                             ausgewaehlt = false
                         }
-                        val sized = d_2.k(base, 50f, 48f)
+                        val sized = ComposeCalls.size(base, 50f, 48f)
                         val background = if (ausgewaehlt) AppColors.ink else AppColors.paper
                         val radius = 14f
-                        val framed = n4.d_2.p(
-                            androidx.compose.foundation.a_2.b(sized, background, e_2.a(radius)), 1.5f,
-                            if (ausgewaehlt) AppColors.ink else AppColors.outline, e_2.a(radius),
+                        val framed = ComposeCalls.border(
+                            ComposeCalls.background(sized, background, ComposeCalls.RoundedCornerShape(radius)), 1.5f,
+                            if (ausgewaehlt) AppColors.ink else AppColors.outline, ComposeCalls.RoundedCornerShape(radius),
                         )
                         // Used only as the clickable label, for example "3 Runden". The tile
                         // itself shows just the number.
                         val label = b.b_2.h(anzahl, " Runden")
                         // The click action is rebuilt only when anzahl changes. runden is not part
                         // of this test.
-                        val anzahlChanged = composer.d(anzahl)
-                        var onClick = composer.N()
+                        val anzahlChanged = composer.changed(anzahl)
+                        var onClick = composer.rememberedValue()
                         if (anzahlChanged || onClick === empty) {
                             onClick = SetRoundsAction(anzahl, runden, 0)
-                            composer.i0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val clickable = Widgets.clickableItem(framed, label, ausgewaehlt, false, onClick as () -> Unit, composer, 0, 4)
-                        val boxMeasure = q_2.d(c_2.i, false)
-                        val keyHash = composer.T.hashCode()
-                        val locals = composer.l()
-                        val materialized = r1.a_2.c(composer, clickable)
-                        val factory = j_2.b
-                        composer.b0()
-                        if (composer.S) {
-                            composer.k(factory)
+                        val boxMeasure = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                        val keyHash = composer.compositeKeyHashCode.hashCode()
+                        val locals = composer.currentCompositionLocalMap
+                        val materialized = composer.materialize(clickable)
+                        val factory = ComposeUiNode.Constructor
+                        composer.startNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.l0()
+                            composer.useNode()
                         }
-                        b_2.w(j_2.f, composer, boxMeasure)
-                        b_2.w(j_2.e, composer, locals)
-                        val setHash = j_2.g
-                        if (composer.S || composer.N() != keyHash) {
-                            b.b_2.v(keyHash, composer, keyHash, setHash)
+                        Updater<ComposeUiNode>(composer).set(boxMeasure, ComposeUiNode.SetMeasurePolicy)
+                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                        val setHash = ComposeUiNode.SetCompositeKeyHash
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                         }
-                        b_2.w(j_2.d, composer, materialized)
+                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                         val zahl = anzahl.toString()
                         Widgets.text(
-                            zahl, TextStyles.style(16.0f, Widgets.bold, if (ausgewaehlt) y1.r_2.c else AppColors.ink),
+                            zahl, TextStyles.style(16.0f, Widgets.bold, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.ink),
                             null, 0L, null, 0, 0L, composer, 0, 124,
                         )
-                        composer.p(true)
+                        composer.endNode()
                     }
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
                 val hinweis = payload as String
-                val auswahl = captured as c1_2
-                val composer = arg2 as s_2
+                val auswahl = captured as MutableState<Any?>
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The keys "alle", "gruppe" and "kinder" are what auswahl.value is compared
                     // against, so a value outside them marks no segment.
                     val optionen = arrayOfNulls<Option>(3)
@@ -810,26 +817,26 @@ class ContentLambda(
                     optionen[1] = Option("gruppe", "Gruppe", gruppeIcon)
                     val kinderIcon = AppIcons.kinder
                     optionen[2] = Option("kinder", "Einzelne Kinder", kinderIcon)
-                    val liste = p5.l_2.Z(optionen)
+                    val liste = optionen.asList()
                     val value = auswahl.value as String
-                    var onSelect = composer.N()
+                    var onSelect = composer.rememberedValue()
                     // onSelect is built once and never rebuilt, even if auswahl changes later.
                     if (onSelect === empty) {
-                        onSelect = j0.q_2(16, auswahl)
-                        composer.i0(onSelect)
+                        onSelect = StateSetter(16, auswahl)
+                        composer.updateRememberedValue(onSelect)
                     }
                     Widgets.segmentedChoice(liste, value, null, onSelect as (Any?) -> Unit, composer, 3072, 4)
                     Widgets.text(hinweis, TextStyles.style(13.5f, Widgets.regular, AppColors.inkMuted), null, 0L, null, 0, 0L, composer, 0, 124)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
-                val gewaehlt = captured as p1.q_2
-                val composer = arg2 as s_2
+                val gewaehlt = captured as SnapshotStateList<Any?>
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val iterator = (payload as List<*>).iterator()
                     while (iterator.hasNext()) {
                         val klasse = iterator.next() as Klasse
@@ -838,67 +845,67 @@ class ContentLambda(
                         // rebuilt only when klasse changes.
                         val contains = gewaehlt.contains(klasse.id)
                         val klasseIcon = AppIcons.klasse
-                        val klasseChanged = composer.h(klasse)
-                        var onClick = composer.N()
+                        val klasseChanged = composer.changedInstance(klasse)
+                        var onClick = composer.rememberedValue()
                         if (klasseChanged || onClick === empty) {
-                            onClick = e0.j_2(19, gewaehlt, klasse)
-                            composer.i0(onClick)
+                            onClick = ActionLambda(19, gewaehlt, klasse)
+                            composer.updateRememberedValue(onClick)
                         }
                         TeacherUi.filterChip(name, contains, false, klasseIcon, onClick as () -> Unit, composer, 3072, 4)
                     }
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             5 -> {
                 val antwort = payload as VorlageAntwort
-                val gewaehlt = captured as p1.q_2
-                val composer = arg2 as s_2
+                val gewaehlt = captured as SnapshotStateList<Any?>
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Inside this loop `kind` is the child from antwort.kinder and hides the
                     // selector property of the same name.
                     for (kind in antwort.kinder) {
                         val name = kind.name
                         val contains = gewaehlt.contains(kind.id)
-                        val kindChanged = composer.f(kind)
-                        var onClick = composer.N()
+                        val kindChanged = composer.changed(kind)
+                        var onClick = composer.rememberedValue()
                         if (kindChanged || onClick === empty) {
-                            onClick = e0.j_2(18, gewaehlt, kind)
-                            composer.i0(onClick)
+                            onClick = ActionLambda(18, gewaehlt, kind)
+                            composer.updateRememberedValue(onClick)
                         }
                         TeacherUi.kindChip(name, contains, onClick as () -> Unit, composer, 0)
                     }
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             6 -> {
                 val antwort = payload as HeuteAntwort
                 val kpi = captured
-                val modifier = arg1 as r_2
-                val composer = arg2 as s_2
+                val modifier = arg1 as Modifier
+                val composer = arg2 as Composer
                 var changed = arg3 as Int
-                // When neither bit of 6 is set, 4 is added if composer.f(modifier) reports a
+                // When neither bit of 6 is set, 4 is added if composer.changed(modifier) reports a
                 // change, otherwise 2. Because the modifier argument is included, the skip test
                 // masks 0x13 and compares with 18, not 0x11 and 16.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.f(modifier)) 4 else 2)
+                    changed = changed or (if (composer.changed(modifier)) 4 else 2)
                 }
-                if (composer.Q(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val woche = Dates.weekOf(antwort.datum)
                     val titel = b.b_2.k("Lernpunkte \u00b7 Woche ", woche ?: 0)
                     val pointsIcon = AppIcons.points
                     val pointsColor = AppColors.points
                     Widgets.kpiCard(
                         titel, modifier, pointsIcon, 0L, 0L, y1.r_2(pointsColor),
-                        n1.j_2.d(1504586751, KpiContent(kpi, 5), composer), composer,
+                        rememberComposableLambda(1504586751, true, KpiContent(kpi, 5), composer, 54), composer,
                         ((changed shl 3) and 0x70) or 0x1b0180, 24,
                     )
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -906,38 +913,38 @@ class ContentLambda(
                 val antwort = payload as HeuteAntwort
                 val hausaufgaben = antwort.hausaufgaben
                 val model = captured
-                val composer = arg2 as s_2
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
-                val start = c_2.q
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+                val start = Alignment.Start
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // An empty list shows the hint, but the column below is still emitted, with no
                     // cards in it.
                     if (hausaufgaben.isEmpty()) {
-                        composer.Y(2107037661)
+                        composer.startReplaceGroup(2107037661)
                         Hints.hint("Keine laufende Hausaufgabe.", AppIcons.homework, composer, 54)
                     } else {
-                        composer.Y(882811866)
+                        composer.startReplaceGroup(882811866)
                     }
-                    composer.p(false)
-                    val columnMeasure = y_2.a(b0.k_2.g(8f), start, composer, 6)
-                    val keyHash = composer.T.hashCode()
-                    val locals = composer.l()
-                    val materialized = r1.a_2.c(composer, base)
-                    val columnFactory = j_2.b
-                    composer.b0()
-                    if (composer.S) {
-                        composer.k(columnFactory)
+                    composer.endReplaceGroup()
+                    val columnMeasure = columnMeasurePolicy(ComposeCalls.spacedBy(8f), start, composer, 6)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(base)
+                    val columnFactory = ComposeUiNode.Constructor
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(columnFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    b_2.w(j_2.f, composer, columnMeasure)
-                    b_2.w(j_2.e, composer, locals)
-                    val columnSetHash = j_2.g
-                    if (composer.S || composer.N() != keyHash) {
-                        b.b_2.v(keyHash, composer, keyHash, columnSetHash)
+                    Updater<ComposeUiNode>(composer).set(columnMeasure, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val columnSetHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, columnSetHash)
                     }
-                    b_2.w(j_2.d, composer, materialized)
-                    composer.Y(1682955373)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    composer.startReplaceGroup(1682955373)
                     var index = 0
                     for (hausaufgabe in hausaufgaben) {
                         val next = index + 1
@@ -947,7 +954,7 @@ class ContentLambda(
                             n4.d_2.T()
                             throw NullPointerException()
                         }
-                        val card = androidx.compose.foundation.a_2.b(d_2.a, AppColors.card, e_2.a(16f))
+                        val card = ComposeCalls.background(Modifier.fillMaxWidth(), AppColors.card, ComposeCalls.RoundedCornerShape(16f))
                         val beschreibung = hausaufgabe.beschreibung
                         val spiel = hausaufgabe.spiel
                         val buchTitel = hausaufgabe.buchTitel
@@ -970,60 +977,60 @@ class ContentLambda(
                         // Null counts read as 0. For example, fertig 3 and gesamt 20 give "<name>,
                         // 3 von 20 Kindern fertig".
                         val label = "$name, $fertigZahl von $gesamtZahl Kindern fertig"
-                        val changed1 = composer.h(model) or composer.f(hausaufgabe)
-                        var onClick = composer.N()
+                        val changed1 = composer.changedInstance(model) or composer.changed(hausaufgabe)
+                        var onClick = composer.rememberedValue()
                         // The click action is rebuilt when model or this hausaufgabe changes.
                         // Otherwise the stored action is reused.
                         if (changed1 || onClick === empty) {
-                            onClick = e0.j_2(24, model, hausaufgabe)
-                            composer.i0(onClick)
+                            onClick = ActionLambda(24, model, hausaufgabe)
+                            composer.updateRememberedValue(onClick)
                         }
                         val clickable = Widgets.clickableItem(card, label, null, false, onClick as () -> Unit, composer, 0, 6)
                         val padding = 12f
-                        val rowModifier = androidx.compose.foundation.layout.a_2.l(clickable, padding, 10f)
-                        val vertical = c_2.o
-                        val rowMeasure = o1_2.a(b0.k_2.g(padding), vertical, composer, 54)
-                        val rowHash = composer.T.hashCode()
-                        val rowLocals = composer.l()
-                        val rowMaterialized = r1.a_2.c(composer, rowModifier)
-                        val factory = j_2.b
-                        composer.b0()
-                        if (composer.S) {
-                            composer.k(factory)
+                        val rowModifier = ComposeCalls.padding(clickable, padding, 10f)
+                        val vertical = Alignment.CenterVertically
+                        val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(padding), vertical, composer, 54)
+                        val rowHash = composer.compositeKeyHashCode.hashCode()
+                        val rowLocals = composer.currentCompositionLocalMap
+                        val rowMaterialized = composer.materialize(rowModifier)
+                        val factory = ComposeUiNode.Constructor
+                        composer.startNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.l0()
+                            composer.useNode()
                         }
-                        val setMeasure = j_2.f
-                        b_2.w(setMeasure, composer, rowMeasure)
-                        val setLocals = j_2.e
-                        b_2.w(setLocals, composer, rowLocals)
-                        val setHash = j_2.g
-                        if (composer.S || composer.N() != rowHash) {
-                            b.b_2.v(rowHash, composer, rowHash, setHash)
+                        val setMeasure = ComposeUiNode.SetMeasurePolicy
+                        Updater<ComposeUiNode>(composer).set(rowMeasure, setMeasure)
+                        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                        Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                        val setHash = ComposeUiNode.SetCompositeKeyHash
+                        if (composer.inserting || composer.rememberedValue() != rowHash) {
+                            composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash)
                         }
-                        val setModifier = j_2.d
-                        b_2.w(setModifier, composer, rowMaterialized)
+                        val setModifier = ComposeUiNode.SetModifier
+                        Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                         Widgets.subjectIcon(hausaufgabe.fach, antwort.klasse.farbe, 0.0f, 0.0f, null, composer, 0, 28)
                         if (!(1.0f > 0.0)) {
-                            c0.a_2.a("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val element = LayoutWeightElement(1.0f, true)
-                        val textMeasure = y_2.a(b0.k_2.g(2f), start, composer, 6)
-                        val textHash = composer.T.hashCode()
-                        val textLocals = composer.l()
-                        val textMaterialized = r1.a_2.c(composer, element)
-                        composer.b0()
-                        if (composer.S) {
-                            composer.k(factory)
+                        val textMeasure = columnMeasurePolicy(ComposeCalls.spacedBy(2f), start, composer, 6)
+                        val textHash = composer.compositeKeyHashCode.hashCode()
+                        val textLocals = composer.currentCompositionLocalMap
+                        val textMaterialized = composer.materialize(element)
+                        composer.startNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.l0()
+                            composer.useNode()
                         }
-                        b_2.w(setMeasure, composer, textMeasure)
-                        b_2.w(setLocals, composer, textLocals)
-                        if (composer.S || composer.N() != textHash) {
-                            b.b_2.v(textHash, composer, textHash, setHash)
+                        Updater<ComposeUiNode>(composer).set(textMeasure, setMeasure)
+                        Updater<ComposeUiNode>(composer).set(textLocals, setLocals)
+                        if (composer.inserting || composer.rememberedValue() != textHash) {
+                            composer.updateRememberedValue(textHash); composer.apply(textHash, setHash)
                         }
-                        b_2.w(setModifier, composer, textMaterialized)
+                        Updater<ComposeUiNode>(composer).set(textMaterialized, setModifier)
                         val fach = hausaufgabe.fach
                         val ueberschrift = TeacherUi.homeworkTitle(fach, titel, buchTitel, spiel, beschreibung)
                         val bold = Widgets.bold
@@ -1054,53 +1061,53 @@ class ContentLambda(
                         val anteil = (fertig ?: 0).toDouble() / Math.max(1, gesamt ?: 0)
                         Widgets.progressBar(
                             anteil, if (index % 2 == 0) AppColors.accent else AppColors.accentAlt, 0.0f,
-                            androidx.compose.foundation.layout.a_2.o(d_2.o(base, 0.0f, 180f, 1), 0.0f, 4f, 0.0f, 0.0f, 13),
+                            ComposeCalls.padding(ComposeCalls.widthIn(base, Float.NaN, 180f), 0.0f, 4f, 0.0f, 0.0f),
                             composer, 3072, 4,
                         )
                         // This closes the text column. The two closes after the count text end the
                         // count column and then the card row.
-                        composer.p(true)
-                        val end = c_2.s
-                        val countMeasure = y_2.a(b0.k_2.g(1f), end, composer, 54)
-                        val countHash = composer.T.hashCode()
-                        val countLocals = composer.l()
-                        val countMaterialized = r1.a_2.c(composer, base)
-                        composer.b0()
-                        if (composer.S) {
-                            composer.k(factory)
+                        composer.endNode()
+                        val end = Alignment.End
+                        val countMeasure = columnMeasurePolicy(ComposeCalls.spacedBy(1f), end, composer, 54)
+                        val countHash = composer.compositeKeyHashCode.hashCode()
+                        val countLocals = composer.currentCompositionLocalMap
+                        val countMaterialized = composer.materialize(base)
+                        composer.startNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.l0()
+                            composer.useNode()
                         }
-                        b_2.w(setMeasure, composer, countMeasure)
-                        b_2.w(setLocals, composer, countLocals)
-                        if (composer.S || composer.N() != countHash) {
-                            b.b_2.v(countHash, composer, countHash, setHash)
+                        Updater<ComposeUiNode>(composer).set(countMeasure, setMeasure)
+                        Updater<ComposeUiNode>(composer).set(countLocals, setLocals)
+                        if (composer.inserting || composer.rememberedValue() != countHash) {
+                            composer.updateRememberedValue(countHash); composer.apply(countHash, setHash)
                         }
-                        b_2.w(setModifier, composer, countMaterialized)
+                        Updater<ComposeUiNode>(composer).set(countMaterialized, setModifier)
                         Widgets.text(
                             "${fertig ?: 0}/${gesamt ?: 0}", TextStyles.heading(17.0f, ink),
                             null, 0L, null, 0, 0L, composer, 0, 124,
                         )
                         Widgets.text("fertig", TextStyles.style(11.0f, regular, inkMuted), null, 0L, null, 0, 0L, composer, 6, 124)
-                        composer.p(true)
-                        composer.p(true)
+                        composer.endNode()
+                        composer.endNode()
                         index = next
                     }
-                    // This pairs with composer.Y(1682955373) before the loop, and the next line
+                    // This pairs with composer.startReplaceGroup(1682955373) before the loop, and the next line
                     // closes the outer column. Both run even when hausaufgaben is empty.
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             8 -> {
                 val antwort = payload as KindAntwort
                 val daten = captured as KindDaten
-                val composer = arg2 as s_2
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val klasse = antwort.klasse
                     Widgets.chip(TeacherUi.klassenName(klasse.name), ChipColor.himmel, null, 13.0f, null, composer, 3120, 20)
                     TeacherUi.levelBadges(antwort.stufe, klasse.stufen(), klasse.stufen().size > 1, 13.0f, composer, 3072, 0)
@@ -1111,145 +1118,145 @@ class ContentLambda(
                     // reads "heute geübt", 1 reads "gestern geübt", 2 to 4 use honig, and 5 or
                     // more use orange.
                     if (verbunden && tage != null) {
-                        composer.Y(-1452452132)
+                        composer.startReplaceGroup(-1452452132)
                         if (tage <= 0) {
-                            composer.Y(645884080)
+                            composer.startReplaceGroup(645884080)
                             Widgets.chip("heute ge\u00fcbt", ChipColor.fuchs, null, 13.0f, null, composer, 3126, 20)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else if (tage == 1) {
-                            composer.Y(645886738)
+                            composer.startReplaceGroup(645886738)
                             Widgets.chip("gestern ge\u00fcbt", ChipColor.fuchs, null, 13.0f, null, composer, 3126, 20)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.Y(645889118)
+                            composer.startReplaceGroup(645889118)
                             Widgets.chip(
                                 "seit $tage Tagen nicht ge\u00fcbt",
                                 if (tage >= 5) ChipColor.orange else ChipColor.honig, null, 13.0f, null, composer, 3072, 20,
                             )
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
                     } else {
-                        composer.Y(-1468432477)
+                        composer.startReplaceGroup(-1468432477)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     if (verbunden) {
-                        composer.Y(-1452132243)
+                        composer.startReplaceGroup(-1452132243)
                         val time = Dates.parse(daten.verbundenSeit)
                         // When verbundenSeit does not parse, the "verbunden seit" suffix is left
                         // out and only the code is shown.
                         val seit = time?.let { " \u00b7 verbunden seit ".plus(Dates.formatShort(it)) } ?: ""
                         Widgets.chip(b.b_2.A("Code ", Codes.format(code), seit), ChipColor.grau, null, 13.0f, null, composer, 3120, 20)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(645900598)
+                        composer.startReplaceGroup(645900598)
                         Widgets.chip(
                             b.b_2.A("Code ", Codes.format(code), " \u00b7 noch nicht verbunden"), ChipColor.honig, null, 13.0f,
                             null, composer, 3120, 20,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     val gruppen = daten.gruppen
                     // A null gruppen list shows no group chips.
                     for (gruppe in gruppen ?: emptyList()) {
-                        Widgets.chip(s3.a_2.i("Gruppe ", gruppe.name), ChipColor.lila, null, 13.0f, null, composer, 3120, 20)
+                        Widgets.chip("Gruppe " + gruppe.name, ChipColor.lila, null, 13.0f, null, composer, 3120, 20)
                     }
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             9 -> {
                 val kpi = (payload as KindAntwort).kpi
                 val vorher = captured as Int?
-                val composer = arg2 as s_2
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
-                    val vertical = c_2.o
-                    val rowMeasure = o1_2.a(b0.k_2.g(8f), vertical, composer, 54)
-                    val keyHash = composer.T.hashCode()
-                    val locals = composer.l()
-                    val materialized = r1.a_2.c(composer, base)
-                    val factory = j_2.b
-                    composer.b0()
-                    if (composer.S) {
-                        composer.k(factory)
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val vertical = Alignment.CenterVertically
+                    val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(8f), vertical, composer, 54)
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(base)
+                    val factory = ComposeUiNode.Constructor
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    b_2.w(j_2.f, composer, rowMeasure)
-                    b_2.w(j_2.e, composer, locals)
-                    val setHash = j_2.g
-                    if (composer.S || composer.N() != keyHash) {
-                        b.b_2.v(keyHash, composer, keyHash, setHash)
+                    Updater<ComposeUiNode>(composer).set(rowMeasure, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                     }
-                    b_2.w(j_2.d, composer, materialized)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     Widgets.bigNumber(Numbers.format(kpi.punkte), null, 28.0f, null, composer, 384, 10)
                     if (vorher != null) {
-                        composer.Y(-2119371985)
+                        composer.startReplaceGroup(-2119371985)
                         // The sign decides text and colours. punkte 120 after vorher 100 shows
                         // "+20" in positive, 90 shows "−10" with a U+2212 minus in notice, and an
                         // unchanged value shows "+0" as positive.
                         val differenz = kpi.punkte - vorher
                         val text = if (differenz >= 0) b.b_2.k("+", differenz) else b.b_2.k("\u2212", Math.abs(differenz))
                         val style = TextStyles.style(12.0f, Widgets.bold, if (differenz >= 0) AppColors.positive else AppColors.notice)
-                        val badge = androidx.compose.foundation.layout.a_2.l(
-                            androidx.compose.foundation.a_2.b(
+                        val badge = ComposeCalls.padding(
+                            ComposeCalls.background(
                                 base,
-                                if (differenz >= 0) AppColors.positiveBackground else AppColors.noticeBackground, e_2.a,
+                                if (differenz >= 0) AppColors.positiveBackground else AppColors.noticeBackground, CircleShape,
                             ),
                             9f, 3f,
                         )
                         // The semantics action is rebuilt only when the difference changes.
-                        val differenzChanged = composer.d(differenz)
-                        var semantics = composer.N()
+                        val differenzChanged = composer.changed(differenz)
+                        var semantics = composer.rememberedValue()
                         if (differenzChanged || semantics === empty) {
                             semantics = w_2(differenz, 6)
-                            composer.i0(semantics)
+                            composer.updateRememberedValue(semantics)
                         }
                         Widgets.text(text, style, y2.n_2.b(badge, false, semantics as (Any?) -> Unit), 0L, null, 0, 0L, composer, 0, 120)
                     } else {
-                        composer.Y(-2137439188)
+                        composer.startReplaceGroup(-2137439188)
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             10 -> {
                 val klasse = payload as Klasse?
-                val stufe = captured as j1_2
-                val composer = arg2 as s_2
+                val stufe = captured as MutableIntState
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
-                    val aktuell: Int? = stufe.h()
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val aktuell: Int? = stufe.intValue
                     val iterable: Iterable<*>
                     // Without a klasse, the options come from n4.d_2.H(1) instead of
                     // klasse.stufen().
                     if (klasse != null) {
                         iterable = klasse.stufen()
                     } else {
-                        iterable = n4.d_2.H(1)
+                        iterable = listOf(1)
                     }
-                    val optionen = ArrayList<Pair<Int, String>>(p5.n_2.W(iterable, 10))
+                    val optionen = ArrayList<Pair<Int, String>>(if (iterable is Collection<*>) iterable.size else 10)
                     for (number in iterable as Iterable<Number>) {
                         val wert = number.toInt()
                         // Each level becomes a pair such as (3, "Stufe 3"). aktuell is matched
                         // against the Int part.
-                        val label = b.b_2.k("Stufe ", wert)
+                        val label = "Stufe " + wert
                         optionen.add(Pair(wert, label))
                     }
                     val klasseIcon = AppIcons.klasse
-                    var onChange = composer.N()
+                    var onChange = composer.rememberedValue()
                     // onChange is built once and never rebuilt, even if stufe changes later.
                     if (onChange === empty) {
                         onChange = SetValueAction(stufe, 2)
-                        composer.i0(onChange)
+                        composer.updateRememberedValue(onChange)
                     }
                     Pickers.dropdown("Jahrgangsstufe dieser Kinder", aktuell, optionen, klasseIcon, onChange as (Any?) -> Unit, composer, 27654, 0)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1257,57 +1264,57 @@ class ContentLambda(
             12 -> {
                 val zeilen = payload as List<KindZeile>
                 val auswahl = captured as p1.t_2
-                val composer = arg2 as s_2
+                val composer = arg2 as Composer
                 val changed = arg3 as Int
-                if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     for (zeile in zeilen) {
                         // An id missing from auswahl, or a null entry, counts as not selected.
                         val gewaehlt = auswahl.get(zeile.id) == true
-                        val itemModifier = d_2.e(d_2.a, 48f, 0.0f, 2)
+                        val itemModifier = ComposeCalls.heightIn(Modifier.fillMaxWidth(), 48f, Float.NaN)
                         val name = zeile.name
                         // ToggleKindAction captures the current gewaehlt, so the action must be
                         // rebuilt whenever the selection flips, not only when the row changes.
-                        val changed1 = composer.h(zeile) or composer.g(gewaehlt)
-                        var onClick = composer.N()
+                        val changed1 = composer.changedInstance(zeile) or composer.changed(gewaehlt)
+                        var onClick = composer.rememberedValue()
                         if (changed1 || onClick === empty) {
                             onClick = ToggleKindAction(auswahl, zeile, gewaehlt)
-                            composer.i0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val clickable = Widgets.clickableItem(itemModifier, name, gewaehlt, false, onClick as () -> Unit, composer, 6, 4)
-                        val vertical = c_2.o
-                        val rowMeasure = o1_2.a(b0.k_2.g(10f), vertical, composer, 54)
-                        val keyHash = composer.T.hashCode()
-                        val locals = composer.l()
-                        val materialized = r1.a_2.c(composer, clickable)
-                        val factory = j_2.b
-                        composer.b0()
-                        if (composer.S) {
-                            composer.k(factory)
+                        val vertical = Alignment.CenterVertically
+                        val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(10f), vertical, composer, 54)
+                        val keyHash = composer.compositeKeyHashCode.hashCode()
+                        val locals = composer.currentCompositionLocalMap
+                        val materialized = composer.materialize(clickable)
+                        val factory = ComposeUiNode.Constructor
+                        composer.startNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.l0()
+                            composer.useNode()
                         }
-                        b_2.w(j_2.f, composer, rowMeasure)
-                        b_2.w(j_2.e, composer, locals)
-                        val setHash = j_2.g
-                        if (composer.S || composer.N() != keyHash) {
-                            b.b_2.v(keyHash, composer, keyHash, setHash)
+                        Updater<ComposeUiNode>(composer).set(rowMeasure, ComposeUiNode.SetMeasurePolicy)
+                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                        val setHash = ComposeUiNode.SetCompositeKeyHash
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
+                            composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                         }
-                        b_2.w(j_2.d, composer, materialized)
+                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                         Widgets.avatar(zeile.tier, zeile.name, 30.0f, 0.0f, null, composer, 384, 24)
                         val zeilenName = zeile.name
                         val style = TextStyles.style(15.0f, Widgets.medium, AppColors.ink)
                         if (!(1.0f > 0.0)) {
-                            c0.a_2.a("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         Widgets.text(zeilenName, style, LayoutWeightElement(1.0f, true), 0L, null, 0, 0L, composer, 0, 120)
                         Widgets.icon(
                             if (gewaehlt) x0.b_2.g() else x0.b_2.h(), 22.0f,
                             if (gewaehlt) AppColors.accent else AppColors.inactive, null, composer, 48, 8,
                         )
-                        composer.p(true)
+                        composer.endNode()
                     }
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1318,10 +1325,10 @@ class ContentLambda(
             17 -> vorschau(arg1, arg2, arg3)
             18 -> scrollZiel(arg1, arg2, arg3)
             else -> {
-                val node = payload as f1_2
+                val node = payload as x.f1_2
                 val scope = captured as l2.d_2
-                val down = arg1 as v_2
-                val change = arg2 as v_2
+                val down = arg1 as k2.v_2
+                val change = arg2 as k2.v_2
                 val offset = arg3 as x1.b_2
                 // node.B is reset to 0L on every event, before node.v decides whether the event is
                 // accepted.
@@ -1337,7 +1344,7 @@ class ContentLambda(
                             node.y = n4.d_2.a(Int.MAX_VALUE, 6, null)
                         }
                         node.A = true
-                        o6.w_2.r(node.A0(), null, b0_2(node, null), 3)
+                        o6.w_2.r(node.A0(), null, x.b0_2(node, null), 3)
                     }
                     // This is called for every accepted event, before the delta is computed and
                     // sent.

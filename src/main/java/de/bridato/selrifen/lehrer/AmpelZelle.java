@@ -1,9 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import util.Formatter;
-
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -16,8 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Eine Ampelzelle; jedes Feld darf fehlen und ist dann {@code null}.
@@ -88,7 +87,7 @@ public final class AmpelZelle {
     public final Integer richtig;
     public final Trend trend;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -101,14 +100,14 @@ public final class AmpelZelle {
         public final KSerializer[] childSerializers() {
             // The order of these five serializers must match element indices 0 to 4 declared in
             // the static block and the cases in deserialize.
-            return new KSerializer[]{y0.c_2.c(StringSerializer.INSTANCE), y0.c_2.c(IntSerializer.INSTANCE), y0.c_2.c(IntSerializer.INSTANCE), y0.c_2.c(IntSerializer.INSTANCE), y0.c_2.c(Trend.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Trend.$serializer.INSTANCE)};
         }
 
         @Override
         public final AmpelZelle deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             String ampel = null;
             Integer prozent = null;
             Integer aufgaben = null;
@@ -118,26 +117,26 @@ public final class AmpelZelle {
             int running = 1;
             int seen = 0;
             while (running != 0) {
-                int index = composite.l(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 // Indices follow descriptor order; any index above 4 raises UnknownFieldException
                 // instead of being skipped.
                 if (index != -1) {
                     if (index == 0) {
-                        ampel = (String) composite.s(serialDesc, 0, StringSerializer.INSTANCE, ampel);
+                        ampel = (String) composite.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, ampel);
                         // A repeated element only sets the same bit again, so a duplicate is not
                         // rejected here.
                         seen |= 1;
                     } else if (index == 1) {
-                        prozent = (Integer) composite.s(serialDesc, 1, IntSerializer.INSTANCE, prozent);
+                        prozent = (Integer) composite.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, prozent);
                         seen |= 2;
                     } else if (index == 2) {
-                        aufgaben = (Integer) composite.s(serialDesc, 2, IntSerializer.INSTANCE, aufgaben);
+                        aufgaben = (Integer) composite.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, aufgaben);
                         seen |= 4;
                     } else if (index == 3) {
-                        richtig = (Integer) composite.s(serialDesc, 3, IntSerializer.INSTANCE, richtig);
+                        richtig = (Integer) composite.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, richtig);
                         seen |= 8;
                     } else if (index == 4) {
-                        trend = (Trend) composite.s(serialDesc, 4, Trend.$serializer.INSTANCE, trend);
+                        trend = (Trend) composite.decodeNullableSerializableElement(serialDesc, 4, Trend.$serializer.INSTANCE, trend);
                         seen |= 16;
                     } else {
                         throw new UnknownFieldException(index);
@@ -148,7 +147,7 @@ public final class AmpelZelle {
             }
             // Reached only after the loop ends on -1; an UnknownFieldException leaves this call
             // out.
-            composite.q(serialDesc);
+            composite.endStructure(serialDesc);
             // All five elements are optional, so no required mask is checked; missing ones become
             // null through the seen bits.
             return new AmpelZelle(seen, ampel, prozent, aufgaben, richtig, trend);
@@ -160,15 +159,15 @@ public final class AmpelZelle {
         }
 
         public final void serialize(Encoder encoder, AmpelZelle value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {
@@ -201,7 +200,7 @@ public final class AmpelZelle {
         sb.append(", prozent=");
         sb.append(this.prozent);
         sb.append(", aufgaben=");
-        Formatter.appendFields(sb, this.aufgaben, ", richtig=", this.richtig, ", trend=");
+        sb.append(this.aufgaben).append(", richtig=").append(this.richtig).append(", trend=");
         sb.append(this.trend);
         sb.append(')');
         return sb.toString();

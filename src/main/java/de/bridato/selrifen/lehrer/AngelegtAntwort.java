@@ -1,8 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.coroutine.SerializerProvider;
-
-import c7.o0_2;
 
 import java.util.List;
 
@@ -19,8 +22,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import o5.c_2;
 
 /**
  * Antwort mit der Liste der angelegten Einträge.
@@ -40,7 +41,7 @@ public final class AngelegtAntwort {
         // Bit 1 is angelegt, which is declared required; without it the call below runs and
         // construction never reaches the assignment.
         if (1 != (seen & 1)) {
-            o0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // No null check is made here; hashCode dereferences angelegt, so it relies on a non-null
@@ -50,7 +51,7 @@ public final class AngelegtAntwort {
 
     public final List angelegt;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -68,27 +69,27 @@ public final class AngelegtAntwort {
 
         @Override
         public final AngelegtAntwort deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             List list = null;
             int seen = 0;
             boolean running = true;
             while (running) {
-                int index = composite.l(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 // -1 ends reading; any index other than 0 raises UnknownFieldException.
                 if (index == -1) {
                     running = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    list = (List) composite.u(serialDesc, 0, (KSerializer) AngelegtAntwort.serializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDesc, 0, (KSerializer) AngelegtAntwort.serializers[0].getValue(), list);
                     // Plain assignment instead of OR, because bit 1 is the only bit this class
                     // uses.
                     seen = 1;
                 }
             }
-            composite.q(serialDesc);
+            composite.endStructure(serialDesc);
             return new AngelegtAntwort(seen, list);
         }
 
@@ -98,16 +99,16 @@ public final class AngelegtAntwort {
         }
 
         public final void serialize(Encoder encoder, AngelegtAntwort value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             KSerializer listSerializer = (KSerializer) AngelegtAntwort.serializers[0].getValue();
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,9 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import util.Formatter;
-
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -17,10 +19,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o5.c_2;
-
-import common.StringConcat;
-
 /**
  * Ein neu angelegter Eintrag mit Id, Name und optionalem Code.
  */
@@ -31,7 +29,7 @@ public final class AngelegtNeu {
      * name is checked to be non-null; code may be null, and id accepts any int.
      */
     public AngelegtNeu(int id, String name, String code) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.code = code;
@@ -44,7 +42,7 @@ public final class AngelegtNeu {
         // Mask 3 combines bit 1 (id) and bit 2 (name), the two required elements. For example,
         // seen = 5 (id and code) lacks name and fails this check.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -61,7 +59,7 @@ public final class AngelegtNeu {
     public final String name;
     public final String code;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -74,14 +72,14 @@ public final class AngelegtNeu {
         public final KSerializer[] childSerializers() {
             // The serializer order id, name, code must match descriptor indices 0 to 2 and the
             // cases in deserialize.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, y0.c_2.c(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final AngelegtNeu deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             // The default 0 can only reach the result if bit 1 is absent, and the seen constructor
             // rejects that case.
             int id = 0;
@@ -90,23 +88,23 @@ public final class AngelegtNeu {
             int seen = 0;
             boolean running = true;
             while (running) {
-                int index = composite.l(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    id = composite.w(serialDesc, 0);
+                    id = composite.decodeIntElement(serialDesc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    name = composite.h(serialDesc, 1);
+                    name = composite.decodeStringElement(serialDesc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    code = (String) composite.s(serialDesc, 2, StringSerializer.INSTANCE, code);
+                    code = (String) composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, code);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.q(serialDesc);
+            composite.endStructure(serialDesc);
             return new AngelegtNeu(seen, id, name, code);
         }
 
@@ -116,15 +114,15 @@ public final class AngelegtNeu {
         }
 
         public final void serialize(Encoder encoder, AngelegtNeu value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {
@@ -146,13 +144,13 @@ public final class AngelegtNeu {
 
     @Override
     public final String toString() {
-        return Formatter.concat(Formatter.concatWithInt("AngelegtNeu(id=", this.id, ", name=", this.name, ", code="), this.code, ")");
+        return new StringBuilder("AngelegtNeu(id=").append(this.id).append(", name=").append(this.name).append(", code=").append(this.code).append(")").toString();
     }
 
     @Override
     public final int hashCode() {
         // Covers id, name and code, the same fields equals compares; a null code adds 0.
-        int hash = StringConcat.combineHash(Integer.hashCode(this.id) * 31, 31, this.name);
+        int hash = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         String code = this.code;
         return hash + (code == null ? 0 : code.hashCode());
     }

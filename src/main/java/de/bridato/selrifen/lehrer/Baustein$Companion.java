@@ -9,6 +9,6 @@ import app.screens.BausteinSerializer;
  */
 public final class Baustein$Companion {
     public final KSerializer serializer() {
-        return BausteinSerializer.INSTANCE;
+        return BausteinSerializer.instance;
     }
 }

@@ -1,10 +1,12 @@
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.coroutine.SerializerProvider;
-
-import util.Formatter;
-
-import c7.o0_2;
 
 import java.util.List;
 
@@ -23,8 +25,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Eine Beitrittsanfrage.
@@ -61,7 +61,7 @@ public final class Beitritt {
         // Mask 9 combines bit 1 (id) and bit 8 (klasse), the two required elements. For example,
         // seen = 0x1D passes, while seen = 0x17 lacks klasse and fails.
         if (9 != (seen & 9)) {
-            o0_2.e(seen, 9, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 9, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -91,7 +91,7 @@ public final class Beitritt {
     public final Person klasse;
     public final List kinderOhneGeraet;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -104,14 +104,14 @@ public final class Beitritt {
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = Beitritt.serializers;
             // Element 4 takes its serializer from lazy slot 4, the same one deserialize uses.
-            return new KSerializer[]{StringSerializer.INSTANCE, y0.c_2.c(StringSerializer.INSTANCE), y0.c_2.c(StringSerializer.INSTANCE), Person.$serializer.INSTANCE, (KSerializer) lazySerializers[4].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), Person.$serializer.INSTANCE, (KSerializer) lazySerializers[4].getValue()};
         }
 
         @Override
         public final Beitritt deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             Lazy[] lazySerializers = Beitritt.serializers;
             String id = null;
             // The locals are declared in a different order from the elements; only the constructor
@@ -123,29 +123,29 @@ public final class Beitritt {
             int seen = 0;
             boolean running = true;
             while (running) {
-                int index = composite.l(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    id = composite.h(serialDesc, 0);
+                    id = composite.decodeStringElement(serialDesc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    nachricht = (String) composite.s(serialDesc, 1, StringSerializer.INSTANCE, nachricht);
+                    nachricht = (String) composite.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, nachricht);
                     seen |= 2;
                 } else if (index == 2) {
-                    erstellt = (String) composite.s(serialDesc, 2, StringSerializer.INSTANCE, erstellt);
+                    erstellt = (String) composite.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, erstellt);
                     seen |= 4;
                 } else if (index == 3) {
-                    klasse = (Person) composite.u(serialDesc, 3, Person.$serializer.INSTANCE, klasse);
+                    klasse = (Person) composite.decodeSerializableElement(serialDesc, 3, Person.$serializer.INSTANCE, klasse);
                     seen |= 8;
                 } else if (index == 4) {
-                    kinder = (List) composite.u(serialDesc, 4, (KSerializer) lazySerializers[4].getValue(), kinder);
+                    kinder = (List) composite.decodeSerializableElement(serialDesc, 4, (KSerializer) lazySerializers[4].getValue(), kinder);
                     seen |= 16;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.q(serialDesc);
+            composite.endStructure(serialDesc);
             return new Beitritt(seen, id, nachricht, erstellt, klasse, kinder);
         }
 
@@ -155,16 +155,16 @@ public final class Beitritt {
         }
 
         public final void serialize(Encoder encoder, Beitritt value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = Beitritt.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {
@@ -189,7 +189,7 @@ public final class Beitritt {
 
     @Override
     public final String toString() {
-        return Formatter.startBuilder("Beitritt(id=", this.id, ", nachricht=", this.nachricht, ", erstellt=").append(this.erstellt).append(", klasse=").append(this.klasse)
+        return new StringBuilder("Beitritt(id=").append(this.id).append(", nachricht=").append(this.nachricht).append(", erstellt=").append(this.erstellt).append(", klasse=").append(this.klasse)
                 .append(", kinderOhneGeraet=").append(this.kinderOhneGeraet).append(")").toString();
     }
 

@@ -9,8 +9,11 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -24,8 +27,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 public final class BewertungAntwort {
 
@@ -48,7 +49,7 @@ public final class BewertungAntwort {
     public final String changedAt;
 
     // partial-constructor
-    public BewertungAntwort(int seen0, int schueler, String urteil, String notiz, String geaendert) { if (1 != (seen0 & 1)) { o0_2.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor()); throw null; } this.student = schueler; if ((seen0 & 2) == 0) { this.verdict = null; } else { this.verdict = urteil; } if ((seen0 & 4) == 0) { this.note = null; } else { this.note = notiz; } if ((seen0 & 8) == 0) { this.changedAt = null; } else { this.changedAt = geaendert; } }
+    public BewertungAntwort(int seen0, int schueler, String urteil, String notiz, String geaendert) { if (1 != (seen0 & 1)) { PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor()); throw null; } this.student = schueler; if ((seen0 & 2) == 0) { this.verdict = null; } else { this.verdict = urteil; } if ((seen0 & 4) == 0) { this.note = null; } else { this.note = notiz; } if ((seen0 & 8) == 0) { this.changedAt = null; } else { this.changedAt = geaendert; } }
 
     @Override
     public int hashCode() {
@@ -102,7 +103,7 @@ public final class BewertungAntwort {
         public KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -197,13 +198,13 @@ public final class BewertungAntwort {
         public void serialize(Encoder encoder, BewertungAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -8,8 +8,11 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -22,8 +25,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 public final class BriefSprache {
 
@@ -40,7 +41,7 @@ public final class BriefSprache {
     public final String nativeName;
 
     // partial-constructor
-    public BriefSprache(int seen0, String code, String name, String eigen) { if (3 != (seen0 & 3)) { o0_2.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor()); throw null; } this.code = code; this.name = name; if ((seen0 & 4) == 0) { this.nativeName = null; } else { this.nativeName = eigen; } }
+    public BriefSprache(int seen0, String code, String name, String eigen) { if (3 != (seen0 & 3)) { PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor()); throw null; } this.code = code; this.name = name; if ((seen0 & 4) == 0) { this.nativeName = null; } else { this.nativeName = eigen; } }
 
     @Override
     public int hashCode() {
@@ -77,7 +78,7 @@ public final class BriefSprache {
         public KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -160,13 +161,13 @@ public final class BriefSprache {
         public void serialize(Encoder encoder, BriefSprache value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

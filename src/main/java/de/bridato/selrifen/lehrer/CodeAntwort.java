@@ -7,8 +7,11 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -21,8 +24,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 public final class CodeAntwort {
 
@@ -38,7 +39,7 @@ public final class CodeAntwort {
     public final CodeKind kind;
 
     // partial-constructor
-    public CodeAntwort(int seen0, String code, CodeKind kind) { if (1 != (seen0 & 1)) { o0_2.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor()); throw null; } this.code = code; if ((seen0 & 2) == 0) { this.kind = null; } else { this.kind = kind; } }
+    public CodeAntwort(int seen0, String code, CodeKind kind) { if (1 != (seen0 & 1)) { PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor()); throw null; } this.code = code; if ((seen0 & 2) == 0) { this.kind = null; } else { this.kind = kind; } }
 
     @Override
     public int hashCode() {
@@ -76,7 +77,7 @@ public final class CodeAntwort {
         public KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -147,13 +148,13 @@ public final class CodeAntwort {
         public void serialize(Encoder encoder, CodeAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -8,8 +8,11 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -24,8 +27,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 public final class CodeKind {
 
@@ -54,7 +55,7 @@ public final class CodeKind {
     public final boolean connected;
 
     // partial-constructor
-    public CodeKind(int seen0, int id, String name, String code, String codeBenutzt, boolean verbunden) { if (3 != (seen0 & 3)) { o0_2.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor()); throw null; } this.id = id; this.label = name; if ((seen0 & 4) == 0) { this.code = null; } else { this.code = code; } if ((seen0 & 8) == 0) { this.inUse = null; } else { this.inUse = codeBenutzt; } if ((seen0 & 16) == 0) { this.connected = false; } else { this.connected = verbunden; } }
+    public CodeKind(int seen0, int id, String name, String code, String codeBenutzt, boolean verbunden) { if (3 != (seen0 & 3)) { PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor()); throw null; } this.id = id; this.label = name; if ((seen0 & 4) == 0) { this.code = null; } else { this.code = code; } if ((seen0 & 8) == 0) { this.inUse = null; } else { this.inUse = codeBenutzt; } if ((seen0 & 16) == 0) { this.connected = false; } else { this.connected = verbunden; } }
 
     @Override
     public int hashCode() {
@@ -109,7 +110,7 @@ public final class CodeKind {
         public KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -210,13 +211,13 @@ public final class CodeKind {
         public void serialize(Encoder encoder, CodeKind value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,7 +1,13 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import app.coroutine.SerializerProvider;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -20,13 +26,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import lambdas.SerializerProvider;
-
-import o5.a_2;
-import o5.c_2;
-
-import outline.Formatter;
-
 /**
  * Draft with five serial elements, of which only "titel" is required. An absent "klasseStufe",
  * "beschreibung" or "hinweise" becomes null, and an absent "bausteine" becomes the empty list.
@@ -38,7 +37,7 @@ public final class Entwurf {
      * and slots 0–2 stay null, so reading them would fail. PUBLICATION mode may run the provider
      * on several threads but keeps one result.
      */
-    public static final Lazy[] serializers = {null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(23)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(24))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(23)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(24))};
     public final List blocks;
     public final Integer classLevel;
     public final String description;
@@ -56,7 +55,7 @@ public final class Entwurf {
         // Bit 0 (title) is the only required bit. Without it this constructor never returns
         // normally, because of the throw that follows.
         if (1 != (seen & 1)) {
-            o0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -104,7 +103,7 @@ public final class Entwurf {
         Integer level = this.classLevel;
         int levelHash = (titleHash + (level == null ? 0 : level.hashCode())) * 31;
         String text = this.description;
-        int blocksHash = Formatter.mixList(this.blocks, (levelHash + (text == null ? 0 : text.hashCode())) * 31, 31);
+        int blocksHash = ((levelHash + (text == null ? 0 : text.hashCode())) * 31 + this.blocks.hashCode()) * 31;
         List list = this.notes;
         return blocksHash + (list != null ? list.hashCode() : 0);
     }
@@ -137,7 +136,7 @@ public final class Entwurf {
         this.notes = notes;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -164,9 +163,9 @@ public final class Entwurf {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = Entwurf.serializers;
-            // Slots 1, 2 and 4 go through y0.c_2.c, matching the elements read with
+            // Slots 1, 2 and 4 go through BuiltinSerializersKt.getNullable, matching the elements read with
             // decodeNullableSerializableElement. Blocks (3) does not.
-            return new KSerializer[]{StringSerializer.INSTANCE, y0.c_2.c(IntSerializer.INSTANCE), y0.c_2.c(StringSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue(), y0.c_2.c((KSerializer) lazySerializers[4].getValue())};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[4].getValue())};
         }
 
         @Override
@@ -229,14 +228,14 @@ public final class Entwurf {
         public final void serialize(Encoder encoder, Entwurf value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = Entwurf.Companion;
             throw null;
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,9 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import hashing.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -16,8 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Task result with four required elements and no defaults.
@@ -40,7 +39,7 @@ public final class ErgAufgabe {
         // Mask 15 is bits 1|2|4|8, one per element. For example, seen 7 (kinder missing) gives 7 &
         // 15 = 7, which is not 15, so construction fails.
         if (15 != (seen & 15)) {
-            o0_2.e(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The parameter order (number, solvedAtOnce, childCount, text) differs from the serial
@@ -67,7 +66,7 @@ public final class ErgAufgabe {
     public final int hashCode() {
         // Folds number, text, solvedAtOnce and childCount in that order with factor 31. childCount
         // is added last without a multiplier.
-        return Integer.hashCode(this.childCount) + StringConcat.mixInt(this.solvedAtOnce, StringConcat.mixString(Integer.hashCode(this.number) * 31, 31, this.text), 31);
+        return Integer.hashCode(this.childCount) + ((Integer.hashCode(this.number) * 31 + this.text.hashCode()) * 31 + Integer.hashCode(this.solvedAtOnce)) * 31;
     }
 
     @Override // java.lang.Object
@@ -95,7 +94,7 @@ public final class ErgAufgabe {
         this.childCount = childCount;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -170,13 +169,13 @@ public final class ErgAufgabe {
         public final void serialize(Encoder encoder, ErgAufgabe value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

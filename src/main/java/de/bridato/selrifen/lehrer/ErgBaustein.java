@@ -1,9 +1,13 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import hashing.StringConcat;
-
+import app.coroutine.SerializerProvider;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,11 +27,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import lambdas.SerializerProvider;
-
-import o5.a_2;
-import o5.c_2;
-
 /**
  * Block with two required elements ("nr", "art") and two optional ones. An absent "gezaehlt"
  * becomes null and an absent "aufgaben" becomes the empty list.
@@ -38,7 +37,7 @@ public final class ErgBaustein {
      * Only slot 3 (tasks) has a lazily built serializer, and slots 0–2 are null. PUBLICATION mode
      * may compute it on several threads but keeps one result.
      */
-    public static final Lazy[] serializers = {null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(25))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(25))};
     public final Integer counted;
     public final int number;
     public final List tasks;
@@ -55,7 +54,7 @@ public final class ErgBaustein {
         // Mask 3 requires bits 0 and 1. For example, seen 13 (binary 1101, art missing) gives 13 &
         // 3 = 1, which is not 3, so construction fails.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.number = number;
@@ -92,7 +91,7 @@ public final class ErgBaustein {
         Integer count = this.counted;
         // Folds number, type, counted and tasks in that order with factor 31. A null counted adds
         // 0, but tasks must be non-null.
-        return this.tasks.hashCode() + ((StringConcat.mixString(numberHash, 31, this.type) + (count == null ? 0 : count.hashCode())) * 31);
+        return this.tasks.hashCode() + (((numberHash + this.type.hashCode()) * 31 + (count == null ? 0 : count.hashCode())) * 31);
     }
 
     @Override // java.lang.Object
@@ -121,7 +120,7 @@ public final class ErgBaustein {
         this.tasks = tasks;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -146,9 +145,9 @@ public final class ErgBaustein {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = ErgBaustein.serializers;
-            // Slot 2 goes through y0.c_2.c, matching the nullable decode of counted. Slot 3 reads
+            // Slot 2 goes through BuiltinSerializersKt.getNullable, matching the nullable decode of counted. Slot 3 reads
             // the lazy array, so that entry must stay non-null.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, y0.c_2.c(IntSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue()};
         }
 
         @Override
@@ -201,14 +200,14 @@ public final class ErgBaustein {
         public final void serialize(Encoder encoder, ErgBaustein value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = ErgBaustein.Companion;
             throw null;
         }
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -15,8 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Result entry for one child. Fields map in order to the serial names id, name, klasse, richtig,
@@ -54,7 +55,7 @@ public final class ErgKind {
 		// Bit 0x2 is "name", the only element registered with optional=false. If that bit is
 		// clear, construction stops here and no field is assigned.
 		if (2 != (seen & 2)) {
-			o0_2.e(seen, 2, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		// Each optional field is masked by its bit, so an absent element becomes null whatever
@@ -156,7 +157,7 @@ public final class ErgKind {
 		return sb.toString();
 	}
 
-	@c_2
+	@Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
@@ -188,7 +189,7 @@ public final class ErgKind {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return o0_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -318,7 +319,7 @@ public final class ErgKind {
 		}
 
 		public final void serialize(Encoder encoder, ErgKind value) {
-			encoder.a();
+			encoder.beginStructure(getDescriptor());
 			throw null;
 		}
 

@@ -1,7 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import app.coroutine.SerializerProvider;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -22,10 +26,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import lambdas.Initializer;
-
-import o5.c_2;
-
 /**
  * One result record. Serial names in order are art, zeichen, spur, vorlage, genau, richtig, taler,
  * woerter and erstellt. Only "art" is required, and every other field may be absent or null.
@@ -38,8 +38,8 @@ public final class Ergebnis {
 	public static final Lazy[] $childSerializers = new Lazy[] {
 	null,
 	null,
-	LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(26)),
-	LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(27)),
+	LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(26)),
+	LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(27)),
 	null,
 	null,
 	null,
@@ -72,7 +72,7 @@ public final class Ergebnis {
 		// Bit 0x1 is "art", the only element registered with optional=false. If it is missing, no
 		// field is assigned.
 		if (1 != (seen & 1)) {
-			o0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.kind = kind;
@@ -164,7 +164,7 @@ public final class Ergebnis {
 		return sb.toString();
 	}
 
-	@c_2
+	@Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
@@ -194,7 +194,7 @@ public final class Ergebnis {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return o0_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -316,7 +316,7 @@ public final class Ergebnis {
 		}
 
 		public final void serialize(Encoder encoder, Ergebnis value) {
-			encoder.a();
+			encoder.beginStructure(getDescriptor());
 			Companion companion = Ergebnis.Companion;
 			throw null;
 		}

@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import app.coroutine.SerializerProvider;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,10 +25,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import lambdas.Initializer;
-
-import o5.c_2;
-
 /**
  * Response holding a title and two lists. All three elements are optional. A missing list becomes
  * the empty list rather than null.
@@ -37,8 +36,8 @@ public final class ErgebnisseAntwort {
 	// Serializer der Listenfelder "kinder" und "bausteine", erst bei Bedarf erzeugt.
 	public static final Lazy[] $childSerializers = new Lazy[] {
 	null,
-	LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(28)),
-	LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(29))
+	LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(28)),
+	LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29))
 	};
 
 	public final String title;
@@ -98,7 +97,7 @@ public final class ErgebnisseAntwort {
 		return sb.toString();
 	}
 
-	@c_2
+	@Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE = new $serializer();
@@ -124,7 +123,7 @@ public final class ErgebnisseAntwort {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return o0_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -200,7 +199,7 @@ public final class ErgebnisseAntwort {
 		}
 
 		public final void serialize(Encoder encoder, ErgebnisseAntwort value) {
-			encoder.a();
+			encoder.beginStructure(getDescriptor());
 			Companion companion = ErgebnisseAntwort.Companion;
 			throw null;
 		}

@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -13,8 +16,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Short subject value with two required strings, compared and hashed by both. It is read through
@@ -30,7 +31,7 @@ public final class FachKurz {
       // Bits 1 and 2 mark kennung and name as read. Both fields are required, so maske must
       // contain 3. Example: maske 1 means name was absent, and it fails here.
       if (3 != (maske & 3)) {
-         o0_2.e(maske, 3, FachKurz.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(maske, 3, FachKurz.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.kennung = kennung;
@@ -80,7 +81,7 @@ public final class FachKurz {
       }
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer<FachKurz> {
       public static final FachKurz.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -145,7 +146,7 @@ public final class FachKurz {
       public final void serialize(Encoder encoder, FachKurz value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         encoder.a();
+         encoder.beginStructure(getDescriptor());
          throw null;
       }
 
@@ -158,7 +159,7 @@ public final class FachKurz {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return o0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -15,8 +18,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Subject choice. kennung and name are required, while bild, farbe and stufePasst are optional and
@@ -35,7 +36,7 @@ public final class FachWahl {
       // Only kennung (bit 1) and name (bit 2) are required. The optional fields use bits 4, 8 and
       // 16.
       if (3 != (maske & 3)) {
-         o0_2.e(maske, 3, FachWahl.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(maske, 3, FachWahl.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.kennung = kennung;
@@ -111,7 +112,7 @@ public final class FachWahl {
       }
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer<FachWahl> {
       public static final FachWahl.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -197,7 +198,7 @@ public final class FachWahl {
       public final void serialize(Encoder encoder, FachWahl value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         encoder.a();
+         encoder.beginStructure(getDescriptor());
          throw null;
       }
 
@@ -210,7 +211,7 @@ public final class FachWahl {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return o0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

@@ -1,7 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import app.screens.SerializerProvider2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -20,10 +24,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import lambdas.SerializerLambda;
-
-import o5.c_2;
 
 /**
  * One slide. art is the only required field, and every other field may be absent and is then null.
@@ -49,12 +49,12 @@ public final class Folie {
    public static final Folie.Companion Companion = new Folie.Companion();
 
    static {
-      SerializerLambda saetzeSerializer = new SerializerLambda(0);
+      SerializerProvider2 saetzeSerializer = new SerializerProvider2(0);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slots are indexed by descriptor element index, so only 5, 7, 12 and 13 (saetze, antworten,
       // woerter, toene) hold entries. PUBLICATION mode lets concurrent first accesses each compute
       // a value, with one result published for all.
-      lazySerializers$delegate = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, saetzeSerializer), null, LazyKt.lazy(mode, new SerializerLambda(1)), null, null, null, null, LazyKt.lazy(mode, new SerializerLambda(2)), LazyKt.lazy(mode, new SerializerLambda(3))};
+      lazySerializers$delegate = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, saetzeSerializer), null, LazyKt.lazy(mode, new SerializerProvider2(1)), null, null, null, null, LazyKt.lazy(mode, new SerializerProvider2(2)), LazyKt.lazy(mode, new SerializerProvider2(3))};
    }
 
    // Vom Serializer genutzt: maske zeigt, welche Felder gelesen wurden.
@@ -62,7 +62,7 @@ public final class Folie {
       // Only art is required, at bit 2. nr comes first in element order but is optional, so bit 1
       // is not checked. Example: maske 1 fails here, maske 2 passes.
       if (2 != (maske & 2)) {
-         o0_2.e(maske, 2, Folie.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(maske, 2, Folie.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       // Element i is tracked by bit 1 << i, so toene at index 13 uses 8192. An unset bit leaves
@@ -224,7 +224,7 @@ public final class Folie {
       }
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer<Folie> {
       public static final Folie.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -370,7 +370,7 @@ public final class Folie {
       public final void serialize(Encoder encoder, Folie value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
-         encoder.a();
+         encoder.beginStructure(getDescriptor());
          Folie.Companion companion = Folie.Companion;
          throw null;
       }
@@ -387,7 +387,7 @@ public final class Folie {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return o0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }

@@ -8,9 +8,12 @@
  */
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.screens.SerializerProvider2;
-
-import c7.o0_2;
 
 import java.util.List;
 
@@ -30,9 +33,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o5.a_2;
-import o5.c_2;
-
 /**
  * Immutable value type whose equals, hashCode and toString cover all six fields in declaration
  * order; once built, an absent field and an explicit null look the same, since both end as null.
@@ -43,7 +43,7 @@ public final class FotoRoh {
      * One slot per element index; only slot 1, for namen, holds a Lazy, which childSerializers and
      * deserialize read through getValue(); the null slots are never read.
      */
-    public static final Lazy[] lazySerializers = new Lazy[]{null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(5)), null, null, null, null};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(5)), null, null, null, null};
     public final String token;
     /**
      * Raw List; its elements are whatever the serializer in lazySerializers[1] produces.
@@ -163,7 +163,7 @@ public final class FotoRoh {
 
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -261,7 +261,7 @@ public final class FotoRoh {
 
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             FotoRoh.Companion companion = FotoRoh.Companion;
             throw null;
 
@@ -269,7 +269,7 @@ public final class FotoRoh {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -2,18 +2,18 @@
  * Holds a question, its correct answer and a list of wrong answers, read from a
  * kotlinx.serialization format. $serializer.deserialize decodes up to three elements and records
  * which ones it saw in a bit mask. The masked constructor then fills each missing element with a
- * default: an empty string for frage and richtig, and l_2.Z of three empty strings for falsch. The
+ * default: an empty string for frage and richtig, and CollectionsKt.listOf of three empty strings for falsch. The
  * no-argument constructor gives the same defaults, and copy builds a variant of an existing Frage.
  */
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.ReplaceWith;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.screens.SerializerProvider2;
-
-import c7.o0_2;
-
-import concat.StringConcat;
-
-import format.Formatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +32,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o5.a_2;
-import o5.c_2;
-
-import p5.l_2;
-
 /** Eine Frage mit einer richtigen Antwort und einer Liste von Falsch-Antworten. */
 public final class Frage {
     public static final Companion Companion = new Companion();
@@ -47,7 +42,7 @@ public final class Frage {
      * Indexed by element number; only slot 2, for falsch, is set, and childSerializers and
      * deserialize read only that slot.
      */
-    public static final Lazy[] serializers = new Lazy[]{null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(6))};
+    public static final Lazy[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(6))};
 
     // Bits in seen markieren, welche Felder beim Lesen vorkamen; fehlende bekommen Leerwerte.
     public Frage(int seen, String frage, String richtig, List falsch) {
@@ -60,7 +55,7 @@ public final class Frage {
             this.richtig = richtig;
         }
         if ((seen & 4) == 0) {
-            this.falsch = l_2.Z(new String[]{"", "", ""});
+            this.falsch = CollectionsKt.listOf(new String[]{"", "", ""});
         } else {
             this.falsch = falsch;
         }
@@ -106,7 +101,7 @@ public final class Frage {
         // Calls hashCode on falsch and frage directly, so it relies on both being non-null, which
         // deserialize, copy and Frage() always give; richtig is folded in through
         // StringConcat.hashStep.
-        return this.falsch.hashCode() + StringConcat.hashStep((this.frage.hashCode() * 31), 31, this.richtig);
+        return this.falsch.hashCode() + ((this.frage.hashCode() * 31) + this.richtig.hashCode()) * 31;
 
     }
 
@@ -115,7 +110,7 @@ public final class Frage {
         String frage = this.frage;
         String richtig = this.richtig;
         List falsch = this.falsch;
-        StringBuilder sb = Formatter.startBuilder("Frage(frage=", frage, ", richtig=", richtig, ", falsch=");
+        StringBuilder sb = new StringBuilder("Frage(frage=").append(frage).append(", richtig=").append(richtig).append(", falsch=");
         sb.append(falsch);
         sb.append(")");
         return sb.toString();
@@ -134,7 +129,7 @@ public final class Frage {
      * Gives the same values as a decode in which no key is present.
      */
     public Frage() {
-        this("", "", l_2.Z(new String[]{"", "", ""}));
+        this("", "", CollectionsKt.listOf(new String[]{"", "", ""}));
     }
 
     public static final class Companion {
@@ -147,7 +142,7 @@ public final class Frage {
 
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -224,7 +219,7 @@ public final class Frage {
 
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Frage.Companion companion = Frage.Companion;
             throw null;
 
@@ -232,7 +227,7 @@ public final class Frage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {

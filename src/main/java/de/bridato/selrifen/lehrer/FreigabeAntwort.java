@@ -7,8 +7,11 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -23,8 +26,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /** Antwort auf eine Freigabe-Anfrage; erlaubt ist Pflicht, alle anderen Felder sind optional. */
 public final class FreigabeAntwort {
@@ -41,11 +42,11 @@ public final class FreigabeAntwort {
 
     // Bits in seen markieren, welche Felder beim Lesen vorkamen; ohne erlaubt wird abgebrochen.
     public FreigabeAntwort(int seen, boolean erlaubt, Integer heute, Integer grenze, String grund, String hinweis) {
-        // seen & 1 isolates the erlaubt bit. When it is 0, o0_2.e receives seen, the required mask
+        // seen & 1 isolates the erlaubt bit. When it is 0, PluginExceptionsKt.throwMissingFieldException receives seen, the required mask
         // 1 and the descriptor, and the throw null after it means this branch never returns an
         // instance. Example: a payload with only grenze gives seen 4 and takes this branch.
         if (1 != (seen & 1)) {
-            o0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.erlaubt = erlaubt;
@@ -149,7 +150,7 @@ public final class FreigabeAntwort {
 
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -227,14 +228,14 @@ public final class FreigabeAntwort {
 
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
 
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,24 +1,21 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.CompositeDecoder;
-
-import c7.GeneratedSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.StringSerializer;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import y0.BuiltinSerializers;
 
 /**
  * Holds a required text and an optional grund. Equality, hash and string form cover both fields.
@@ -38,7 +35,7 @@ public final class GefundenerName {
         // Bit 1 marks text and is required. A seen without it, such as 0 or 2, stops here before
         // any field is assigned.
         if (1 != (seen & 1)) {
-            o0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
@@ -60,7 +57,7 @@ public final class GefundenerName {
             return false;
         }
         GefundenerName gefundenerName = (GefundenerName) other;
-        return Intrinsics.a(this.text, gefundenerName.text) && Intrinsics.a(this.grund, gefundenerName.grund);
+        return Intrinsics.areEqual(this.text, gefundenerName.text) && Intrinsics.areEqual(this.grund, gefundenerName.grund);
     }
 
     @Override
@@ -77,7 +74,7 @@ public final class GefundenerName {
         return "GefundenerName(text=" + this.text + ", grund=" + this.grund + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -88,8 +85,8 @@ public final class GefundenerName {
             // Registration order fixes the indices: text is 0 and grund is 1. The seen bit for a
             // field is 1 << index, and deserialize matches on these indices.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.GefundenerName", INSTANCE, 2);
-            serialDescriptor.l("text", false);
-            serialDescriptor.l("grund", true);
+            serialDescriptor.addElement("text", false);
+            serialDescriptor.addElement("grund", true);
             descriptor = serialDescriptor;
         }
 
@@ -97,15 +94,15 @@ public final class GefundenerName {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer string = StringSerializer.a;
-            return new KSerializer[]{string, BuiltinSerializers.c(string)};
+            StringSerializer string = StringSerializer.INSTANCE;
+            return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override
         public final GefundenerName deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String text = null;
             int reading = 1;
             int seen = 0;
@@ -113,23 +110,23 @@ public final class GefundenerName {
             // Fields may arrive in any order. The loop ends only when the index is -1, and any
             // index other than 0 or 1 throws UnknownFieldException.
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        grund = (String) composite.s(descriptor, 1, StringSerializer.a, grund);
+                        grund = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, grund);
                         seen |= 2;
                         continue;
                     }
-                    text = composite.h(descriptor, 0);
+                    text = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             // The collected seen bits go to the checking constructor, which rejects input that is
             // missing text.
             return new GefundenerName(seen, text, grund);
@@ -141,15 +138,15 @@ public final class GefundenerName {
         }
 
         public final void serialize(Encoder encoder, GefundenerName value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,30 +1,23 @@
 package de.bridato.selrifen.lehrer;
 
-import b.Formatter;
-
-import b7.CompositeDecoder;
-
-import c7.BooleanSerializer;
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.StringSerializer;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import s3.StringConcat;
-
-import y0.BuiltinSerializers;
 
 /**
  * Has a required id and name and four optional fields. The decoding constructor leaves any
@@ -44,7 +37,7 @@ public final class Geraet {
         // Mask 3 requires both id (bit 1) and name (bit 2). Example: seen = 35 (0b100011) passes,
         // sets dieses, and leaves modell, verbundenSeit and zuletzt null.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -95,7 +88,7 @@ public final class Geraet {
             return false;
         }
         Geraet geraet = (Geraet) other;
-        return this.id == geraet.id && Intrinsics.a(this.name, geraet.name) && Intrinsics.a(this.modell, geraet.modell) && Intrinsics.a(this.verbundenSeit, geraet.verbundenSeit) && Intrinsics.a(this.zuletzt, geraet.zuletzt) && Intrinsics.a(this.dieses, geraet.dieses);
+        return this.id == geraet.id && Intrinsics.areEqual(this.name, geraet.name) && Intrinsics.areEqual(this.modell, geraet.modell) && Intrinsics.areEqual(this.verbundenSeit, geraet.verbundenSeit) && Intrinsics.areEqual(this.zuletzt, geraet.zuletzt) && Intrinsics.areEqual(this.dieses, geraet.dieses);
     }
 
     @Override
@@ -103,7 +96,7 @@ public final class Geraet {
         // Uses a 31-multiplier chain in the order id, name, modell, verbundenSeit, zuletzt,
         // dieses, and each null optional adds 0. Keep this order and field set in step with
         // equals.
-        int hash = StringConcat.addHash(this.id * 31, 31, this.name);
+        int hash = (this.id * 31 + this.name.hashCode()) * 31;
         String modell = this.modell;
         int withModell = (hash + (modell == null ? 0 : modell.hashCode())) * 31;
         String verbundenSeit = this.verbundenSeit;
@@ -116,8 +109,8 @@ public final class Geraet {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Formatter.startBuilder("Geraet(id=", this.id, ", name=", this.name, ", modell=");
-        Formatter.appendParts(builder, this.modell, ", verbundenSeit=", this.verbundenSeit, ", zuletzt=");
+        StringBuilder builder = new StringBuilder("Geraet(id=").append(this.id).append(", name=").append(this.name).append(", modell=");
+        builder.append(this.modell).append(", verbundenSeit=").append(this.verbundenSeit).append(", zuletzt=");
         builder.append(this.zuletzt);
         builder.append(", dieses=");
         builder.append(this.dieses);
@@ -125,7 +118,7 @@ public final class Geraet {
         return builder.toString();
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -136,12 +129,12 @@ public final class Geraet {
             // Registration order gives indices 0 to 5, which the switch below and the seen bits
             // rely on. Reordering these lines changes which bit marks which field.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.Geraet", INSTANCE, 6);
-            serialDescriptor.l("id", false);
-            serialDescriptor.l("name", false);
-            serialDescriptor.l("modell", true);
-            serialDescriptor.l("verbundenSeit", true);
-            serialDescriptor.l("zuletzt", true);
-            serialDescriptor.l("dieses", true);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("name", false);
+            serialDescriptor.addElement("modell", true);
+            serialDescriptor.addElement("verbundenSeit", true);
+            serialDescriptor.addElement("zuletzt", true);
+            serialDescriptor.addElement("dieses", true);
             descriptor = serialDescriptor;
         }
 
@@ -149,21 +142,21 @@ public final class Geraet {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer string = StringSerializer.a;
-            KSerializer nullableModell = BuiltinSerializers.c(string);
-            KSerializer nullableVerbundenSeit = BuiltinSerializers.c(string);
-            KSerializer nullableZuletzt = BuiltinSerializers.c(string);
-            KSerializer nullableDieses = BuiltinSerializers.c(BooleanSerializer.a);
+            StringSerializer string = StringSerializer.INSTANCE;
+            KSerializer nullableModell = BuiltinSerializersKt.getNullable(string);
+            KSerializer nullableVerbundenSeit = BuiltinSerializersKt.getNullable(string);
+            KSerializer nullableZuletzt = BuiltinSerializersKt.getNullable(string);
+            KSerializer nullableDieses = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // Array positions must match descriptor indices: Int for id, a plain String for the
             // required name, and nullable wrappers for the four optional fields.
-            return new KSerializer[]{IntSerializer.a, string, nullableModell, nullableVerbundenSeit, nullableZuletzt, nullableDieses};
+            return new KSerializer[]{IntSerializer.INSTANCE, string, nullableModell, nullableVerbundenSeit, nullableZuletzt, nullableDieses};
         }
 
         @Override
         public final Geraet deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             int id = 0;
             String name = null;
@@ -173,7 +166,7 @@ public final class Geraet {
             Boolean dieses = null;
             int reading = 1;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // The value -1 ends the loop and any index above 5 throws. The order of fields in
                 // the input does not matter.
                 switch (index) {
@@ -181,34 +174,34 @@ public final class Geraet {
                         reading = 0;
                         continue;
                     case 0:
-                        id = composite.w(descriptor, 0);
+                        id = composite.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        name = composite.h(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        modell = (String) composite.s(descriptor, 2, StringSerializer.a, modell);
+                        modell = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, modell);
                         seen |= 4;
                         continue;
                     case 3:
-                        verbundenSeit = (String) composite.s(descriptor, 3, StringSerializer.a, verbundenSeit);
+                        verbundenSeit = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, verbundenSeit);
                         seen |= 8;
                         continue;
                     case 4:
-                        zuletzt = (String) composite.s(descriptor, 4, StringSerializer.a, zuletzt);
+                        zuletzt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, zuletzt);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        dieses = (Boolean) composite.s(descriptor, 5, BooleanSerializer.a, dieses);
+                        dieses = (Boolean) composite.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, dieses);
                         seen |= 0x20;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             // Arguments pass name before modell to match the decoding constructor, not the order
             // in which the fields are declared.
             return new Geraet(seen, id, name, modell, verbundenSeit, zuletzt, dieses);
@@ -220,15 +213,15 @@ public final class Geraet {
         }
 
         public final void serialize(Encoder encoder, Geraet value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,15 +1,18 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.CompositeDecoder;
-
-import c7.GeneratedSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -18,11 +21,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.screens.SerializerProvider2;
-
-import o5.Lazy;
-import o5.LazyKt;
-import o5.LazyThreadSafetyMode;
-import o5.c_2;
 
 /**
  * Wraps a single required list, geraete.
@@ -36,7 +34,7 @@ public final class GeraeteAntwort {
         SerializerProvider2 factory = new SerializerProvider2(11);
         // Holds one slot per descriptor field. Slot 0 is the list serializer for geraete, built on
         // its first getValue and then shared by childSerializers, deserialize and serialize.
-        serializers = new Lazy[]{LazyKt.c(LazyThreadSafetyMode.PUBLICATION, factory)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /** Used by the deserializer; {@code seen} has one bit per field that was read. */
@@ -45,7 +43,7 @@ public final class GeraeteAntwort {
         if (1 == (seen & 1)) {
             this.geraete = geraete;
         } else {
-            o0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -58,7 +56,7 @@ public final class GeraeteAntwort {
         if (!(obj instanceof GeraeteAntwort)) {
             return false;
         }
-        return Intrinsics.a(this.geraete, ((GeraeteAntwort) obj).geraete);
+        return Intrinsics.areEqual(this.geraete, ((GeraeteAntwort) obj).geraete);
     }
 
     @Override
@@ -73,7 +71,7 @@ public final class GeraeteAntwort {
         return "GeraeteAntwort(geraete=" + this.geraete + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -83,7 +81,7 @@ public final class GeraeteAntwort {
             $stable = 8;
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.GeraeteAntwort", INSTANCE, 1);
             // geraete is the only field, at index 0, so deserialize accepts only index 0 and -1.
-            serialDescriptor.l("geraete", false);
+            serialDescriptor.addElement("geraete", false);
             descriptor = serialDescriptor;
         }
 
@@ -96,27 +94,27 @@ public final class GeraeteAntwort {
 
         @Override
         public final GeraeteAntwort deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Lazy[] serializers = GeraeteAntwort.serializers;
             List geraete = null;
             int reading = 1;
             int seen = 0;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    geraete = (List) composite.u(descriptor, 0, (KSerializer) serializers[0].getValue(), geraete);
+                    geraete = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), geraete);
                     // A plain assignment is enough because only one field sets a bit.
                     seen = 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             return new GeraeteAntwort(seen, geraete);
         }
 
@@ -126,16 +124,16 @@ public final class GeraeteAntwort {
         }
 
         public final void serialize(Encoder encoder, GeraeteAntwort value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             KSerializer listSerializer = (KSerializer) GeraeteAntwort.serializers[0].getValue();
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

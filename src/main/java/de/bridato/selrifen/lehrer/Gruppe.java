@@ -1,19 +1,21 @@
 package de.bridato.selrifen.lehrer;
 
-import b.Formatter;
-
-import b7.CompositeDecoder;
-
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.StringSerializer;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -22,15 +24,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.screens.SerializerProvider2;
-
-import o5.Lazy;
-import o5.LazyKt;
-import o5.LazyThreadSafetyMode;
-import o5.c_2;
-
-import s3.StringConcat;
-
-import y0.BuiltinSerializers;
 
 /**
  * Has a required id and name plus an optional kinder list and an optional anzahl.
@@ -47,7 +40,7 @@ public final class Gruppe {
         SerializerProvider2 factory = new SerializerProvider2(12);
         // Slots line up with descriptor indices 0 to 3. Only kinder at index 2 gets a lazily built
         // serializer, and the other slots stay null and are never read.
-        serializers = new Lazy[]{null, null, LazyKt.c(LazyThreadSafetyMode.PUBLICATION, factory), null};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     /** Used by the deserializer; {@code seen} has one bit per field that was read. */
@@ -55,7 +48,7 @@ public final class Gruppe {
         // Mask 3 requires id and name. Example: seen = 7 keeps kinder, while anzahl (bit 8) stays
         // null.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -92,14 +85,14 @@ public final class Gruppe {
             return false;
         }
         Gruppe gruppe = (Gruppe) obj;
-        return this.id == gruppe.id && Intrinsics.a(this.name, gruppe.name) && Intrinsics.a(this.kinder, gruppe.kinder) && Intrinsics.a(this.anzahl, gruppe.anzahl);
+        return this.id == gruppe.id && Intrinsics.areEqual(this.name, gruppe.name) && Intrinsics.areEqual(this.kinder, gruppe.kinder) && Intrinsics.areEqual(this.anzahl, gruppe.anzahl);
     }
 
     @Override
     public final int hashCode() {
         // The hash chain runs id, name, kinder, anzahl, and null kinder or anzahl adds 0. Keep
         // this in step with equals.
-        int hash = StringConcat.addHash(this.id * 31, 31, this.name);
+        int hash = (this.id * 31 + this.name.hashCode()) * 31;
         List kinder = this.kinder;
         int withKinder = (hash + (kinder == null ? 0 : kinder.hashCode())) * 31;
         Integer anzahl = this.anzahl;
@@ -108,7 +101,7 @@ public final class Gruppe {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Formatter.startBuilder("Gruppe(id=", this.id, ", name=", this.name, ", kinder=");
+        StringBuilder builder = new StringBuilder("Gruppe(id=").append(this.id).append(", name=").append(this.name).append(", kinder=");
         builder.append(this.kinder);
         builder.append(", anzahl=");
         builder.append(this.anzahl);
@@ -116,7 +109,7 @@ public final class Gruppe {
         return builder.toString();
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -125,12 +118,12 @@ public final class Gruppe {
         static {
             $stable = 8;
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.Gruppe", INSTANCE, 4);
-            serialDescriptor.l("id", false);
-            serialDescriptor.l("name", false);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("name", false);
             // Indices are id 0, name 1, kinder 2 and anzahl 3. The seen bit is 1 << index, so
             // anzahl is 8 even though it is declared first.
-            serialDescriptor.l("kinder", true);
-            serialDescriptor.l("anzahl", true);
+            serialDescriptor.addElement("kinder", true);
+            serialDescriptor.addElement("anzahl", true);
             descriptor = serialDescriptor;
         }
 
@@ -139,19 +132,19 @@ public final class Gruppe {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = Gruppe.serializers;
-            IntSerializer integer = IntSerializer.a;
+            IntSerializer integer = IntSerializer.INSTANCE;
             // kinder's serializer comes from slot 2 and is wrapped as nullable, the same instance
             // deserialize reads with.
-            KSerializer nullableKinder = BuiltinSerializers.c((KSerializer) serializers[2].getValue());
-            KSerializer nullableAnzahl = BuiltinSerializers.c(integer);
-            return new KSerializer[]{integer, StringSerializer.a, nullableKinder, nullableAnzahl};
+            KSerializer nullableKinder = BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue());
+            KSerializer nullableAnzahl = BuiltinSerializersKt.getNullable(integer);
+            return new KSerializer[]{integer, StringSerializer.INSTANCE, nullableKinder, nullableAnzahl};
         }
 
         @Override
         public final Gruppe deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Lazy[] serializers = Gruppe.serializers;
             int seen = 0;
             int id = 0;
@@ -160,7 +153,7 @@ public final class Gruppe {
             List kinder = null;
             int reading = 1;
             while (reading != 0) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // The value -1 ends the loop, 0 to 3 select a field, and anything else throws
                 // UnknownFieldException.
                 if (index != -1) {
@@ -170,25 +163,25 @@ public final class Gruppe {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                anzahl = (Integer) composite.s(descriptor, 3, IntSerializer.a, anzahl);
+                                anzahl = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, anzahl);
                                 seen |= 8;
                                 continue;
                             }
-                            kinder = (List) composite.s(descriptor, 2, (KSerializer) serializers[2].getValue(), kinder);
+                            kinder = (List) composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), kinder);
                             seen |= 4;
                             continue;
                         }
-                        name = composite.h(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    id = composite.w(descriptor, 0);
+                    id = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             return new Gruppe(seen, id, anzahl, name, kinder);
         }
 
@@ -198,16 +191,16 @@ public final class Gruppe {
         }
 
         public final void serialize(Encoder encoder, Gruppe value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = Gruppe.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,21 +1,19 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.CompositeDecoder;
-
-import c7.GeneratedSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 /**
  * Wraps a single required GruppeVoll.
@@ -30,7 +28,7 @@ public final class GruppeAntwort {
         if (1 == (seen & 1)) {
             this.gruppe = gruppe;
         } else {
-            o0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -43,7 +41,7 @@ public final class GruppeAntwort {
         if (!(obj instanceof GruppeAntwort)) {
             return false;
         }
-        return Intrinsics.a(this.gruppe, ((GruppeAntwort) obj).gruppe);
+        return Intrinsics.areEqual(this.gruppe, ((GruppeAntwort) obj).gruppe);
     }
 
     @Override
@@ -57,7 +55,7 @@ public final class GruppeAntwort {
         return "GruppeAntwort(gruppe=" + this.gruppe + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -66,7 +64,7 @@ public final class GruppeAntwort {
         static {
             $stable = 8;
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.GruppeAntwort", INSTANCE, 1);
-            serialDescriptor.l("gruppe", false);
+            serialDescriptor.addElement("gruppe", false);
             descriptor = serialDescriptor;
         }
 
@@ -81,28 +79,28 @@ public final class GruppeAntwort {
 
         @Override
         public final GruppeAntwort deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             GruppeVoll gruppe = null;
             int reading = 1;
             int seen = 0;
             while (reading != 0) {
                 // The value -1 ends the loop, and any index other than 0 throws because gruppe is
                 // the only field.
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    gruppe = (GruppeVoll) composite.u(descriptor, 0, GruppeVoll.$serializer.INSTANCE, gruppe);
+                    gruppe = (GruppeVoll) composite.decodeSerializableElement(descriptor, 0, GruppeVoll.$serializer.INSTANCE, gruppe);
                     // A plain assignment is enough because there is a single field.
                     seen = 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             return new GruppeAntwort(seen, gruppe);
         }
 
@@ -112,16 +110,16 @@ public final class GruppeAntwort {
         }
 
         public final void serialize(Encoder encoder, GruppeAntwort value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             GruppeVoll.$serializer gruppeSerializer = GruppeVoll.$serializer.INSTANCE;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,18 +1,22 @@
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.screens.SerializerProvider2;
-
-import c7.b1_2;
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import formatting.Formatter;
-
-import hashing.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +25,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.a_2;
-import o5.c_2;
-import o5.f_2;
-import o5.g_2;
-
-import p5.t_2;
 
 /**
  * Group with an id, a name and a list of kinder, decoded through the nested $serializer. equals,
@@ -40,7 +37,7 @@ public final class GruppeVoll
      * Indexed by element. Slots 0 and 1 stay null because id and name use fixed serializers. Slot
      * 2 serves kinder and is read through getValue() wherever it is needed.
      */
-    public static final f_2[] serializers = {null, null, a_2.c(g_2.PUBLICATION, new SerializerProvider2(13))};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(13))};
     public final int id;
     public final String name;
     public final List kinder;
@@ -52,16 +49,16 @@ public final class GruppeVoll
         // here. The throw after the call means the object is never built.
         if(3 != (seenFields & 3))
         {
-            o0_2.e(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
         this.name = name;
         // Bit 4 is kinder, which the descriptor marks optional. When it is absent, the list
-        // becomes t_2.e rather than the null that deserialize starts with.
+        // becomes EmptyList.INSTANCE rather than the null that deserialize starts with.
         if((seenFields & 4) == 0)
         {
-            this.kinder = t_2.e;
+            this.kinder = EmptyList.INSTANCE;
         }
         else
         {
@@ -79,9 +76,9 @@ public final class GruppeVoll
         GruppeVoll groupFull = (GruppeVoll)other;
         if(this.id != groupFull.id)
             return false;
-        if(!k_2.a(this.name, groupFull.name))
+        if(!Intrinsics.areEqual(this.name, groupFull.name))
             return false;
-        if(!k_2.a(this.kinder, groupFull.kinder))
+        if(!Intrinsics.areEqual(this.kinder, groupFull.kinder))
             return false;
         return true;
     }
@@ -89,16 +86,16 @@ public final class GruppeVoll
     @Override
     public final int hashCode()
     {
-        return this.kinder.hashCode() + StringConcat.hashCombine(Integer.hashCode(this.id) * 31, 31, this.name);
+        return this.kinder.hashCode() + (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
     }
 
     @Override
     public final String toString()
     {
-        return Formatter.concat("GruppeVoll(id=", this.id, ", name=", this.name, ", kinder=").append(this.kinder).append(")").toString();
+        return new StringBuilder("GruppeVoll(id=").append(this.id).append(", name=").append(this.name).append(", kinder=").append(this.kinder).append(")").toString();
     }
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -108,21 +105,21 @@ public final class GruppeVoll
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            f_2[] lazySerializers = serializers;
-            return new KSerializer[]{d0_2.a, b1_2.a, (KSerializer) lazySerializers[2].getValue()};
+            Lazy[] lazySerializers = serializers;
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue()};
         }
 
         @Override
         public GruppeVoll deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b7.a_2 composite = decoder.a(serialDescriptor);
-            f_2[] lazySerializers = serializers;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = serializers;
             String name = null;
             boolean running = true;
             int seenFields = 0;
@@ -132,34 +129,34 @@ public final class GruppeVoll
             // sets bit 1 << index. Adding a field means extending those calls, this loop,
             // childSerializers and the constructor mask together.
             while (running) {
-                int decodeElementIndex = composite.l(serialDescriptor);
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     running = false;
                 } else if (decodeElementIndex == 0) {
-                    id = composite.w(serialDescriptor, 0);
+                    id = composite.decodeIntElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    name = composite.h(serialDescriptor, 1);
+                    name = composite.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
-                        throw new e7.g_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // The kinder decoded so far is passed back in, so a repeated kinder element is
                     // handed the earlier list.
-                    kinder = (List) composite.u(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), kinder);
+                    kinder = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), kinder);
                     seenFields |= 4;
                 }
             }
             // Runs only after -1 ends the loop, so the constructor check judges the final mask.
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new GruppeVoll(seenFields, id, name, kinder);
         }
 
         public final void serialize(Encoder encoder, GruppeVoll value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = GruppeVoll.Companion;
             throw null;
         }
@@ -178,10 +175,10 @@ public final class GruppeVoll
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            q0_2 pluginGeneratedSerialDescriptor = new q0_2("de.bridato.selrifen.lehrer.GruppeVoll", serializer, 3);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("name", false);
-            pluginGeneratedSerialDescriptor.l("kinder", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.GruppeVoll", serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("kinder", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -190,7 +187,7 @@ public final class GruppeVoll
      * Direct construction: kinder is stored as given, with no default applied.
      */
     public GruppeVoll(int id, String name, ArrayList kinder) {
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.kinder = kinder;

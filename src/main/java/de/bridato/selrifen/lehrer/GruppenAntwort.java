@@ -1,13 +1,21 @@
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.screens.SerializerProvider2;
-
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
 
 import java.util.List;
 
@@ -15,13 +23,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.a_2;
-import o5.c_2;
-import o5.f_2;
-import o5.g_2;
-
-import p5.t_2;
 
 /**
  * Response with a list of gruppen and an optional hoechstens. Both elements are optional, so even
@@ -31,10 +32,10 @@ public final class GruppenAntwort
 {
     public static final Companion Companion = new Companion();
     /**
-     * Slot 0 serves gruppen through getValue(). Slot 1 is null because hoechstens uses d0_2.a
+     * Slot 0 serves gruppen through getValue(). Slot 1 is null because hoechstens uses IntSerializer.INSTANCE
      * directly.
      */
-    public static final f_2[] serializers = {a_2.c(g_2.PUBLICATION, new SerializerProvider2(14)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(14)), null};
     public final List gruppen;
     public final Integer hoechstens;
 
@@ -45,9 +46,9 @@ public final class GruppenAntwort
         // before gruppen, the reverse of the element order.
         if((seenFields & 1) == 0)
         {
-            // An absent gruppen (bit 1 clear) becomes t_2.e, not the null that deserialize starts
+            // An absent gruppen (bit 1 clear) becomes EmptyList.INSTANCE, not the null that deserialize starts
             // with.
-            this.gruppen = t_2.e;
+            this.gruppen = EmptyList.INSTANCE;
         }
         else
         {
@@ -73,9 +74,9 @@ public final class GruppenAntwort
         if(!(other instanceof GruppenAntwort))
             return false;
         GruppenAntwort groupResponse = (GruppenAntwort)other;
-        if(!k_2.a(this.gruppen, groupResponse.gruppen))
+        if(!Intrinsics.areEqual(this.gruppen, groupResponse.gruppen))
             return false;
-        if(!k_2.a(this.hoechstens, groupResponse.hoechstens))
+        if(!Intrinsics.areEqual(this.hoechstens, groupResponse.hoechstens))
             return false;
         return true;
     }
@@ -95,8 +96,8 @@ public final class GruppenAntwort
     {
         return "GruppenAntwort(gruppen=" + this.gruppen + ", hoechstens=" + this.hoechstens + ")";
     }
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -106,51 +107,51 @@ public final class GruppenAntwort
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             // Order must match element indices 0 (gruppen) and 1 (hoechstens).
-            return new KSerializer[]{(KSerializer) serializers[0].getValue(), y0.c_2.c(d0_2.a)};
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public GruppenAntwort deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b7.a_2 composite = decoder.a(serialDescriptor);
-            f_2[] lazySerializers = serializers;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = serializers;
             List gruppen = null;
             boolean running = true;
             int seenFields = 0;
             Integer hoechstens = null;
             while (running) {
-                int decodeElementIndex = composite.l(serialDescriptor);
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     running = false;
                 } else if (decodeElementIndex == 0) {
-                    gruppen = (List) composite.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), gruppen);
+                    gruppen = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), gruppen);
                     seenFields |= 1;
                 } else {
                     // Only indices 0, 1 and -1 are known; any other index throws with that index.
                     if (decodeElementIndex != 1) {
-                        throw new e7.g_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // The previous hoechstens is passed in; a repeated element is decoded again,
                     // not rejected.
-                    hoechstens = (Integer) composite.s(serialDescriptor, 1, d0_2.a, hoechstens);
+                    hoechstens = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, hoechstens);
                     seenFields |= 2;
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new GruppenAntwort(seenFields, hoechstens, gruppen);
         }
 
         public final void serialize(Encoder encoder, GruppenAntwort value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = GruppenAntwort.Companion;
             throw null;
         }
@@ -167,9 +168,9 @@ public final class GruppenAntwort
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            q0_2 pluginGeneratedSerialDescriptor = new q0_2("de.bridato.selrifen.lehrer.GruppenAntwort", serializer, 2);
-            pluginGeneratedSerialDescriptor.l("gruppen", true);
-            pluginGeneratedSerialDescriptor.l("hoechstens", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.GruppenAntwort", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("gruppen", true);
+            pluginGeneratedSerialDescriptor.addElement("hoechstens", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

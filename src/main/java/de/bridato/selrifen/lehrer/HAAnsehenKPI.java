@@ -1,24 +1,21 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
-import formatting.Formatter;
-
-import hashing.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 /**
  * Six counts. fertig, angefangen, offen and zuBeurteilen are plain ints and required. genau and
@@ -42,7 +39,7 @@ public final class HAAnsehenKPI
         // here.
         if(23 != (seenFields & 23))
         {
-            o0_2.e(seenFields, 23, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 23, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fertig = fertig;
@@ -86,11 +83,11 @@ public final class HAAnsehenKPI
             return false;
         if(this.offen != hOnehearKPI.offen)
             return false;
-        if(!k_2.a(this.genau, hOnehearKPI.genau))
+        if(!Intrinsics.areEqual(this.genau, hOnehearKPI.genau))
             return false;
         if(this.zuBeurteilen != hOnehearKPI.zuBeurteilen)
             return false;
-        if(!k_2.a(this.kinder, hOnehearKPI.kinder))
+        if(!Intrinsics.areEqual(this.kinder, hOnehearKPI.kinder))
             return false;
         return true;
     }
@@ -102,21 +99,21 @@ public final class HAAnsehenKPI
         // order in step with equals when adding a field.
         int hashCode = Integer.hashCode(this.fertig) * 31;
         int angefangen = this.angefangen;
-        int hashCombine = StringConcat.hashCombineInt(angefangen, hashCode, 31);
+        int hashCombine = (hashCode + Integer.hashCode(angefangen)) * 31;
         int offen = this.offen;
-        int hashCombine2 = StringConcat.hashCombineInt(offen, hashCombine, 31);
+        int hashCombine2 = (hashCombine + Integer.hashCode(offen)) * 31;
         Integer genau = this.genau;
-        return (this.kinder == null ? 0 : this.kinder.hashCode()) + StringConcat.hashCombineInt(this.zuBeurteilen, (hashCombine2 + (genau == null ? 0 : genau.hashCode())) * 31, 31);
+        return (this.kinder == null ? 0 : this.kinder.hashCode()) + ((hashCombine2 + (genau == null ? 0 : genau.hashCode())) * 31 + Integer.hashCode(this.zuBeurteilen)) * 31;
     }
 
     @Override
     public final String toString()
     {
-        return Formatter.concatInts(this.fertig, this.angefangen, "HAAnsehenKPI(fertig=", ", angefangen=", ", offen=").append(this.offen).append(", genau=").append(this.genau)
+        return new StringBuilder("HAAnsehenKPI(fertig=").append(this.fertig).append(", angefangen=").append(this.angefangen).append(", offen=").append(this.offen).append(", genau=").append(this.genau)
                 .append(", zuBeurteilen=").append(this.zuBeurteilen).append(", kinder=").append(this.kinder).append(")").toString();
     }
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -126,22 +123,22 @@ public final class HAAnsehenKPI
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             // One entry per element index. The wrapped entries sit at 3 and 5, the Integer fields
             // that deserialize reads through s instead of w.
-            d0_2 intSerializer = d0_2.a;
-            return new KSerializer[]{intSerializer, intSerializer, intSerializer, y0.c_2.c(intSerializer), intSerializer, y0.c_2.c(intSerializer)};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), intSerializer, BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
         public HAAnsehenKPI deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b7.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int seenFields = 0;
             // Absent elements reach the constructor as 0 or null. The mask, not these values,
@@ -153,48 +150,48 @@ public final class HAAnsehenKPI
             Integer genau = null;
             Integer kinder = null;
             while (running) {
-                int decodeElementIndex = composite.l(serialDescriptor);
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        fertig = composite.w(serialDescriptor, 0);
+                        fertig = composite.decodeIntElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        angefangen = composite.w(serialDescriptor, 1);
+                        angefangen = composite.decodeIntElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        offen = composite.w(serialDescriptor, 2);
+                        offen = composite.decodeIntElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        genau = (Integer) composite.s(serialDescriptor, 3, d0_2.a, genau);
+                        genau = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, genau);
                         seenFields |= 8;
                         break;
                     case 4:
-                        zuBeurteilen = composite.w(serialDescriptor, 4);
+                        zuBeurteilen = composite.decodeIntElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        kinder = (Integer) composite.s(serialDescriptor, 5, d0_2.a, kinder);
+                        kinder = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, kinder);
                         seenFields |= 32;
                         break;
-                    // An index outside 0..5 throws g_2 carrying that index.
+                    // An index outside 0..5 throws UnknownFieldException carrying that index.
                     default:
-                        throw new g_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new HAAnsehenKPI(seenFields, fertig, angefangen, offen, genau, zuBeurteilen, kinder);
         }
 
         public final void serialize(Encoder encoder, HAAnsehenKPI value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -212,13 +209,13 @@ public final class HAAnsehenKPI
             INSTANCE = serializer;
             // The 6 must equal the number of l calls below. The false entries are the required
             // elements, and their bits make up the 23 in the constructor.
-            q0_2 pluginGeneratedSerialDescriptor = new q0_2("de.bridato.selrifen.lehrer.HAAnsehenKPI", serializer, 6);
-            pluginGeneratedSerialDescriptor.l("fertig", false);
-            pluginGeneratedSerialDescriptor.l("angefangen", false);
-            pluginGeneratedSerialDescriptor.l("offen", false);
-            pluginGeneratedSerialDescriptor.l("genau", true);
-            pluginGeneratedSerialDescriptor.l("zuBeurteilen", false);
-            pluginGeneratedSerialDescriptor.l("kinder", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.HAAnsehenKPI", serializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("fertig", false);
+            pluginGeneratedSerialDescriptor.addElement("angefangen", false);
+            pluginGeneratedSerialDescriptor.addElement("offen", false);
+            pluginGeneratedSerialDescriptor.addElement("genau", true);
+            pluginGeneratedSerialDescriptor.addElement("zuBeurteilen", false);
+            pluginGeneratedSerialDescriptor.addElement("kinder", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

@@ -1,37 +1,29 @@
 package de.bridato.selrifen.lehrer;
 
-import builtins.BuiltinSerializersKt;
-
-import encoding.CompositeDecoder;
-
-import errors.UnknownFieldException;
-
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginExceptions;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
+import app.screens.SerializerProvider2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
-
-import jvm.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import lambdas.SerializerLambda;
-
-import outline.Formatter;
-
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.SerializerMarker;
-
-import util.StringConcat;
 
 /**
  * Ein Schüler in einer Hausaufgabe.
@@ -59,7 +51,7 @@ public final class HAKind {
     static {
         // PUBLICATION lets several threads run the initializer at once, but all of them see the
         // single value that gets published first.
-        SerializerLambda initializer = new SerializerLambda(15);
+        SerializerProvider2 initializer = new SerializerProvider2(15);
         // Nur "ergebnisse" braucht einen eigenen, verzögert erzeugten Serializer.
         $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null,
                 LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
@@ -77,7 +69,7 @@ public final class HAKind {
         if (3 != (seen & 3)) {
             // Reports which of the required bits in mask 3 are missing. The throw null below makes
             // sure construction stops here even if this call returns.
-            PluginExceptions.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -182,8 +174,7 @@ public final class HAKind {
         // Follows field order with a factor of 31 per step and counts null as 0. The last term is
         // added without a further multiplication. A field added to or removed from equals must be
         // changed here too, or equal objects may hash differently.
-        int result = Formatter.hashBoolean(StringConcat.hashString(Integer.hashCode(this.id) * 31, 31, this.name), 31,
-                this.verbunden);
+        int result = ((Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31 + Boolean.hashCode(this.verbunden)) * 31;
         int none = 0;
         Integer stand = this.stand;
         int result1 = (result + (stand == null ? 0 : stand.hashCode())) * 31;
@@ -207,18 +198,18 @@ public final class HAKind {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Formatter.start("HAKind(id=", this.id, ", name=", this.name, ", verbunden=");
+        StringBuilder builder = new StringBuilder("HAKind(id=").append(this.id).append(", name=").append(this.name).append(", verbunden=");
         builder.append(this.verbunden);
         builder.append(", stand=");
         builder.append(this.stand);
         builder.append(", fertig=");
-        Formatter.appendStrings(builder, this.fertig, ", urteil=", this.urteil, ", notiz=");
-        Formatter.appendStrings(builder, this.notiz, ", geaendert=", this.geaendert, ", genau=");
-        Formatter.appendIntegers(builder, this.genau, ", richtig=", this.richtig, ", runden=");
+        builder.append(this.fertig).append(", urteil=").append(this.urteil).append(", notiz=");
+        builder.append(this.notiz).append(", geaendert=").append(this.geaendert).append(", genau=");
+        builder.append(this.genau).append(", richtig=").append(this.richtig).append(", runden=");
         return builder.append(this.runden).append(", ergebnisse=").append(this.ergebnisse).append(")").toString();
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -371,7 +362,7 @@ public final class HAKind {
         public final void serialize(Encoder encoder, HAKind value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = HAKind.Companion;
             throw null;
         }
@@ -379,7 +370,7 @@ public final class HAKind {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // HAKind has no type parameters, so the array of their serializers is empty.
-            return PluginExceptions.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,29 +1,22 @@
 package de.bridato.selrifen.lehrer;
 
-import builtins.BuiltinSerializersKt;
-
-import encoding.CompositeDecoder;
-
-import errors.UnknownFieldException;
-
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginExceptions;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
-import jvm.Intrinsics;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import outline.Formatter;
-
-import stdlib.SerializerMarker;
-
-import util.StringConcat;
 
 public final class HAKindStand {
     public static final Companion Companion = new Companion();
@@ -43,7 +36,7 @@ public final class HAKindStand {
         if (7 != (seen & 7)) {
             // Reports which of the required bits in mask 7 are missing. The throw null below stops
             // construction even if this call returns.
-            PluginExceptions.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -81,18 +74,18 @@ public final class HAKindStand {
     public final int hashCode() {
         // Uses the same 31-based scheme as HAKind over id, name and stand. runden is added last
         // without another multiplication, and a null runden counts as 0.
-        int result = StringConcat.hashString(StringConcat.hashString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.stand);
+        int result = ((Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31 + this.stand.hashCode()) * 31;
         Integer runden = this.runden;
         return result + (runden == null ? 0 : runden.hashCode());
     }
 
     @Override
     public final String toString() {
-        return Formatter.start("HAKindStand(id=", this.id, ", name=", this.name, ", stand=").append(this.stand)
+        return new StringBuilder("HAKindStand(id=").append(this.id).append(", name=").append(this.name).append(", stand=").append(this.stand)
                 .append(", runden=").append(this.runden).append(")").toString();
     }
 
-    @SerializerMarker
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -175,13 +168,13 @@ public final class HAKindStand {
         public final void serialize(Encoder encoder, HAKindStand value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginExceptions.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,11 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import format.Formatter;
-
-import c7.o0_2;
-
-import concat.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -20,8 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Immutable record of one Hausaufgabe entry. When decoded, id, fach and bis must be present and
@@ -56,7 +53,7 @@ public final class Hausaufgabe {
             // (bis). Equality with the masked value means all three bits are set; bits of optional
             // elements do not matter. If any of the three is missing, control ends here before any
             // field is assigned.
-            o0_2.e(seen, 131, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 131, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // id and fach need no presence test because the check above already guaranteed bits 1 and
@@ -197,7 +194,7 @@ public final class Hausaufgabe {
         // This is a multiply-by-31 fold over all fields in declaration order, with 0 for a null
         // field, so equal objects hash alike. The first step with id 5 gives 5 * 31 = 155 before
         // fach is folded in.
-        int result = StringConcat.addStringHash(Integer.hashCode(id) * 31, 31, fach);
+        int result = (Integer.hashCode(id) * 31 + fach.hashCode()) * 31;
         int nullHash = 0;
         String fachName = this.fachName;
         result = (result + (fachName == null ? 0 : fachName.hashCode())) * 31;
@@ -210,7 +207,7 @@ public final class Hausaufgabe {
         Integer runden = this.runden;
         // runden is added and multiplied before bis is folded in, which keeps bis at its declared
         // place between runden and heuteFaellig.
-        result = StringConcat.addStringHash((result + (runden == null ? 0 : runden.hashCode())) * 31, 31, bis);
+        result = ((result + (runden == null ? 0 : runden.hashCode())) * 31 + bis.hashCode()) * 31;
         Boolean heuteFaellig = this.heuteFaellig;
         result = (result + (heuteFaellig == null ? 0 : heuteFaellig.hashCode())) * 31;
         Boolean ueberfaellig = this.ueberfaellig;
@@ -232,9 +229,9 @@ public final class Hausaufgabe {
     public final String toString() {
         // Produces Hausaufgabe(id=..., fach=..., ..., kinderNamen=...) with every field in
         // declaration order. Null values are printed as null.
-        StringBuilder builder = Formatter.builderOf("Hausaufgabe(id=", id, ", fach=", fach, ", fachName=");
-        Formatter.appendStrings(builder, fachName, ", inhalt=", inhalt, ", thema=");
-        Formatter.appendStrings(builder, thema, ", zeichen=", zeichen, ", runden=");
+        StringBuilder builder = new StringBuilder("Hausaufgabe(id=").append(id).append(", fach=").append(fach).append(", fachName=");
+        builder.append(fachName).append(", inhalt=").append(inhalt).append(", thema=");
+        builder.append(thema).append(", zeichen=").append(zeichen).append(", runden=");
         builder.append(runden);
         builder.append(", bis=");
         builder.append(bis);
@@ -243,9 +240,9 @@ public final class Hausaufgabe {
         builder.append(", ueberfaellig=");
         builder.append(ueberfaellig);
         builder.append(", fertig=");
-        Formatter.appendValues(builder, fertig, ", soll=", soll, ", fuer=");
-        Formatter.appendStrings(builder, fuer, ", gruppe=", gruppe, ", kinderNamen=");
-        return Formatter.finish(builder, kinderNamen, ")");
+        builder.append(fertig).append(", soll=").append(soll).append(", fuer=");
+        builder.append(fuer).append(", gruppe=").append(gruppe).append(", kinderNamen=");
+        return builder.append(kinderNamen).append(")").toString();
     }
 
     /**
@@ -272,7 +269,7 @@ public final class Hausaufgabe {
         this.kinderNamen = "";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -307,7 +304,7 @@ public final class Hausaufgabe {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -431,7 +428,7 @@ public final class Hausaufgabe {
         public final void serialize(Encoder encoder, Hausaufgabe value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

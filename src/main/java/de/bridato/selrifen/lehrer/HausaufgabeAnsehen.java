@@ -1,9 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import format.Formatter;
-
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -24,8 +25,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.screens.SerializerProvider2;
-
-import o5.c_2;
 
 /**
  * Holds a HausaufgabeKarte, a HAAnsehenKPI, the list kinder and the optional strings sort and
@@ -52,7 +51,7 @@ public final class HausaufgabeAnsehen {
         if (3 != (seen & 3)) {
             // 3 covers bits 0 and 1, the elements hausaufgabe and kpi. If either is missing,
             // control ends here before any field is assigned.
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hausaufgabe = hausaufgabe;
@@ -113,7 +112,7 @@ public final class HausaufgabeAnsehen {
         // remaining fields are folded in the same order equals uses, with 0 for a null string.
         int result = hausaufgabe.hashCode() * 31;
         result = (kpi.hashCode() + result) * 31;
-        result = Formatter.addListHash(kinder, result, 31);
+        result = (result + kinder.hashCode()) * 31;
         String sort = this.sort;
         result = (result + (sort == null ? 0 : sort.hashCode())) * 31;
         String ergebnisseLink = this.ergebnisseLink;
@@ -122,8 +121,8 @@ public final class HausaufgabeAnsehen {
 
     @Override
     public final String toString() {
-        return Formatter.finish(new StringBuilder("HausaufgabeAnsehen(hausaufgabe=").append(hausaufgabe).append(", kpi=").append(kpi)
-                .append(", kinder=").append(kinder).append(", sort=").append(sort).append(", ergebnisseLink="), ergebnisseLink, ")");
+        return new StringBuilder("HausaufgabeAnsehen(hausaufgabe=").append(hausaufgabe).append(", kpi=").append(kpi)
+                .append(", kinder=").append(kinder).append(", sort=").append(sort).append(", ergebnisseLink=").append(ergebnisseLink).append(")").toString();
     }
 
     /**
@@ -139,7 +138,7 @@ public final class HausaufgabeAnsehen {
         this.ergebnisseLink = ergebnisseLink;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -162,7 +161,7 @@ public final class HausaufgabeAnsehen {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -226,7 +225,7 @@ public final class HausaufgabeAnsehen {
         public final void serialize(Encoder encoder, HausaufgabeAnsehen value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = HausaufgabeAnsehen.Companion;
             HausaufgabeKarte.$serializer karteSerializer = HausaufgabeKarte.$serializer.INSTANCE;
             throw null;

@@ -3,10 +3,6 @@ package de.bridato.selrifen.lehrer;
 import app.screens.SerializerProvider2;
 import app.screens.TeacherScreens;
 
-import app.text.StringConcat;
-
-import app.util.Formatter;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -272,7 +268,7 @@ public final class HausaufgabeKarte {
         // Fields are mixed in element order with multiplier 31, and a null counts as 0. This
         // covers the same fields equals compares, so equal cards hash alike. fach and bis go
         // through StringConcat.combine instead of the inline null test.
-        int withFach = StringConcat.combine(Integer.hashCode(this.id) * 31, 31, this.fach);
+        int withFach = (Integer.hashCode(this.id) * 31 + this.fach.hashCode()) * 31;
         int kinderHash = 0;
         String fachName = this.fachName;
         int withFachName = (withFach + (fachName == null ? 0 : fachName.hashCode())) * 31;
@@ -283,7 +279,7 @@ public final class HausaufgabeKarte {
         String zeichen = this.zeichen;
         int withZeichen = (withThema + (zeichen == null ? 0 : zeichen.hashCode())) * 31;
         Integer runden = this.runden;
-        int withBis = StringConcat.combine((withZeichen + (runden == null ? 0 : runden.hashCode())) * 31, 31, this.bis);
+        int withBis = ((withZeichen + (runden == null ? 0 : runden.hashCode())) * 31 + this.bis.hashCode()) * 31;
         String tag = this.tag;
         int withTag = (withBis + (tag == null ? 0 : tag.hashCode())) * 31;
         String fuer = this.fuer;
@@ -310,20 +306,20 @@ public final class HausaufgabeKarte {
     @Override
     public final String toString() {
         // Lists every field in element order, including the whole kinder list.
-        StringBuilder builder = Formatter.beginFormat("HausaufgabeKarte(id=", this.id, ", fach=", this.fach, ", fachName=");
-        Formatter.appendStrings(builder, this.fachName, ", inhalt=", this.inhalt, ", thema=");
-        Formatter.appendStrings(builder, this.thema, ", zeichen=", this.zeichen, ", runden=");
+        StringBuilder builder = new StringBuilder("HausaufgabeKarte(id=").append(this.id).append(", fach=").append(this.fach).append(", fachName=");
+        builder.append(this.fachName).append(", inhalt=").append(this.inhalt).append(", thema=");
+        builder.append(this.thema).append(", zeichen=").append(this.zeichen).append(", runden=");
         builder.append(this.runden);
         builder.append(", bis=");
         builder.append(this.bis);
         builder.append(", tag=");
-        Formatter.appendStrings(builder, this.tag, ", fuer=", this.fuer, ", gruppe=");
+        builder.append(this.tag).append(", fuer=").append(this.fuer).append(", gruppe=");
         builder.append(this.gruppe);
         builder.append(", soll=");
         builder.append(this.soll);
         builder.append(", fertig=");
-        Formatter.appendIntegers(builder, this.fertig, ", angefangen=", this.angefangen, ", beurteilt=");
-        Formatter.appendIntegers(builder, this.beurteilt, ", eigeneId=", this.eigeneId, ", kinder=");
+        builder.append(this.fertig).append(", angefangen=").append(this.angefangen).append(", beurteilt=");
+        builder.append(this.beurteilt).append(", eigeneId=").append(this.eigeneId).append(", kinder=");
         builder.append(this.kinder);
         builder.append(")");
         return builder.toString();

@@ -1,7 +1,9 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,11 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import o5.c_2;
-
 import app.screens.SerializerProvider2;
-
-import support.Formatter;
 
 /**
  * Homework response. Every serial element is optional, so an empty object yields null in every
@@ -52,7 +50,7 @@ public final class HausaufgabenAntwort {
 
     public final Integer seiten;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -143,14 +141,14 @@ public final class HausaufgabenAntwort {
         public final void serialize(Encoder encoder, HausaufgabenAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = HausaufgabenAntwort.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -233,7 +231,7 @@ public final class HausaufgabenAntwort {
         // Fields fold in declaration order, multiplying by 31 after each. A null field adds 0,
         // which keeps this consistent with equals.
         int withZuBeurteilen = (list == null ? 0 : list.hashCode()) * 31;
-        int withHausaufgaben = Formatter.mixHash(this.hausaufgaben, withZuBeurteilen, 31);
+        int withHausaufgaben = (withZuBeurteilen + this.hausaufgaben.hashCode()) * 31;
         Integer anzahl = this.anzahl;
         int withAnzahl = (withHausaufgaben + (anzahl == null ? 0 : anzahl.hashCode())) * 31;
         Integer seite = this.seite;

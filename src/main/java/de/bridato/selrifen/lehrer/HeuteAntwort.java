@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,13 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o5.c_2;
-
 import app.screens.SerializerProvider2;
-
-import support.Formatter;
-
-import text.StringConcat;
 
 /**
  * Daily response. datum, woche, klasse and kpi are required; the nine remaining elements are
@@ -70,7 +67,7 @@ public final class HeuteAntwort {
 
     public final List zuTun;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -229,14 +226,14 @@ public final class HeuteAntwort {
         public final void serialize(Encoder encoder, HeuteAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = HeuteAntwort.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -255,9 +252,9 @@ public final class HeuteAntwort {
     public HeuteAntwort(int seen, String datum, String woche, KlasseKurz klasse, HeuteKPI kpi, List wochen, List faellig, List letzteWoche, List neueErgebnisse, List aufmerksamkeit, Mitteilung mitteilung, List stundenplanHeute, List wochenplanHeute, List zuTun) {
         // 15 covers bits 0 to 3, the four required elements. Example: seen = 23 (binary 10111)
         // passes. seen = 7 lacks kpi, and the constructor does not return, because throw null
-        // follows the call to o0_2.e.
+        // follows the call to PluginExceptionsKt.throwMissingFieldException.
         if (15 != (seen & 15)) {
-            o0_2.e(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Past the mask check, the required fields are copied as given without a further check.
@@ -355,14 +352,14 @@ public final class HeuteAntwort {
         // datum, woche, klasse and kpi are dereferenced without null checks, so this throws if any
         // of them is null. Fields fold in declaration order, multiplying by 31 after each, and a
         // null optional field adds 0.
-        int withKpi = (this.kpi.hashCode() + ((this.klasse.hashCode() + StringConcat.mixHash(this.datum.hashCode() * 31, 31, this.woche)) * 31)) * 31;
+        int withKpi = (this.kpi.hashCode() + ((this.klasse.hashCode() + (this.datum.hashCode() * 31 + this.woche.hashCode()) * 31) * 31)) * 31;
         List wochen = this.wochen;
         int withWochen = (withKpi + (wochen == null ? 0 : wochen.hashCode())) * 31;
-        int withFaellig = Formatter.mixHash(this.faellig, withWochen, 31);
+        int withFaellig = (withWochen + this.faellig.hashCode()) * 31;
         List letzteWoche = this.letzteWoche;
         int withLetzteWoche = (withFaellig + (letzteWoche == null ? 0 : letzteWoche.hashCode())) * 31;
-        int withNeueErgebnisse = Formatter.mixHash(this.neueErgebnisse, withLetzteWoche, 31);
-        int withAufmerksamkeit = Formatter.mixHash(this.aufmerksamkeit, withNeueErgebnisse, 31);
+        int withNeueErgebnisse = (withLetzteWoche + this.neueErgebnisse.hashCode()) * 31;
+        int withAufmerksamkeit = (withNeueErgebnisse + this.aufmerksamkeit.hashCode()) * 31;
         Mitteilung mitteilung = this.mitteilung;
         int withMitteilung = (withAufmerksamkeit + (mitteilung == null ? 0 : mitteilung.hashCode())) * 31;
         List stundenplanHeute = this.stundenplanHeute;

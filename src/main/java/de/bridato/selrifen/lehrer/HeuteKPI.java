@@ -1,28 +1,21 @@
 package de.bridato.selrifen.lehrer;
 
-import format.Formatter;
-
-import decoding.ErrorKind;
-
-import serializers.ApiService;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-
-import runtime.Intrinsics;
-
-import errors.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import annotations.AppException;
-
-import hashing.StringConcat;
-
-import builtins.BuiltinSerializers;
 
 /**
  * Daily figures: four counters that must always be present (punkteWoche, geuebt, verbunden,
@@ -50,7 +43,7 @@ public final class HeuteKPI {
         // 57 is 1+8+16+32, bits 0, 3, 4 and 5: punkteWoche, geuebt, verbunden and kinder. If any
         // of them was not read, the call throws and names the missing fields from the descriptor.
         if ((seen & 57) != 57) {
-            ApiService.throwMissingFieldException(seen, 57, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 57, $serializer.INSTANCE.getDescriptor());
             // The call above already throws. This line only ends the branch, because Java requires
             // every final field to be assigned on each path that completes normally.
             throw null;
@@ -112,9 +105,9 @@ public final class HeuteKPI {
         int result = java.lang.Integer.hashCode(punkteWoche);
         result = 31 * result + (punkteVorwoche == null ? 0 : punkteVorwoche.hashCode());
         result = 31 * result + (veraenderungProzent == null ? 0 : veraenderungProzent.hashCode());
-        result = StringConcat.hashStep(geuebt, 31 * result, 31);
-        result = StringConcat.hashStep(verbunden, result, 31);
-        result = StringConcat.hashStep(kinder, result, 31);
+        result = (31 * result + Integer.hashCode(geuebt)) * 31;
+        result = (result + Integer.hashCode(verbunden)) * 31;
+        result = (result + Integer.hashCode(kinder)) * 31;
         result = result + (punkteJeKind == null ? 0 : punkteJeKind.hashCode());
         result = 31 * result + (erledigtProzent == null ? 0 : erledigtProzent.hashCode());
         result = 31 * result + (klassenziel == null ? 0 : klassenziel.hashCode());
@@ -136,13 +129,13 @@ public final class HeuteKPI {
         sb.append(", punkteJeKind=");
         // Arguments alternate between a value and the label that follows it, so the output keeps
         // the declaration order of the fields.
-        Formatter.appendNumbers(sb, punkteJeKind, ", erledigtProzent=", erledigtProzent, ", klassenziel=");
+        sb.append(punkteJeKind).append(", erledigtProzent=").append(erledigtProzent).append(", klassenziel=");
         sb.append(klassenziel);
         sb.append(")");
         return sb.toString();
     }
 
-    @AppException
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -162,7 +155,7 @@ public final class HeuteKPI {
         @Override public KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order. Only the optional elements are
             // wrapped as nullable.
-            return new KSerializer[] { IntSerializer.INSTANCE, BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(Klassenziel.$serializer.INSTANCE) };
+            return new KSerializer[] { IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Klassenziel.$serializer.INSTANCE) };
         }
         /**
          * Elements may arrive in any order and may be missing. Presence is tracked in seen, and
@@ -172,7 +165,7 @@ public final class HeuteKPI {
         @Override public HeuteKPI deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ErrorKind c = decoder.beginStructure(desc);
+            CompositeDecoder c = decoder.beginStructure(desc);
             Integer p2v = null; int pw = 0;
             Integer proz = null; int ge = 0; int ve = 0; int ki = 0;
             Integer pje = null; Integer epr = null;
@@ -207,10 +200,10 @@ public final class HeuteKPI {
         public final void serialize(Encoder encoder, HeuteKPI value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
-        @Override public KSerializer[] typeParametersSerializers() { return ApiService.EMPTY_SERIALIZER_ARRAY; }
+        @Override public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (HeuteKPI)value);
         }

@@ -1,27 +1,22 @@
 package de.bridato.selrifen.lehrer;
 
-import format.Formatter;
-
-import decoding.ErrorKind;
-
-import serializers.ApiService;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-
-import runtime.Intrinsics;
-
-import errors.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import annotations.AppException;
-
-import builtins.BuiltinSerializers;
 
 /**
  * A hint about one child. art and kind are required, and the eight remaining elements are optional
@@ -47,7 +42,7 @@ public final class Hinweis {
                    Integer aufgaben, Integer richtig, Integer prozent) {
         // 3 is bits 0 and 1: art and kind. Missing either one throws before any field is set.
         if ((seen & 3) != 3) {
-            ApiService.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.art = art;
@@ -141,7 +136,7 @@ public final class Hinweis {
         sb.append(", code=");
         // Arguments alternate between a value and the label that follows it, keeping fields in
         // declaration order.
-        Formatter.appendTexts(sb, code, ", fach=", fach, ", fachName=");
+        sb.append(code).append(", fach=").append(fach).append(", fachName=");
         sb.append(fachName);
         sb.append(", aufgaben=");
         sb.append(aufgaben);
@@ -153,7 +148,7 @@ public final class Hinweis {
         return sb.toString();
     }
 
-    @AppException
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -175,16 +170,16 @@ public final class Hinweis {
             // m2 to m5 are the nullable String serializers for elements 3 to 6 (zuletzt, code,
             // fach, fachName). Their place in the array must follow descriptor order.
             KSerializer m = StringSerializer.INSTANCE;
-            KSerializer m2 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-            KSerializer m3 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-            KSerializer m4 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-            KSerializer m5 = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-            return new KSerializer[] { m, KindKurz.$serializer.INSTANCE, BuiltinSerializers.nullable(IntSerializer.INSTANCE), m2, m3, m4, m5, BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE) };
+            KSerializer m2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer m3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer m4 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer m5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[] { m, KindKurz.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), m2, m3, m4, m5, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
         }
         @Override public Hinweis deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ErrorKind c = decoder.beginStructure(desc);
+            CompositeDecoder c = decoder.beginStructure(desc);
             String a = null; KindKurz k = null; Integer t = null; String z = null;
             String code = null; String f = null; String fn = null;
             Integer au = null; Integer r = null; Integer p = null;
@@ -217,10 +212,10 @@ public final class Hinweis {
         public final void serialize(Encoder encoder, Hinweis value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
-        @Override public KSerializer[] typeParametersSerializers() { return ApiService.EMPTY_SERIALIZER_ARRAY; }
+        @Override public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (Hinweis)value);
         }

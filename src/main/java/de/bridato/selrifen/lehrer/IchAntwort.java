@@ -1,23 +1,20 @@
 package de.bridato.selrifen.lehrer;
 
-import decoding.ErrorKind;
-
-import serializers.ApiService;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-
-import runtime.Intrinsics;
-
-import errors.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import annotations.AppException;
-
-import builtins.BuiltinSerializers;
 
 /**
  * Response with one required element, nutzer. geraet, zaehler and server are optional and null
@@ -37,7 +34,7 @@ public final class IchAntwort {
         // Bit 0 is nutzer. Without it the call throws, naming the missing field from the
         // descriptor.
         if ((seen & 1) != 1) {
-            ApiService.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nutzer = nutzer;
@@ -84,7 +81,7 @@ public final class IchAntwort {
         return "IchAntwort(nutzer=" + nutzer + ", geraet=" + geraet + ", zaehler=" + zaehler + ", server=" + server + ")";
     }
 
-    @AppException
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -98,12 +95,12 @@ public final class IchAntwort {
         private $serializer() {}
         @Override public KSerializer[] childSerializers() {
             // Serializers in descriptor order. Only nutzer is non-nullable.
-            return new KSerializer[] { Nutzer.$serializer.INSTANCE, BuiltinSerializers.nullable(Geraet.$serializer.INSTANCE), BuiltinSerializers.nullable(Zaehler.$serializer.INSTANCE), BuiltinSerializers.nullable(ServerInfo.$serializer.INSTANCE) };
+            return new KSerializer[] { Nutzer.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Geraet.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Zaehler.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ServerInfo.$serializer.INSTANCE) };
         }
         @Override public IchAntwort deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ErrorKind c = decoder.beginStructure(desc);
+            CompositeDecoder c = decoder.beginStructure(desc);
             Nutzer n = null; Geraet g = null; Zaehler z = null; ServerInfo s = null;
             int seen = 0; boolean cont = true;
             while (cont) {
@@ -127,11 +124,11 @@ public final class IchAntwort {
         public final void serialize(Encoder encoder, IchAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Nutzer.$serializer nutzerSerializer = Nutzer.$serializer.INSTANCE;
             throw null;
         }
-        @Override public KSerializer[] typeParametersSerializers() { return ApiService.EMPTY_SERIALIZER_ARRAY; }
+        @Override public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
         public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (IchAntwort)value);
         }

@@ -1,22 +1,20 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.a_2;
-
-import c7.b1_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 /**
  * Holds a code and its bis value. Both fields are required when decoded, and the one-argument
@@ -38,7 +36,7 @@ public final class KgCode {
         // Bit 1 is code and bit 2 is bis, so the masked value must be exactly 3. For example, seen
         // 1 (only code read) gives 1 & 3 = 1 and is rejected.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -54,7 +52,7 @@ public final class KgCode {
             return false;
         }
         KgCode other = (KgCode) obj;
-        return k_2.a(this.code, other.code) && k_2.a(this.bis, other.bis);
+        return Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.bis, other.bis);
     }
 
     @Override
@@ -77,8 +75,8 @@ public final class KgCode {
         this.bis = bis;
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -88,9 +86,9 @@ public final class KgCode {
             INSTANCE = instance;
             // Names are registered in index order, so code is element 0 and bis is element 1. This
             // matches the bits in the decoding constructor.
-            q0_2 generatedDescriptor = new q0_2("de.bridato.selrifen.lehrer.KgCode", instance, 2);
-            generatedDescriptor.l("code", false);
-            generatedDescriptor.l("bis", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.KgCode", instance, 2);
+            generatedDescriptor.addElement("code", false);
+            generatedDescriptor.addElement("bis", false);
             descriptor = generatedDescriptor;
         }
 
@@ -99,39 +97,39 @@ public final class KgCode {
 
         @Override
         public final KSerializer[] childSerializers() {
-            b1_2 stringSerializer = b1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one serializer per element, in the same order as the descriptor.
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final KgCode deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a_2 composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             String code = null;
             String bis = null;
-            // The loop ends on index -1. Any index other than 0 or 1 throws g_2.
+            // The loop ends on index -1. Any index other than 0 or 1 throws UnknownFieldException.
             while (reading) {
-                int index = composite.l(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        code = composite.h(desc, 0);
+                        code = composite.decodeStringElement(desc, 0);
                         seen |= 1;
                     } else {
                         if (index != 1) {
-                            throw new g_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        bis = composite.h(desc, 1);
+                        bis = composite.decodeStringElement(desc, 1);
                         seen |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.q(desc);
+            composite.endStructure(desc);
             return new KgCode(seen, code, bis);
         }
 
@@ -141,7 +139,7 @@ public final class KgCode {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -150,9 +148,9 @@ public final class KgCode {
         }
 
         public final void serialize(Encoder encoder, KgCode value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
     }

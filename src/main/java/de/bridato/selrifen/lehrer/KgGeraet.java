@@ -1,26 +1,21 @@
 package de.bridato.selrifen.lehrer;
 
-import strings.Formatter;
-
-import b7.a_2;
-
-import c7.b1_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import hashing.StringConcat;
 
 /**
  * Device record decoded by field name. Only id must be present; the other strings fall back to ""
@@ -51,7 +46,7 @@ public final class KgGeraet {
         // id is bit 1. With seen 9 (bits 1 and 8), id and zuletzt are kept, while name and
         // erstellt become "" and widerrufen becomes null.
         if (1 != (seen & 1)) {
-            o0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -88,31 +83,31 @@ public final class KgGeraet {
             return false;
         }
         KgGeraet other = (KgGeraet) obj;
-        return k_2.a(this.id, other.id) && k_2.a(this.name, other.name) && k_2.a(this.erstellt, other.erstellt) && k_2.a(this.zuletzt, other.zuletzt) && k_2.a(this.widerrufen, other.widerrufen);
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.erstellt, other.erstellt) && Intrinsics.areEqual(this.zuletzt, other.zuletzt) && Intrinsics.areEqual(this.widerrufen, other.widerrufen);
     }
 
     @Override
     public final int hashCode() {
         // Folds id, name, erstellt and zuletzt with multiplier 31, in the same order as equals.
         // widerrufen may be null and then adds 0.
-        int result = StringConcat.b(StringConcat.b(StringConcat.b(this.id.hashCode() * 31, 31, this.name), 31, this.erstellt), 31, this.zuletzt);
+        int result = (((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.erstellt.hashCode()) * 31 + this.zuletzt.hashCode()) * 31;
         String revoked = this.widerrufen;
         return result + (revoked == null ? 0 : revoked.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = Formatter.t("KgGeraet(id=", this.id, ", name=", this.name, ", erstellt=");
-        Formatter.y(builder, this.erstellt, ", zuletzt=", this.zuletzt, ", widerrufen=");
-        return Formatter.p(builder, this.widerrufen, ")");
+        StringBuilder builder = new StringBuilder("KgGeraet(id=").append(this.id).append(", name=").append(this.name).append(", erstellt=");
+        builder.append(this.erstellt).append(", zuletzt=").append(this.zuletzt).append(", widerrufen=");
+        return builder.append(this.widerrufen).append(")").toString();
     }
 
     public KgGeraet(String id, String name, String erstellt, String zuletzt, String widerrufen) {
-        // widerrufen is the only argument not passed to k_2.e.
-        k_2.e(id, "id");
-        k_2.e(name, "name");
-        k_2.e(erstellt, "erstellt");
-        k_2.e(zuletzt, "zuletzt");
+        // widerrufen is the only argument not passed to Intrinsics.checkNotNullParameter.
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(erstellt, "erstellt");
+        Intrinsics.checkNotNullParameter(zuletzt, "zuletzt");
         this.id = id;
         this.name = name;
         this.erstellt = erstellt;
@@ -120,8 +115,8 @@ public final class KgGeraet {
         this.widerrufen = widerrufen;
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -131,12 +126,12 @@ public final class KgGeraet {
             INSTANCE = instance;
             // Element order here fixes the indexes in deserialize and the bits in the decoding
             // constructor, so reordering the names breaks both.
-            q0_2 generatedDescriptor = new q0_2("de.bridato.selrifen.lehrer.KgGeraet", instance, 5);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("name", true);
-            generatedDescriptor.l("erstellt", true);
-            generatedDescriptor.l("zuletzt", true);
-            generatedDescriptor.l("widerrufen", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.KgGeraet", instance, 5);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("erstellt", true);
+            generatedDescriptor.addElement("zuletzt", true);
+            generatedDescriptor.addElement("widerrufen", true);
             descriptor = generatedDescriptor;
         }
 
@@ -145,17 +140,17 @@ public final class KgGeraet {
 
         @Override
         public final KSerializer[] childSerializers() {
-            b1_2 stringSerializer = b1_2.a;
-            // Only the last serializer, for widerrufen, is wrapped by y0.c_2.c. This matches the
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Only the last serializer, for widerrufen, is wrapped by BuiltinSerializersKt.getNullable. This matches the
             // one field that may stay null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, y0.c_2.c(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final KgGeraet deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a_2 composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -164,38 +159,38 @@ public final class KgGeraet {
             String zuletzt = null;
             String widerrufen = null;
             while (reading) {
-                int index = composite.l(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.h(desc, 0);
+                        id = composite.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = composite.h(desc, 1);
+                        name = composite.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        erstellt = composite.h(desc, 2);
+                        erstellt = composite.decodeStringElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        zuletzt = composite.h(desc, 3);
+                        zuletzt = composite.decodeStringElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
                         // Passes in the value decoded so far. This is the only element in this
                         // loop read that way.
-                        widerrufen = (String) composite.s(desc, 4, b1_2.a, widerrufen);
+                        widerrufen = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, widerrufen);
                         seen |= 16;
                         break;
                     default:
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.q(desc);
+            composite.endStructure(desc);
             return new KgGeraet(seen, id, name, erstellt, zuletzt, widerrufen);
         }
 
@@ -205,7 +200,7 @@ public final class KgGeraet {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -214,9 +209,9 @@ public final class KgGeraet {
         }
 
         public final void serialize(Encoder encoder, KgGeraet value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
     }

@@ -1,26 +1,23 @@
 package de.bridato.selrifen.lehrer;
 
-import strings.Formatter;
-
-import b7.a_2;
-
-import c7.b1_2;
-import c7.d0_2;
-import c7.g_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import hashing.StringConcat;
 
 /**
  * Child entry. id and name are required; bild, kuerzel and zuletzt may be null, and pin and
@@ -44,7 +41,7 @@ public final class KgKind {
 
     // bit 0x40 of defaults leaves zuletzt unset
     public KgKind(int id, String name, Integer bild, String kuerzel, boolean pin, String zuletzt, int defaults) {
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // 0x40 is 64, the same bit zuletzt has in the decoding constructor. For example, with
         // defaults 0x40 a passed zuletzt of "x" becomes null. Other bits of defaults are ignored.
         String lastSeen = (defaults & 0x40) != 0 ? null : zuletzt;
@@ -69,24 +66,24 @@ public final class KgKind {
         KgKind other = (KgKind) obj;
         // Compares all seven fields, with gesperrt before zuletzt. hashCode folds them in this
         // same order.
-        return this.id == other.id && k_2.a(this.name, other.name) && k_2.a(this.bild, other.bild) && k_2.a(this.kuerzel, other.kuerzel) && this.pin == other.pin && this.gesperrt == other.gesperrt && k_2.a(this.zuletzt, other.zuletzt);
+        return this.id == other.id && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.bild, other.bild) && Intrinsics.areEqual(this.kuerzel, other.kuerzel) && this.pin == other.pin && this.gesperrt == other.gesperrt && Intrinsics.areEqual(this.zuletzt, other.zuletzt);
     }
 
     @Override
     public final int hashCode() {
-        int result = StringConcat.b(Integer.hashCode(this.id) * 31, 31, this.name);
+        int result = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         Integer picture = this.bild;
         // The nullable fields bild, kuerzel and zuletzt each contribute 0 when null.
         int hashCode = (result + (picture == null ? 0 : picture.hashCode())) * 31;
         String shortName = this.kuerzel;
-        int flags = Formatter.d(Formatter.d((hashCode + (shortName == null ? 0 : shortName.hashCode())) * 31, 31, this.pin), 31, this.gesperrt);
+        int flags = (((hashCode + (shortName == null ? 0 : shortName.hashCode())) * 31 + Boolean.hashCode(this.pin)) * 31 + Boolean.hashCode(this.gesperrt)) * 31;
         String lastSeen = this.zuletzt;
         return flags + (lastSeen != null ? lastSeen.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = Formatter.s("KgKind(id=", this.id, ", name=", this.name, ", bild=");
+        StringBuilder builder = new StringBuilder("KgKind(id=").append(this.id).append(", name=").append(this.name).append(", bild=");
         builder.append(this.bild);
         builder.append(", kuerzel=");
         builder.append(this.kuerzel);
@@ -95,7 +92,7 @@ public final class KgKind {
         builder.append(", gesperrt=");
         builder.append(this.gesperrt);
         builder.append(", zuletzt=");
-        return Formatter.p(builder, this.zuletzt, ")");
+        return builder.append(this.zuletzt).append(")").toString();
     }
 
     // seen is the bit mask of the fields the decoder read; id and name are required
@@ -103,7 +100,7 @@ public final class KgKind {
         // id is bit 1 and name is bit 2, and both must be set. For example, seen 5 (id and bild)
         // gives 5 & 3 = 1 and is rejected.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -137,8 +134,8 @@ public final class KgKind {
         }
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -146,14 +143,14 @@ public final class KgKind {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            q0_2 generatedDescriptor = new q0_2("de.bridato.selrifen.lehrer.KgKind", instance, 7);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("name", false);
-            generatedDescriptor.l("bild", true);
-            generatedDescriptor.l("kuerzel", true);
-            generatedDescriptor.l("pin", true);
-            generatedDescriptor.l("gesperrt", true);
-            generatedDescriptor.l("zuletzt", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.KgKind", instance, 7);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("bild", true);
+            generatedDescriptor.addElement("kuerzel", true);
+            generatedDescriptor.addElement("pin", true);
+            generatedDescriptor.addElement("gesperrt", true);
+            generatedDescriptor.addElement("zuletzt", true);
             descriptor = generatedDescriptor;
         }
 
@@ -162,18 +159,18 @@ public final class KgKind {
 
         @Override
         public final KSerializer[] childSerializers() {
-            d0_2 intSerializer = d0_2.a;
-            b1_2 stringSerializer = b1_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order matches the descriptor. id and name come first, then bild and kuerzel wrapped
-            // by y0.c_2.c, then g_2.a for pin and gesperrt, and last zuletzt, wrapped as well.
-            return new KSerializer[]{intSerializer, stringSerializer, y0.c_2.c(intSerializer), y0.c_2.c(stringSerializer), g_2.a, g_2.a, y0.c_2.c(stringSerializer)};
+            // by BuiltinSerializersKt.getNullable, then BooleanSerializer.INSTANCE for pin and gesperrt, and last zuletzt, wrapped as well.
+            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final KgKind deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a_2 composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String name = null;
             String kuerzel = null;
             Integer bild = null;
@@ -186,46 +183,44 @@ public final class KgKind {
             // rejects the result.
             int id = 0;
             while (reading) {
-                int index = composite.l(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.w(desc, 0);
+                        id = composite.decodeIntElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = composite.h(desc, 1);
+                        name = composite.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        bild = (Integer) composite.s(desc, 2, d0_2.a, bild);
+                        bild = (Integer) composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, bild);
                         seen |= 4;
                         break;
                     case 3:
-                        kuerzel = (String) composite.s(desc, 3, b1_2.a, kuerzel);
+                        kuerzel = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, kuerzel);
                         seen |= 8;
                         break;
                     case 4:
-                        pin = composite.c(desc, 4);
+                        pin = composite.decodeBooleanElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        gesperrt = composite.c(desc, 5);
+                        gesperrt = composite.decodeBooleanElement(desc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        zuletzt = (String) composite.s(desc, 6, b1_2.a, zuletzt);
+                        zuletzt = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, zuletzt);
                         seen |= 64;
                         break;
                     default:
-                        // Fully qualified because g_2 in this file already names the imported
-                        // c7.g_2.
-                        throw new e7.g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.q(desc);
+            composite.endStructure(desc);
             return new KgKind(seen, id, name, bild, kuerzel, pin, gesperrt, zuletzt);
         }
 
@@ -235,7 +230,7 @@ public final class KgKind {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -244,9 +239,9 @@ public final class KgKind {
         }
 
         public final void serialize(Encoder encoder, KgKind value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
     }

@@ -1,21 +1,19 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.a_2;
-
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 /**
  * Wrapper with a single required KgKind field.
@@ -35,7 +33,7 @@ public final class KgKindAntwort {
         // kind is bit 1. seen stays 0 when the input has no kind element, and that case is
         // rejected.
         if (1 != (seen & 1)) {
-            o0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -46,7 +44,7 @@ public final class KgKindAntwort {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof KgKindAntwort) && k_2.a(this.kind, ((KgKindAntwort) obj).kind);
+        return (obj instanceof KgKindAntwort) && Intrinsics.areEqual(this.kind, ((KgKindAntwort) obj).kind);
     }
 
     @Override
@@ -60,8 +58,8 @@ public final class KgKindAntwort {
         return "KgKindAntwort(kind=" + this.kind + ")";
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -69,8 +67,8 @@ public final class KgKindAntwort {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            q0_2 generatedDescriptor = new q0_2("de.bridato.selrifen.lehrer.KgKindAntwort", instance, 1);
-            generatedDescriptor.l("kind", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.KgKindAntwort", instance, 1);
+            generatedDescriptor.addElement("kind", false);
             descriptor = generatedDescriptor;
         }
 
@@ -86,28 +84,28 @@ public final class KgKindAntwort {
 
         @Override
         public final KgKindAntwort deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            a_2 composite = decoder.a(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             KgKind kind = null;
             while (reading) {
-                int index = composite.l(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
-                    // Any index other than -1 or 0 throws g_2.
+                    // Any index other than -1 or 0 throws UnknownFieldException.
                     if (index != 0) {
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    kind = (KgKind) composite.u(desc, 0, KgKind.$serializer.INSTANCE, kind);
+                    kind = (KgKind) composite.decodeSerializableElement(desc, 0, KgKind.$serializer.INSTANCE, kind);
                     // A plain assignment instead of OR is enough because there is only one
                     // element.
                     seen = 1;
                 }
             }
-            composite.q(desc);
+            composite.endStructure(desc);
             return new KgKindAntwort(seen, kind);
         }
 
@@ -117,7 +115,7 @@ public final class KgKindAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -126,9 +124,9 @@ public final class KgKindAntwort {
         }
 
         public final void serialize(Encoder encoder, KgKindAntwort value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             KgKind.$serializer kindSerializer = KgKind.$serializer.INSTANCE;
             throw null;
         }

@@ -1,10 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.screens.SerializerProvider3;
-
-import util.Formatter;
-
-import c7.o0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +25,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import o5.c_2;
 
 /**
  * Overview payload decoded with kotlinx.serialization from the keys geraete, kinder, tiere and
@@ -98,7 +96,7 @@ public final class KgUebersicht {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -109,7 +107,7 @@ public final class KgUebersicht {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -189,7 +187,7 @@ public final class KgUebersicht {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
 
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = KgUebersicht.Companion;
             throw null;
         }
@@ -215,8 +213,8 @@ public final class KgUebersicht {
     public final int hashCode() {
         // devices.hashCode() is called directly, so devices must be non-null here. Fields are
         // folded in the same order equals compares them.
-        int hash = Formatter.combineHash(this.children, this.devices.hashCode() * 31, 31);
-        int iCombineHash = Formatter.combineHash(this.animals, hash, 31);
+        int hash = (this.devices.hashCode() * 31 + this.children.hashCode()) * 31;
+        int iCombineHash = (hash + this.animals.hashCode()) * 31;
         Integer num = this.codeMinutes;
         return iCombineHash + (num == null ? 0 : num.hashCode());
     }

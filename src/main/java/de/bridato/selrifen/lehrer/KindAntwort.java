@@ -1,10 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.screens.SerializerProvider3;
-
-import util.Formatter;
-
-import c7.o0_2;
 
 import java.util.List;
 
@@ -24,8 +25,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import o5.c_2;
 
 /**
  * Response for one child decoded with kotlinx.serialization. kind, klasse and kpi are required;
@@ -60,7 +59,7 @@ public final class KindAntwort {
         if (7 != (mask & 7)) {
             // A mask lacking any of bits 1, 2 or 4 stops here before any field is assigned. For
             // example, mask 5 (klasse absent) gives 5 & 7 = 5, which is not 7.
-            o0_2.e(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kindData = kindData;
@@ -166,7 +165,7 @@ public final class KindAntwort {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -177,7 +176,7 @@ public final class KindAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -291,7 +290,7 @@ public final class KindAntwort {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
 
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = KindAntwort.Companion;
             KindDaten.$serializer kindSerializer = KindDaten.$serializer.INSTANCE;
             throw null;
@@ -318,10 +317,10 @@ public final class KindAntwort {
     public final int hashCode() {
         // kindData, classSummary and kpi are hashed directly and must be non-null, while null
         // nullable fields add 0. Fields are folded in the same order equals compares them.
-        int hash = Formatter.combineHash(this.homework, Formatter.combineHash(this.history, (this.kpi.hashCode() + ((this.classSummary.hashCode() + (this.kindData.hashCode() * 31)) * 31)) * 31, 31), 31);
+        int hash = (((this.kpi.hashCode() + ((this.classSummary.hashCode() + (this.kindData.hashCode() * 31)) * 31)) * 31 + this.history.hashCode()) * 31 + this.homework.hashCode()) * 31;
         KindLernstand kindLernstand = this.learningStatus;
         int iHashCode = (hash + (kindLernstand == null ? 0 : kindLernstand.hashCode())) * 31;
-        int notesHash = Formatter.combineHash(this.notes, iHashCode, 31);
+        int notesHash = (iHashCode + this.notes.hashCode()) * 31;
         Integer num = this.level;
         int iHashCode2 = (notesHash + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.ownLevel;

@@ -1,16 +1,25 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.b1_2;
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.screens.AnimalPicture;
 import app.screens.AnimalPictureSerializer;
 import app.screens.SerializerProvider3;
-
-import d6.k_2;
 
 import java.util.List;
 
@@ -18,13 +27,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.a_2;
-import o5.c_2;
-import o5.f_2;
-import o5.g_2;
-
-import strings.Formatter;
 
 /**
  * Immutable record of eleven properties. When decoded, only id and name are required; every other
@@ -37,7 +39,7 @@ public final class KindDaten {
      * Only slot 8 (gruppen) has an entry; childSerializers and deserialize both read it at index 8
      * through getValue(). If gruppen moves to another index, this entry must move with it.
      */
-    public static final f_2[] $childSerializers = {null, null, null, null, null, null, null, null, a_2.c(g_2.PUBLICATION, new SerializerProvider3(6)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(6)), null, null};
 
     public final int id;
 
@@ -61,8 +63,8 @@ public final class KindDaten {
 
     public final String codeBenutzt;
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -75,18 +77,18 @@ public final class KindDaten {
             // childSerializers, deserialize and the seen bits, so all four must stay aligned. Only
             // id and name pass false here, and they are exactly the two properties the seen
             // constructor requires through mask 3.
-            q0_2 generated = new q0_2("de.bridato.selrifen.lehrer.KindDaten", $serializer, 11);
-            generated.l("id", false);
-            generated.l("name", false);
-            generated.l("code", true);
-            generated.l("verbunden", true);
-            generated.l("verbundenSeit", true);
-            generated.l("zuletzt", true);
-            generated.l("bild", true);
-            generated.l("eingetragen", true);
-            generated.l("gruppen", true);
-            generated.l("nichtGeuebtTage", true);
-            generated.l("codeBenutzt", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.KindDaten", $serializer, 11);
+            generated.addElement("id", false);
+            generated.addElement("name", false);
+            generated.addElement("code", true);
+            generated.addElement("verbunden", true);
+            generated.addElement("verbundenSeit", true);
+            generated.addElement("zuletzt", true);
+            generated.addElement("bild", true);
+            generated.addElement("eingetragen", true);
+            generated.addElement("gruppen", true);
+            generated.addElement("nichtGeuebtTage", true);
+            generated.addElement("codeBenutzt", true);
             descriptor = generated;
         }
 
@@ -99,7 +101,7 @@ public final class KindDaten {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -109,32 +111,32 @@ public final class KindDaten {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2[] childSerializers = KindDaten.$childSerializers;
-            d0_2 intSerializer = d0_2.a;
-            b1_2 stringSerializer = b1_2.a;
+            Lazy[] childSerializers = KindDaten.$childSerializers;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each property with a nullable field type goes through the same wrapping call. The
             // non-null id, name and verbunden use their serializers directly.
-            KSerializer codeSerializer = y0.c_2.c(stringSerializer);
-            KSerializer verbundenSeitSerializer = y0.c_2.c(stringSerializer);
-            KSerializer zuletztSerializer = y0.c_2.c(stringSerializer);
-            KSerializer bildSerializer = y0.c_2.c(AnimalPictureSerializer.INSTANCE);
-            KSerializer eingetragenSerializer = y0.c_2.c(stringSerializer);
-            KSerializer gruppenSerializer = y0.c_2.c((KSerializer) childSerializers[8].getValue());
-            KSerializer nichtGeuebtTageSerializer = y0.c_2.c(intSerializer);
-            KSerializer codeBenutztSerializer = y0.c_2.c(stringSerializer);
+            KSerializer codeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer verbundenSeitSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer zuletztSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer bildSerializer = BuiltinSerializersKt.getNullable(AnimalPictureSerializer.instance);
+            KSerializer eingetragenSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer gruppenSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[8].getValue());
+            KSerializer nichtGeuebtTageSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer codeBenutztSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Entries must follow descriptor indices 0 to 10; index 3 is the plain boolean
             // serializer for verbunden.
-            return new KSerializer[]{intSerializer, stringSerializer, codeSerializer, c7.g_2.a, verbundenSeitSerializer,
+            return new KSerializer[]{intSerializer, stringSerializer, codeSerializer, BooleanSerializer.INSTANCE, verbundenSeitSerializer,
                     zuletztSerializer, bildSerializer, eingetragenSerializer, gruppenSerializer,
                     nichtGeuebtTageSerializer, codeBenutztSerializer};
         }
 
         @Override
         public final KindDaten deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b7.a_2 composite = decoder.a(descriptor);
-            f_2[] childSerializers = KindDaten.$childSerializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] childSerializers = KindDaten.$childSerializers;
             List gruppen = null;
             Integer nichtGeuebtTage = null;
             String codeBenutzt = null;
@@ -155,73 +157,73 @@ public final class KindDaten {
             while (running != 0) {
                 // Properties may arrive in any order. Each read sets its bit, so the seen
                 // constructor can tell an absent property from one read as null.
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = 0;
                         continue;
                     case 0:
-                        id = composite.w(descriptor, 0);
+                        id = composite.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        name = composite.h(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        code = (String) composite.s(descriptor, 2, b1_2.a, code);
+                        code = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, code);
                         seen |= 4;
                         continue;
                     case 3:
-                        verbunden = composite.c(descriptor, 3);
+                        verbunden = composite.decodeBooleanElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        verbundenSeit = (String) composite.s(descriptor, 4, b1_2.a, verbundenSeit);
+                        verbundenSeit = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, verbundenSeit);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        zuletzt = (String) composite.s(descriptor, 5, b1_2.a, zuletzt);
+                        zuletzt = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, zuletzt);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        bild = (AnimalPicture) composite.s(descriptor, 6, AnimalPictureSerializer.INSTANCE, bild);
+                        bild = (AnimalPicture) composite.decodeNullableSerializableElement(descriptor, 6, AnimalPictureSerializer.instance, bild);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        eingetragen = (String) composite.s(descriptor, 7, b1_2.a, eingetragen);
+                        eingetragen = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, eingetragen);
                         seen |= 0x80;
                         continue;
                     case 8:
-                        gruppen = (List) composite.s(descriptor, 8, (KSerializer) childSerializers[8].getValue(), gruppen);
+                        gruppen = (List) composite.decodeNullableSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), gruppen);
                         seen |= 0x100;
                         continue;
                     case 9:
-                        nichtGeuebtTage = (Integer) composite.s(descriptor, 9, d0_2.a, nichtGeuebtTage);
+                        nichtGeuebtTage = (Integer) composite.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, nichtGeuebtTage);
                         seen |= 0x200;
                         continue;
                     case 10:
-                        codeBenutzt = (String) composite.s(descriptor, 10, b1_2.a, codeBenutzt);
+                        codeBenutzt = (String) composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, codeBenutzt);
                         seen |= 0x400;
                         continue;
                     default:
                         // Any index outside 0 to 10 aborts decoding with an exception carrying
                         // that index.
-                        throw new e7.g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after index -1, so it is skipped when a read or an unknown index
             // throws.
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             // Passing seen first selects the twelve-argument constructor, which applies the
             // presence rules, instead of the public one.
             return new KindDaten(seen, id, name, code, verbunden, verbundenSeit, zuletzt, bild, eingetragen, gruppen, nichtGeuebtTage, codeBenutzt);
         }
 
         public final void serialize(Encoder encoder, KindDaten value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = KindDaten.Companion;
             throw null;
         }
@@ -238,7 +240,7 @@ public final class KindDaten {
      * checked.
      */
     public KindDaten(int id, String name, String code, boolean verbunden, String verbundenSeit, String zuletzt, AnimalPicture bild, String eingetragen, List gruppen, Integer nichtGeuebtTage, String codeBenutzt) {
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.code = code;
@@ -270,7 +272,7 @@ public final class KindDaten {
         String codeBenutztValue = (mask & 0x400) != 0 ? daten.codeBenutzt : codeBenutzt;
         // The name check runs after the mask is applied, so a null name argument is accepted when
         // bit 2 selects daten.name.
-        k_2.e(nameValue, "name");
+        Intrinsics.checkNotNullParameter(nameValue, "name");
         return new KindDaten(id, nameValue, codeValue, verbundenValue, verbundenSeit, zuletzt, bild, eingetragen, gruppen, nichtGeuebtTage, codeBenutztValue);
     }
 
@@ -283,23 +285,23 @@ public final class KindDaten {
             return false;
         }
         KindDaten kindDaten = (KindDaten) obj;
-        return this.id == kindDaten.id && k_2.a(this.name, kindDaten.name) && k_2.a(this.code, kindDaten.code) && this.verbunden == kindDaten.verbunden && k_2.a(this.verbundenSeit, kindDaten.verbundenSeit) && k_2.a(this.zuletzt, kindDaten.zuletzt) && k_2.a(this.bild, kindDaten.bild) && k_2.a(this.eingetragen, kindDaten.eingetragen) && k_2.a(this.gruppen, kindDaten.gruppen) && k_2.a(this.nichtGeuebtTage, kindDaten.nichtGeuebtTage) && k_2.a(this.codeBenutzt, kindDaten.codeBenutzt);
+        return this.id == kindDaten.id && Intrinsics.areEqual(this.name, kindDaten.name) && Intrinsics.areEqual(this.code, kindDaten.code) && this.verbunden == kindDaten.verbunden && Intrinsics.areEqual(this.verbundenSeit, kindDaten.verbundenSeit) && Intrinsics.areEqual(this.zuletzt, kindDaten.zuletzt) && Intrinsics.areEqual(this.bild, kindDaten.bild) && Intrinsics.areEqual(this.eingetragen, kindDaten.eingetragen) && Intrinsics.areEqual(this.gruppen, kindDaten.gruppen) && Intrinsics.areEqual(this.nichtGeuebtTage, kindDaten.nichtGeuebtTage) && Intrinsics.areEqual(this.codeBenutzt, kindDaten.codeBenutzt);
     }
 
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chain over all eleven fields in declaration order, with null
         // contributing 0. Keep it in step with the fields compared in equals.
-        int nameHash = hashes.StringConcat.b(Integer.hashCode(this.id) * 31, 31, this.name);
+        int nameHash = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         String code = this.code;
-        int verbundenHash = Formatter.d((nameHash + (code == null ? 0 : code.hashCode())) * 31, 31, this.verbunden);
+        int verbundenHash = ((nameHash + (code == null ? 0 : code.hashCode())) * 31 + Boolean.hashCode(this.verbunden)) * 31;
         String verbundenSeit = this.verbundenSeit;
         int verbundenSeitHash = (verbundenHash + (verbundenSeit == null ? 0 : verbundenSeit.hashCode())) * 31;
         String zuletzt = this.zuletzt;
         int zuletztHash = (verbundenSeitHash + (zuletzt == null ? 0 : zuletzt.hashCode())) * 31;
         AnimalPicture bild = this.bild;
         // bild contributes the hash of its value field.
-        int bildHash = (zuletztHash + (bild == null ? 0 : bild.value.hashCode())) * 31;
+        int bildHash = (zuletztHash + (bild == null ? 0 : bild.name.hashCode())) * 31;
         String eingetragen = this.eingetragen;
         int eingetragenHash = (bildHash + (eingetragen == null ? 0 : eingetragen.hashCode())) * 31;
         List gruppen = this.gruppen;
@@ -323,12 +325,12 @@ public final class KindDaten {
         List gruppen = this.gruppen;
         Integer nichtGeuebtTage = this.nichtGeuebtTage;
         String codeBenutzt = this.codeBenutzt;
-        StringBuilder builder = Formatter.s("KindDaten(id=", id, ", name=", name, ", code=");
+        StringBuilder builder = new StringBuilder("KindDaten(id=").append(id).append(", name=").append(name).append(", code=");
         builder.append(code);
         builder.append(", verbunden=");
         builder.append(verbunden);
         builder.append(", verbundenSeit=");
-        Formatter.y(builder, verbundenSeit, ", zuletzt=", zuletzt, ", bild=");
+        builder.append(verbundenSeit).append(", zuletzt=").append(zuletzt).append(", bild=");
         builder.append(bild);
         builder.append(", eingetragen=");
         builder.append(eingetragen);
@@ -337,7 +339,7 @@ public final class KindDaten {
         builder.append(", nichtGeuebtTage=");
         builder.append(nichtGeuebtTage);
         builder.append(", codeBenutzt=");
-        return Formatter.p(builder, codeBenutzt, ")");
+        return builder.append(codeBenutzt).append(")").toString();
     }
 
     // Used by the generated serializer; bits in seen mark which properties were present.
@@ -345,7 +347,7 @@ public final class KindDaten {
         // Bits 1 (id) and 2 (name) must both be set; otherwise decoding fails here. Example: seen
         // = 0x402 lacks id and fails.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

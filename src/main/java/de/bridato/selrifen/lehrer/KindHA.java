@@ -1,22 +1,20 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import hashes.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import strings.Formatter;
 
 /**
  * Three int counts, all of them required when decoded.
@@ -30,8 +28,8 @@ public final class KindHA {
 
     public final int anzahl;
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -42,10 +40,10 @@ public final class KindHA {
             INSTANCE = $serializer;
             // Indices are erledigt 0, faellig 1, anzahl 2. All three pass false, matching the
             // required mask 7 in the seen constructor.
-            q0_2 generated = new q0_2("de.bridato.selrifen.lehrer.KindHA", $serializer, 3);
-            generated.l("erledigt", false);
-            generated.l("faellig", false);
-            generated.l("anzahl", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.KindHA", $serializer, 3);
+            generated.addElement("erledigt", false);
+            generated.addElement("faellig", false);
+            generated.addElement("anzahl", false);
             descriptor = generated;
         }
 
@@ -58,7 +56,7 @@ public final class KindHA {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -68,15 +66,15 @@ public final class KindHA {
 
         @Override
         public final KSerializer[] childSerializers() {
-            d0_2 intSerializer = d0_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, intSerializer};
         }
 
         @Override
         public final KindHA deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b7.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean running = true;
             // Bit n is set once the property with index n has been read.
             int seen = 0;
@@ -85,31 +83,31 @@ public final class KindHA {
             int faellig = 0;
             while (running) {
                 // The loop ends only on index -1; any index other than 0, 1 or 2 throws.
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    erledigt = composite.w(descriptor, 0);
+                    erledigt = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    faellig = composite.w(descriptor, 1);
+                    faellig = composite.decodeIntElement(descriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new e7.g_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    anzahl = composite.w(descriptor, 2);
+                    anzahl = composite.decodeIntElement(descriptor, 2);
                     seen |= 4;
                 }
             }
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             return new KindHA(seen, erledigt, faellig, anzahl);
         }
 
         public final void serialize(Encoder encoder, KindHA value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
     }
@@ -145,14 +143,14 @@ public final class KindHA {
     public final int hashCode() {
         // Same 31-multiplier chain as the field order in equals: erledigt first, then faellig,
         // with anzahl added last.
-        return Integer.hashCode(this.anzahl) + StringConcat.a(this.faellig, Integer.hashCode(this.erledigt) * 31, 31);
+        return Integer.hashCode(this.anzahl) + (Integer.hashCode(this.erledigt) * 31 + Integer.hashCode(this.faellig)) * 31;
     }
 
     @Override
     public final String toString() {
         int erledigt = this.erledigt;
         int faellig = this.faellig;
-        return Formatter.q(erledigt, faellig, "KindHA(erledigt=", ", faellig=", ", anzahl=").append(this.anzahl).append(")").toString();
+        return new StringBuilder("KindHA(erledigt=").append(erledigt).append(", faellig=").append(faellig).append(", anzahl=").append(this.anzahl).append(")").toString();
     }
 
     // Used by the generated serializer; bits in seen mark which properties were present.
@@ -160,7 +158,7 @@ public final class KindHA {
         // All three bits must be set or decoding fails. Example: seen = 5 lacks bit 2, so faellig
         // is missing.
         if (7 != (seen & 7)) {
-            o0_2.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.erledigt = erledigt;

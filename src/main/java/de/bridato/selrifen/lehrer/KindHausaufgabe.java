@@ -1,11 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import builders.Formatter;
-
-import c7.o0_2;
-
-import hashing.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -20,8 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * A child's homework entry read through kotlinx.serialization. The JSON keys are the German names
@@ -57,7 +54,7 @@ public final class KindHausaufgabe {
     public KindHausaufgabe(int seen, int homeworkId, String subject, String subjectName, String content, String topic, String characters, Integer rounds, String deadline, Integer status, String finished, String verdict, String note, Integer precision, Integer correctCount, Integer pages, Integer classId, Boolean previousClass) {
         // 131 marks the required fields "id", "fach" and "bis"
         if (131 != (seen & 131)) {
-            o0_2.throwMissingFieldException(seen, 131, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 131, $serializer.INSTANCE.getDescriptor());
             // Ends this path with a throw, so no final field is left unassigned if the call above
             // ever returns.
             throw null;
@@ -240,7 +237,7 @@ public final class KindHausaufgabe {
         // Folds the fields with multiplier 31 in declaration order, and a null field adds 0. Any
         // field added to equals must also be added here, in the same position, so equal entries
         // keep equal hashes.
-        int subjectPart = StringConcat.combine(Integer.hashCode(this.homeworkId) * 31, 31, this.subject);
+        int subjectPart = (Integer.hashCode(this.homeworkId) * 31 + this.subject.hashCode()) * 31;
         String subjectName = this.subjectName;
         int i = 0;
         int subjectNamePart = (subjectPart + (subjectName == null ? 0 : subjectName.hashCode())) * 31;
@@ -251,7 +248,7 @@ public final class KindHausaufgabe {
         String characters = this.characters;
         int charactersPart = (topicPart + (characters == null ? 0 : characters.hashCode())) * 31;
         Integer rounds = this.rounds;
-        int deadlinePart = StringConcat.combine((charactersPart + (rounds == null ? 0 : rounds.hashCode())) * 31, 31, this.deadline);
+        int deadlinePart = ((charactersPart + (rounds == null ? 0 : rounds.hashCode())) * 31 + this.deadline.hashCode()) * 31;
         Integer status = this.status;
         int statusPart = (deadlinePart + (status == null ? 0 : status.hashCode())) * 31;
         String finished = this.finished;
@@ -280,9 +277,9 @@ public final class KindHausaufgabe {
     public final String toString() {
         // The labels are the serial key names, not the Java field names. If a key in the
         // descriptor is renamed, this output should be updated to match.
-        StringBuilder builder = Formatter.newBuilder("KindHausaufgabe(id=", this.homeworkId, ", fach=", this.subject, ", fachName=");
-        Formatter.appendStrings(builder, this.subjectName, ", inhalt=", this.content, ", thema=");
-        Formatter.appendStrings(builder, this.topic, ", zeichen=", this.characters, ", runden=");
+        StringBuilder builder = new StringBuilder("KindHausaufgabe(id=").append(this.homeworkId).append(", fach=").append(this.subject).append(", fachName=");
+        builder.append(this.subjectName).append(", inhalt=").append(this.content).append(", thema=");
+        builder.append(this.topic).append(", zeichen=").append(this.characters).append(", runden=");
         builder.append(this.rounds);
         builder.append(", bis=");
         builder.append(this.deadline);
@@ -291,15 +288,15 @@ public final class KindHausaufgabe {
         builder.append(", fertig=");
         builder.append(this.finished);
         builder.append(", urteil=");
-        Formatter.appendStrings(builder, this.verdict, ", notiz=", this.note, ", genau=");
-        Formatter.appendValues(builder, this.precision, ", richtig=", this.correctCount, ", blaetter=");
-        Formatter.appendValues(builder, this.pages, ", klasseId=", this.classId, ", fruehereKlasse=");
+        builder.append(this.verdict).append(", notiz=").append(this.note).append(", genau=");
+        builder.append(this.precision).append(", richtig=").append(this.correctCount).append(", blaetter=");
+        builder.append(this.pages).append(", klasseId=").append(this.classId).append(", fruehereKlasse=");
         builder.append(this.previousClass);
         builder.append(")");
         return builder.toString();
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         /**
          * One shared instance is created in the static block. The descriptor is built afterwards
@@ -474,14 +471,14 @@ public final class KindHausaufgabe {
         public final void serialize(Encoder encoder, KindHausaufgabe kindHausaufgabe) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(kindHausaufgabe, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override 
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so the array is empty.
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

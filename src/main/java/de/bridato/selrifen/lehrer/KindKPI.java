@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Map;
 
 import kotlin.Lazy;
@@ -19,8 +22,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import o5.c_2;
 
 import app.screens.SerializerProvider3;
 
@@ -52,7 +53,7 @@ public final class KindKPI {
     public KindKPI(int seen, int weeklyPoints, Integer averagePoints, Map rounds, Integer totalRounds, Integer stories, KindHA homework, Map verdicts) {
         // only "punkteWoche" is required
         if (1 != (seen & 1)) {
-            o0_2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // No bit test is needed because the check above already required bit 0.
@@ -163,7 +164,7 @@ public final class KindKPI {
         return "KindKPI(punkteWoche=" + this.weeklyPoints + ", punkteSchnitt=" + this.averagePoints + ", runden=" + this.rounds + ", rundenGesamt=" + this.totalRounds + ", geschichten=" + this.stories + ", hausaufgaben=" + this.homework + ", urteile=" + this.verdicts + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -269,7 +270,7 @@ public final class KindKPI {
         public final void serialize(Encoder encoder, KindKPI kindKPI) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(kindKPI, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = KindKPI.Companion;
             throw null;
         }
@@ -277,7 +278,7 @@ public final class KindKPI {
         @Override 
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so the array is empty.
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

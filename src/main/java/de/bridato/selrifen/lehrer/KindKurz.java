@@ -1,15 +1,18 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.StringSerializer;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -17,10 +20,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.screens.AnimalPicture;
 import app.screens.AnimalPictureSerializer;
-
-import o5.c_2;
-
-import b7.CompositeDecoder;
 
 /**
  * Short form of a child record. id and name are required when decoded. bild is optional and stays
@@ -42,7 +41,7 @@ public final class KindKurz {
         // Both required bits must be set. For seen1 = 5 (id and bild), 5 & 3 = 1, so construction
         // never completes.
         if ((3 != (seen1 & 3))) {
-            o0_2.throwMissingFieldException(seen1, 3, de.bridato.selrifen.lehrer.KindKurz.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, de.bridato.selrifen.lehrer.KindKurz.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -91,7 +90,7 @@ public final class KindKurz {
         int result = Integer.hashCode(this.id);
         result = result * 31 + this.name.hashCode();
         // bild is hashed through its value field. A null bild contributes 0.
-        result = result * 31 + (this.bild == null ? 0 : this.bild.value.hashCode());
+        result = result * 31 + (this.bild == null ? 0 : this.bild.name.hashCode());
         return result;
     }
 
@@ -107,7 +106,7 @@ public final class KindKurz {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final de.bridato.selrifen.lehrer.KindKurz.$serializer INSTANCE = new de.bridato.selrifen.lehrer.KindKurz.$serializer();
@@ -133,14 +132,14 @@ public final class KindKurz {
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor indices 0, 1 and 2.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, y0.c_2.c(AnimalPictureSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AnimalPictureSerializer.instance)};
         }
 
         @Override
         public final KindKurz deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeInput = decoder.a(desc);
+            CompositeDecoder compositeInput = decoder.beginStructure(desc);
             String name = null;
             boolean done = true;
             int mask = 0;
@@ -150,28 +149,28 @@ public final class KindKurz {
             // outside 0..2 throws UnknownFieldException. A repeated index overwrites the earlier
             // value.
             do {
-                int index = compositeInput.l(desc);
+                int index = compositeInput.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         done = false;
                         break;
                     case 0:
-                        id = compositeInput.w(desc, 0);
+                        id = compositeInput.decodeIntElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = compositeInput.h(desc, 1);
+                        name = compositeInput.decodeStringElement(desc, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        bild = (AnimalPicture) compositeInput.s(desc, 2, AnimalPictureSerializer.INSTANCE, bild);
+                        bild = (AnimalPicture) compositeInput.decodeNullableSerializableElement(desc, 2, AnimalPictureSerializer.instance, bild);
                         mask |= 4;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             } while (done);
-            compositeInput.q(desc);
+            compositeInput.endStructure(desc);
             // A missing id or name is caught only here, by the constructor's mask check.
             return new KindKurz(mask, id, name, bild);
         }
@@ -181,15 +180,15 @@ public final class KindKurz {
         }
 
         public final void serialize(Encoder encoder, de.bridato.selrifen.lehrer.KindKurz value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,14 +1,20 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,15 +24,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.screens.SerializerProvider3;
-
-import o5.Lazy;
-import o5.LazyThreadSafetyMode;
-import o5.a_2;
-import o5.c_2;
-
-import p5.EmptyList;
-
-import b7.CompositeDecoder;
 
 /**
  * Learning state of a child. Both elements are optional, so an empty input decodes to wochen =
@@ -45,7 +42,7 @@ public final class KindLernstand {
      * and it is created on first getValue. With PUBLICATION the provider may run more than once
      * under concurrent access, but only one result is kept.
      */
-    public static final Lazy[] $childSerializers = new Lazy[]{null, a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(9))};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(9))};
 
     public KindLernstand(int seen1, Integer wochen, List faecher) {
         // An absent wochen becomes null.
@@ -107,7 +104,7 @@ public final class KindLernstand {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final de.bridato.selrifen.lehrer.KindLernstand.$serializer INSTANCE = new de.bridato.selrifen.lehrer.KindLernstand.$serializer();
@@ -130,14 +127,14 @@ public final class KindLernstand {
         public final KSerializer[] childSerializers() {
             // Uses the same lazy slot that deserialize reads for index 1.
             Lazy[] childSerializers = KindLernstand.$childSerializers;
-            return new KSerializer[]{y0.c_2.c(IntSerializer.INSTANCE), (KSerializer) childSerializers[1].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) childSerializers[1].getValue()};
         }
 
         @Override
         public final KindLernstand deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeInput = decoder.a(desc);
+            CompositeDecoder compositeInput = decoder.beginStructure(desc);
             Lazy[] childSerializers = KindLernstand.$childSerializers;
             Integer wochen = null;
             boolean done = true;
@@ -147,24 +144,24 @@ public final class KindLernstand {
             // any other index throws UnknownFieldException. A repeated index overwrites the
             // earlier value.
             do {
-                int index = compositeInput.l(desc);
+                int index = compositeInput.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         done = false;
                         break;
                     case 0:
-                        wochen = (Integer) compositeInput.s(desc, 0, IntSerializer.INSTANCE, wochen);
+                        wochen = (Integer) compositeInput.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, wochen);
                         mask |= 1;
                         break;
                     case 1:
-                        faecher = (List) compositeInput.u(desc, 1, (KSerializer) childSerializers[1].getValue(), faecher);
+                        faecher = (List) compositeInput.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), faecher);
                         mask |= 2;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             } while (done);
-            compositeInput.q(desc);
+            compositeInput.endStructure(desc);
             return new KindLernstand(mask, wochen, faecher);
         }
 
@@ -173,16 +170,16 @@ public final class KindLernstand {
         }
 
         public final void serialize(Encoder encoder, KindLernstand value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = KindLernstand.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

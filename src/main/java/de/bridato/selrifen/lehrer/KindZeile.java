@@ -1,18 +1,23 @@
 package de.bridato.selrifen.lehrer;
 
-import b.Formatter;
-
-import c7.BooleanSerializer;
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.StringSerializer;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
@@ -24,17 +29,6 @@ import kotlinx.serialization.encoding.Encoder;
 import app.screens.AnimalPicture;
 import app.screens.AnimalPictureSerializer;
 import app.screens.SerializerProvider3;
-
-import o5.Lazy;
-import o5.LazyThreadSafetyMode;
-import o5.a_2;
-import o5.c_2;
-
-import p5.EmptyList;
-
-import s3.StringConcat;
-
-import b7.CompositeDecoder;
 
 /**
  * One child row. id and name are required when decoded. The other thirteen elements are optional
@@ -77,7 +71,7 @@ public final class KindZeile {
      * One slot per descriptor element. Only ampel (9) and gruppen (11) hold lazily created
      * serializers, and the rest are null. Slot positions must stay aligned with the descriptor.
      */
-    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(10)), null, a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(11)), null, null, null};
+    public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(10)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider3(11)), null, null, null};
 
     /**
      * Decoding constructor. Bit 1 << i marks element i as present. For example, ampel at index 9
@@ -87,7 +81,7 @@ public final class KindZeile {
         // id (bit 1) and name (bit 2) must both be present, otherwise construction never
         // completes.
         if ((3 != (seen1 & 3))) {
-            o0_2.throwMissingFieldException(seen1, 3, de.bridato.selrifen.lehrer.KindZeile.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, de.bridato.selrifen.lehrer.KindZeile.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -166,7 +160,7 @@ public final class KindZeile {
      * Every field except id, name and verbunden may be null.
      */
     public KindZeile(int id, String name, String code, boolean verbunden, String verbundenSeit, AnimalPicture bild, Integer punkteWoche, Integer punkteVorwoche, String zuletzt, Map ampel, String hausaufgaben, List gruppen, Integer stufe, Integer stufeEigen, String codeBenutzt) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.code = code;
@@ -193,7 +187,7 @@ public final class KindZeile {
         List gruppen2 = (mask & 2048) != 0 ? $this.gruppen : EmptyList.INSTANCE;
         Integer stufe2 = (mask & 4096) != 0 ? $this.stufe : stufe;
         Integer stufeEigen2 = (mask & 8192) != 0 ? $this.stufeEigen : stufeEigen;
-        Intrinsics.e(name2, "name");
+        Intrinsics.checkNotNullParameter(name2, "name");
         return new KindZeile($this.id, name2, $this.code, $this.verbunden, $this.verbundenSeit, $this.bild, $this.punkteWoche, $this.punkteVorwoche, $this.zuletzt, $this.ampel, $this.hausaufgaben, gruppen2, stufe2, stufeEigen2, $this.codeBenutzt);
     }
 
@@ -260,12 +254,12 @@ public final class KindZeile {
 
     @Override
     public final int hashCode() {
-        int result = StringConcat.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
-        result = Formatter.hashBoolean((result + (this.code == null ? 0 : this.code.hashCode())) * 31, 31, this.verbunden);
+        int result = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
+        result = ((result + (this.code == null ? 0 : this.code.hashCode())) * 31 + Boolean.hashCode(this.verbunden)) * 31;
         result = result + (this.verbundenSeit == null ? 0 : this.verbundenSeit.hashCode());
         // bild is hashed through its value field. A null adds 0, as does every other nullable
         // field below.
-        result = result * 31 + (this.bild == null ? 0 : this.bild.value.hashCode());
+        result = result * 31 + (this.bild == null ? 0 : this.bild.name.hashCode());
         result = result * 31 + (this.punkteWoche == null ? 0 : this.punkteWoche.hashCode());
         result = result * 31 + (this.punkteVorwoche == null ? 0 : this.punkteVorwoche.hashCode());
         result = result * 31 + (this.zuletzt == null ? 0 : this.zuletzt.hashCode());
@@ -290,7 +284,7 @@ public final class KindZeile {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final de.bridato.selrifen.lehrer.KindZeile.$serializer INSTANCE = new de.bridato.selrifen.lehrer.KindZeile.$serializer();
@@ -328,14 +322,14 @@ public final class KindZeile {
         public final KSerializer[] childSerializers() {
             // Positions must match the descriptor indices. ampel and gruppen take their
             // serializers from the $childSerializers slots 9 and 11.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, y0.c_2.c(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, y0.c_2.c(StringSerializer.INSTANCE), y0.c_2.c(AnimalPictureSerializer.INSTANCE), y0.c_2.c(IntSerializer.INSTANCE), y0.c_2.c(IntSerializer.INSTANCE), y0.c_2.c(StringSerializer.INSTANCE), y0.c_2.c((KSerializer) KindZeile.$childSerializers[9].getValue()), y0.c_2.c(StringSerializer.INSTANCE), y0.c_2.c((KSerializer) KindZeile.$childSerializers[11].getValue()), y0.c_2.c(IntSerializer.INSTANCE), y0.c_2.c(IntSerializer.INSTANCE), y0.c_2.c(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AnimalPictureSerializer.instance), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) KindZeile.$childSerializers[9].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) KindZeile.$childSerializers[11].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final KindZeile deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder compositeInput = decoder.a(desc);
+            CompositeDecoder compositeInput = decoder.beginStructure(desc);
             Lazy[] childSerializers = KindZeile.$childSerializers;
             String zuletzt = null;
             String codeBenutzt = null;
@@ -360,76 +354,76 @@ public final class KindZeile {
             // passed back in when an index repeats. Any index outside 0..14 throws
             // UnknownFieldException.
             do {
-                int index = compositeInput.l(desc);
+                int index = compositeInput.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         done = false;
                         break;
                     case 0:
-                        id = compositeInput.w(desc, 0);
+                        id = compositeInput.decodeIntElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = compositeInput.h(desc, 1);
+                        name = compositeInput.decodeStringElement(desc, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        code = (String) compositeInput.s(desc, 2, StringSerializer.INSTANCE, code);
+                        code = (String) compositeInput.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, code);
                         mask |= 4;
                         break;
                     case 3:
-                        verbunden = compositeInput.c(desc, 3);
+                        verbunden = compositeInput.decodeBooleanElement(desc, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        verbundenSeit = (String) compositeInput.s(desc, 4, StringSerializer.INSTANCE, verbundenSeit);
+                        verbundenSeit = (String) compositeInput.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, verbundenSeit);
                         mask |= 16;
                         break;
                     case 5:
-                        bild = (AnimalPicture) compositeInput.s(desc, 5, AnimalPictureSerializer.INSTANCE, bild);
+                        bild = (AnimalPicture) compositeInput.decodeNullableSerializableElement(desc, 5, AnimalPictureSerializer.instance, bild);
                         mask |= 32;
                         break;
                     case 6:
-                        punkteWoche = (Integer) compositeInput.s(desc, 6, IntSerializer.INSTANCE, punkteWoche);
+                        punkteWoche = (Integer) compositeInput.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, punkteWoche);
                         mask |= 64;
                         break;
                     case 7:
-                        punkteVorwoche = (Integer) compositeInput.s(desc, 7, IntSerializer.INSTANCE, punkteVorwoche);
+                        punkteVorwoche = (Integer) compositeInput.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, punkteVorwoche);
                         mask |= 128;
                         break;
                     case 8:
-                        zuletzt = (String) compositeInput.s(desc, 8, StringSerializer.INSTANCE, zuletzt);
+                        zuletzt = (String) compositeInput.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, zuletzt);
                         mask |= 256;
                         break;
                     case 9:
-                        ampel = (Map) compositeInput.s(desc, 9, (KSerializer) childSerializers[9].getValue(), ampel);
+                        ampel = (Map) compositeInput.decodeNullableSerializableElement(desc, 9, (KSerializer) childSerializers[9].getValue(), ampel);
                         mask |= 512;
                         break;
                     case 10:
-                        hausaufgaben = (String) compositeInput.s(desc, 10, StringSerializer.INSTANCE, hausaufgaben);
+                        hausaufgaben = (String) compositeInput.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, hausaufgaben);
                         mask |= 1024;
                         break;
                     case 11:
-                        gruppen = (List) compositeInput.s(desc, 11, (KSerializer) childSerializers[11].getValue(), gruppen);
+                        gruppen = (List) compositeInput.decodeNullableSerializableElement(desc, 11, (KSerializer) childSerializers[11].getValue(), gruppen);
                         mask |= 2048;
                         break;
                     case 12:
-                        stufe = (Integer) compositeInput.s(desc, 12, IntSerializer.INSTANCE, stufe);
+                        stufe = (Integer) compositeInput.decodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, stufe);
                         mask |= 4096;
                         break;
                     case 13:
-                        stufeEigen = (Integer) compositeInput.s(desc, 13, IntSerializer.INSTANCE, stufeEigen);
+                        stufeEigen = (Integer) compositeInput.decodeNullableSerializableElement(desc, 13, IntSerializer.INSTANCE, stufeEigen);
                         mask |= 8192;
                         break;
                     case 14:
-                        codeBenutzt = (String) compositeInput.s(desc, 14, StringSerializer.INSTANCE, codeBenutzt);
+                        codeBenutzt = (String) compositeInput.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, codeBenutzt);
                         mask |= 16384;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             } while (done);
-            compositeInput.q(desc);
+            compositeInput.endStructure(desc);
             // The constructor checks that id and name were read and applies defaults for every
             // clear bit.
             return new KindZeile(mask, id, name, code, verbunden, verbundenSeit, bild, punkteWoche, punkteVorwoche, zuletzt, ampel, hausaufgaben, gruppen, stufe, stufeEigen, codeBenutzt);
@@ -440,16 +434,16 @@ public final class KindZeile {
         }
 
         public final void serialize(Encoder encoder, KindZeile value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = KindZeile.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

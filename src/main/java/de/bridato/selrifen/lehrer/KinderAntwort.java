@@ -8,14 +8,12 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import factory.SerializerFactory;
-
-import format.Formatter;
-
-import hashing.HashSteps;
-
+import app.screens.SerializerProvider3;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,8 +34,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 // Antwort mit der seitenweise gelieferten Kinderliste (`seite`/`seiten`), der
 // Gesamtanzahl, den Faechern der Woche und den Gruppen.
@@ -96,10 +92,10 @@ public final class KinderAntwort {
     static {
         // The factories are wrapped in lazy, so a list serializer is created only when deserialize
         // or childSerializers first asks for it.
-        SerializerFactory factory = new SerializerFactory(12);
+        SerializerProvider3 factory = new SerializerProvider3(12);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(mode, factory),
-                LazyKt.lazy(mode, new SerializerFactory(13)), LazyKt.lazy(mode, new SerializerFactory(14))};
+                LazyKt.lazy(mode, new SerializerProvider3(13)), LazyKt.lazy(mode, new SerializerProvider3(14))};
     }
 
     /**
@@ -110,9 +106,9 @@ public final class KinderAntwort {
      */
     public KinderAntwort(int seen, int anzahl, int seite, int seiten, Integer jeSeite, String woche, Integer wochen, List faecher, List gruppen, List kinder) {
         // Bit 0 (anzahl) is required. When it is clear, the received and required masks go to
-        // o0_2.e together with the descriptor, and the throw that follows stops construction.
+        // PluginExceptionsKt.throwMissingFieldException together with the descriptor, and the throw that follows stops construction.
         if (1 != (seen & 1)) {
-            o0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.anzahl = anzahl;
@@ -225,7 +221,7 @@ public final class KinderAntwort {
         int result = Integer.hashCode(this.anzahl) * 31;
         // seite and seiten are folded in through HashSteps.addInt, with the running value and 31
         // as arguments. faecher is folded in the same way through Formatter.addHash below.
-        int withSeiten = HashSteps.addInt(this.seiten, HashSteps.addInt(this.seite, result, 31), 31);
+        int withSeiten = ((result + Integer.hashCode(this.seite)) * 31 + Integer.hashCode(this.seiten)) * 31;
         int withJeSeite = (withSeiten + (this.jeSeite == null ? 0 : this.jeSeite.hashCode())) * 31;
         // Keeps 0 when gruppen is null, matching the null-as-0 rule used for the other nullable
         // fields.
@@ -233,7 +229,7 @@ public final class KinderAntwort {
         String woche = this.woche;
         int withWoche = (withJeSeite + (woche == null ? 0 : woche.hashCode())) * 31;
         Integer wochen = this.wochen;
-        int withFaecher = Formatter.addHash(this.faecher, (withWoche + (wochen == null ? 0 : wochen.hashCode())) * 31, 31);
+        int withFaecher = ((withWoche + (wochen == null ? 0 : wochen.hashCode())) * 31 + this.faecher.hashCode()) * 31;
         List gruppen = this.gruppen;
         if (gruppen != null) {
             gruppenHash = gruppen.hashCode();
@@ -271,7 +267,7 @@ public final class KinderAntwort {
         return sb.toString();
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
 
@@ -381,14 +377,14 @@ public final class KinderAntwort {
         }
 
         public final void serialize(Encoder encoder, KinderAntwort value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = KinderAntwort.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -9,14 +9,12 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import factory.SerializerFactory;
-
-import format.Formatter;
-
-import hashing.HashSteps;
-
+import app.screens.SerializerProvider3;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -37,8 +35,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 // Klasse, wie sie der Server liefert.
 public final class Klasse {
@@ -243,8 +239,8 @@ public final class Klasse {
         // id and name seed the chain through HashSteps.addString, and stufe follows through
         // HashSteps.addInt, each given the running value and 31. From schule onward the steps are
         // inline: add the field's hash (0 for null), then multiply by 31.
-        int withName = HashSteps.addString(Integer.hashCode(this.id) * 31, 31, this.name);
-        int withStufe = HashSteps.addInt(this.stufe, withName, 31);
+        int withName = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
+        int withStufe = (withName + Integer.hashCode(this.stufe)) * 31;
         String schule = this.schule;
         // Holds the hash of ohneNamen and stays 0 when it is null.
         int lastHash = 0;
@@ -289,7 +285,7 @@ public final class Klasse {
         List lehrkraefte = this.lehrkraefte;
         List gruppen = this.gruppen;
         List stufen = this.stufen;
-        StringBuilder builder = Formatter.startWithIntAndString("Klasse(id=", this.id, ", name=", this.name, ", stufe=");
+        StringBuilder builder = new StringBuilder("Klasse(id=").append(this.id).append(", name=").append(this.name).append(", stufe=");
         builder.append(this.stufe);
         builder.append(", schule=");
         builder.append(this.schule);
@@ -333,9 +329,9 @@ public final class Klasse {
      */
     public Klasse(int seen, int id, String name, int stufe, String schule, Person leitung, Boolean leitet, Boolean schulmodus, String schulmodusSeit, Integer kinder, Integer verbunden, Integer warten, Integer zuBeurteilen, String code, List lehrkraefte, List gruppen, List stufen, Boolean gemischt, Integer ohneNamen) {
         // Checked before any field is assigned. On failure, the received and required masks go to
-        // o0_2.e together with the descriptor, and the throw that follows ends construction.
+        // PluginExceptionsKt.throwMissingFieldException together with the descriptor, and the throw that follows ends construction.
         if (7 != (seen & 7)) {
-            o0_2.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -421,7 +417,7 @@ public final class Klasse {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
 
@@ -597,11 +593,11 @@ public final class Klasse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Klasse value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = Klasse.Companion;
             throw null;
         }
@@ -629,10 +625,10 @@ public final class Klasse {
         // list serializers for slots 13, 14 and 15 (lehrkraefte, gruppen, stufen). The array has
         // 18 slots so that its indexes line up with the descriptor elements, and PUBLICATION mode
         // gives every thread the first published value.
-        SerializerFactory factory = new SerializerFactory(15);
+        SerializerProvider3 factory = new SerializerProvider3(15);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyKt.lazy(mode, factory), LazyKt.lazy(mode, new SerializerFactory(16)),
-                LazyKt.lazy(mode, new SerializerFactory(17)), null, null};
+                LazyKt.lazy(mode, factory), LazyKt.lazy(mode, new SerializerProvider3(16)),
+                LazyKt.lazy(mode, new SerializerProvider3(17)), null, null};
     }
 }

@@ -1,8 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.screens.SerializerProvider3;
-
-import c7.o0_2;
 
 import java.util.List;
 
@@ -20,8 +22,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import o5.c_2;
 
 /**
  * Response wrapper for one list, geraete. It is built only through the seen-mask constructor. A
@@ -99,7 +99,7 @@ public final class KlassenGeraeteAntwort {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
     
         public static final $serializer INSTANCE;
@@ -119,7 +119,7 @@ public final class KlassenGeraeteAntwort {
         @Override
         public final KSerializer[] typeParametersSerializers() {
 
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -155,7 +155,7 @@ public final class KlassenGeraeteAntwort {
         public final void serialize(Encoder encoder, KlassenGeraeteAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = KlassenGeraeteAntwort.Companion;
             throw null;
         }

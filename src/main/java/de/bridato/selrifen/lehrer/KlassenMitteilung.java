@@ -1,11 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import strings.Formatter;
-
-import c7.o0_2;
-
-import hashing.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -19,8 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Message record with 14 serial fields. id and text must be present. A missing fuer becomes
@@ -93,7 +91,7 @@ public final class KlassenMitteilung {
         // Bits 1 (id) and 2 (text) must both be set. For example, seen = 5 (id and bis only) gives
         // 5 & 3 = 1, so this path is taken and no instance is ever constructed.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -212,9 +210,9 @@ public final class KlassenMitteilung {
     public final int hashCode() {
         // Fields are folded in declaration order, with the running value multiplied by 31 before
         // each next field. A null field adds 0. Reordering fields changes the hash values.
-        int textHash = StringConcat.hashString(Integer.hashCode(this.id) * 31, 31, this.text);
+        int textHash = (Integer.hashCode(this.id) * 31 + this.text.hashCode()) * 31;
         String bis = this.bis;
-        int fuerHash = StringConcat.hashString((textHash + (bis == null ? 0 : bis.hashCode())) * 31, 31, this.fuer);
+        int fuerHash = ((textHash + (bis == null ? 0 : bis.hashCode())) * 31 + this.fuer.hashCode()) * 31;
         Person gruppe = this.gruppe;
         int gruppeHash = (fuerHash + (gruppe == null ? 0 : gruppe.hashCode())) * 31;
         String kinderNamen = this.kinderNamen;
@@ -244,7 +242,7 @@ public final class KlassenMitteilung {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", bis=");
-        Formatter.appendTwo(sb, this.bis, ", fuer=", this.fuer, ", gruppe=");
+        sb.append(this.bis).append(", fuer=").append(this.fuer).append(", gruppe=");
         sb.append(this.gruppe);
         sb.append(", kinderNamen=");
         sb.append(this.kinderNamen);
@@ -275,7 +273,7 @@ public final class KlassenMitteilung {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -290,13 +288,13 @@ public final class KlassenMitteilung {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position i must match element index i in the descriptor. text and fuer use the plain
             // string serializer because they never hold null. All other optional fields are
-            // wrapped by y0.c_2.c.
-            return new KSerializer[]{intSerializer, stringSerializer, y0.c_2.c(stringSerializer), stringSerializer, y0.c_2.c(Person.$serializer.INSTANCE), y0.c_2.c(stringSerializer), y0.c_2.c(intSerializer), y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), y0.c_2.c(BooleanSerializer.INSTANCE), y0.c_2.c(BooleanSerializer.INSTANCE), y0.c_2.c(stringSerializer), y0.c_2.c(BooleanSerializer.INSTANCE), y0.c_2.c(BooleanSerializer.INSTANCE)};
+            // wrapped by BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(Person.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -407,7 +405,7 @@ public final class KlassenMitteilung {
         public final void serialize(Encoder encoder, KlassenMitteilung klassenMitteilung) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(klassenMitteilung, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

@@ -1,11 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import strings.Formatter;
-
-import c7.o0_2;
-
-import hashing.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -18,8 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Goal record. ziel and stand must be present in the input; belohnung, ab and erreicht default to
@@ -54,7 +52,7 @@ public final class Klassenziel {
         // Bit 1 is ziel and bit 2 is stand, and both must be set. For example, seen = 1 gives 1 &
         // 3 = 1, so the object is never constructed.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ziel = ziel;
@@ -111,7 +109,7 @@ public final class Klassenziel {
     public int hashCode() {
         // The hash starts from ziel, folds in stand, then each string in declaration order with a
         // factor of 31. A null string adds 0.
-        int standHash = StringConcat.hashInt(this.stand, Integer.hashCode(this.ziel) * 31, 31);
+        int standHash = (Integer.hashCode(this.ziel) * 31 + Integer.hashCode(this.stand)) * 31;
         String belohnung = this.belohnung;
         int belohnungHash = (standHash + (belohnung == null ? 0 : belohnung.hashCode())) * 31;
         String ab = this.ab;
@@ -124,9 +122,9 @@ public final class Klassenziel {
     public String toString() {
         // The labels are passed in field order. Moving a label shifts which value it prefixes in
         // the output.
-        StringBuilder sb = Formatter.startWithInts(this.ziel, this.stand, "Klassenziel(ziel=", ", stand=", ", belohnung=");
-        Formatter.appendTwo(sb, this.belohnung, ", ab=", this.ab, ", erreicht=");
-        return Formatter.finish(sb, this.erreicht, ")");
+        StringBuilder sb = new StringBuilder("Klassenziel(ziel=").append(this.ziel).append(", stand=").append(this.stand).append(", belohnung=");
+        sb.append(this.belohnung).append(", ab=").append(this.ab).append(", erreicht=");
+        return sb.append(this.erreicht).append(")").toString();
     }
 
     public static final class Companion {
@@ -136,7 +134,7 @@ public final class Klassenziel {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -149,13 +147,13 @@ public final class Klassenziel {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array positions follow element indices 0 to 4. Both ints are non-nullable, while the
-            // three strings are wrapped by y0.c_2.c.
-            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer)};
+            // three strings are wrapped by BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -212,7 +210,7 @@ public final class Klassenziel {
         public final void serialize(Encoder encoder, Klassenziel value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

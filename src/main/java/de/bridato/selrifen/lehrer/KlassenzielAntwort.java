@@ -7,24 +7,20 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import b7.CompositeDecoder;
-
-import c7.GeneratedSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import y0.BuiltinSerializersKt;
 
 /**
  * Antwort der Form `{klassenziel: payload | null}`; fehlt der Schluessel,
@@ -55,7 +51,7 @@ public final class KlassenzielAntwort {
             return false;
         }
         KlassenzielAntwort that = (KlassenzielAntwort) other;
-        return Intrinsics.a(this.klassenziel, that.klassenziel);
+        return Intrinsics.areEqual(this.klassenziel, that.klassenziel);
     }
 
     @Override
@@ -76,7 +72,7 @@ public final class KlassenzielAntwort {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<KlassenzielAntwort> {
         public static final int $stable = 8;
         public static final KlassenzielAntwort.$serializer INSTANCE = new $serializer();
@@ -90,37 +86,37 @@ public final class KlassenzielAntwort {
             // and the length of childSerializers. The true flag goes with the field that may be
             // absent.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.KlassenzielAntwort", INSTANCE, 1);
-            generatedDescriptor.l("klassenziel", true);
+            generatedDescriptor.addElement("klassenziel", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final void serialize(Encoder encoder, KlassenzielAntwort value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Slot 0 lines up with field 0 of the descriptor; the Klassenziel serializer is passed
-            // through BuiltinSerializersKt.c rather than used bare.
-            return new KSerializer[]{BuiltinSerializersKt.c(Klassenziel.$serializer.INSTANCE)};
+            // through BuiltinSerializersKt.getNullable rather than used bare.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Klassenziel.$serializer.INSTANCE)};
         }
 
         @Override
         public final KlassenzielAntwort deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             Klassenziel klassenziel = null;
             while (reading) {
                 // Each pass yields a field index: -1 ends the loop, 0 is the only known field, and
                 // anything else aborts the read with UnknownFieldException.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
@@ -129,11 +125,11 @@ public final class KlassenzielAntwort {
                     // The value held so far is passed back in, and a repeated index 0 replaces
                     // klassenziel. seen is assigned rather than ORed because there is only one
                     // bit.
-                    klassenziel = (Klassenziel) composite.s(serialDescriptor, 0, Klassenziel.$serializer.INSTANCE, klassenziel);
+                    klassenziel = (Klassenziel) composite.decodeNullableSerializableElement(serialDescriptor, 0, Klassenziel.$serializer.INSTANCE, klassenziel);
                     seen = 1;
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new KlassenzielAntwort(seen, klassenziel);
         }
 
@@ -144,7 +140,7 @@ public final class KlassenzielAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

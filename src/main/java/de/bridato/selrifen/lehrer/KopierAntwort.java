@@ -7,23 +7,21 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import b7.CompositeDecoder;
-
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 public final class KopierAntwort {
 
@@ -32,11 +30,11 @@ public final class KopierAntwort {
 
     // seen1: Bitmaske der beim Lesen vorhandenen Felder; "kopiert" ist Pflicht
     public KopierAntwort(int seen1, int kopiert) {
-        // With bit 1 missing, for example seen1 0 when the input had no kopiert, o0_2.e receives
+        // With bit 1 missing, for example seen1 0 when the input had no kopiert, PluginExceptionsKt.throwMissingFieldException receives
         // the mask, the required mask 1 and the descriptor. The throw null after it means the
         // constructor never completes on this path, even if that call returns.
         if (1 != (seen1 & 1)) {
-            o0_2.e(seen1, 1, KopierAntwort.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, KopierAntwort.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.kopiert = kopiert;
@@ -74,7 +72,7 @@ public final class KopierAntwort {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<KopierAntwort> {
         public static final int $stable = 8;
         public static final KopierAntwort.$serializer INSTANCE = new $serializer();
@@ -88,34 +86,34 @@ public final class KopierAntwort {
             // The false here goes with the mandatory check in the constructor. Changing one
             // without the other lets descriptor and constructor disagree about whether kopiert may
             // be absent.
-            generatedDescriptor.l("kopiert", false);
+            generatedDescriptor.addElement("kopiert", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final void serialize(Encoder encoder, KopierAntwort value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.a};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override
         public final KopierAntwort deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             // Starts at 0, but an unread 0 still fails in the constructor because seen stays 0.
             int kopiert = 0;
             while (reading) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
@@ -123,11 +121,11 @@ public final class KopierAntwort {
                 } else {
                     // A second occurrence of index 0 overwrites the earlier count, so only the
                     // last one survives.
-                    kopiert = composite.w(serialDescriptor, 0);
+                    kopiert = composite.decodeIntElement(serialDescriptor, 0);
                     seen = 1;
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new KopierAntwort(seen, kopiert);
         }
 
@@ -138,7 +136,7 @@ public final class KopierAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -8,23 +8,21 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import b7.CompositeDecoder;
-
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 /**
  * Ein Balken mit den Grenzen {@code von} und {@code bis}; {@code anzahl},
@@ -44,10 +42,10 @@ public final class LLBalken {
     // seen1: Bitmaske der beim Lesen vorhandenen Felder; "von" und "bis" sind Pflicht
     public LLBalken(int seen1, int von, int bis, int anzahl, int gruen, int gelb, int orange) {
         // seen1 & 3 must equal 3, so both von and bis are needed. For example, seen1 5 (von plus
-        // anzahl) gives 1, goes to o0_2.e with required mask 3, and never reaches the field
+        // anzahl) gives 1, goes to PluginExceptionsKt.throwMissingFieldException with required mask 3, and never reaches the field
         // assignments.
         if (3 != (seen1 & 3)) {
-            o0_2.e(seen1, 3, LLBalken.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, LLBalken.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.von = von;
@@ -140,7 +138,7 @@ public final class LLBalken {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<LLBalken> {
         public static final int $stable = 8;
         public static final LLBalken.$serializer INSTANCE = new $serializer();
@@ -154,35 +152,35 @@ public final class LLBalken {
             // used by deserialize and the bits 1 to 32 in the constructor. Only von and bis are
             // flagged false, matching the two required bits.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.LLBalken", INSTANCE, 6);
-            generatedDescriptor.l("von", false);
-            generatedDescriptor.l("bis", false);
-            generatedDescriptor.l("anzahl", true);
-            generatedDescriptor.l("gruen", true);
-            generatedDescriptor.l("gelb", true);
-            generatedDescriptor.l("orange", true);
+            generatedDescriptor.addElement("von", false);
+            generatedDescriptor.addElement("bis", false);
+            generatedDescriptor.addElement("anzahl", true);
+            generatedDescriptor.addElement("gruen", true);
+            generatedDescriptor.addElement("gelb", true);
+            generatedDescriptor.addElement("orange", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final void serialize(Encoder encoder, LLBalken value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // One IntSerializer per field, in descriptor order, six slots in total.
-            IntSerializer intSerializer = IntSerializer.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
         }
 
         @Override
         public final LLBalken deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             int anzahl = 0;
@@ -194,33 +192,33 @@ public final class LLBalken {
             // Fields may arrive in any order and some may never arrive. Each case records its own
             // bit, so the constructor can tell a decoded 0 from a missing one.
             while (reading) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        von = composite.w(serialDescriptor, 0);
+                        von = composite.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        bis = composite.w(serialDescriptor, 1);
+                        bis = composite.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        anzahl = composite.w(serialDescriptor, 2);
+                        anzahl = composite.decodeIntElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        gruen = composite.w(serialDescriptor, 3);
+                        gruen = composite.decodeIntElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        gelb = composite.w(serialDescriptor, 4);
+                        gelb = composite.decodeIntElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        orange = composite.w(serialDescriptor, 5);
+                        orange = composite.decodeIntElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     // Any index outside 0 to 5 aborts the whole read with UnknownFieldException.
@@ -228,7 +226,7 @@ public final class LLBalken {
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The argument order here must follow the constructor parameters, which differ from
             // the order in which the locals were declared.
             return new LLBalken(seen, von, bis, anzahl, gruen, gelb, orange);
@@ -241,7 +239,7 @@ public final class LLBalken {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -4,31 +4,28 @@
  * an 11-bit mask, and hands everything to the mask constructor. That constructor insists on bit 1
  * for id and substitutes a default for each field whose bit is clear, so texts left null in
  * deserialize are replaced. The plain constructor skips the mask and passes only four of the text
- * arguments to Intrinsics.e. equals, hashCode and toString cover all eleven fields in declaration
+ * arguments to Intrinsics.checkNotNullParameter. equals, hashCode and toString cover all eleven fields in declaration
  * order.
  */
 package de.bridato.selrifen.lehrer;
 
-import b7.CompositeDecoder;
-
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.StringSerializer;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import y0.BuiltinSerializersKt;
 
 /**
  * Nur {@code id} ist Pflicht. Fehlende Felder fallen beim Lesen auf ihre
@@ -54,10 +51,10 @@ public final class LLCheck {
     // seen1: Bitmaske der beim Lesen vorhandenen Felder
     public LLCheck(int seen1, int id, String zeitraum, String zeitraumName, String name, String schuljahr, String bis, String geschlossen, String erstellt, String stand, int ergebnisse, int uebungen) {
         // Only the id bit is required. For example, seen1 2 (zeitraum without id) fails 1 != (2 &
-        // 1), ends in o0_2.e with required mask 1, and the throw null keeps construction from
+        // 1), ends in PluginExceptionsKt.throwMissingFieldException with required mask 1, and the throw null keeps construction from
         // completing.
         if (1 != (seen1 & 1)) {
-            o0_2.e(seen1, 1, LLCheck.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, LLCheck.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;
@@ -130,13 +127,13 @@ public final class LLCheck {
 
     /**
      * Unlike the mask constructor, this one applies no defaults and stores every argument as
-     * given. Only zeitraum, zeitraumName, name and schuljahr are passed to Intrinsics.e first.
+     * given. Only zeitraum, zeitraumName, name and schuljahr are passed to Intrinsics.checkNotNullParameter first.
      */
     public LLCheck(int id, String zeitraum, String zeitraumName, String name, String schuljahr, String bis, String geschlossen, String erstellt, String stand, int ergebnisse, int uebungen) {
-        Intrinsics.e(zeitraum, "zeitraum");
-        Intrinsics.e(zeitraumName, "zeitraumName");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(schuljahr, "schuljahr");
+        Intrinsics.checkNotNullParameter(zeitraum, "zeitraum");
+        Intrinsics.checkNotNullParameter(zeitraumName, "zeitraumName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(schuljahr, "schuljahr");
         this.id = id;
         this.zeitraum = zeitraum;
         this.zeitraumName = zeitraumName;
@@ -160,24 +157,24 @@ public final class LLCheck {
             } else {
                 LLCheck that = (LLCheck) other;
                 // Fields are compared in declaration order and the first mismatch returns false.
-                // Ints compare directly; texts go through Intrinsics.a.
+                // Ints compare directly; texts go through Intrinsics.areEqual.
                 if (this.id != that.id) {
                     return false;
-                } else if (!Intrinsics.a(this.zeitraum, that.zeitraum)) {
+                } else if (!Intrinsics.areEqual(this.zeitraum, that.zeitraum)) {
                     return false;
-                } else if (!Intrinsics.a(this.zeitraumName, that.zeitraumName)) {
+                } else if (!Intrinsics.areEqual(this.zeitraumName, that.zeitraumName)) {
                     return false;
-                } else if (!Intrinsics.a(this.name, that.name)) {
+                } else if (!Intrinsics.areEqual(this.name, that.name)) {
                     return false;
-                } else if (!Intrinsics.a(this.schuljahr, that.schuljahr)) {
+                } else if (!Intrinsics.areEqual(this.schuljahr, that.schuljahr)) {
                     return false;
-                } else if (!Intrinsics.a(this.bis, that.bis)) {
+                } else if (!Intrinsics.areEqual(this.bis, that.bis)) {
                     return false;
-                } else if (!Intrinsics.a(this.geschlossen, that.geschlossen)) {
+                } else if (!Intrinsics.areEqual(this.geschlossen, that.geschlossen)) {
                     return false;
-                } else if (!Intrinsics.a(this.erstellt, that.erstellt)) {
+                } else if (!Intrinsics.areEqual(this.erstellt, that.erstellt)) {
                     return false;
-                } else if (!Intrinsics.a(this.stand, that.stand)) {
+                } else if (!Intrinsics.areEqual(this.stand, that.stand)) {
                     return false;
                 } else if (this.ergebnisse != that.ergebnisse) {
                     return false;
@@ -213,7 +210,7 @@ public final class LLCheck {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<LLCheck> {
         public static final int $stable = 8;
         public static final LLCheck.$serializer INSTANCE = new $serializer();
@@ -227,42 +224,42 @@ public final class LLCheck {
             // deserialize, childSerializers and the constructor bits, and only id is flagged
             // false.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.LLCheck", INSTANCE, 11);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("zeitraum", true);
-            generatedDescriptor.l("zeitraumName", true);
-            generatedDescriptor.l("name", true);
-            generatedDescriptor.l("schuljahr", true);
-            generatedDescriptor.l("bis", true);
-            generatedDescriptor.l("geschlossen", true);
-            generatedDescriptor.l("erstellt", true);
-            generatedDescriptor.l("stand", true);
-            generatedDescriptor.l("ergebnisse", true);
-            generatedDescriptor.l("uebungen", true);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("zeitraum", true);
+            generatedDescriptor.addElement("zeitraumName", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("schuljahr", true);
+            generatedDescriptor.addElement("bis", true);
+            generatedDescriptor.addElement("geschlossen", true);
+            generatedDescriptor.addElement("erstellt", true);
+            generatedDescriptor.addElement("stand", true);
+            generatedDescriptor.addElement("ergebnisse", true);
+            generatedDescriptor.addElement("uebungen", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
         public final void serialize(Encoder encoder, LLCheck value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            // Slots 6 and 7, geschlossen and erstellt, wrap StringSerializer.a with
-            // BuiltinSerializersKt.c. These are the two fields that default to null, and
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Slots 6 and 7, geschlossen and erstellt, wrap StringSerializer.INSTANCE with
+            // BuiltinSerializersKt.getNullable. These are the two fields that default to null, and
             // deserialize likewise reads them through composite.s instead of composite.h.
-            return new KSerializer[]{IntSerializer.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.c(stringSerializer), BuiltinSerializersKt.c(stringSerializer), stringSerializer, IntSerializer.a, IntSerializer.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final LLCheck deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Text locals start as null. The constructor replaces every one whose bit stays clear,
             // so on this path these nulls never reach zeitraum, stand or the other texts with
             // non-null defaults.
@@ -282,55 +279,55 @@ public final class LLCheck {
             // Input order is free: a payload listing uebungen before id still lands correctly,
             // because each case writes its own local and its own bit.
             while (reading) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.w(descriptor, 0);
+                        id = composite.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        zeitraum = composite.h(descriptor, 1);
+                        zeitraum = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        zeitraumName = composite.h(descriptor, 2);
+                        zeitraumName = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        name = composite.h(descriptor, 3);
+                        name = composite.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        schuljahr = composite.h(descriptor, 4);
+                        schuljahr = composite.decodeStringElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        bis = composite.h(descriptor, 5);
+                        bis = composite.decodeStringElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
                         // The previous geschlossen is passed back in, so a repeated index 6 hands
                         // the earlier result to composite.s; the same holds for erstellt below.
-                        geschlossen = (String) composite.s(descriptor, 6, StringSerializer.a, geschlossen);
+                        geschlossen = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, geschlossen);
                         seen |= 64;
                         break;
                     case 7:
-                        erstellt = (String) composite.s(descriptor, 7, StringSerializer.a, erstellt);
+                        erstellt = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, erstellt);
                         seen |= 128;
                         break;
                     case 8:
-                        stand = composite.h(descriptor, 8);
+                        stand = composite.decodeStringElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        ergebnisse = composite.w(descriptor, 9);
+                        ergebnisse = composite.decodeIntElement(descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        uebungen = composite.w(descriptor, 10);
+                        uebungen = composite.decodeIntElement(descriptor, 10);
                         seen |= 1024;
                         break;
                     // Any index above 10 aborts the read with UnknownFieldException.
@@ -339,7 +336,7 @@ public final class LLCheck {
                 }
             }
 
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             // The argument order must follow the constructor signature, not the order in which the
             // locals above were declared.
             return new LLCheck(seen, id, zeitraum, zeitraumName, name, schuljahr, bis, geschlossen, erstellt, stand, ergebnisse, uebungen);
@@ -352,9 +349,9 @@ public final class LLCheck {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            // Returns the same shared o0_2.b as the other classes here, since LLCheck declares no
+            // Returns the same shared PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY as the other classes here, since LLCheck declares no
             // type parameters.
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

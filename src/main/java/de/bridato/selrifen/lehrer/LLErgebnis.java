@@ -8,6 +8,9 @@
  */
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -30,8 +33,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.screens.SerializerProvider3;
-
-import o5.c_2;
 
 /**
  * Ein Leseergebnis mit Tempo, Genauigkeit und Ampelwerten.
@@ -312,7 +313,7 @@ public final class LLErgebnis {
      * Stateless singleton that decodes LLErgebnis; all shared state is the static descriptor built
      * once at class load.
      */
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -494,7 +495,7 @@ public final class LLErgebnis {
 
         public void serialize(Encoder encoder, LLErgebnis value) {
             // Kodieren wird nicht unterstützt: der Aufruf wirft immer.
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = LLErgebnis.Companion;
             throw null;
         }

@@ -7,6 +7,9 @@
  */
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -20,8 +23,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import o5.c_2;
 
 /** Antwort auf eine Freischaltung: ein optionaler [LLCheck] und ein Neu-Kennzeichen. */
 public final class LLFreischaltAntwort {
@@ -82,7 +83,7 @@ public final class LLFreischaltAntwort {
         this.isNew = isNew;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -149,7 +150,7 @@ public final class LLFreischaltAntwort {
 
         public void serialize(Encoder encoder, LLFreischaltAntwort value) {
             // Kodieren wird nicht unterstützt: der Aufruf wirft immer.
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

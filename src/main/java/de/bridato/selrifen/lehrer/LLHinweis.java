@@ -6,6 +6,9 @@
  */
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -19,8 +22,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Ein Hinweis mit optionalem Titel und Text.
@@ -90,7 +91,7 @@ public final class LLHinweis {
         this.text = text;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -157,7 +158,7 @@ public final class LLHinweis {
 
         public void serialize(Encoder encoder, LLHinweis value) {
             // Kodieren wird nicht unterstützt: der Aufruf wirft immer.
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

@@ -1,11 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import concat.StringConcat;
-
-import format.Formatter;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -20,8 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Immutable value read from a structure of eight elements. Only id and name must be present; every
@@ -53,7 +50,7 @@ public final class LLKind {
         // If either is missing, the failure path runs before any field is set. For example, input
         // with only id gives mask 1, and 1 & 3 = 1, not 3.
         if (3 != (mask & 3)) {
-            o0_2.e(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -136,8 +133,8 @@ public final class LLKind {
 
     @Override
     public final int hashCode() {
-        int hash = Formatter.hashWithBoolean(StringConcat.hashWithString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.connected);
-        int hash2 = StringConcat.hashWithString(StringConcat.hashWithString(StringConcat.hashWithInt(this.exercises, hash, 31), 31, this.hint), 31, this.hintTitle);
+        int hash = ((Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31 + Boolean.hashCode(this.connected)) * 31;
+        int hash2 = (((hash + Integer.hashCode(this.exercises)) * 31 + this.hint.hashCode()) * 31 + this.hintTitle.hashCode()) * 31;
         LLTrend trend = this.trend;
         // A null trend or result contributes 0 to the hash.
         int hash3 = (hash2 + (trend == null ? 0 : trend.hashCode())) * 31;
@@ -152,7 +149,7 @@ public final class LLKind {
         return "LLKind(id=" + this.id + ", name=" + this.name + ", verbunden=" + this.connected + ", uebungen=" + this.exercises + ", hinweis=" + this.hint + ", hinweisTitel=" + this.hintTitle + ", trend=" + this.trend + ", ergebnis=" + this.result + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 8;
@@ -270,13 +267,13 @@ public final class LLKind {
         public final void serialize(Encoder encoder, LLKind value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

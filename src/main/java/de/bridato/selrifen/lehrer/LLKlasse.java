@@ -1,9 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import concat.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -16,8 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Value holding id, name and level, read from the elements id, name and the optional stufe.
@@ -37,7 +36,7 @@ public final class LLKlasse {
         // id (bit 1) and name (bit 2) are required. For example, mask 5 (id and stufe present)
         // fails because 5 & 3 = 1.
         if (3 != (mask & 3)) {
-            o0_2.e(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -74,7 +73,7 @@ public final class LLKlasse {
     @Override
     public final int hashCode() {
         // hashCode covers the same three fields that equals compares.
-        return Integer.hashCode(this.level) + StringConcat.hashWithString(Integer.hashCode(this.id) * 31, 31, this.name);
+        return Integer.hashCode(this.level) + (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
     }
 
     @Override
@@ -83,7 +82,7 @@ public final class LLKlasse {
         return "LLKlasse(id=" + this.id + ", name=" + this.name + ", stufe=" + this.level + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 8;
@@ -160,13 +159,13 @@ public final class LLKlasse {
         public final void serialize(Encoder encoder, LLKlasse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,11 +1,9 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import concat.StringConcat;
-
-import format.Formatter;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -18,8 +16,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Six optional elements. Empty input yields autumn 0, spring 0, difference 0, kind "gleich", arrow
@@ -115,17 +111,17 @@ public final class LLTrend {
     public final int hashCode() {
         // The hash covers the same six fields that equals compares. text's hash is added last
         // without a further factor of 31.
-        return this.text.hashCode() + StringConcat.hashWithString(StringConcat.hashWithString(StringConcat.hashWithInt(this.difference, StringConcat.hashWithInt(this.spring, Integer.hashCode(this.autumn) * 31, 31), 31), 31, this.kind), 31, this.arrow);
+        return this.text.hashCode() + ((((Integer.hashCode(this.autumn) * 31 + Integer.hashCode(this.spring)) * 31 + Integer.hashCode(this.difference)) * 31 + this.kind.hashCode()) * 31 + this.arrow.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // The labels are the serial names herbst, fruehjahr, differenz, art, pfeil and text, not
         // the Java field names.
-        return Formatter.builderWithTwoInts(this.autumn, this.spring, "LLTrend(herbst=", ", fruehjahr=", ", differenz=").append(this.difference).append(", art=").append(this.kind).append(", pfeil=").append(this.arrow).append(", text=").append(this.text).append(")").toString();
+        return new StringBuilder("LLTrend(herbst=").append(this.autumn).append(", fruehjahr=").append(this.spring).append(", differenz=").append(this.difference).append(", art=").append(this.kind).append(", pfeil=").append(this.arrow).append(", text=").append(this.text).append(")").toString();
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 8;
@@ -221,13 +217,13 @@ public final class LLTrend {
         public final void serialize(Encoder encoder, LLTrend value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,21 +1,22 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.b1_2;
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 /**
  * Immutable row of eight values; fach, aufgaben and richtig are the required elements, and the
@@ -78,10 +79,10 @@ public final class LSSchwer {
         LSSchwer that = (LSSchwer) other;
         // Compares the same eight fields that hashCode folds; a field added to one must be added
         // to the other.
-        return k_2.a(this.fach, that.fach) && k_2.a(this.fachName, that.fachName)
-            && k_2.a(this.thema, that.thema) && this.aufgaben == that.aufgaben && this.richtig == that.richtig
-            && k_2.a(this.prozent, that.prozent) && k_2.a(this.ampel, that.ampel)
-            && k_2.a(this.kinder, that.kinder);
+        return Intrinsics.areEqual(this.fach, that.fach) && Intrinsics.areEqual(this.fachName, that.fachName)
+            && Intrinsics.areEqual(this.thema, that.thema) && this.aufgaben == that.aufgaben && this.richtig == that.richtig
+            && Intrinsics.areEqual(this.prozent, that.prozent) && Intrinsics.areEqual(this.ampel, that.ampel)
+            && Intrinsics.areEqual(this.kinder, that.kinder);
     }
 
     // Deserialization constructor: bit i of seen marks element i as present; 25 covers fach, aufgaben and richtig.
@@ -90,7 +91,7 @@ public final class LSSchwer {
         // Example: seen 27 (fach, fachName, aufgaben, richtig) passes the mask; seen 9 lacks
         // richtig (bit value 16) and never yields an object.
         if ((seen & 25) != 25) {
-            o0_2.e(seen, 25, LSSchwer.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 25, LSSchwer.$serializer.INSTANCE.getDescriptor());
             // Even if the preceding call returns, throw null raises a NullPointerException, so
             // construction never completes with a required element missing.
             throw null;
@@ -127,8 +128,8 @@ public final class LSSchwer {
         }
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
         public static final LSSchwer.$serializer INSTANCE;
@@ -136,18 +137,18 @@ public final class LSSchwer {
         static {
             LSSchwer.$serializer $serializer = new LSSchwer.$serializer();
             INSTANCE = $serializer;
-            q0_2 generatedDescriptor = new q0_2("de.bridato.selrifen.lehrer.LSSchwer", ((x_2) $serializer), 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.LSSchwer", ((GeneratedSerializer) $serializer), 8);
             // Entry order fixes each element's index, fach 0 to kinder 7; the seen bits, the
             // switch in deserialize and childSerializers all rely on it. The false entries are
             // exactly the three covered by the 25 mask.
-            generatedDescriptor.l("fach", false);
-            generatedDescriptor.l("fachName", true);
-            generatedDescriptor.l("thema", true);
-            generatedDescriptor.l("aufgaben", false);
-            generatedDescriptor.l("richtig", false);
-            generatedDescriptor.l("prozent", true);
-            generatedDescriptor.l("ampel", true);
-            generatedDescriptor.l("kinder", true);
+            generatedDescriptor.addElement("fach", false);
+            generatedDescriptor.addElement("fachName", true);
+            generatedDescriptor.addElement("thema", true);
+            generatedDescriptor.addElement("aufgaben", false);
+            generatedDescriptor.addElement("richtig", false);
+            generatedDescriptor.addElement("prozent", true);
+            generatedDescriptor.addElement("ampel", true);
+            generatedDescriptor.addElement("kinder", true);
             descriptor = (SerialDescriptor)generatedDescriptor;
             $stable = 8;
         }
@@ -160,32 +161,32 @@ public final class LSSchwer {
         }
 
         public final void serialize(Encoder encoder, LSSchwer value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            b1_2 stringSerializer = b1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
-            // One entry per descriptor index, in the same order; the entries wrapped in y0.c_2.c
+            // One entry per descriptor index, in the same order; the entries wrapped in BuiltinSerializersKt.getNullable
             // are the five elements whose fields may be null.
-            KSerializer[] arr_KSerializer = { stringSerializer, y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), d0_2.a, d0_2.a, y0.c_2.c(d0_2.a), y0.c_2.c(stringSerializer), y0.c_2.c(d0_2.a) };
+            KSerializer[] arr_KSerializer = { stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE) };
             return arr_KSerializer;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final LSSchwer deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = LSSchwer.$serializer.descriptor;
-            b7.a_2 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decodeElementIndex = true;
             int seen1 = 0;
             // The starting 0 for aufgaben and richtig never reaches an object: without their bits
@@ -204,58 +205,58 @@ public final class LSSchwer {
                 // -1 ends the loop and any index outside 0..7 throws; an element met twice keeps
                 // the later value, and for the nullable ones the earlier value is passed back into
                 // the call.
-                int index = compositeDecoder.l(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                 case -1: {
                     decodeElementIndex = false;
                     continue;
                 }
                 case 0: {
-                    fach = compositeDecoder.h(descriptor, 0);
+                    fach = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen1 |= 1;
                     continue;
                 }
                 case 1: {
-                    fachName = compositeDecoder.s(descriptor, 1, b1_2.a, fachName);
+                    fachName = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, fachName);
                     seen1 |= 2;
                     continue;
                 }
                 case 2: {
-                    thema = compositeDecoder.s(descriptor, 2, b1_2.a, thema);
+                    thema = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, thema);
                     seen1 |= 4;
                     continue;
                 }
                 case 3: {
-                    aufgaben = compositeDecoder.w(descriptor, 3);
+                    aufgaben = compositeDecoder.decodeIntElement(descriptor, 3);
                     seen1 |= 8;
                     continue;
                 }
                 case 4: {
-                    richtig = compositeDecoder.w(descriptor, 4);
+                    richtig = compositeDecoder.decodeIntElement(descriptor, 4);
                     seen1 |= 16;
                     continue;
                 }
                 case 5: {
-                    prozent = compositeDecoder.s(descriptor, 5, d0_2.a, prozent);
+                    prozent = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, prozent);
                     seen1 |= 32;
                     continue;
                 }
                 case 6: {
-                    ampel = compositeDecoder.s(descriptor, 6, b1_2.a, ampel);
+                    ampel = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ampel);
                     seen1 |= 64;
                     continue;
                 }
                 case 7: {
-                    kinder = compositeDecoder.s(descriptor, 7, d0_2.a, kinder);
+                    kinder = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, kinder);
                     seen1 |= 128;
                     continue;
                 }
                 default: {
-                    throw new g_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 }
             }
-            compositeDecoder.q(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new LSSchwer(seen1, ((String)fach), ((String)fachName), ((String)thema), aufgaben, richtig, ((Integer)prozent), ((String)ampel), ((Integer)kinder));
         }
 

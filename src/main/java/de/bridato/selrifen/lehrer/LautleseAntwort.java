@@ -1,13 +1,22 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.b1_2;
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.screens.SerializerProvider3;
 
 import java.util.ArrayList;
@@ -19,14 +28,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.a_2;
-import o5.c_2;
-import o5.f_2;
-import o5.g_2;
-
-import p5.t_2;
-import p5.u_2;
 
 /**
  * klasse, richtwert, check and partner may be null; hashCode dereferences every other field
@@ -69,17 +70,17 @@ public final class LautleseAntwort {
     public final Map hinweise;
     public final int uebungenHoechstens;
     // Lazily created serializers for the collection elements, indexed like the descriptor.
-    public static final f_2[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         SerializerProvider3 provider = new SerializerProvider3(23);
-        g_2 mode = g_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Non-null slots are exactly indices 1, 5, 8, 10 and 11, the list and map elements, each
         // with its own SerializerProvider3 argument. childSerializers and deserialize read these
         // slots by number, so shifting an entry or reordering the descriptor breaks both.
-        $childSerializers = new f_2[]{null, a_2.c(mode, provider), null, null, null, a_2.c(mode, new SerializerProvider3(24)), null, null,
-                a_2.c(mode, new SerializerProvider3(25)), null, a_2.c(mode, new SerializerProvider3(26)),
-                a_2.c(mode, new SerializerProvider3(27)), null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(mode, provider), null, null, null, LazyKt.lazy(mode, new SerializerProvider3(24)), null, null,
+                LazyKt.lazy(mode, new SerializerProvider3(25)), null, LazyKt.lazy(mode, new SerializerProvider3(26)),
+                LazyKt.lazy(mode, new SerializerProvider3(27)), null};
     }
 
     public static final class Companion {
@@ -117,12 +118,12 @@ public final class LautleseAntwort {
         }
         LautleseAntwort that = (LautleseAntwort) other;
         // The same thirteen fields as hashCode; keep both lists in step.
-        return k_2.a(this.klasse, that.klasse) && k_2.a(this.richtwert, that.richtwert)
-            && k_2.a(this.beschriftung, that.beschriftung) && k_2.a(this.beschriftungKurz, that.beschriftungKurz)
-            && k_2.a(this.vorschlag, that.vorschlag) && k_2.a(this.checks, that.checks)
-            && k_2.a(this.check, that.check) && k_2.a(this.partner, that.partner)
-            && k_2.a(this.kinder, that.kinder) && k_2.a(this.zaehler, that.zaehler)
-            && k_2.a(this.verteilung, that.verteilung) && k_2.a(this.hinweise, that.hinweise)
+        return Intrinsics.areEqual(this.klasse, that.klasse) && Intrinsics.areEqual(this.richtwert, that.richtwert)
+            && Intrinsics.areEqual(this.beschriftung, that.beschriftung) && Intrinsics.areEqual(this.beschriftungKurz, that.beschriftungKurz)
+            && Intrinsics.areEqual(this.vorschlag, that.vorschlag) && Intrinsics.areEqual(this.checks, that.checks)
+            && Intrinsics.areEqual(this.check, that.check) && Intrinsics.areEqual(this.partner, that.partner)
+            && Intrinsics.areEqual(this.kinder, that.kinder) && Intrinsics.areEqual(this.zaehler, that.zaehler)
+            && Intrinsics.areEqual(this.verteilung, that.verteilung) && Intrinsics.areEqual(this.hinweise, that.hinweise)
             && this.uebungenHoechstens == that.uebungenHoechstens;
     }
 
@@ -161,8 +162,8 @@ public final class LautleseAntwort {
         } else {
             this.vorschlag = vorschlag;
         }
-        // When absent, checks, kinder and verteilung all share this one t_2.e instance.
-        t_2 emptyList = t_2.e;
+        // When absent, checks, kinder and verteilung all share this one EmptyList.INSTANCE instance.
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((seen & 0x20) == 0) {
             this.checks = emptyList;
         } else {
@@ -193,14 +194,14 @@ public final class LautleseAntwort {
         } else {
             this.verteilung = verteilung;
         }
-        this.hinweise = (seen & 0x800) == 0 ? u_2.e : hinweise;
+        this.hinweise = (seen & 0x800) == 0 ? MapsKt.emptyMap() : hinweise;
         // An absent uebungenHoechstens falls back to 20, matching the direct constructor, so the
         // decoder's starting 0 never survives.
         this.uebungenHoechstens = (seen & 0x1000) == 0 ? 20 : uebungenHoechstens;
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
         public static final LautleseAntwort.$serializer INSTANCE;
@@ -211,20 +212,20 @@ public final class LautleseAntwort {
             // Entry order fixes each element's index, klasse 0 to uebungenHoechstens 12, and with
             // it the bit 1 << i in seen. Every entry is marked true, which matches the constructor
             // having no required-mask check.
-            q0_2 generatedDescriptor = new q0_2("de.bridato.selrifen.lehrer.LautleseAntwort", ((x_2) $serializer), 13);
-            generatedDescriptor.l("klasse", true);
-            generatedDescriptor.l("richtwert", true);
-            generatedDescriptor.l("beschriftung", true);
-            generatedDescriptor.l("beschriftungKurz", true);
-            generatedDescriptor.l("vorschlag", true);
-            generatedDescriptor.l("checks", true);
-            generatedDescriptor.l("check", true);
-            generatedDescriptor.l("partner", true);
-            generatedDescriptor.l("kinder", true);
-            generatedDescriptor.l("zaehler", true);
-            generatedDescriptor.l("verteilung", true);
-            generatedDescriptor.l("hinweise", true);
-            generatedDescriptor.l("uebungenHoechstens", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.LautleseAntwort", ((GeneratedSerializer) $serializer), 13);
+            generatedDescriptor.addElement("klasse", true);
+            generatedDescriptor.addElement("richtwert", true);
+            generatedDescriptor.addElement("beschriftung", true);
+            generatedDescriptor.addElement("beschriftungKurz", true);
+            generatedDescriptor.addElement("vorschlag", true);
+            generatedDescriptor.addElement("checks", true);
+            generatedDescriptor.addElement("check", true);
+            generatedDescriptor.addElement("partner", true);
+            generatedDescriptor.addElement("kinder", true);
+            generatedDescriptor.addElement("zaehler", true);
+            generatedDescriptor.addElement("verteilung", true);
+            generatedDescriptor.addElement("hinweise", true);
+            generatedDescriptor.addElement("uebungenHoechstens", true);
             descriptor = (SerialDescriptor)generatedDescriptor;
             $stable = 8;
         }
@@ -237,34 +238,34 @@ public final class LautleseAntwort {
         }
 
         public final void serialize(Encoder encoder, LautleseAntwort value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = LautleseAntwort.Companion;
             throw null;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2[] lazySerializers = LautleseAntwort.$childSerializers;
+            Lazy[] lazySerializers = LautleseAntwort.$childSerializers;
             // One entry per descriptor index; klasse, richtwert, check and partner are wrapped in
-            // y0.c_2.c, matching the fields the constructor may leave null and the s calls in
+            // BuiltinSerializersKt.getNullable, matching the fields the constructor may leave null and the s calls in
             // deserialize.
-            KSerializer[] serializers = { y0.c_2.c(LLKlasse.$serializer.INSTANCE), y0.c_2.c((KSerializer) lazySerializers[1].getValue()), b1_2.a, b1_2.a, LLVorschlag.$serializer.INSTANCE, (KSerializer) lazySerializers[5].getValue(), y0.c_2.c(LLCheck.$serializer.INSTANCE), y0.c_2.c(LLCheck.$serializer.INSTANCE), (KSerializer) lazySerializers[8].getValue(), LLZaehler.$serializer.INSTANCE, (KSerializer) lazySerializers[10].getValue(), (KSerializer) lazySerializers[11].getValue(), d0_2.a };
+            KSerializer[] serializers = { BuiltinSerializersKt.getNullable(LLKlasse.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, LLVorschlag.$serializer.INSTANCE, (KSerializer) lazySerializers[5].getValue(), BuiltinSerializersKt.getNullable(LLCheck.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LLCheck.$serializer.INSTANCE), (KSerializer) lazySerializers[8].getValue(), LLZaehler.$serializer.INSTANCE, (KSerializer) lazySerializers[10].getValue(), (KSerializer) lazySerializers[11].getValue(), IntSerializer.INSTANCE };
             return serializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final LautleseAntwort deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor_ = LautleseAntwort.$serializer.descriptor;
-            b7.a_2 compositeDecoder = decoder.a(descriptor_);
-            f_2[] lazySerializers = LautleseAntwort.$childSerializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor_);
+            Lazy[] lazySerializers = LautleseAntwort.$childSerializers;
             boolean reading = true;
             int uebungenHoechstens = 0;
             // Holds one presence bit per decoded element rather than an index, and is passed on as
@@ -287,84 +288,84 @@ public final class LautleseAntwort {
             while (reading) {
                 // -1 ends the loop and any index above 12 throws; a repeated element keeps the
                 // later value, and the earlier one is passed back into the call.
-                int index = compositeDecoder.l(descriptor_);
+                int index = compositeDecoder.decodeElementIndex(descriptor_);
                 switch (index) {
                 case -1: {
                     reading = false;
                     continue;
                 }
                 case 0: {
-                    klasse = compositeDecoder.s(descriptor_, 0, LLKlasse.$serializer.INSTANCE, klasse);
+                    klasse = compositeDecoder.decodeNullableSerializableElement(descriptor_, 0, LLKlasse.$serializer.INSTANCE, klasse);
                     decodeElementIndex |= 1;
                     continue;
                 }
                 case 1: {
-                    richtwert = compositeDecoder.s(descriptor_, 1, (KSerializer) lazySerializers[1].getValue(), richtwert);
+                    richtwert = compositeDecoder.decodeNullableSerializableElement(descriptor_, 1, (KSerializer) lazySerializers[1].getValue(), richtwert);
                     decodeElementIndex |= 2;
                     continue;
                 }
                 case 2: {
-                    beschriftung = compositeDecoder.h(descriptor_, 2);
+                    beschriftung = compositeDecoder.decodeStringElement(descriptor_, 2);
                     decodeElementIndex |= 4;
                     continue;
                 }
                 case 3: {
-                    beschriftungKurz = compositeDecoder.h(descriptor_, 3);
+                    beschriftungKurz = compositeDecoder.decodeStringElement(descriptor_, 3);
                     decodeElementIndex |= 8;
                     continue;
                 }
                 case 4: {
-                    vorschlag = compositeDecoder.u(descriptor_, 4, LLVorschlag.$serializer.INSTANCE, vorschlag);
+                    vorschlag = compositeDecoder.decodeSerializableElement(descriptor_, 4, LLVorschlag.$serializer.INSTANCE, vorschlag);
                     decodeElementIndex |= 16;
                     continue;
                 }
                 case 5: {
-                    checks = compositeDecoder.u(descriptor_, 5, (KSerializer) lazySerializers[5].getValue(), checks);
+                    checks = compositeDecoder.decodeSerializableElement(descriptor_, 5, (KSerializer) lazySerializers[5].getValue(), checks);
                     decodeElementIndex |= 32;
                     continue;
                 }
                 case 6: {
-                    check = compositeDecoder.s(descriptor_, 6, LLCheck.$serializer.INSTANCE, check);
+                    check = compositeDecoder.decodeNullableSerializableElement(descriptor_, 6, LLCheck.$serializer.INSTANCE, check);
                     decodeElementIndex |= 64;
                     continue;
                 }
                 case 7: {
-                    partner = compositeDecoder.s(descriptor_, 7, LLCheck.$serializer.INSTANCE, partner);
+                    partner = compositeDecoder.decodeNullableSerializableElement(descriptor_, 7, LLCheck.$serializer.INSTANCE, partner);
                     decodeElementIndex |= 128;
                     continue;
                 }
                 case 8: {
-                    kinder = compositeDecoder.u(descriptor_, 8, (KSerializer) lazySerializers[8].getValue(), kinder);
+                    kinder = compositeDecoder.decodeSerializableElement(descriptor_, 8, (KSerializer) lazySerializers[8].getValue(), kinder);
                     decodeElementIndex |= 256;
                     continue;
                 }
                 case 9: {
-                    zaehler = compositeDecoder.u(descriptor_, 9, LLZaehler.$serializer.INSTANCE, zaehler);
+                    zaehler = compositeDecoder.decodeSerializableElement(descriptor_, 9, LLZaehler.$serializer.INSTANCE, zaehler);
                     decodeElementIndex |= 512;
                     continue;
                 }
                 case 10: {
-                    verteilung = compositeDecoder.u(descriptor_, 10, (KSerializer) lazySerializers[10].getValue(), verteilung);
+                    verteilung = compositeDecoder.decodeSerializableElement(descriptor_, 10, (KSerializer) lazySerializers[10].getValue(), verteilung);
                     decodeElementIndex |= 1024;
                     continue;
                 }
                 case 11: {
-                    hinweise = compositeDecoder.u(descriptor_, 11, (KSerializer) lazySerializers[11].getValue(), hinweise);
+                    hinweise = compositeDecoder.decodeSerializableElement(descriptor_, 11, (KSerializer) lazySerializers[11].getValue(), hinweise);
                     decodeElementIndex |= 2048;
                     continue;
                 }
                 case 12: {
-                    uebungenHoechstens = compositeDecoder.w(descriptor_, 12);
+                    uebungenHoechstens = compositeDecoder.decodeIntElement(descriptor_, 12);
                     decodeElementIndex |= 4096;
                     continue;
                 }
                 default: {
-                    throw new e7.g_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 }
             }
 
-            compositeDecoder.q(descriptor_);
+            compositeDecoder.endStructure(descriptor_);
             return new LautleseAntwort(decodeElementIndex, ((LLKlasse)klasse), ((List)richtwert), ((String)beschriftung), ((String)beschriftungKurz), ((LLVorschlag)vorschlag), ((List)checks), ((LLCheck)check), ((LLCheck)partner), ((List)kinder), ((LLZaehler)zaehler), ((List)verteilung), ((Map)hinweise), uebungenHoechstens);
         }
 

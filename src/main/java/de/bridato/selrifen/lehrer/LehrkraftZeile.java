@@ -1,24 +1,23 @@
 package de.bridato.selrifen.lehrer;
 
-import util.Formatter;
-
-import c7.b1_2;
-import c7.d0_2;
-import c7.g_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import common.StringConcat;
 
 /**
  * One teacher row decoded with kotlinx.serialization. id and name must be present in the input;
@@ -36,7 +35,7 @@ public final class LehrkraftZeile {
         // Mask 3 covers bit 1 (id) and bit 2 (name), and both must be set. For example, seen = 5
         // (id plus leitung) gives 5 & 3 = 1, so this branch runs.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never continues past this point; throw null raises a
             // NullPointerException if the call above returns.
             throw null;
@@ -68,13 +67,13 @@ public final class LehrkraftZeile {
         if (this.id != lehrkraftZeile.id) {
             return false;
         }
-        if (!k_2.a(this.name, lehrkraftZeile.name)) {
+        if (!Intrinsics.areEqual(this.name, lehrkraftZeile.name)) {
             return false;
         }
-        if (!k_2.a(this.leitung, lehrkraftZeile.leitung)) {
+        if (!Intrinsics.areEqual(this.leitung, lehrkraftZeile.leitung)) {
             return false;
         }
-        if (!k_2.a(this.until, lehrkraftZeile.until)) {
+        if (!Intrinsics.areEqual(this.until, lehrkraftZeile.until)) {
             return false;
         }
         return true;
@@ -84,7 +83,7 @@ public final class LehrkraftZeile {
     public final int hashCode() {
         // Hashes id, name, leitung and until in that order with a factor of 31, which is the same
         // field set equals compares. A null leitung or until adds 0.
-        int nameHash = StringConcat.b(Integer.hashCode(this.id) * 31, 31, this.name);
+        int nameHash = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         Boolean leitung = this.leitung;
         int leitungHash = (nameHash + (leitung == null ? 0 : leitung.hashCode())) * 31;
         String until = this.until;
@@ -93,7 +92,7 @@ public final class LehrkraftZeile {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Formatter.s("LehrkraftZeile(id=", this.id, ", name=", this.name, ", leitung=");
+        StringBuilder builder = new StringBuilder("LehrkraftZeile(id=").append(this.id).append(", name=").append(this.name).append(", leitung=");
         builder.append(this.leitung);
         // The label uses the serial name "bis" rather than the field name until.
         builder.append(", bis=");
@@ -110,15 +109,15 @@ public final class LehrkraftZeile {
     }
 
     public LehrkraftZeile(int id, String name, Boolean leitung, String until) {
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.leitung = leitung;
         this.until = until;
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -127,11 +126,11 @@ public final class LehrkraftZeile {
             $stable = 8;
             // Element index i here is bit 1 << i in "seen", so id=1, name=2, leitung=4, bis=8.
             // Reordering these lines changes the bit layout.
-            q0_2 generatedDescriptor = new q0_2("de.bridato.selrifen.lehrer.LehrkraftZeile", INSTANCE, 4);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("name", false);
-            generatedDescriptor.l("leitung", true);
-            generatedDescriptor.l("bis", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.LehrkraftZeile", INSTANCE, 4);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("leitung", true);
+            generatedDescriptor.addElement("bis", true);
             descriptor = generatedDescriptor;
         }
 
@@ -139,18 +138,18 @@ public final class LehrkraftZeile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            b1_2 stringSerializer = b1_2.a;
-            KSerializer leitungSerializer = y0.c_2.c(g_2.a);
-            KSerializer untilSerializer = y0.c_2.c(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer leitungSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer untilSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Entries must stay in descriptor index order 0 to 3.
-            return new KSerializer[]{d0_2.a, stringSerializer, leitungSerializer, untilSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, leitungSerializer, untilSerializer};
         }
 
         @Override
         public final LehrkraftZeile deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b7.a_2 composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seen = 0;
             int id = 0;
             String name = null;
@@ -161,33 +160,33 @@ public final class LehrkraftZeile {
             // throws.
             while (reading) {
                 // -1 marks the end of the structure
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.w(descriptor, 0);
+                        id = composite.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = composite.h(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        leitung = (Boolean) composite.s(descriptor, 2, g_2.a, leitung);
+                        leitung = (Boolean) composite.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, leitung);
                         seen |= 4;
                         break;
                     case 3:
-                        until = (String) composite.s(descriptor, 3, b1_2.a, until);
+                        until = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, until);
                         seen |= 8;
                         break;
                     default:
-                        throw new e7.g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after the -1 end marker.
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             return new LehrkraftZeile(seen, id, name, leitung, until);
         }
 
@@ -197,15 +196,15 @@ public final class LehrkraftZeile {
         }
 
         public final void serialize(Encoder encoder, LehrkraftZeile value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

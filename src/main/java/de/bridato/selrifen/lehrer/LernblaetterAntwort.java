@@ -1,14 +1,21 @@
 package de.bridato.selrifen.lehrer;
 
-import util.Formatter;
-
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,20 +27,13 @@ import kotlinx.serialization.encoding.Encoder;
 import app.screens.SerializerProvider;
 import app.screens.SerializerProvider3;
 
-import o5.a_2;
-import o5.c_2;
-import o5.f_2;
-import o5.g_2;
-
-import p5.t_2;
-
 /**
  * One page of learning sheets. All six elements are optional, so an empty object decodes with seen
  * = 0 and no presence check fails.
  */
 public final class LernblaetterAntwort {
     public static final Companion Companion;
-    public static final f_2[] serializers;
+    public static final Lazy[] serializers;
     public final List classes;
     public final Integer count;
     public final List learningSheets;
@@ -42,18 +42,18 @@ public final class LernblaetterAntwort {
     public final Boolean trainingAllowed;
 
     static {
-        g_2 mode = g_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Indexed by element position. Only slots 0 (lernblaetter) and 5 (klassen) are ever read,
         // through getValue(). The null slots 1 to 4 are never touched, because those elements use
         // fixed serializers.
-        serializers = new f_2[]{a_2.c(mode, new SerializerProvider3(29)), null, null, null, null, a_2.c(mode, new SerializerProvider(0))};
+        serializers = new Lazy[]{LazyKt.lazy(mode, new SerializerProvider3(29)), null, null, null, null, LazyKt.lazy(mode, new SerializerProvider(0))};
         Companion = new Companion();
     }
 
     // "seen" holds one bit per field that was present in the decoded input.
     public LernblaetterAntwort(int seen, List learningSheets, Integer count, Integer page, Integer pages, Boolean trainingAllowed, List classes) {
-        List emptyList = t_2.e;
-        // Only learningSheets falls back to t_2.e instead of null. The other five fields stay null
+        List emptyList = EmptyList.INSTANCE;
+        // Only learningSheets falls back to EmptyList.INSTANCE instead of null. The other five fields stay null
         // when their key is missing.
         this.learningSheets = (seen & 1) != 0 ? learningSheets : emptyList;
         if ((seen & 2) == 0) {
@@ -92,22 +92,22 @@ public final class LernblaetterAntwort {
             return false;
         }
         LernblaetterAntwort lernblaetterAntwort = (LernblaetterAntwort) obj;
-        if (!k_2.a(this.learningSheets, lernblaetterAntwort.learningSheets)) {
+        if (!Intrinsics.areEqual(this.learningSheets, lernblaetterAntwort.learningSheets)) {
             return false;
         }
-        if (!k_2.a(this.count, lernblaetterAntwort.count)) {
+        if (!Intrinsics.areEqual(this.count, lernblaetterAntwort.count)) {
             return false;
         }
-        if (!k_2.a(this.page, lernblaetterAntwort.page)) {
+        if (!Intrinsics.areEqual(this.page, lernblaetterAntwort.page)) {
             return false;
         }
-        if (!k_2.a(this.pages, lernblaetterAntwort.pages)) {
+        if (!Intrinsics.areEqual(this.pages, lernblaetterAntwort.pages)) {
             return false;
         }
-        if (!k_2.a(this.trainingAllowed, lernblaetterAntwort.trainingAllowed)) {
+        if (!Intrinsics.areEqual(this.trainingAllowed, lernblaetterAntwort.trainingAllowed)) {
             return false;
         }
-        if (!k_2.a(this.classes, lernblaetterAntwort.classes)) {
+        if (!Intrinsics.areEqual(this.classes, lernblaetterAntwort.classes)) {
             return false;
         }
         return true;
@@ -139,7 +139,7 @@ public final class LernblaetterAntwort {
         sb.append(", anzahl=");
         sb.append(this.count);
         sb.append(", seite=");
-        Formatter.x(sb, this.page, ", seiten=", this.pages, ", ausBildErlaubt=");
+        sb.append(this.page).append(", seiten=").append(this.pages).append(", ausBildErlaubt=");
         sb.append(this.trainingAllowed);
         sb.append(", klassen=");
         sb.append(this.classes);
@@ -160,8 +160,8 @@ public final class LernblaetterAntwort {
         this.classes = classes;
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -170,13 +170,13 @@ public final class LernblaetterAntwort {
             $stable = 8;
             // The six element names below fix both the wire keys and the bit positions used in
             // deserialize. Their order must match the serializers array and childSerializers.
-            q0_2 generatedDescriptor = new q0_2("de.bridato.selrifen.lehrer.LernblaetterAntwort", INSTANCE, 6);
-            generatedDescriptor.l("lernblaetter", true);
-            generatedDescriptor.l("anzahl", true);
-            generatedDescriptor.l("seite", true);
-            generatedDescriptor.l("seiten", true);
-            generatedDescriptor.l("ausBildErlaubt", true);
-            generatedDescriptor.l("klassen", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.LernblaetterAntwort", INSTANCE, 6);
+            generatedDescriptor.addElement("lernblaetter", true);
+            generatedDescriptor.addElement("anzahl", true);
+            generatedDescriptor.addElement("seite", true);
+            generatedDescriptor.addElement("seiten", true);
+            generatedDescriptor.addElement("ausBildErlaubt", true);
+            generatedDescriptor.addElement("klassen", true);
             descriptor = generatedDescriptor;
         }
 
@@ -184,26 +184,26 @@ public final class LernblaetterAntwort {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f_2[] fieldSerializers = LernblaetterAntwort.serializers;
+            Lazy[] fieldSerializers = LernblaetterAntwort.serializers;
             // Created as KSerializer[], so the cast on return succeeds.
             Object[] childSerializers = new KSerializer[6];
             childSerializers[0] = fieldSerializers[0].getValue();
-            d0_2 intSerializer = d0_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Positions 1 to 3 (anzahl, seite, seiten) share the same int serializer.
-            childSerializers[1] = y0.c_2.c(intSerializer);
-            childSerializers[2] = y0.c_2.c(intSerializer);
-            childSerializers[3] = y0.c_2.c(intSerializer);
-            childSerializers[4] = y0.c_2.c(c7.g_2.a);
-            childSerializers[5] = y0.c_2.c((KSerializer) fieldSerializers[5].getValue());
+            childSerializers[1] = BuiltinSerializersKt.getNullable(intSerializer);
+            childSerializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
+            childSerializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+            childSerializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            childSerializers[5] = BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[5].getValue());
             return (KSerializer[]) childSerializers;
         }
 
         @Override
         public final LernblaetterAntwort deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            b7.a_2 composite = decoder.a(descriptor);
-            f_2[] fieldSerializers = LernblaetterAntwort.serializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] fieldSerializers = LernblaetterAntwort.serializers;
             int seen = 0;
             List learningSheets = null;
             Integer count = null;
@@ -216,41 +216,41 @@ public final class LernblaetterAntwort {
             // throws, and the loop ends only at -1.
             while (reading) {
                 // -1 marks the end of the structure
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        learningSheets = (List) composite.u(descriptor, 0, (KSerializer) fieldSerializers[0].getValue(), learningSheets);
+                        learningSheets = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) fieldSerializers[0].getValue(), learningSheets);
                         seen |= 1;
                         break;
                     case 1:
-                        count = (Integer) composite.s(descriptor, 1, d0_2.a, count);
+                        count = (Integer) composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, count);
                         seen |= 2;
                         break;
                     case 2:
-                        page = (Integer) composite.s(descriptor, 2, d0_2.a, page);
+                        page = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, page);
                         seen |= 4;
                         break;
                     case 3:
-                        pages = (Integer) composite.s(descriptor, 3, d0_2.a, pages);
+                        pages = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, pages);
                         seen |= 8;
                         break;
                     case 4:
-                        trainingAllowed = (Boolean) composite.s(descriptor, 4, c7.g_2.a, trainingAllowed);
+                        trainingAllowed = (Boolean) composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, trainingAllowed);
                         seen |= 16;
                         break;
                     case 5:
-                        classes = (List) composite.s(descriptor, 5, (KSerializer) fieldSerializers[5].getValue(), classes);
+                        classes = (List) composite.decodeNullableSerializableElement(descriptor, 5, (KSerializer) fieldSerializers[5].getValue(), classes);
                         seen |= 32;
                         break;
                     default:
-                        throw new e7.g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after the -1 end marker.
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             return new LernblaetterAntwort(seen, learningSheets, count, page, pages, trainingAllowed, classes);
         }
 
@@ -260,16 +260,16 @@ public final class LernblaetterAntwort {
         }
 
         public final void serialize(Encoder encoder, LernblaetterAntwort value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = LernblaetterAntwort.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,17 +1,24 @@
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.screens.SerializerProvider;
-
-import format.Formatter;
-
-import serialization.ApiService;
-import serialization.BooleanSerializer;
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.StringSerializer;
-
-import jvm.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,21 +28,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import core.Lazies;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.Synthesized;
-
-import collections.EmptyList;
-
-import strings.StringConcat;
-
-import encoding.CompositeDecoder;
-
-import exceptions.UnknownFieldException;
-
-import builtins.BuiltinSerializersKt;
-
 /**
  * Data class for a worksheet, decoded through the nested serializer below. Only id, titel and
  * bausteine are guaranteed to be set; every other field may be null.
@@ -43,7 +35,7 @@ import builtins.BuiltinSerializersKt;
 public final class Lernblatt {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list fields; null where the field needs none.
-    public static final Lazy[] fieldSerializers = {null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1)), null, null, null, null, null, null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(3)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(4))};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1)), null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(3)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(4))};
     /**
      * Fields are declared alphabetically, but the serial order comes from the descriptor. The
      * positions in fieldSerializers and the seen bits follow the descriptor, not this list.
@@ -70,7 +62,7 @@ public final class Lernblatt {
         // 3 covers bits 0 and 1, so both id and titel must have been read. An absent optional
         // field is allowed.
         if (3 != (seen0 & 3)) {
-            ApiService.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             // The throw ends this branch for the compiler, so the final fields need no assignment
             // on this path.
             throw null;
@@ -200,11 +192,11 @@ public final class Lernblatt {
      */
     public final int hashCode() {
         // titel and bausteine are hashed without a null guard because both are always non-null.
-        int titelHash = StringConcat.addStringHash(Integer.hashCode(this.id) * 31, 31, this.titel);
+        int titelHash = (Integer.hashCode(this.id) * 31 + this.titel.hashCode()) * 31;
         Integer klasseStufe = this.klasseStufe;
         int klasseStufeHash = (titelHash + (klasseStufe == null ? 0 : klasseStufe.hashCode())) * 31;
         String beschreibung = this.beschreibung;
-        int bausteineHash = Formatter.addListHash(this.bausteine, (klasseStufeHash + (beschreibung == null ? 0 : beschreibung.hashCode())) * 31, 31);
+        int bausteineHash = ((klasseStufeHash + (beschreibung == null ? 0 : beschreibung.hashCode())) * 31 + this.bausteine.hashCode()) * 31;
         Boolean geteilt = this.geteilt;
         int geteiltHash = (bausteineHash + (geteilt == null ? 0 : geteilt.hashCode())) * 31;
         Person von = this.von;
@@ -233,7 +225,7 @@ public final class Lernblatt {
      * Lists every field in declaration order. Nulls print as "null".
      */
     public final String toString() {
-        StringBuilder builder = Formatter.startBuilder("Lernblatt(id=", this.id, ", titel=", this.titel, ", klasseStufe=");
+        StringBuilder builder = new StringBuilder("Lernblatt(id=").append(this.id).append(", titel=").append(this.titel).append(", klasseStufe=");
         builder.append(this.klasseStufe);
         builder.append(", beschreibung=");
         builder.append(this.beschreibung);
@@ -294,7 +286,7 @@ public final class Lernblatt {
      * Reads Lernblatt by element index. The index of each element is fixed by the order of the
      * addElement calls below.
      */
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -478,7 +470,7 @@ public final class Lernblatt {
         public final void serialize(Encoder encoder, Lernblatt value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.beginStructure();
+            encoder.beginStructure(getDescriptor());
             Companion companion = Lernblatt.Companion;
             throw null;
         }
@@ -488,7 +480,7 @@ public final class Lernblatt {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ApiService.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,21 +1,19 @@
 package de.bridato.selrifen.lehrer;
 
-import serialization.ApiService;
-import serialization.GeneratedSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-
-import jvm.Intrinsics;
-
-import exceptions.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import core.Synthesized;
 
 /**
  * Response wrapper holding exactly one required Lernblatt.
@@ -28,7 +26,7 @@ public final class LernblattAntwort {
     public LernblattAntwort(int seen0, Lernblatt lernblatt) {
         // Bit 0 is the only element. Without it, decoding fails before any field is assigned.
         if (1 != (seen0 & 1)) {
-            ApiService.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler, so the final field needs no assignment here.
             throw null;
         }
@@ -52,7 +50,7 @@ public final class LernblattAntwort {
         return "LernblattAntwort(lernblatt=" + this.lernblatt + ")";
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -108,14 +106,14 @@ public final class LernblattAntwort {
         public final void serialize(Encoder encoder, LernblattAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.beginStructure();
+            encoder.beginStructure(getDescriptor());
             Lernblatt.$serializer lernblattSerializer = Lernblatt.$serializer.INSTANCE;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ApiService.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

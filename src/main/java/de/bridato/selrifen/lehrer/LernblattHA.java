@@ -1,27 +1,22 @@
 package de.bridato.selrifen.lehrer;
 
-import format.Formatter;
-
-import serialization.ApiService;
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.StringSerializer;
-
-import jvm.Intrinsics;
-
-import exceptions.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import core.Synthesized;
-
-import builtins.BuiltinSerializersKt;
 
 /**
  * A homework entry for a worksheet. id and klasse are required, and bis is optional.
@@ -37,7 +32,7 @@ public final class LernblattHA {
         // 3 covers bits 0 and 1, meaning id and klasse. Only bis, bit 2, may be absent, and it
         // then stays null.
         if (3 != (seen0 & 3)) {
-            ApiService.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -66,7 +61,7 @@ public final class LernblattHA {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("LernblattHA(id=").append(this.id).append(", klasse=").append(this.klasse).append(", bis=");
-        return Formatter.finishBuilder(builder, this.bis, ")");
+        return builder.append(this.bis).append(")").toString();
     }
 
     /**
@@ -78,7 +73,7 @@ public final class LernblattHA {
         this.bis = "2026-09-19";
     }
 
-    @Synthesized
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -148,13 +143,13 @@ public final class LernblattHA {
         public final void serialize(Encoder encoder, LernblattHA value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.beginStructure();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ApiService.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -9,12 +9,12 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import format.Formatter;
-
-import c7.o0_2;
-
-import hashing.StringConcat;
-
+import app.screens.SerializerProvider;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,10 +36,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import lambdas.SerializerFactory;
-
-import o5.c_2;
-
 public final class LernblattKurz {
     public final int id;
     public final String title;
@@ -59,13 +55,13 @@ public final class LernblattKurz {
     public static final Companion Companion = new Companion();
     /**
      * Has one slot per element index, in descriptor order; only index 7 ("bausteine") needs a
-     * serializer that is not a singleton, and SerializerFactory(5) builds it on first use.
+     * serializer that is not a singleton, and SerializerProvider(5) builds it on first use.
      * PUBLICATION mode takes no lock: concurrent first callers may each run the factory, but all
      * of them see a single published value.
      */
-    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(5)), null, null, null};
+    public static final Lazy[] serializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(5)), null, null, null};
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -115,7 +111,7 @@ public final class LernblattKurz {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -214,7 +210,7 @@ public final class LernblattKurz {
         public final void serialize(Encoder encoder, LernblattKurz value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = LernblattKurz.Companion;
             throw null;
         }
@@ -240,7 +236,7 @@ public final class LernblattKurz {
         if (3 != (seen & 3)) {
             // Reached when bit 0 or bit 1 is missing; for example, seen = 2 (only titel read)
             // gives 2 & 3 = 2, which is not 3.
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -362,7 +358,7 @@ public final class LernblattKurz {
         // Starts from id's hash times 31 and passes it, together with 31 and title, to
         // StringConcat.addHash; each later step adds one field's hash (0 for null) and multiplies
         // by 31.
-        int withTitle = StringConcat.addHash(Integer.hashCode(this.id) * 31, 31, this.title);
+        int withTitle = (Integer.hashCode(this.id) * 31 + this.title.hashCode()) * 31;
         Integer gradeLevel = this.gradeLevel;
         int withGradeLevel = (withTitle + (gradeLevel == null ? 0 : gradeLevel.hashCode())) * 31;
         String description = this.description;
@@ -389,7 +385,7 @@ public final class LernblattKurz {
     public final String toString() {
         // Labels are the serial names, not the field names; StringBuilder.append prints a null
         // field as "null".
-        StringBuilder builder = Formatter.startWithInt("LernblattKurz(id=", this.id, ", titel=", this.title, ", klasseStufe=");
+        StringBuilder builder = new StringBuilder("LernblattKurz(id=").append(this.id).append(", titel=").append(this.title).append(", klasseStufe=");
         builder.append(this.gradeLevel);
         builder.append(", beschreibung=");
         builder.append(this.description);
@@ -407,6 +403,6 @@ public final class LernblattKurz {
         builder.append(this.readAloud);
         builder.append(", geaendert=");
         // Builds the final string from the builder, modified and the closing parenthesis.
-        return Formatter.finish(builder, this.modified, ")");
+        return builder.append(this.modified).append(")").toString();
     }
 }

@@ -8,12 +8,11 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import format.Formatter;
-
-import c7.o0_2;
-
-import hashing.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -28,8 +27,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o5.c_2;
-
 public final class Lernfach {
     public final String identifier;
     public final String name;
@@ -39,7 +36,7 @@ public final class Lernfach {
     public final String signal;
     public static final Companion Companion = new Companion();
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -82,7 +79,7 @@ public final class Lernfach {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -149,7 +146,7 @@ public final class Lernfach {
         public final void serialize(Encoder encoder, Lernfach value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -170,7 +167,7 @@ public final class Lernfach {
         if (3 != (seen & 3)) {
             // Reached when bit 0 or bit 1 is unset; for example, seen = 1 (only kennung read)
             // gives 1 & 3 = 1, which is not 3.
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.identifier = identifier;
@@ -245,7 +242,7 @@ public final class Lernfach {
     public final int hashCode() {
         // identifier is hashed without a null guard because it is one of the two required
         // elements; the result times 31 goes with 31 and name to StringConcat.addHash.
-        int withName = StringConcat.addHash(this.identifier.hashCode() * 31, 31, this.name);
+        int withName = (this.identifier.hashCode() * 31 + this.name.hashCode()) * 31;
         Integer tasks = this.tasks;
         // Each optional field adds its hash, or 0 for null, and then multiplies by 31; signal is
         // added last with no trailing multiply.
@@ -262,8 +259,8 @@ public final class Lernfach {
     public final String toString() {
         // Labels are the serial names; Formatter helpers write the first values and labels, and
         // the rest are appended directly, with null printed as "null".
-        StringBuilder builder = Formatter.startWithStrings("Lernfach(kennung=", this.identifier, ", name=", this.name, ", aufgaben=");
-        Formatter.appendPair(builder, this.tasks, ", richtig=", this.correct, ", prozent=");
+        StringBuilder builder = new StringBuilder("Lernfach(kennung=").append(this.identifier).append(", name=").append(this.name).append(", aufgaben=");
+        builder.append(this.tasks).append(", richtig=").append(this.correct).append(", prozent=");
         builder.append(this.percent);
         builder.append(", ampel=");
         builder.append(this.signal);

@@ -9,21 +9,24 @@
  */
 package de.bridato.selrifen.lehrer;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.screens.SerializerProvider;
-
-import b.b_2;
-
-import b7.CompositeDecoder;
-
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.StringSerializer;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,13 +37,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.Lazy;
-import o5.LazyThreadSafetyMode;
-import o5.a_2;
-import o5.c_2;
-
-import p5.EmptyList;
 
 /**
  * The Java field names differ from the serial names: faecher is stored in subjects, kinder in
@@ -62,12 +58,12 @@ public final class LernstandAntwort {
      * lazily in PUBLICATION mode, so racing threads may each build one, and every caller sees a
      * single published value.
      */
-    public static final Lazy[] $childSerializers = {null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(6)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(7)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9)), null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(10)), a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(6)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11))};
     public final int wochen;
     public final List wochenWahl;
     public final String zeitraum;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -98,7 +94,7 @@ public final class LernstandAntwort {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = LernstandAntwort.$childSerializers;
-            return new KSerializer[]{IntSerializer.INSTANCE, y0.c_2.c((KSerializer) lazySerializers[1].getValue()), y0.c_2.c(StringSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), y0.c_2.c((KSerializer) lazySerializers[5].getValue()), y0.c_2.c(IntSerializer.INSTANCE), (KSerializer) lazySerializers[7].getValue(), y0.c_2.c((KSerializer) lazySerializers[8].getValue())};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) lazySerializers[7].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue())};
         }
 
         @Override
@@ -192,14 +188,14 @@ public final class LernstandAntwort {
         public final void serialize(Encoder encoder, LernstandAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = LernstandAntwort.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {
@@ -228,10 +224,10 @@ public final class LernstandAntwort {
         String period;
         Map chosenTotals;
         Integer chosenWpm;
-        // When bit 0 is clear, the mask and descriptor go to o0_2.e and the following throw means
+        // When bit 0 is clear, the mask and descriptor go to PluginExceptionsKt.throwMissingFieldException and the following throw means
         // no object is built. wochen therefore has no default.
         if ((seenFields & 1) == 0) {
-            o0_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.wochen = wochen;
@@ -317,11 +313,11 @@ public final class LernstandAntwort {
         // keep the two consistent.
         int result = Integer.hashCode(this.wochen) * 31;
         List weeks = this.wochenWahl;
-        int afterKinder = b_2.e(this.children, b_2.e(this.subjects, ((((result + (weeks == null ? 0 : weeks.hashCode())) * 31) + (this.zeitraum == null ? 0 : this.zeitraum.hashCode())) * 31), 31), 31);
+        int afterKinder = ((((((result + (weeks == null ? 0 : weeks.hashCode())) * 31) + (this.zeitraum == null ? 0 : this.zeitraum.hashCode())) * 31) + this.subjects.hashCode()) * 31 + this.children.hashCode()) * 31;
         Map totalsMap = this.totals;
         int afterGesamt = (afterKinder + (totalsMap == null ? 0 : totalsMap.hashCode())) * 31;
         Integer wpm = this.wpmClass;
-        int afterSchwer = b_2.e(this.difficult, (afterGesamt + (wpm == null ? 0 : wpm.hashCode())) * 31, 31);
+        int afterSchwer = ((afterGesamt + (wpm == null ? 0 : wpm.hashCode())) * 31 + this.difficult.hashCode()) * 31;
         List benchmarks = this.benchmark;
         return afterSchwer + (benchmarks != null ? benchmarks.hashCode() : 0);
     }

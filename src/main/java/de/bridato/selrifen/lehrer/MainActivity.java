@@ -10,86 +10,68 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import app.coroutine.l_2;
-
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.loader.app.LoaderManager;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import b.g_2;
 import b.h_2;
-import b.m0_2;
-import b.n0_2;
-import b.r_2;
 import b.s_2;
-import b.v_2;
-import b.x_2;
-import b.y_2;
-import b.z_2;
 
-import c.i_2;
-
-import d.a_2;
-
-import d6.Intrinsics;
-
-import app.lesson.b_2;
-import app.lesson.m1_2;
-
-import i2.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
-
-import l6.q_2;
-
-import n1.e_2;
 
 import app.screens.MainCompanion;
 import app.screens.ReadyLockObserver;
 import app.screens.SessionStore;
 import app.screens.TeacherScreens;
 
-import q.q0_2;
-
-import r2.ComposeView;
-
-import r4.Fragment;
-import r4.FragmentManager;
 import r4.HostCallbacks;
-import r4.o_2;
 import r4.u_2;
-
-import y4.LoaderViewModel;
 
 import app.lambdas.ComposeLambdaDispatcher;
 
-public final class MainActivity extends r_2 {
+public final class MainActivity extends ComponentActivity {
     public static SessionStore sharedInstance;
     /**
      * Gives the activity access to the hosted FragmentManager as ((HostCallbacks)
      * fragmentController.f).p, which every lifecycle method below drives.
      */
-    public final o_2 fragmentController = new o_2(1, new HostCallbacks(this));
-    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
+    public final FragmentController fragmentController = FragmentController.createController(new HostCallbacks(this));
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /**
      * created guards the one-time move in onStart. resumed and stopped are only printed by dump.
      */
     public boolean created;
     public boolean resumed;
-    public final m1_2 resumedState = b_2.s(Boolean.TRUE);
+    public final MutableState resumedState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public boolean stopped = true;
     public static final MainCompanion Companion = new MainCompanion();
 
@@ -99,17 +81,12 @@ public final class MainActivity extends r_2 {
      * context, and is added to contextHelper.a either way so it also runs later.
      */
     public MainActivity() {
-        ((l_2) h.g).K("android:support:lifecycle", new g_2(this, 1));
-        j(new u_2(this, 0));
+        getSavedStateRegistry().registerSavedStateProvider("android:support:lifecycle", new g_2(this, 1));
+        addOnConfigurationChangedListener(new u_2(this, 0));
         u_2 listener = new u_2(this, 1);
-        o.add(listener);
+        addOnNewIntentListener(listener);
         h_2 contextListener = new h_2(this, 1);
-        a_2 contextHelper = this.f;
-        r_2 context = contextHelper.b;
-        if (context != null) {
-            contextListener.a(context);
-        }
-        contextHelper.a.add(contextListener);
+        addOnContextAvailableListener(contextListener);
     }
 
     /**
@@ -120,15 +97,14 @@ public final class MainActivity extends r_2 {
      */
     public static boolean stopFragments(FragmentManager fragmentManager) {
         boolean changed = false;
-        for (Fragment fragment : fragmentManager.c.l()) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment != null) {
-                HostCallbacks host = fragment.y;
-                if ((host == null ? null : host.q) != null) {
-                    changed |= stopFragments(fragment.j());
+                if (fragment.getHost() != null) {
+                    changed |= stopFragments(fragment.getChildFragmentManager());
                 }
-                p_2 state = fragment.R.c;
-                if (state.compareTo(p_2.STARTED) >= 0) {
-                    fragment.R.g();
+                Lifecycle.State state = fragment.getLifecycle().getCurrentState();
+                if (state.compareTo(Lifecycle.State.STARTED) >= 0) {
+                    ((LifecycleRegistry) fragment.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
                     changed = true;
                 }
             }
@@ -195,23 +171,9 @@ public final class MainActivity extends r_2 {
         writer.print(" mStopped=");
         writer.print(this.stopped);
         if (getApplication() != null) {
-            q0_2 loaders = ((LoaderViewModel) new ViewModelProvider(g(), LoaderViewModel.FACTORY).get(LoaderViewModel.class)).b;
-            if (loaders.g > 0) {
-                writer.print(innerPrefix);
-                writer.println("Loaders:");
-                if (loaders.g > 0) {
-                    if (loaders.f(0) != null) {
-                        throw new ClassCastException();
-                    }
-                    writer.print(innerPrefix);
-                    writer.print("  #");
-                    writer.print(loaders.e[0]);
-                    writer.print(": ");
-                    throw null;
-                }
-            }
+            LoaderManager.getInstance(this).dump(innerPrefix, fd, writer, args);
         }
-        ((HostCallbacks) this.fragmentController.f).p.w(prefix, fd, writer, args);
+        this.fragmentController.getSupportFragmentManager().dump(prefix, fd, writer, args);
     }
 
     /**
@@ -220,12 +182,8 @@ public final class MainActivity extends r_2 {
      */
     public final void dispatchCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.o_2.ON_CREATE);
-        FragmentManager fragmentManager = ((HostCallbacks) this.fragmentController.f).p;
-        fragmentManager.H = false;
-        fragmentManager.I = false;
-        fragmentManager.O.g = false;
-        fragmentManager.u(1);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        this.fragmentController.dispatchCreate();
     }
 
     /**
@@ -234,8 +192,8 @@ public final class MainActivity extends r_2 {
      */
     public final void dispatchDestroy() {
         super.onDestroy();
-        ((HostCallbacks) this.fragmentController.f).p.l();
-        this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.o_2.ON_DESTROY);
+        this.fragmentController.dispatchDestroy();
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
     /**
@@ -245,8 +203,8 @@ public final class MainActivity extends r_2 {
     public final void dispatchPause() {
         super.onPause();
         this.resumed = false;
-        ((HostCallbacks) this.fragmentController.f).p.u(5);
-        this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.o_2.ON_PAUSE);
+        this.fragmentController.dispatchPause();
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     /**
@@ -254,19 +212,19 @@ public final class MainActivity extends r_2 {
      * level 7 only follow later, in onPostResume.
      */
     public final void dispatchResume() {
-        o_2 fragmentController = this.fragmentController;
-        fragmentController.t();
-        o_2 controller = this.fragmentController;
+        FragmentController fragmentController = this.fragmentController;
+        fragmentController.noteStateNotSaved();
+        FragmentController controller = this.fragmentController;
         super.onResume();
         this.resumed = true;
-        ((HostCallbacks) controller.f).p.A(true);
+        controller.execPendingActions();
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // As in onRequestPermissionsResult and onStateNotSaved, t runs on the controller before
         // the platform handles the callback.
-        this.fragmentController.t();
+        this.fragmentController.noteStateNotSaved();
         super.onActivityResult(requestCode, resultCode, intent);
     }
 
@@ -275,39 +233,14 @@ public final class MainActivity extends r_2 {
         // The status bar style gets 0 for both scrims, while the navigation bar uses b.u_2.a and
         // b.u_2.b. Each bar's dark flag is taken from darkModeDetector.h with the decor view's
         // resources.
-        int defaultLightScrim = b.u_2.a;
-        m0_2 darkModeDetector = m0_2.f;
-        n0_2 statusBarStyle = new n0_2(0, 0, darkModeDetector);
-        int lightScrim = b.u_2.a;
-        int darkScrim = b.u_2.b;
-        n0_2 navigationBarStyle = new n0_2(lightScrim, darkScrim, darkModeDetector);
-        View decorView = getWindow().getDecorView();
-        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-        Resources statusResources = decorView.getResources();
-        Intrinsics.checkNotNullExpressionValue(statusResources, "view.resources");
-        boolean statusBarDark = ((Boolean) darkModeDetector.h(statusResources)).booleanValue();
-        Resources navigationResources = decorView.getResources();
-        Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
-        boolean navigationBarDark = ((Boolean) darkModeDetector.h(navigationResources)).booleanValue();
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0);
+        int lightScrim = EdgeToEdge.getDefaultLightScrim();
+        int darkScrim = EdgeToEdge.getDefaultDarkScrim();
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(lightScrim, darkScrim);
         int sdkInt = Build.VERSION.SDK_INT;
-        v_2 edgeToEdge;
-        // Picks the newest implementation the device supports: z_2 from API 30, y_2 on 29, x_2 on
-        // 28, v_2 below that.
-        if (sdkInt >= 30) {
-            edgeToEdge = new z_2();
-        } else if (sdkInt >= 29) {
-            edgeToEdge = new y_2();
-        } else if (sdkInt >= 28) {
-            edgeToEdge = new x_2();
-        } else {
-            edgeToEdge = new v_2();
-        }
-        Window window = getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, "window");
-        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window cutoutWindow = getWindow();
-        Intrinsics.checkNotNullExpressionValue(cutoutWindow, "window");
-        edgeToEdge.a(cutoutWindow);
+        // EdgeToEdge.enable picks the newest implementation the device supports (API 30, 29, 28,
+        // or the one below that) and applies both bar styles and the cutout mode.
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         // Window styling is applied before dispatchCreate, so it is in place before any fragment
         // is created.
         dispatchCreate(bundle);
@@ -323,16 +256,16 @@ public final class MainActivity extends r_2 {
                 TeacherScreens.screen = TeacherScreens.extraString("bildschirm", extras);
                 // When q_2.d0 gives null for the text, the id falls back to 0. The same rule
                 // applies to klasse and rundgangSchritt.
-                Integer childId = q_2.d0(TeacherScreens.extraString("kind", extras));
+                Integer childId = StringsKt.toIntOrNull(TeacherScreens.extraString("kind", extras));
                 TeacherScreens.childId = childId != null ? childId.intValue() : 0;
-                Integer classId = q_2.d0(TeacherScreens.extraString("klasse", extras));
+                Integer classId = StringsKt.toIntOrNull(TeacherScreens.extraString("klasse", extras));
                 TeacherScreens.classId = classId != null ? classId.intValue() : 0;
                 TeacherScreens.savedPass = TeacherScreens.extraString("scrollen", extras);
                 TeacherScreens.view = TeacherScreens.extraString("code", extras);
                 // Only the exact value "0" sets googleReadAloudOff. Any other value clears it.
                 TeacherScreens.googleReadAloudOff = TeacherScreens.extraString("vorlesenGoogle", extras).equals("0");
                 TeacherScreens.pendingTablet = TeacherScreens.extraString("rundgang", extras);
-                Integer tourStep = q_2.d0(TeacherScreens.extraString("rundgangSchritt", extras));
+                Integer tourStep = StringsKt.toIntOrNull(TeacherScreens.extraString("rundgangSchritt", extras));
                 TeacherScreens.tourStep = tourStep != null ? tourStep.intValue() : 0;
             }
         }
@@ -360,10 +293,10 @@ public final class MainActivity extends r_2 {
         }
         // Attaches a ReadyLockObserver for this session to the process-wide lifecycle, not to this
         // activity's own lifecycle.
-        ProcessLifecycleOwner.m.j.a(new ReadyLockObserver(session));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ReadyLockObserver(session));
         ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher(23, session, this);
-        e_2 composableLambda = new e_2(1423512354, composeLambdaDispatcher, true);
-        ViewGroup.LayoutParams contentParams = i_2.a;
+        Function2 composableLambda = ComposableLambdaKt.composableLambdaInstance(1423512354, true, composeLambdaDispatcher);
+        ViewGroup.LayoutParams contentParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // If the content root already has a ComposeView as its first child, it is reused with the
         // new content and the method returns early, skipping the owner tags and setContentView
         // below.
@@ -381,23 +314,23 @@ public final class MainActivity extends r_2 {
         // The decor view receives this activity as lifecycle owner, ViewModel store owner and
         // saved-state registry owner, but only where none is set yet. This happens before
         // setContentView, so the composition finds them once the view is attached.
-        if (androidx.lifecycle.q0_2.e(rootView) == null) {
-            androidx.lifecycle.q0_2.h(rootView, this);
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
+            ViewTreeLifecycleOwner.set(rootView, this);
         }
-        if (androidx.lifecycle.q0_2.f(rootView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (c_2.X(rootView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView, i_2.a);
+        setContentView(composeView, contentParams);
     }
 
     @Override
     public final View onCreateView(View view, String name, Context context, AttributeSet attrs) {
         // The fragment manager's factory gets the first chance to build the view. Only a null
         // result falls through to the platform.
-        r4.x_2 fragmentView = (r4.x_2) ((HostCallbacks) this.fragmentController.f).p.f.onCreateView(view, name, context, attrs);
+        View fragmentView = this.fragmentController.onCreateView(view, name, context, attrs);
         return fragmentView == null ? super.onCreateView(view, name, context, attrs) : fragmentView;
     }
 
@@ -420,7 +353,7 @@ public final class MainActivity extends r_2 {
         // For featureId 6, the result comes from the fragment manager's j. Every other unhandled
         // feature returns false.
         if (featureId == 6) {
-            return ((HostCallbacks) this.fragmentController.f).p.j();
+            return this.fragmentController.dispatchContextItemSelected(menuItem);
         }
         return false;
     }
@@ -437,17 +370,13 @@ public final class MainActivity extends r_2 {
         super.onPostResume();
         // ON_RESUME is sent here, after the platform's post-resume step, and then fragments are
         // raised to level 7.
-        this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.o_2.ON_RESUME);
-        FragmentManager fragmentManager = ((HostCallbacks) this.fragmentController.f).p;
-        fragmentManager.H = false;
-        fragmentManager.I = false;
-        fragmentManager.O.g = false;
-        fragmentManager.u(7);
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        this.fragmentController.dispatchResume();
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        this.fragmentController.t();
+        this.fragmentController.noteStateNotSaved();
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
@@ -461,34 +390,25 @@ public final class MainActivity extends r_2 {
 
     @Override
     public final void onStart() {
-        o_2 fragmentController = this.fragmentController;
+        FragmentController fragmentController = this.fragmentController;
         // Levels rise in a fixed order: the one-time move to 4 guarded by created, then A(true),
         // then ON_START, and finally level 5.
-        fragmentController.t();
-        o_2 controller = this.fragmentController;
+        fragmentController.noteStateNotSaved();
+        FragmentController controller = this.fragmentController;
         super.onStart();
         this.stopped = false;
         if (!this.created) {
             this.created = true;
-            FragmentManager fragmentManager = ((HostCallbacks) controller.f).p;
-            fragmentManager.H = false;
-            fragmentManager.I = false;
-            fragmentManager.O.g = false;
-            fragmentManager.u(4);
+            controller.dispatchActivityCreated();
         }
-        HostCallbacks hostCallbacks = (HostCallbacks) controller.f;
-        hostCallbacks.p.A(true);
-        this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.o_2.ON_START);
-        FragmentManager startedManager = ((HostCallbacks) controller.f).p;
-        startedManager.H = false;
-        startedManager.I = false;
-        startedManager.O.g = false;
-        startedManager.u(5);
+        controller.execPendingActions();
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        controller.dispatchStart();
     }
 
     @Override
     public final void onStateNotSaved() {
-        this.fragmentController.t();
+        this.fragmentController.noteStateNotSaved();
     }
 
     @Override
@@ -497,19 +417,16 @@ public final class MainActivity extends r_2 {
         // nothing, so fragments reached only after an earlier pass's change are stopped too.
         super.onStop();
         this.stopped = true;
-        o_2 fragmentController = this.fragmentController;
+        FragmentController fragmentController = this.fragmentController;
         do {
-        } while (stopFragments(((HostCallbacks) this.fragmentController.f).p));
-        FragmentManager fragmentManager = ((HostCallbacks) fragmentController.f).p;
-        fragmentManager.I = true;
-        fragmentManager.O.g = true;
-        fragmentManager.u(4);
-        this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.o_2.ON_STOP);
+        } while (stopFragments(this.fragmentController.getSupportFragmentManager()));
+        fragmentController.dispatchStop();
+        this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     @Override
     public final View onCreateView(String name, Context context, AttributeSet attrs) {
-        r4.x_2 fragmentView = (r4.x_2) ((HostCallbacks) this.fragmentController.f).p.f.onCreateView(null, name, context, attrs);
+        View fragmentView = this.fragmentController.onCreateView(null, name, context, attrs);
         return fragmentView == null ? super.onCreateView(name, context, attrs) : fragmentView;
     }
 }

@@ -1,9 +1,9 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import format.Formatter;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 import java.util.Map;
 
@@ -25,8 +25,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import o5.c_2;
 
 import app.screens.SerializerProvider;
 
@@ -224,7 +222,7 @@ public final class MaterialAntwort {
 		Map jeArt = this.jeArt;
 		result = (result + (jeArt == null ? 0 : jeArt.hashCode())) * 31;
 		Integer gesamt = this.gesamt;
-		result = Formatter.hashLong(Formatter.hashLong((result + (gesamt == null ? 0 : gesamt.hashCode())) * 31, 31, this.belegt), 31, this.hoechstensKlasse);
+		result = (((result + (gesamt == null ? 0 : gesamt.hashCode())) * 31 + Long.hashCode(this.belegt)) * 31 + Long.hashCode(this.hoechstensKlasse)) * 31;
 		Long hoechstensDatei = this.hoechstensDatei;
 		result = (result + (hoechstensDatei == null ? 0 : hoechstensDatei.hashCode())) * 31;
 		Boolean bereit = this.bereit;
@@ -268,7 +266,7 @@ public final class MaterialAntwort {
 		return builder.toString();
 	}
 
-	@c_2
+	@Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 		private static final SerialDescriptor descriptor;
 		public static final int $stable;
@@ -409,13 +407,13 @@ public final class MaterialAntwort {
 		}
 
 		public void serialize(Encoder encoder, MaterialAntwort value) {
-			encoder.a();
+			encoder.beginStructure(getDescriptor());
 			Companion companion = MaterialAntwort.Companion;
 			throw null;
 		}
 
 		public KSerializer[] typeParametersSerializers() {
-			return o0_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public void serialize(Encoder encoder, Object value) {

@@ -1,9 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import format.Formatter;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -18,10 +19,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
-
-import strings.StringConcat;
 
 public final class MaterialEintrag {
 	public static final MaterialEintrag.Companion Companion = new MaterialEintrag.Companion();
@@ -44,7 +41,7 @@ public final class MaterialEintrag {
 		// 0x17 = 23, and 23 & 15 = 7 ≠ 15. Because of the throw, this branch never completes
 		// construction.
 		if ((mask & 15) != 15) {
-			o0_2.e(mask, 15, MaterialEintrag.$serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 15, MaterialEintrag.$serializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
 			this.id = id;
@@ -156,9 +153,9 @@ public final class MaterialEintrag {
 	public final int hashCode() {
 		// titel, dateiname, art and fuer go straight into StringConcat.hashString, while the
 		// nullable strings are null-checked inline. The field order matches equals.
-		int result = Formatter.hashLong(StringConcat.hashString(StringConcat.hashString(StringConcat.hashString(Integer.hashCode(this.id) * 31, 31, this.titel), 31, this.dateiname), 31, this.art), 31, this.groesse);
+		int result = ((((Integer.hashCode(this.id) * 31 + this.titel.hashCode()) * 31 + this.dateiname.hashCode()) * 31 + this.art.hashCode()) * 31 + Long.hashCode(this.groesse)) * 31;
 		String erstellt = this.erstellt;
-		result = StringConcat.hashString((result + (erstellt == null ? 0 : erstellt.hashCode())) * 31, 31, this.fuer);
+		result = ((result + (erstellt == null ? 0 : erstellt.hashCode())) * 31 + this.fuer.hashCode()) * 31;
 		String von = this.von;
 		result = (result + (von == null ? 0 : von.hashCode())) * 31;
 		String kinderNamen = this.kinderNamen;
@@ -192,7 +189,7 @@ public final class MaterialEintrag {
 		return builder.toString();
 	}
 
-	@c_2
+	@Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 		private static final SerialDescriptor descriptor;
 		public static final int $stable;
@@ -308,12 +305,12 @@ public final class MaterialEintrag {
 		}
 
 		public void serialize(Encoder encoder, MaterialEintrag value) {
-			encoder.a();
+			encoder.beginStructure(getDescriptor());
 			throw null;
 		}
 
 		public KSerializer[] typeParametersSerializers() {
-			return o0_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public void serialize(Encoder encoder, Object value) {

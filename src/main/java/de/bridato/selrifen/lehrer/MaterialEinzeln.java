@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -14,10 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
-
-import strings.StringConcat;
 
 /**
  * Three properties, all required in the serial form, with no defaults.
@@ -34,7 +33,7 @@ public final class MaterialEinzeln {
 		// 7 is binary 111. Input with only id and name gives mask 3, and 3 & 7 = 3 ≠ 7, so
 		// construction does not complete.
 		if ((mask & 7) != 7) {
-			o0_2.e(mask, 7, MaterialEinzeln.$serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 7, MaterialEinzeln.$serializer.INSTANCE.getDescriptor());
 			throw null;
 		} else {
 			this.id = id;
@@ -73,7 +72,7 @@ public final class MaterialEinzeln {
 	 * id and name are folded with multiplier 31. dateien is then added without a further multiply.
 	 */
 	public final int hashCode() {
-		int nameHash = StringConcat.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
+		int nameHash = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
 		return Integer.hashCode(this.dateien) + nameHash;
 	}
 
@@ -88,7 +87,7 @@ public final class MaterialEinzeln {
 		return builder.toString();
 	}
 
-	@c_2
+	@Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 		private static final SerialDescriptor descriptor;
 		public static final int $stable;
@@ -160,12 +159,12 @@ public final class MaterialEinzeln {
 		}
 
 		public void serialize(Encoder encoder, MaterialEinzeln value) {
-			encoder.a();
+			encoder.beginStructure(getDescriptor());
 			throw null;
 		}
 
 		public KSerializer[] typeParametersSerializers() {
-			return o0_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public void serialize(Encoder encoder, Object value) {

@@ -1,19 +1,16 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.GeneratedSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.o0_2;
-
-import encoding.CompositeDecoder;
-
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import serialization.UnknownFieldException;
 
 /**
  * Response wrapper around one required material entry. equals and hashCode depend on that entry
@@ -29,7 +26,7 @@ public final class MaterialNeuAntwort {
      */
     public MaterialNeuAntwort(int seen, MaterialEintrag material) {
         if (1 != (seen & 1)) {
-            o0_2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This throw is reached only if the call above returns, so the constructor cannot
             // finish without the field.
             throw null;
@@ -122,7 +119,7 @@ public final class MaterialNeuAntwort {
         public final void serialize(Encoder encoder, MaterialNeuAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             MaterialEintrag.$serializer eintragSerializer = MaterialEintrag.$serializer.INSTANCE;
             // always ends in a NullPointerException
             throw null;
@@ -130,7 +127,7 @@ public final class MaterialNeuAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {

@@ -1,28 +1,20 @@
 package de.bridato.selrifen.lehrer;
 
-import builtins.BuiltinSerializersKt;
-
-import c7.BooleanSerializer;
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.StringSerializer;
-import c7.o0_2;
-
-import encoding.CompositeDecoder;
-
-import format.Formatter;
-
-import hashing.StringConcat;
-
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import serialization.UnknownFieldException;
 
 /**
  * Message record. id and text are required. The six fields after them are optional and become null
@@ -95,7 +87,7 @@ public final class Mitteilung {
         // then multiplies by 31, and vorlesenFertig is added last without a multiply. With bis
         // through vorlesenFertig all null, the hash is result times 31^5, wrapping on int
         // overflow.
-        int result = StringConcat.mixHash(Integer.hashCode(id) * 31, 31, text);
+        int result = (Integer.hashCode(id) * 31 + text.hashCode()) * 31;
         String bis = this.bis;
         int withBis = (result + (bis == null ? 0 : bis.hashCode())) * 31;
         String fuer = this.fuer;
@@ -112,9 +104,9 @@ public final class Mitteilung {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Formatter.startBuilder("Mitteilung(id=", id, ", text=", text, ", bis=");
-        Formatter.appendStrings(builder, bis, ", fuer=", fuer, ", gruppe=");
-        Formatter.appendStrings(builder, gruppe, ", von=", von, ", erstellt=");
+        StringBuilder builder = new StringBuilder("Mitteilung(id=").append(id).append(", text=").append(text).append(", bis=");
+        builder.append(bis).append(", fuer=").append(fuer).append(", gruppe=");
+        builder.append(gruppe).append(", von=").append(von).append(", erstellt=");
         return builder.append(erstellt).append(", vorlesenFertig=").append(vorlesenFertig).append(")").toString();
     }
 
@@ -125,7 +117,7 @@ public final class Mitteilung {
     public Mitteilung(int seen, int id, String text, String bis, String fuer, String gruppe, String von,
             String erstellt, Boolean vorlesenFertig) {
         if (3 != (seen & 3)) {
-            o0_2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -284,14 +276,14 @@ public final class Mitteilung {
         public final void serialize(Encoder encoder, Mitteilung value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             // always ends in a NullPointerException
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {

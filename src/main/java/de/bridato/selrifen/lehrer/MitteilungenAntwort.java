@@ -1,22 +1,16 @@
 package de.bridato.selrifen.lehrer;
 
-import builtins.BuiltinSerializersKt;
-
-import c7.BooleanSerializer;
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.o0_2;
-
-import collections.EmptyList;
-
-import encoding.CompositeDecoder;
-
-import format.Formatter;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
-
-import jvm.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,8 +22,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.screens.SerializerProvider;
-
-import serialization.UnknownFieldException;
 
 /**
  * Paged list response in which every field is optional. Through the deserializing constructor, an
@@ -167,8 +159,8 @@ public final class MitteilungenAntwort {
         builder.append(", anzahl=");
         // The formatter helpers append the remaining labels and values in field order. The output
         // ends with vorlesenGoogle and a closing parenthesis.
-        Formatter.appendIntegers(builder, anzahl, ", seite=", seite, ", seiten=");
-        Formatter.appendIntegers(builder, seiten, ", hoechstensZeichen=", hoechstensZeichen, ", aufnahmeSekunden=");
+        builder.append(anzahl).append(", seite=").append(seite).append(", seiten=");
+        builder.append(seiten).append(", hoechstensZeichen=").append(hoechstensZeichen).append(", aufnahmeSekunden=");
         return builder.append(aufnahmeSekunden).append(", vorlesenGoogle=").append(vorlesenGoogle).append(")")
                 .toString();
     }
@@ -313,7 +305,7 @@ public final class MitteilungenAntwort {
         public final void serialize(Encoder encoder, MitteilungenAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = MitteilungenAntwort.Companion;
             // always ends in a NullPointerException
             throw null;
@@ -321,7 +313,7 @@ public final class MitteilungenAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object o) {

@@ -1,21 +1,19 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.a_2;
-
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 /**
  * Response with a single required Nutzer. Its only constructor takes the presence mask, so
@@ -30,7 +28,7 @@ public final class ModusAntwort {
         // Bit 0 must be set. Otherwise the constructor never reaches the assignment, so nutzer is
         // only stored after it was read.
         if (1 != (presentFields & 1)) {
-            o0_2.e(presentFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nutzer = nutzer;
@@ -45,7 +43,7 @@ public final class ModusAntwort {
             return false;
         }
         ModusAntwort modusAntwort = (ModusAntwort) obj;
-        if (!k_2.a(this.nutzer, modusAntwort.nutzer)) {
+        if (!Intrinsics.areEqual(this.nutzer, modusAntwort.nutzer)) {
             return false;
         }
         return true;
@@ -62,8 +60,8 @@ public final class ModusAntwort {
         return "ModusAntwort(nutzer=" + this.nutzer + ")";
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -72,8 +70,8 @@ public final class ModusAntwort {
             $stable = 8;
             // Index order comes from this list: nutzer is element 0, which is the index
             // deserialize matches below.
-            q0_2 pluginDescriptor = new q0_2("de.bridato.selrifen.lehrer.ModusAntwort", INSTANCE, 1);
-            pluginDescriptor.l("nutzer", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.ModusAntwort", INSTANCE, 1);
+            pluginDescriptor.addElement("nutzer", false);
             descriptor = pluginDescriptor;
         }
 
@@ -93,30 +91,30 @@ public final class ModusAntwort {
         @Override
         public final ModusAntwort deserialize(Decoder decoder) {
             Nutzer nutzer;
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Object decoded = null;
             int mask = 0;
             boolean reading = true;
             // Loops until index -1 ends the element list. If index 0 arrives again, the previously
             // decoded value is passed in and then replaced.
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    nutzer = (Nutzer) input.u(serialDescriptor, 0, Nutzer.$serializer.INSTANCE, decoded);
+                    nutzer = (Nutzer) input.decodeSerializableElement(serialDescriptor, 0, Nutzer.$serializer.INSTANCE, decoded);
                     // A plain assignment instead of OR is enough because there is only one field:
                     // the mask is either 0 or 1.
                     mask = 1;
                     decoded = nutzer;
                 } else {
                     // Any index other than -1 or 0 aborts decoding here.
-                    throw new g_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.q(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // If nutzer was absent, mask is still 0 and the constructor check rejects it.
             return new ModusAntwort(mask, (Nutzer) decoded);
         }
@@ -128,16 +126,16 @@ public final class ModusAntwort {
 
         // Encoding is not supported; this always throws.
         public final void serialize(Encoder encoder, ModusAntwort value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Nutzer.$serializer nutzerSerializer = Nutzer.$serializer.INSTANCE;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

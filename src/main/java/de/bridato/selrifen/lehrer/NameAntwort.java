@@ -1,23 +1,21 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.a_2;
-
-import c7.b1_2;
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 /**
  * Response with a required id and name. Both must have been decoded before an instance exists.
@@ -32,7 +30,7 @@ public final class NameAntwort {
         // Both bits must be set (mask 3). For example, mask 1 (only id read) gives 1 & 3 = 1 and
         // is rejected.
         if (3 != (presentFields & 3)) {
-            o0_2.e(presentFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -51,7 +49,7 @@ public final class NameAntwort {
         if (this.id != nameAntwort.id) {
             return false;
         }
-        if (!k_2.a(this.name, nameAntwort.name)) {
+        if (!Intrinsics.areEqual(this.name, nameAntwort.name)) {
             return false;
         }
         return true;
@@ -69,8 +67,8 @@ public final class NameAntwort {
         return "NameAntwort(id=" + this.id + ", name=" + this.name + ")";
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -79,9 +77,9 @@ public final class NameAntwort {
             $stable = 8;
             // Element order sets the indices: id is 0 and name is 1. Reordering these lines
             // changes which branch in deserialize reads which property.
-            q0_2 pluginDescriptor = new q0_2("de.bridato.selrifen.lehrer.NameAntwort", INSTANCE, 2);
-            pluginDescriptor.l("id", false);
-            pluginDescriptor.l("name", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.NameAntwort", INSTANCE, 2);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("name", false);
             descriptor = pluginDescriptor;
         }
 
@@ -96,14 +94,14 @@ public final class NameAntwort {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry per descriptor element, in the same order as the l calls above.
-            return new KSerializer[]{d0_2.a, b1_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final NameAntwort deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             String name = null;
             // The 0 here is only a starting value. If id is missing, bit 1 stays clear and the
@@ -111,23 +109,23 @@ public final class NameAntwort {
             int id = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.w(serialDescriptor, 0);
+                    id = input.decodeIntElement(serialDescriptor, 0);
                     // OR-ing lets the elements arrive in any order. A repeated element overwrites
                     // the value and leaves the mask unchanged.
                     mask |= 1;
                 } else if (index == 1) {
-                    name = input.h(serialDescriptor, 1);
+                    name = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
                     // An index outside 0..1 (other than -1) aborts decoding.
-                    throw new g_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.q(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new NameAntwort(mask, id, name);
         }
 
@@ -138,15 +136,15 @@ public final class NameAntwort {
 
         // Encoding is not supported; this always throws.
         public final void serialize(Encoder encoder, NameAntwort value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

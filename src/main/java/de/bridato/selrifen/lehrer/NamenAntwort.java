@@ -1,29 +1,28 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.b1_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import format.Formatter;
-
+import app.screens.SerializerProvider;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import lambdas.LazyInitializer;
-
-import o5.a_2;
-import o5.c_2;
-import o5.f_2;
-import o5.g_2;
-
-import strings.StringConcat;
 
 /**
  * Response with a required token and namen list and three optional properties. The decoding
@@ -32,15 +31,15 @@ import strings.StringConcat;
 public final class NamenAntwort {
     public static final Companion Companion;
     // Lazily created child serializers; only the "namen" list needs one.
-    public static final f_2[] serializers = new f_2[]{null, a_2.c(g_2.PUBLICATION, new LazyInitializer(17)), null, null, null};
+    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(17)), null, null, null};
     public final String token;
     public final List namen;
     public final Boolean namensfeld;
     public final String vorschau;
     public final String wartetBis;
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -49,12 +48,12 @@ public final class NamenAntwort {
             $stable = 8;
             // The indices follow this order: token 0, namen 1, namensfeld 2, vorschau 3, wartetBis
             // 4. The mask bit for index i is 1 << i, so wartetBis is 16.
-            q0_2 pluginDescriptor = new q0_2("de.bridato.selrifen.lehrer.NamenAntwort", INSTANCE, 5);
-            pluginDescriptor.l("token", false);
-            pluginDescriptor.l("namen", false);
-            pluginDescriptor.l("namensfeld", true);
-            pluginDescriptor.l("vorschau", true);
-            pluginDescriptor.l("wartetBis", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.NamenAntwort", INSTANCE, 5);
+            pluginDescriptor.addElement("token", false);
+            pluginDescriptor.addElement("namen", false);
+            pluginDescriptor.addElement("namensfeld", true);
+            pluginDescriptor.addElement("vorschau", true);
+            pluginDescriptor.addElement("wartetBis", true);
             descriptor = pluginDescriptor;
         }
 
@@ -70,20 +69,20 @@ public final class NamenAntwort {
         public final KSerializer[] childSerializers() {
             // Only slot 1 of serializers is non-null, and it is the only slot read here or in
             // deserialize.
-            f_2[] lazys = NamenAntwort.serializers;
-            b1_2 stringSerializer = b1_2.a;
+            Lazy[] lazys = NamenAntwort.serializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. vorschau (index 3) uses the same plain entry as
             // token, while namensfeld and wartetBis get wrapped entries, matching how each is read
             // below.
-            return new KSerializer[]{stringSerializer, (KSerializer) lazys[1].getValue(), y0.c_2.c(c7.g_2.a), stringSerializer, y0.c_2.c(stringSerializer)};
+            return new KSerializer[]{stringSerializer, (KSerializer) lazys[1].getValue(), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final NamenAntwort deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b7.a_2 input = decoder.a(serialDescriptor);
-            f_2[] lazys = NamenAntwort.serializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazys = NamenAntwort.serializers;
             int mask = 0;
             String token = null;
             List namen = null;
@@ -92,33 +91,33 @@ public final class NamenAntwort {
             String wartetBis = null;
             boolean reading = true;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    token = input.h(serialDescriptor, 0);
+                    token = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
                     // The earlier namen value is passed along when index 1 repeats.
-                    namen = (List) input.u(serialDescriptor, 1, (KSerializer) lazys[1].getValue(), namen);
+                    namen = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazys[1].getValue(), namen);
                     mask |= 2;
                 } else if (index == 2) {
-                    namensfeld = (Boolean) input.s(serialDescriptor, 2, c7.g_2.a, namensfeld);
+                    namensfeld = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, namensfeld);
                     mask |= 4;
                 } else if (index == 3) {
                     // vorschau is read the same way as token, not with a previous value like the
                     // other optional properties.
-                    vorschau = input.h(serialDescriptor, 3);
+                    vorschau = input.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                 } else if (index == 4) {
-                    wartetBis = (String) input.s(serialDescriptor, 4, b1_2.a, wartetBis);
+                    wartetBis = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, wartetBis);
                     mask |= 16;
                 } else {
                     // Any index outside 0..4 (other than -1) aborts decoding.
-                    throw new e7.g_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.q(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new NamenAntwort(mask, token, namen, namensfeld, vorschau, wartetBis);
         }
 
@@ -129,16 +128,16 @@ public final class NamenAntwort {
 
         // Encoding is not supported; this always throws.
         public final void serialize(Encoder encoder, NamenAntwort value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = NamenAntwort.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -157,7 +156,7 @@ public final class NamenAntwort {
     public NamenAntwort(int presentFields, String token, List namen, Boolean namensfeld, String vorschau, String wartetBis) {
         // For example, mask 29 (everything except namen) gives 29 & 3 = 1 and is rejected.
         if (3 != (presentFields & 3)) {
-            o0_2.e(presentFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -191,19 +190,19 @@ public final class NamenAntwort {
             return false;
         }
         NamenAntwort namenAntwort = (NamenAntwort) obj;
-        if (!k_2.a(this.token, namenAntwort.token)) {
+        if (!Intrinsics.areEqual(this.token, namenAntwort.token)) {
             return false;
         }
-        if (!k_2.a(this.namen, namenAntwort.namen)) {
+        if (!Intrinsics.areEqual(this.namen, namenAntwort.namen)) {
             return false;
         }
-        if (!k_2.a(this.namensfeld, namenAntwort.namensfeld)) {
+        if (!Intrinsics.areEqual(this.namensfeld, namenAntwort.namensfeld)) {
             return false;
         }
-        if (!k_2.a(this.vorschau, namenAntwort.vorschau)) {
+        if (!Intrinsics.areEqual(this.vorschau, namenAntwort.vorschau)) {
             return false;
         }
-        if (!k_2.a(this.wartetBis, namenAntwort.wartetBis)) {
+        if (!Intrinsics.areEqual(this.wartetBis, namenAntwort.wartetBis)) {
             return false;
         }
         return true;
@@ -213,9 +212,9 @@ public final class NamenAntwort {
     public final int hashCode() {
         // Fields enter in the order token, namen, namensfeld, vorschau, wartetBis. A null
         // namensfeld or wartetBis adds 0. token is dereferenced, so it must be non-null.
-        int hash = Formatter.combineHash(this.namen, this.token.hashCode() * 31, 31);
+        int hash = (this.token.hashCode() * 31 + this.namen.hashCode()) * 31;
         Boolean namensfeld = this.namensfeld;
-        int withVorschau = StringConcat.hashString((hash + (namensfeld == null ? 0 : namensfeld.hashCode())) * 31, 31, this.vorschau);
+        int withVorschau = ((hash + (namensfeld == null ? 0 : namensfeld.hashCode())) * 31 + this.vorschau.hashCode()) * 31;
         String wartetBis = this.wartetBis;
         return withVorschau + (wartetBis != null ? wartetBis.hashCode() : 0);
     }
@@ -231,7 +230,7 @@ public final class NamenAntwort {
         stringBuilder.append(", vorschau=");
         stringBuilder.append(this.vorschau);
         stringBuilder.append(", wartetBis=");
-        return Formatter.appendAndBuild(stringBuilder, this.wartetBis, ")");
+        return stringBuilder.append(this.wartetBis).append(")").toString();
     }
 
     /**
@@ -239,7 +238,7 @@ public final class NamenAntwort {
      * decoding.
      */
     public NamenAntwort(String token, List namen, Boolean namensfeld, String vorschau, String wartetBis) {
-        k_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.namen = namen;
         this.namensfeld = namensfeld;

@@ -1,24 +1,20 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.a_2;
-
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
-import format.Formatter;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 /**
  * Response that carries only a required numeric id.
@@ -32,7 +28,7 @@ public final class NeuAntwort {
         // Bit 0 must be set. A mask of 0 means id was never read, and the constructor does not
         // reach the assignment.
         if (1 != (presentFields & 1)) {
-            o0_2.e(presentFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -62,19 +58,19 @@ public final class NeuAntwort {
 
     @Override
     public final String toString() {
-        return Formatter.formatInt(this.id, "NeuAntwort(id=", ")");
+        return new StringBuilder("NeuAntwort(id=").append(this.id).append(")").toString();
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            q0_2 pluginDescriptor = new q0_2("de.bridato.selrifen.lehrer.NeuAntwort", INSTANCE, 1);
-            pluginDescriptor.l("id", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.NeuAntwort", INSTANCE, 1);
+            pluginDescriptor.addElement("id", false);
             descriptor = pluginDescriptor;
         }
 
@@ -88,33 +84,33 @@ public final class NeuAntwort {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{d0_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override
         public final NeuAntwort deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             boolean reading = true;
             // The 0 is only a starting value. If id is absent, mask stays 0 and the constructor
             // rejects the object.
             int id = 0;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.w(serialDescriptor, 0);
+                    id = input.decodeIntElement(serialDescriptor, 0);
                     // With a single element, assigning 1 gives the same result as OR-ing it.
                     mask = 1;
                 } else {
                     // Any index other than -1 or 0 aborts decoding.
-                    throw new g_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.q(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new NeuAntwort(mask, id);
         }
 
@@ -125,15 +121,15 @@ public final class NeuAntwort {
 
         // Encoding is not supported; this always throws.
         public final void serialize(Encoder encoder, NeuAntwort value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

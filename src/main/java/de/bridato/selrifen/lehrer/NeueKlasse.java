@@ -1,27 +1,22 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.a_2;
-
-import c7.b1_2;
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
-import format.Formatter;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import strings.StringConcat;
 
 /**
  * A class with a required id and name and four optional properties. Absent optional properties
@@ -36,8 +31,8 @@ public final class NeueKlasse {
     public final String schuleName;
     public final String schuleOrt;
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -46,13 +41,13 @@ public final class NeueKlasse {
             $stable = 8;
             // Descriptor order differs from field declaration order. id 0, name 1, schuleName 2,
             // schuleOrt 3, erstellt 4, kinder 5. So kinder is mask bit 1 << 5 = 32.
-            q0_2 pluginDescriptor = new q0_2("de.bridato.selrifen.lehrer.NeueKlasse", INSTANCE, 6);
-            pluginDescriptor.l("id", false);
-            pluginDescriptor.l("name", false);
-            pluginDescriptor.l("schuleName", true);
-            pluginDescriptor.l("schuleOrt", true);
-            pluginDescriptor.l("erstellt", true);
-            pluginDescriptor.l("kinder", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.NeueKlasse", INSTANCE, 6);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("name", false);
+            pluginDescriptor.addElement("schuleName", true);
+            pluginDescriptor.addElement("schuleOrt", true);
+            pluginDescriptor.addElement("erstellt", true);
+            pluginDescriptor.addElement("kinder", true);
             descriptor = pluginDescriptor;
         }
 
@@ -66,18 +61,18 @@ public final class NeueKlasse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            d0_2 intSerializer = d0_2.a;
-            b1_2 stringSerializer = b1_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Wrapped entries are exactly the four optional elements. Their order must match the
             // descriptor.
-            return new KSerializer[]{intSerializer, stringSerializer, y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), y0.c_2.c(intSerializer)};
+            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
         public final NeueKlasse deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             int id = 0;
             String name = null;
@@ -87,7 +82,7 @@ public final class NeueKlasse {
             Integer kinder = null;
             boolean reading = true;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // Each case sets the bit 1 << index. A repeated element overwrites the value and
                 // leaves the mask unchanged.
                 switch (index) {
@@ -95,36 +90,36 @@ public final class NeueKlasse {
                         reading = false;
                         break;
                     case 0:
-                        id = input.w(serialDescriptor, 0);
+                        id = input.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = input.h(serialDescriptor, 1);
+                        name = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        schuleName = (String) input.s(serialDescriptor, 2, b1_2.a, schuleName);
+                        schuleName = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, schuleName);
                         mask |= 4;
                         break;
                     case 3:
-                        schuleOrt = (String) input.s(serialDescriptor, 3, b1_2.a, schuleOrt);
+                        schuleOrt = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, schuleOrt);
                         mask |= 8;
                         break;
                     case 4:
-                        erstellt = (String) input.s(serialDescriptor, 4, b1_2.a, erstellt);
+                        erstellt = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, erstellt);
                         mask |= 16;
                         break;
                     case 5:
                         // kinder is an Integer, so an absent value remains null rather than 0.
-                        kinder = (Integer) input.s(serialDescriptor, 5, d0_2.a, kinder);
+                        kinder = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, kinder);
                         mask |= 32;
                         break;
                     default:
                         // Any index outside 0..5 (other than -1) aborts decoding.
-                        throw new g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.q(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new NeueKlasse(mask, id, name, schuleName, schuleOrt, erstellt, kinder);
         }
 
@@ -135,15 +130,15 @@ public final class NeueKlasse {
 
         // Encoding is not supported; this always throws.
         public final void serialize(Encoder encoder, NeueKlasse value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -162,7 +157,7 @@ public final class NeueKlasse {
     public NeueKlasse(int presentFields, int id, String name, String schuleName, String schuleOrt, String erstellt, Integer kinder) {
         // For example, mask 62 (everything except id) gives 62 & 3 = 2 and is rejected.
         if (3 != (presentFields & 3)) {
-            o0_2.e(presentFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -203,19 +198,19 @@ public final class NeueKlasse {
         if (this.id != neueKlasse.id) {
             return false;
         }
-        if (!k_2.a(this.name, neueKlasse.name)) {
+        if (!Intrinsics.areEqual(this.name, neueKlasse.name)) {
             return false;
         }
-        if (!k_2.a(this.schuleName, neueKlasse.schuleName)) {
+        if (!Intrinsics.areEqual(this.schuleName, neueKlasse.schuleName)) {
             return false;
         }
-        if (!k_2.a(this.schuleOrt, neueKlasse.schuleOrt)) {
+        if (!Intrinsics.areEqual(this.schuleOrt, neueKlasse.schuleOrt)) {
             return false;
         }
-        if (!k_2.a(this.erstellt, neueKlasse.erstellt)) {
+        if (!Intrinsics.areEqual(this.erstellt, neueKlasse.erstellt)) {
             return false;
         }
-        if (!k_2.a(this.kinder, neueKlasse.kinder)) {
+        if (!Intrinsics.areEqual(this.kinder, neueKlasse.kinder)) {
             return false;
         }
         return true;
@@ -225,7 +220,7 @@ public final class NeueKlasse {
     public final int hashCode() {
         // The hash chains id, name, schuleName, schuleOrt, erstellt and kinder, multiplying by 31
         // before each next field. A null optional property adds 0.
-        int withName = StringConcat.hashString(Integer.hashCode(this.id) * 31, 31, this.name);
+        int withName = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         String schuleName = this.schuleName;
         int withSchuleName = (withName + (schuleName == null ? 0 : schuleName.hashCode())) * 31;
         String schuleOrt = this.schuleOrt;
@@ -238,8 +233,8 @@ public final class NeueKlasse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Formatter.startBuilder("NeueKlasse(id=", this.id, ", name=", this.name, ", schuleName=");
-        Formatter.appendPairs(builder, this.schuleName, ", schuleOrt=", this.schuleOrt, ", erstellt=");
+        StringBuilder builder = new StringBuilder("NeueKlasse(id=").append(this.id).append(", name=").append(this.name).append(", schuleName=");
+        builder.append(this.schuleName).append(", schuleOrt=").append(this.schuleOrt).append(", erstellt=");
         builder.append(this.erstellt);
         builder.append(", kinder=");
         builder.append(this.kinder);

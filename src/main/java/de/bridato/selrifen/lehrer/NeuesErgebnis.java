@@ -9,31 +9,24 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import b.Formatter;
-
-import b7.CompositeDecoder;
-
-import c7.BooleanSerializer;
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.StringSerializer;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import s3.StringConcat;
-
-import y0.BuiltinSerializersKt;
 
 public final class NeuesErgebnis {
     /**
@@ -180,7 +173,7 @@ public final class NeuesErgebnis {
     public int hashCode() {
         // The required art, kind, id and fach are combined first, with hashCode called on art and
         // kind without a null check; each nullable field below adds 0 when null.
-        int m = StringConcat.mixString(StringConcat.mixInt(this.id, (this.kind.hashCode() + (this.art.hashCode() * 31)) * 31, 31), 31, this.fach);
+        int m = (((this.kind.hashCode() + (this.art.hashCode() * 31)) * 31 + Integer.hashCode(this.id)) * 31 + this.fach.hashCode()) * 31;
         String str = this.fachName;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.inhalt;
@@ -222,8 +215,8 @@ public final class NeuesErgebnis {
         sb.append(", fachName=");
         // Each helper call receives two field values together with the labels that follow them, so
         // the value appended after each call must be the field named by its last label.
-        Formatter.appendStringPair(sb, this.fachName, ", inhalt=", this.inhalt, ", zeichen=");
-        Formatter.appendStringPair(sb, this.zeichen, ", zeit=", this.zeit, ", urteil=");
+        sb.append(this.fachName).append(", inhalt=").append(this.inhalt).append(", zeichen=");
+        sb.append(this.zeichen).append(", zeit=").append(this.zeit).append(", urteil=");
         sb.append(this.urteil);
         sb.append(", blaetter=");
         sb.append(this.blaetter);
@@ -232,7 +225,7 @@ public final class NeuesErgebnis {
         sb.append(", fluessig=");
         sb.append(this.fluessig);
         sb.append(", richtig=");
-        Formatter.appendIntegerPair(sb, this.richtig, ", aufgaben=", this.aufgaben, ", zuBeurteilen=");
+        sb.append(this.richtig).append(", aufgaben=").append(this.aufgaben).append(", zuBeurteilen=");
         return sb.append(this.zuBeurteilen).append(")").toString();
     }
 
@@ -245,10 +238,10 @@ public final class NeuesErgebnis {
         // bits of seen1 mark the properties present in the decoded input
         if (15 != (seen1 & 15)) {
             // Mask 15 covers bits 0 to 3, the required art, kind, id and fach. If any of them is
-            // missing, o0_2.e is called, and the throw null after it stops construction if that
+            // missing, PluginExceptionsKt.throwMissingFieldException is called, and the throw null after it stops construction if that
             // call returns. Example: seen1 = 13 lacks bit 1 (kind), so 13 & 15 = 13 and this
             // branch runs.
-            o0_2.e(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Once the mask test has passed, the required fields are copied without any further check.
@@ -327,7 +320,7 @@ public final class NeuesErgebnis {
      * Decoding logic for NeuesErgebnis, held as one instance behind a private constructor; the
      * descriptor, childSerializers and deserialize must all follow the same element index order.
      */
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -366,7 +359,7 @@ public final class NeuesErgebnis {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -499,7 +492,7 @@ public final class NeuesErgebnis {
         public final void serialize(Encoder encoder, NeuesErgebnis neuesErgebnis) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(neuesErgebnis, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

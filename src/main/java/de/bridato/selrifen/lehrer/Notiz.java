@@ -9,31 +9,24 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import b.Formatter;
-
-import b7.CompositeDecoder;
-
-import c7.BooleanSerializer;
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.StringSerializer;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import s3.StringConcat;
-
-import y0.BuiltinSerializersKt;
 
 public final class Notiz {
     public static final Companion Companion = new Companion();
@@ -97,7 +90,7 @@ public final class Notiz {
      */
     @Override
     public int hashCode() {
-        int m = StringConcat.mixString(Integer.hashCode(this.id) * 31, 31, this.text);
+        int m = (Integer.hashCode(this.id) * 31 + this.text.hashCode()) * 31;
         String str = this.erstellt;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.von;
@@ -112,8 +105,8 @@ public final class Notiz {
      */
     @Override
     public String toString() {
-        StringBuilder sb = Formatter.newBuilder("Notiz(id=", this.id, ", text=", this.text, ", erstellt=");
-        Formatter.appendStringPair(sb, this.erstellt, ", von=", this.von, ", eigene=");
+        StringBuilder sb = new StringBuilder("Notiz(id=").append(this.id).append(", text=").append(this.text).append(", erstellt=");
+        sb.append(this.erstellt).append(", von=").append(this.von).append(", eigene=");
         return sb.append(this.eigene).append(")").toString();
     }
 
@@ -124,9 +117,9 @@ public final class Notiz {
     public Notiz(int seen1, int id, String text, String erstellt, String von, Boolean eigene) {
         // bits of seen1 mark the properties present in the decoded input
         if (3 != (seen1 & 3)) {
-            // Mask 3 requires both id and text. If either bit is clear, o0_2.e is called, and the
+            // Mask 3 requires both id and text. If either bit is clear, PluginExceptionsKt.throwMissingFieldException is called, and the
             // throw null after it stops construction if that call returns.
-            o0_2.e(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -160,7 +153,7 @@ public final class Notiz {
      * Single decoding instance for Notiz; its descriptor order, childSerializers and the bits set
      * in deserialize must stay aligned.
      */
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -184,7 +177,7 @@ public final class Notiz {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -265,7 +258,7 @@ public final class Notiz {
         public final void serialize(Encoder encoder, Notiz obj) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

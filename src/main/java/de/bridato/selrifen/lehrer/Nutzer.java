@@ -1,24 +1,23 @@
 package de.bridato.selrifen.lehrer;
 
-import b.Formatter;
-
-import c7.b1_2;
-import c7.d0_2;
-import c7.g_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import s3.StringConcat;
 
 public final class Nutzer {
     public static final Companion Companion = new Companion();
@@ -35,7 +34,7 @@ public final class Nutzer {
      * matches Boolean.TRUE.
      */
     public final boolean istKlassenlehrkraft() {
-        return k_2.a(this.modus, "lehrkraft") && k_2.a(this.eigeneKlasse, Boolean.TRUE) && k_2.a(this.rolle, "lehrkraft");
+        return Intrinsics.areEqual(this.modus, "lehrkraft") && Intrinsics.areEqual(this.eigeneKlasse, Boolean.TRUE) && Intrinsics.areEqual(this.rolle, "lehrkraft");
     }
 
     /**
@@ -51,8 +50,8 @@ public final class Nutzer {
         this.eigeneKlasse = Boolean.FALSE;
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -61,14 +60,14 @@ public final class Nutzer {
             // Seven elements; the order of the calls below fixes the indexes 0 to 6 used in
             // deserialize and childSerializers. Only id and name are registered as required
             // (false), which matches the mask check against 3 in the deserialization constructor.
-            q0_2 pluginGeneratedSerialDescriptor = new q0_2("de.bridato.selrifen.lehrer.Nutzer", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("name", false);
-            pluginGeneratedSerialDescriptor.l("email", true);
-            pluginGeneratedSerialDescriptor.l("rolle", true);
-            pluginGeneratedSerialDescriptor.l("schule", true);
-            pluginGeneratedSerialDescriptor.l("modus", true);
-            pluginGeneratedSerialDescriptor.l("eigeneKlasse", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.Nutzer", INSTANCE, 7);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("email", true);
+            pluginGeneratedSerialDescriptor.addElement("rolle", true);
+            pluginGeneratedSerialDescriptor.addElement("schule", true);
+            pluginGeneratedSerialDescriptor.addElement("modus", true);
+            pluginGeneratedSerialDescriptor.addElement("eigeneKlasse", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -79,15 +78,15 @@ public final class Nutzer {
         public KSerializer[] childSerializers() {
             // Positions must follow the element order in the static block. rolle at index 3 is the
             // only optional field with a non-nullable serializer.
-            b1_2 strings = b1_2.a;
-            return new KSerializer[]{d0_2.a, strings, y0.c_2.c(strings), strings, y0.c_2.c(Schule.$serializer.INSTANCE), y0.c_2.c(strings), y0.c_2.c(g_2.a)};
+            StringSerializer strings = StringSerializer.INSTANCE;
+            return new KSerializer[]{IntSerializer.INSTANCE, strings, BuiltinSerializersKt.getNullable(strings), strings, BuiltinSerializersKt.getNullable(Schule.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public Nutzer deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b7.a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             int id = 0;
             String email = null;
@@ -100,44 +99,44 @@ public final class Nutzer {
             // Reads elements until index -1. Each element sets mask bit 1 << index; for example,
             // rolle at index 3 sets 8. Any index outside 0 to 6 throws.
             while (running) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = composite.w(serialDescriptor, 0);
+                        id = composite.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = composite.h(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        email = (String) composite.s(serialDescriptor, 2, b1_2.a, email);
+                        email = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, email);
                         mask |= 4;
                         break;
                     case 3:
-                        rolle = composite.h(serialDescriptor, 3);
+                        rolle = composite.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        schule = (Schule) composite.s(serialDescriptor, 4, Schule.$serializer.INSTANCE, schule);
+                        schule = (Schule) composite.decodeNullableSerializableElement(serialDescriptor, 4, Schule.$serializer.INSTANCE, schule);
                         mask |= 16;
                         break;
                     case 5:
-                        modus = (String) composite.s(serialDescriptor, 5, b1_2.a, modus);
+                        modus = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, modus);
                         mask |= 32;
                         break;
                     case 6:
-                        eigeneKlasse = (Boolean) composite.s(serialDescriptor, 6, g_2.a, eigeneKlasse);
+                        eigeneKlasse = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, eigeneKlasse);
                         mask |= 64;
                         break;
                     default:
-                        throw new e7.g_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Locals for fields that never appeared still hold their initial values; the
             // constructor picks the final default from the mask.
             return new Nutzer(mask, id, name, email, rolle, schule, modus, eigeneKlasse);
@@ -145,7 +144,7 @@ public final class Nutzer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -154,9 +153,9 @@ public final class Nutzer {
         }
 
         public final void serialize(Encoder encoder, Nutzer value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -175,7 +174,7 @@ public final class Nutzer {
     public Nutzer(int mask, int id, String name, String email, String rolle, Schule schule, String modus, Boolean eigeneKlasse) {
         // Bits 1 and 2 stand for id and name. A mask of 5 (id and email only) fails this check.
         if (3 != (mask & 3)) {
-            o0_2.e(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -215,12 +214,12 @@ public final class Nutzer {
         if (!(other instanceof Nutzer)) return false;
         Nutzer nutzer = (Nutzer) other;
         if (this.id != nutzer.id) return false;
-        if (!k_2.a(this.name, nutzer.name)) return false;
-        if (!k_2.a(this.email, nutzer.email)) return false;
-        if (!k_2.a(this.rolle, nutzer.rolle)) return false;
-        if (!k_2.a(this.schule, nutzer.schule)) return false;
-        if (!k_2.a(this.modus, nutzer.modus)) return false;
-        if (!k_2.a(this.eigeneKlasse, nutzer.eigeneKlasse)) return false;
+        if (!Intrinsics.areEqual(this.name, nutzer.name)) return false;
+        if (!Intrinsics.areEqual(this.email, nutzer.email)) return false;
+        if (!Intrinsics.areEqual(this.rolle, nutzer.rolle)) return false;
+        if (!Intrinsics.areEqual(this.schule, nutzer.schule)) return false;
+        if (!Intrinsics.areEqual(this.modus, nutzer.modus)) return false;
+        if (!Intrinsics.areEqual(this.eigeneKlasse, nutzer.eigeneKlasse)) return false;
         return true;
     }
 
@@ -229,9 +228,9 @@ public final class Nutzer {
         // Folds fields in with factor 31 in declaration order. A null email, schule, modus or
         // eigeneKlasse contributes 0. Keep it in step with equals, which compares the same seven
         // fields.
-        int nameHash = StringConcat.combineHash(Integer.hashCode(this.id) * 31, 31, this.name);
+        int nameHash = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         String str = this.email;
-        int hashCode = StringConcat.combineHash((nameHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.rolle);
+        int hashCode = ((nameHash + (str == null ? 0 : str.hashCode())) * 31 + this.rolle.hashCode()) * 31;
         Schule schule = this.schule;
         int hashCode2 = (hashCode + (schule == null ? 0 : schule.hashCode())) * 31;
         String str2 = this.modus;
@@ -242,8 +241,8 @@ public final class Nutzer {
 
     @Override
     public final String toString() {
-        StringBuilder sb = Formatter.startBuilder("Nutzer(id=", this.id, ", name=", this.name, ", email=");
-        Formatter.appendParts(sb, this.email, ", rolle=", this.rolle, ", schule=");
+        StringBuilder sb = new StringBuilder("Nutzer(id=").append(this.id).append(", name=").append(this.name).append(", email=");
+        sb.append(this.email).append(", rolle=").append(this.rolle).append(", schule=");
         sb.append(this.schule);
         sb.append(", modus=");
         sb.append(this.modus);

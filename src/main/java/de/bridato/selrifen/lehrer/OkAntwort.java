@@ -1,35 +1,35 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.a_2;
-
-import c7.g_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 public final class OkAntwort {
     public final Boolean ok;
 
     public static final Companion Companion = new Companion();
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            q0_2 pluginGeneratedSerialDescriptor = new q0_2("de.bridato.selrifen.lehrer.OkAntwort", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.l("ok", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.OkAntwort", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("ok", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -39,39 +39,39 @@ public final class OkAntwort {
         @Override
         public KSerializer[] childSerializers() {
             // The single entry must stay at position 0 to match the "ok" element.
-            return new KSerializer[]{y0.c_2.c(g_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public OkAntwort deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Boolean ok = null;
             boolean running = true;
             int mask = 0;
             while (running) {
                 // Only index 0 is valid; -1 ends the loop and any other index throws.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else {
                     if (index != 0) {
-                        throw new e7.g_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    ok = (Boolean) composite.s(serialDescriptor, 0, g_2.a, ok);
+                    ok = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, ok);
                     // A plain assignment is enough because ok is the only element, so the mask can
                     // only be 0 or 1.
                     mask = 1;
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new OkAntwort(mask, ok);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -80,9 +80,9 @@ public final class OkAntwort {
         }
 
         public final void serialize(Encoder encoder, OkAntwort value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -112,7 +112,7 @@ public final class OkAntwort {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof OkAntwort)) return false;
-        if (!k_2.a(this.ok, ((OkAntwort) other).ok)) return false;
+        if (!Intrinsics.areEqual(this.ok, ((OkAntwort) other).ok)) return false;
         return true;
     }
 

@@ -1,25 +1,22 @@
 package de.bridato.selrifen.lehrer;
 
-import b.Formatter;
-
-import b7.a_2;
-
-import c7.b1_2;
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 public final class PauseZeit {
     public static final Companion Companion = new Companion();
@@ -36,8 +33,8 @@ public final class PauseZeit {
         this(nachStunde, minuten, name, null, null);
     }
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -45,12 +42,12 @@ public final class PauseZeit {
         static {
             // Only nachStunde is registered as required, so the deserialization constructor checks
             // mask bit 1 alone.
-            q0_2 pluginGeneratedSerialDescriptor = new q0_2("de.bridato.selrifen.lehrer.PauseZeit", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.l("nachStunde", false);
-            pluginGeneratedSerialDescriptor.l("minuten", true);
-            pluginGeneratedSerialDescriptor.l("name", true);
-            pluginGeneratedSerialDescriptor.l("von", true);
-            pluginGeneratedSerialDescriptor.l("bis", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.PauseZeit", INSTANCE, 5);
+            pluginGeneratedSerialDescriptor.addElement("nachStunde", false);
+            pluginGeneratedSerialDescriptor.addElement("minuten", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("von", true);
+            pluginGeneratedSerialDescriptor.addElement("bis", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -59,19 +56,19 @@ public final class PauseZeit {
 
         @Override
         public KSerializer[] childSerializers() {
-            d0_2 ints = d0_2.a;
-            KSerializer nullableInts = y0.c_2.c(ints);
-            b1_2 strings = b1_2.a;
+            IntSerializer ints = IntSerializer.INSTANCE;
+            KSerializer nullableInts = BuiltinSerializersKt.getNullable(ints);
+            StringSerializer strings = StringSerializer.INSTANCE;
             // Order must match the static block; nachStunde is the only entry with a non-nullable
             // serializer.
-            return new KSerializer[]{ints, nullableInts, y0.c_2.c(strings), y0.c_2.c(strings), y0.c_2.c(strings)};
+            return new KSerializer[]{ints, nullableInts, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
         }
 
         @Override
         public PauseZeit deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             int nachStunde = 0;
             String name = null;
@@ -82,44 +79,44 @@ public final class PauseZeit {
             while (running) {
                 // Element n sets mask bit 1 << n; for example, von at index 3 sets 8. -1 ends the
                 // loop and any index above 4 throws.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new g_2(index);
+                                        throw new UnknownFieldException(index);
                                     }
-                                    bis = (String) composite.s(serialDescriptor, 4, b1_2.a, bis);
+                                    bis = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, bis);
                                     mask |= 16;
                                 } else {
-                                    von = (String) composite.s(serialDescriptor, 3, b1_2.a, von);
+                                    von = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, von);
                                     mask |= 8;
                                 }
                             } else {
-                                name = (String) composite.s(serialDescriptor, 2, b1_2.a, name);
+                                name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                                 mask |= 4;
                             }
                         } else {
-                            minuten = (Integer) composite.s(serialDescriptor, 1, d0_2.a, minuten);
+                            minuten = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, minuten);
                             mask |= 2;
                         }
                     } else {
-                        nachStunde = composite.w(serialDescriptor, 0);
+                        nachStunde = composite.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PauseZeit(mask, nachStunde, minuten, name, von, bis);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,9 +125,9 @@ public final class PauseZeit {
         }
 
         public final void serialize(Encoder encoder, PauseZeit value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -150,7 +147,7 @@ public final class PauseZeit {
         // nachStunde is mandatory: mask 30 (all four optional fields but no nachStunde) fails
         // here.
         if (1 != (mask & 1)) {
-            o0_2.e(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nachStunde = nachStunde;
@@ -213,10 +210,10 @@ public final class PauseZeit {
         if (!(other instanceof PauseZeit)) return false;
         PauseZeit pauseZeit = (PauseZeit) other;
         if (this.nachStunde != pauseZeit.nachStunde) return false;
-        if (!k_2.a(this.minuten, pauseZeit.minuten)) return false;
-        if (!k_2.a(this.name, pauseZeit.name)) return false;
-        if (!k_2.a(this.von, pauseZeit.von)) return false;
-        if (!k_2.a(this.bis, pauseZeit.bis)) return false;
+        if (!Intrinsics.areEqual(this.minuten, pauseZeit.minuten)) return false;
+        if (!Intrinsics.areEqual(this.name, pauseZeit.name)) return false;
+        if (!Intrinsics.areEqual(this.von, pauseZeit.von)) return false;
+        if (!Intrinsics.areEqual(this.bis, pauseZeit.bis)) return false;
         return true;
     }
 
@@ -242,7 +239,7 @@ public final class PauseZeit {
         sb.append(", minuten=");
         sb.append(this.minuten);
         sb.append(", name=");
-        Formatter.appendParts(sb, this.name, ", von=", this.von, ", bis=");
-        return Formatter.finishBuilder(sb, this.bis, ")");
+        sb.append(this.name).append(", von=").append(this.von).append(", bis=");
+        return sb.append(this.bis).append(")").toString();
     }
 }

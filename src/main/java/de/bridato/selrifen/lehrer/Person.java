@@ -1,31 +1,29 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.a_2;
-
-import c7.b1_2;
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
 
 public final class Person {
     public static final Companion Companion = new Companion();
     public final int id;
     public final String name;
 
-    @c_2
-    public static final class $serializer implements x_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -33,9 +31,9 @@ public final class Person {
         static {
             // Both elements are registered as required, so the deserialization constructor needs
             // mask 3.
-            q0_2 pluginGeneratedSerialDescriptor = new q0_2("de.bridato.selrifen.lehrer.Person", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("name", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.Person", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -44,14 +42,14 @@ public final class Person {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{d0_2.a, b1_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public Person deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             String name = null;
             boolean running = true;
@@ -59,29 +57,29 @@ public final class Person {
             while (running) {
                 // id sets bit 1 and name sets bit 2; -1 ends the loop and any index above 1
                 // throws.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new g_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        name = composite.h(serialDescriptor, 1);
+                        name = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     } else {
-                        id = composite.w(serialDescriptor, 0);
+                        id = composite.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Person(mask, id, name);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -90,9 +88,9 @@ public final class Person {
         }
 
         public final void serialize(Encoder encoder, Person value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -112,7 +110,7 @@ public final class Person {
         // A payload with only id yields mask 1 and fails here; one with only name yields 2 and
         // fails as well.
         if (3 != (mask & 3)) {
-            o0_2.e(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -120,7 +118,7 @@ public final class Person {
     }
 
     public Person(int id, String name) {
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -131,7 +129,7 @@ public final class Person {
         if (!(other instanceof Person)) return false;
         Person person = (Person) other;
         if (this.id != person.id) return false;
-        if (!k_2.a(this.name, person.name)) return false;
+        if (!Intrinsics.areEqual(this.name, person.name)) return false;
         return true;
     }
 

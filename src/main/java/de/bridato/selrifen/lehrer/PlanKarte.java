@@ -9,10 +9,12 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import format.Formatter;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -24,8 +26,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 public final class PlanKarte {
 
@@ -66,7 +66,7 @@ public final class PlanKarte {
     */
    public PlanKarte(int seen, String title, String extra, String audience, String subject, String color, String kind, String link, String identifier) {
       // Bit 1 (titel) is the only required bit. Without it, the mask, the required mask 1 and the
-      // descriptor go to o0_2.e and construction does not complete normally.
+      // descriptor go to PluginExceptionsKt.throwMissingFieldException and construction does not complete normally.
       if (1 == (seen & 1)) {
          this.title = title;
          if ((seen & 2) == 0) {
@@ -111,7 +111,7 @@ public final class PlanKarte {
             this.identifier = identifier;
          }
       } else {
-         o0_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -176,13 +176,13 @@ public final class PlanKarte {
     * StringBuilder.append, which writes a null as the text null.
     */
    public String toString() {
-      StringBuilder builder = Formatter.newBuilder("PlanKarte(titel=", this.title, ", zusatz=", this.extra, ", fuer=");
-      Formatter.appendAll(builder, this.audience, ", fach=", this.subject, ", farbe=");
-      Formatter.appendAll(builder, this.color, ", art=", this.kind, ", href=");
+      StringBuilder builder = new StringBuilder("PlanKarte(titel=").append(this.title).append(", zusatz=").append(this.extra).append(", fuer=");
+      builder.append(this.audience).append(", fach=").append(this.subject).append(", farbe=");
+      builder.append(this.color).append(", art=").append(this.kind).append(", href=");
       return builder.append(this.link).append(", kennung=").append(this.identifier).append(")").toString();
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
 
       private static final SerialDescriptor descriptor;
@@ -213,14 +213,14 @@ public final class PlanKarte {
       public KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
          // Gives one serializer per element in descriptor order: plain StringSerializer for titel,
-         // and the result of y0.c_2.c on that same serializer for the seven optional elements.
-         return new KSerializer[]{string, y0.c_2.c(string), y0.c_2.c(string), y0.c_2.c(string), y0.c_2.c(string), y0.c_2.c(string), y0.c_2.c(string), y0.c_2.c(string)};
+         // and the result of BuiltinSerializersKt.getNullable on that same serializer for the seven optional elements.
+         return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
       }
 
       @Override
       public PlanKarte deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          // All locals start as null and the mask starts empty, so any element the input omits
          // stays null and keeps its bit clear.
          String title = null;
@@ -238,44 +238,44 @@ public final class PlanKarte {
             // Index -1 ends the loop, indices 0 to 7 follow the descriptor order, and any other
             // index throws UnknownFieldException. If an index repeats, the later value overwrites
             // the earlier one and the bit is simply set again.
-            int index = composite.l(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
                case -1:
                   running = false;
                   break;
                case 0:
-                  title = composite.h(descriptor, 0);
+                  title = composite.decodeStringElement(descriptor, 0);
                   seen |= 1;
                   break;
                case 1:
                   // The local's current value goes in as the last argument, then bit 2 marks
                   // zusatz as read; the remaining cases follow the same pattern with bits 4 to
                   // 128.
-                  extra = (String)composite.s(descriptor, 1, StringSerializer.INSTANCE, extra);
+                  extra = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, extra);
                   seen |= 2;
                   break;
                case 2:
-                  audience = (String)composite.s(descriptor, 2, StringSerializer.INSTANCE, audience);
+                  audience = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, audience);
                   seen |= 4;
                   break;
                case 3:
-                  subject = (String)composite.s(descriptor, 3, StringSerializer.INSTANCE, subject);
+                  subject = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, subject);
                   seen |= 8;
                   break;
                case 4:
-                  color = (String)composite.s(descriptor, 4, StringSerializer.INSTANCE, color);
+                  color = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, color);
                   seen |= 16;
                   break;
                case 5:
-                  kind = (String)composite.s(descriptor, 5, StringSerializer.INSTANCE, kind);
+                  kind = (String)composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, kind);
                   seen |= 32;
                   break;
                case 6:
-                  link = (String)composite.s(descriptor, 6, StringSerializer.INSTANCE, link);
+                  link = (String)composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, link);
                   seen |= 64;
                   break;
                case 7:
-                  identifier = (String)composite.s(descriptor, 7, StringSerializer.INSTANCE, identifier);
+                  identifier = (String)composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, identifier);
                   seen |= 128;
                   break;
                default:
@@ -285,7 +285,7 @@ public final class PlanKarte {
 
          // Called once after the loop and before the object is built, so it runs even when titel
          // was missing and the constructor then rejects the mask.
-         composite.q(descriptor);
+         composite.endStructure(descriptor);
          return new PlanKarte(seen, title, extra, audience, subject, color, kind, link, identifier);
       }
 
@@ -295,13 +295,13 @@ public final class PlanKarte {
       }
 
       public final void serialize(Encoder encoder, PlanKarte value) {
-         encoder.a();
+         encoder.beginStructure(getDescriptor());
          throw null;
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return o0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**

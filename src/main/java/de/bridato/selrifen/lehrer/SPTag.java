@@ -6,10 +6,12 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import format.Formatter;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -22,10 +24,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
-
-import util.StringConcat;
 
 public final class SPTag {
 
@@ -45,7 +43,7 @@ public final class SPTag {
 
    public SPTag(int seen, int number, String name, String color) {
       // Mask 3 means both nr (bit 1) and name (bit 2) must have been read. For example, seen = 5
-      // gives 5 & 3 = 1, so a payload lacking name goes to o0_2.e and no tag is built, while seen
+      // gives 5 & 3 = 1, so a payload lacking name goes to PluginExceptionsKt.throwMissingFieldException and no tag is built, while seen
       // = 3 builds a tag with color null.
       if (3 == (seen & 3)) {
          this.number = number;
@@ -56,7 +54,7 @@ public final class SPTag {
             this.color = color;
          }
       } else {
-         o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -83,17 +81,17 @@ public final class SPTag {
     * through StringConcat.addHash. It then adds the colour's hash, or 0 when the colour is null.
     */
    public int hashCode() {
-      int result = StringConcat.addHash(Integer.hashCode(this.number) * 31, 31, this.name);
+      int result = (Integer.hashCode(this.number) * 31 + this.name.hashCode()) * 31;
       String color = this.color;
       return result + (color == null ? 0 : color.hashCode());
    }
 
    public String toString() {
       // The output uses the serial names nr and farbe in place of number and color.
-      return Formatter.finish(Formatter.newBuilderWithInt("SPTag(nr=", this.number, ", name=", this.name, ", farbe="), this.color, ")");
+      return new StringBuilder("SPTag(nr=").append(this.number).append(", name=").append(this.name).append(", farbe=").append(this.color).append(")").toString();
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
 
       private static final SerialDescriptor descriptor;
@@ -116,16 +114,16 @@ public final class SPTag {
       @Override
       public KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
-         KSerializer nullableString = y0.c_2.c(string);
+         KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
          // Serializers follow descriptor order: IntSerializer for nr, StringSerializer for name,
-         // and the y0.c_2.c result for farbe.
+         // and the BuiltinSerializersKt.getNullable result for farbe.
          return new KSerializer[]{IntSerializer.INSTANCE, string, nullableString};
       }
 
       @Override
       public SPTag deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          String name = null;
          boolean running = true;
          int seen = 0;
@@ -135,7 +133,7 @@ public final class SPTag {
          String color = null;
 
          while (running) {
-            int index = composite.l(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // These nested checks do the dispatch a switch would do: -1 stops the loop, 0 reads nr
             // via w, 1 reads name via h, 2 reads farbe via s, and any other index throws
             // UnknownFieldException.
@@ -146,14 +144,14 @@ public final class SPTag {
                         throw new UnknownFieldException(index);
                      }
 
-                     color = (String)composite.s(descriptor, 2, StringSerializer.INSTANCE, color);
+                     color = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, color);
                      seen |= 4;
                   } else {
-                     name = composite.h(descriptor, 1);
+                     name = composite.decodeStringElement(descriptor, 1);
                      seen |= 2;
                   }
                } else {
-                  number = composite.w(descriptor, 0);
+                  number = composite.decodeIntElement(descriptor, 0);
                   seen |= 1;
                }
             } else {
@@ -162,7 +160,7 @@ public final class SPTag {
          }
 
          // Called once after the loop, before the constructor checks the mask.
-         composite.q(descriptor);
+         composite.endStructure(descriptor);
          return new SPTag(seen, number, name, color);
       }
 
@@ -172,13 +170,13 @@ public final class SPTag {
       }
 
       public final void serialize(Encoder encoder, SPTag value) {
-         encoder.a();
+         encoder.beginStructure(getDescriptor());
          throw null;
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return o0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**

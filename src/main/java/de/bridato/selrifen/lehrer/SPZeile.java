@@ -9,10 +9,12 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import format.Formatter;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,9 +33,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.a_2;
-import o5.c_2;
 
 import app.screens.SerializerProvider;
 
@@ -58,7 +57,7 @@ public final class SPZeile {
       SerializerProvider provider = new SerializerProvider(18);
       // In PUBLICATION mode, concurrent first calls may each run the provider, but all callers end
       // up with the first value that was published.
-      $cachedSerializer$delegates = new Lazy[]{null, null, null, null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, provider)};
+      $cachedSerializer$delegates = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
    }
 
    // set bits in defaults reset the matching optional arguments to null
@@ -198,11 +197,11 @@ public final class SPZeile {
       builder.append(", nr=");
       builder.append(this.number);
       builder.append(", von=");
-      Formatter.appendAll(builder, this.from, ", bis=", this.until, ", text=");
+      builder.append(this.from).append(", bis=").append(this.until).append(", text=");
       return builder.append(this.text).append(", minuten=").append(this.minutes).append(", zellen=").append(this.cells).append(")").toString();
    }
 
-   @c_2
+   @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
 
       private static final SerialDescriptor descriptor;
@@ -230,24 +229,24 @@ public final class SPZeile {
       public KSerializer[] childSerializers() {
          Lazy[] delegates = SPZeile.$cachedSerializer$delegates;
          IntSerializer integer = IntSerializer.INSTANCE;
-         // The integer and string elements each get their base serializer passed through y0.c_2.c,
+         // The integer and string elements each get their base serializer passed through BuiltinSerializersKt.getNullable,
          // while pause alone uses BooleanSerializer.INSTANCE directly.
-         KSerializer nullableNumber = y0.c_2.c(integer);
+         KSerializer nullableNumber = BuiltinSerializersKt.getNullable(integer);
          StringSerializer string = StringSerializer.INSTANCE;
-         KSerializer nullableFrom = y0.c_2.c(string);
-         KSerializer nullableUntil = y0.c_2.c(string);
-         KSerializer nullableText = y0.c_2.c(string);
-         KSerializer nullableMinutes = y0.c_2.c(integer);
+         KSerializer nullableFrom = BuiltinSerializersKt.getNullable(string);
+         KSerializer nullableUntil = BuiltinSerializersKt.getNullable(string);
+         KSerializer nullableText = BuiltinSerializersKt.getNullable(string);
+         KSerializer nullableMinutes = BuiltinSerializersKt.getNullable(integer);
          // Reading delegates[6] forces the Lazy, so the cell-list serializer is built the first
          // time childSerializers or deserialize needs it.
-         KSerializer nullableCells = y0.c_2.c((KSerializer)delegates[6].getValue());
+         KSerializer nullableCells = BuiltinSerializersKt.getNullable((KSerializer)delegates[6].getValue());
          return new KSerializer[]{BooleanSerializer.INSTANCE, nullableNumber, nullableFrom, nullableUntil, nullableText, nullableMinutes, nullableCells};
       }
 
       @Override
       public SPZeile deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder composite = decoder.a(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          Lazy[] delegates = SPZeile.$cachedSerializer$delegates;
          String text = null;
          // pause starts as false, so the value passed on when bit 1 is clear matches the
@@ -262,7 +261,7 @@ public final class SPZeile {
          List cells = null;
 
          while (running) {
-            int index = composite.l(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // Index -1 ends the loop, indices 0 to 6 map onto the descriptor order, and any other
             // index throws UnknownFieldException. A repeated index overwrites the earlier value.
             switch(index) {
@@ -270,33 +269,33 @@ public final class SPZeile {
                   running = false;
                   break;
                case 0:
-                  pause = composite.c(descriptor, 0);
+                  pause = composite.decodeBooleanElement(descriptor, 0);
                   seen |= 1;
                   break;
                case 1:
-                  number = (Integer)composite.s(descriptor, 1, IntSerializer.INSTANCE, number);
+                  number = (Integer)composite.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, number);
                   seen |= 2;
                   break;
                case 2:
-                  from = (String)composite.s(descriptor, 2, StringSerializer.INSTANCE, from);
+                  from = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, from);
                   seen |= 4;
                   break;
                case 3:
-                  until = (String)composite.s(descriptor, 3, StringSerializer.INSTANCE, until);
+                  until = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, until);
                   seen |= 8;
                   break;
                case 4:
-                  text = (String)composite.s(descriptor, 4, StringSerializer.INSTANCE, text);
+                  text = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, text);
                   seen |= 16;
                   break;
                case 5:
-                  minutes = (Integer)composite.s(descriptor, 5, IntSerializer.INSTANCE, minutes);
+                  minutes = (Integer)composite.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, minutes);
                   seen |= 32;
                   break;
                case 6:
                   // Cells decode with the serializer held lazily in slot 6; the previous list,
                   // null the first time, is passed along.
-                  cells = (List)composite.s(descriptor, 6, (KSerializer)delegates[6].getValue(), cells);
+                  cells = (List)composite.decodeNullableSerializableElement(descriptor, 6, (KSerializer)delegates[6].getValue(), cells);
                   seen |= 64;
                   break;
                default:
@@ -304,7 +303,7 @@ public final class SPZeile {
             }
          }
 
-         composite.q(descriptor);
+         composite.endStructure(descriptor);
          // No mask is rejected here, because the constructor has no required bits.
          return new SPZeile(seen, pause, number, from, until, text, minutes, cells);
       }
@@ -315,14 +314,14 @@ public final class SPZeile {
       }
 
       public final void serialize(Encoder encoder, SPZeile value) {
-         encoder.a();
+         encoder.beginStructure(getDescriptor());
          Companion companion = SPZeile.Companion;
          throw null;
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return o0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**

@@ -1,9 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import hashing.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -18,10 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
-
-import text.Formatter;
 
 /**
  * One timetable cell. tag and fach are required; the other six fields are nullable and stay null
@@ -50,7 +47,7 @@ public final class SPZelle {
         if (3 != (seen & 3)) {
             // Reached when tag or fach is missing. For example, seen = 5 (tag and farbe present)
             // fails because 5 & 3 = 1.
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this still stops the constructor from finishing, so a
             // cell without tag and fach is never built here.
             throw null;
@@ -132,7 +129,7 @@ public final class SPZelle {
         // After the base step, each nullable field adds 0 when null and the sum is multiplied by
         // 31. The field order therefore fixes the result and must match the fields compared in
         // equals. With farbe null, withFarbe is base * 31.
-        int base = StringConcat.combine(Integer.hashCode(this.tag) * 31, 31, this.fach);
+        int base = (Integer.hashCode(this.tag) * 31 + this.fach.hashCode()) * 31;
         String farbe = this.farbe;
         int withFarbe = (base + (farbe == null ? 0 : farbe.hashCode())) * 31;
         String symbol = this.symbol;
@@ -153,9 +150,9 @@ public final class SPZelle {
     }
 
     public final String toString() {
-        StringBuilder builder = Formatter.start("SPZelle(tag=", this.tag, ", fach=", this.fach, ", farbe=");
-        Formatter.appendParts(builder, this.farbe, ", symbol=", this.symbol, ", kuerzel=");
-        Formatter.appendParts(builder, this.kuerzel, ", raum=", this.raum, ", doppel=");
+        StringBuilder builder = new StringBuilder("SPZelle(tag=").append(this.tag).append(", fach=").append(this.fach).append(", farbe=");
+        builder.append(this.farbe).append(", symbol=").append(this.symbol).append(", kuerzel=");
+        builder.append(this.kuerzel).append(", raum=").append(this.raum).append(", doppel=");
         builder.append(this.doppel);
         builder.append(", weiter=");
         builder.append(this.weiter);
@@ -178,7 +175,7 @@ public final class SPZelle {
         this.weiter = weiter;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -186,7 +183,7 @@ public final class SPZelle {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -292,7 +289,7 @@ public final class SPZelle {
         }
 
         public void serialize(Encoder encoder, SPZelle value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -14,8 +17,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import o5.c_2;
 
 /**
  * Response where stundenplan is required and ok is optional.
@@ -65,7 +66,7 @@ public final class Schnittstelle$UebernehmenAntwort {
         if (2 != (seen & 2)) {
             // Reached when stundenplan is missing. For example, seen = 1 (only ok present) fails
             // because 1 & 2 = 0.
-            o0_2.e(seen, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // ok is optional, so a clear bit 1 leaves it null.
@@ -77,7 +78,7 @@ public final class Schnittstelle$UebernehmenAntwort {
         this.stundenplan = stundenplan;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -85,7 +86,7 @@ public final class Schnittstelle$UebernehmenAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -144,7 +145,7 @@ public final class Schnittstelle$UebernehmenAntwort {
         }
 
         public void serialize(Encoder encoder, Schnittstelle$UebernehmenAntwort value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

@@ -1,24 +1,23 @@
 package de.bridato.selrifen.lehrer;
 
-import b7.CompositeDecoder;
-
-import c7.BooleanSerializer;
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.PluginHelpers;
-import c7.StringSerializer;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.AppException;
 
 /** Schule - Grundinfo einer Schule */
 public final class Schule {
@@ -88,7 +87,7 @@ public final class Schule {
         // 19 (binary 10011) passes, while seen 17 (binary 10001) fails because name was never
         // read.
         if ((self & 3) != 3) {
-            PluginHelpers.throwMissingFieldException(self, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(self, 3, $serializer.INSTANCE.getDescriptor());
             // Ends this path with an exception, so no instance is built from a partial read.
             throw null;
         }
@@ -122,7 +121,7 @@ public final class Schule {
         this.avvFehlt = null;
     }
 
-    @AppException
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -148,9 +147,9 @@ public final class Schule {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer ortSerializer = y0.BuiltinSerializers.nullable(stringSerializer);
-            KSerializer kennungSerializer = y0.BuiltinSerializers.nullable(stringSerializer);
-            KSerializer avvFehltSerializer = y0.BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
+            KSerializer ortSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kennungSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer avvFehltSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // Follows descriptor order: id, name, then the three nullable serializers.
             return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, ortSerializer, kennungSerializer, avvFehltSerializer};
         }
@@ -216,13 +215,13 @@ public final class Schule {
         public final void serialize(Encoder encoder, Schule value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.beginStructure();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {

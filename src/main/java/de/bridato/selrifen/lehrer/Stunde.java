@@ -1,11 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import text.Formatter;
-
-import c7.o0_2;
-
-import hashing.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -19,8 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 public final class Stunde {
     public static final Companion Companion = new Companion();
@@ -36,7 +34,7 @@ public final class Stunde {
     public final String fach;
     public final String farbe;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -70,7 +68,7 @@ public final class Stunde {
             // Entries must follow the descriptor's index order: index 0 is the int "nr", and index
             // 3 is "fach", a plain string.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{IntSerializer.INSTANCE, y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), stringSerializer, y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), y0.c_2.c(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -149,13 +147,13 @@ public final class Stunde {
         }
 
         public final void serialize(Encoder encoder, Stunde value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {
@@ -175,7 +173,7 @@ public final class Stunde {
         // missing "fach" gives 73 - 8 = 65, and 65 & 9 = 1 fails. On failure the constructor never
         // returns normally, because the throw null follows.
         if ((i & 9) != 9) {
-            o0_2.e(i, 9, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 9, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nr = i2;
@@ -259,7 +257,7 @@ public final class Stunde {
         int i = 0;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.bis;
-        int b = StringConcat.combineStringHash((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.fach);
+        int b = ((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31 + this.fach.hashCode()) * 31;
         String str3 = this.farbe;
         int hashCode3 = (b + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.kuerzel;
@@ -277,9 +275,9 @@ public final class Stunde {
     public final String toString() {
         // Output lists the fields in declaration-like order, not descriptor order; null fields
         // print as "null".
-        StringBuilder s = Formatter.start("Stunde(nr=", this.nr, ", von=", this.von, ", bis=");
-        Formatter.appendValues(s, this.bis, ", fach=", this.fach, ", farbe=");
-        Formatter.appendValues(s, this.farbe, ", kuerzel=", this.kuerzel, ", raum=");
+        StringBuilder s = new StringBuilder("Stunde(nr=").append(this.nr).append(", von=").append(this.von).append(", bis=");
+        s.append(this.bis).append(", fach=").append(this.fach).append(", farbe=");
+        s.append(this.farbe).append(", kuerzel=").append(this.kuerzel).append(", raum=");
         s.append(this.raum);
         s.append(", doppel=");
         s.append(this.doppel);

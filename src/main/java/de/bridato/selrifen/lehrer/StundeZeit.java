@@ -1,11 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import text.Formatter;
-
-import c7.o0_2;
-
-import hashing.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -19,15 +18,13 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o5.c_2;
-
 public final class StundeZeit {
     public static final Companion Companion = new Companion();
     public final int nr;
     public final String von;
     public final String bis;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -102,13 +99,13 @@ public final class StundeZeit {
         }
 
         public final void serialize(Encoder encoder, StundeZeit value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {
@@ -128,7 +125,7 @@ public final class StundeZeit {
         // 7 = 3 fails. The constructor then never returns normally, because the throw null
         // follows.
         if ((i & 7) != 7) {
-            o0_2.e(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nr = i2;
@@ -160,12 +157,12 @@ public final class StundeZeit {
     @Override
     public final int hashCode() {
         // bis is hashed without a null check, unlike the nullable fields in Stunde.
-        return this.bis.hashCode() + StringConcat.combineStringHash(Integer.hashCode(this.nr) * 31, 31, this.von);
+        return this.bis.hashCode() + (Integer.hashCode(this.nr) * 31 + this.von.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        return Formatter.finish(Formatter.start("StundeZeit(nr=", this.nr, ", von=", this.von, ", bis="), this.bis, ")");
+        return new StringBuilder("StundeZeit(nr=").append(this.nr).append(", von=").append(this.von).append(", bis=").append(this.bis).append(")").toString();
     }
 
     /**

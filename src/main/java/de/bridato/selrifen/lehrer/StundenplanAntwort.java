@@ -1,10 +1,13 @@
 package de.bridato.selrifen.lehrer;
 
-import text.Formatter;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.LazyKt;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.screens.SerializerProvider;
-
-import c7.o0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +28,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import o5.a_2;
-import o5.c_2;
-
 public final class StundenplanAntwort {
     public static final Companion Companion = new Companion();
     /**
@@ -45,7 +45,7 @@ public final class StundenplanAntwort {
     public final List schulfaecher;
     public final List zeilen;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -78,7 +78,7 @@ public final class StundenplanAntwort {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Order must follow descriptor indices 0..6; indices 3 to 5 come from
             // fieldSerializers.
-            return new KSerializer[]{intSerializer, y0.c_2.c(intSerializer), y0.c_2.c(intSerializer), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue(), y0.c_2.c(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue(), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -152,14 +152,14 @@ public final class StundenplanAntwort {
         }
 
         public final void serialize(Encoder encoder, StundenplanAntwort value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = StundenplanAntwort.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {
@@ -180,7 +180,7 @@ public final class StundenplanAntwort {
         // see one published value.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 3, 4 and 5 are filled and the rest left null, matching which elements are lists.
-        fieldSerializers = new Lazy[]{null, null, null, a_2.c(lazyMode, serializerProviderProvider), a_2.c(lazyMode, new SerializerProvider(20)), a_2.c(lazyMode, new SerializerProvider(21)), null};
+        fieldSerializers = new Lazy[]{null, null, null, LazyKt.lazy(lazyMode, serializerProviderProvider), LazyKt.lazy(lazyMode, new SerializerProvider(20)), LazyKt.lazy(lazyMode, new SerializerProvider(21)), null};
     }
 
     // Bit n of the mask is set when element n was read; only "anzahl" is required.
@@ -189,7 +189,7 @@ public final class StundenplanAntwort {
         // Example: only "anzahl" and "tage" present gives 1 | 8 = 9, and 9 & 1 = 1 passes. zeilen
         // and schulfaecher then become empty, and belegt, heuteTag and eigeneZeiten become null.
         if ((i & 1) != 1) {
-            o0_2.e(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.anzahl = i2;
@@ -277,9 +277,9 @@ public final class StundenplanAntwort {
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.heuteTag;
         int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        int hashCode4 = Formatter.combineListHash(this.tage, hashCode3, 31);
-        int hashCode5 = Formatter.combineListHash(this.zeilen, hashCode4, 31);
-        int hashCode6 = Formatter.combineListHash(this.schulfaecher, hashCode5, 31);
+        int hashCode4 = (hashCode3 + this.tage.hashCode()) * 31;
+        int hashCode5 = (hashCode4 + this.zeilen.hashCode()) * 31;
+        int hashCode6 = (hashCode5 + this.schulfaecher.hashCode()) * 31;
         Boolean bool = this.eigeneZeiten;
         if (bool != null) {
             i = bool.hashCode();

@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import annotations.AppException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.screens.SerializerProvider;
 
 import java.util.ArrayList;
@@ -22,12 +25,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import serial.Options;
-
-import serialization.ApiService;
-
-import util.Formatter;
 
 /**
  * Response with tickets, count, categories and answers, read through kotlinx.serialization under
@@ -71,7 +68,7 @@ public final class SupportAntwort {
         // here. answers may be null and hashes as 0.
         int iHashCode = this.tickets.hashCode() * 31;
         Integer num = this.count;
-        int iHashWith = Formatter.hashWith(this.categories, (iHashCode + (num == null ? 0 : num.hashCode())) * 31, 31);
+        int iHashWith = ((iHashCode + (num == null ? 0 : num.hashCode())) * 31 + this.categories.hashCode()) * 31;
         List list = this.answers;
         return iHashWith + (list != null ? list.hashCode() : 0);
     }
@@ -93,7 +90,7 @@ public final class SupportAntwort {
         this.answers = list2;
     }
 
-    @AppException
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -103,13 +100,13 @@ public final class SupportAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ApiService.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, SupportAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.flush();
+            encoder.beginStructure(getDescriptor());
             Companion companion = SupportAntwort.Companion;
             throw null;
         }
@@ -186,7 +183,7 @@ public final class SupportAntwort {
             Lazy[] kSerializerArr = SupportAntwort.$childSerializers;
             // Order must match the descriptor. count and answers are wrapped as nullable to accept
             // explicit nulls.
-            return new KSerializer[]{(KSerializer) kSerializerArr[0].getValue(), Options.getNullable(IntSerializer.INSTANCE), (KSerializer) kSerializerArr[2].getValue(), Options.getNullable((KSerializer) kSerializerArr[3].getValue())};
+            return new KSerializer[]{(KSerializer) kSerializerArr[0].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) kSerializerArr[2].getValue(), BuiltinSerializersKt.getNullable((KSerializer) kSerializerArr[3].getValue())};
         }
     }
 

@@ -1,7 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import annotations.AppException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.screens.SerializerProvider;
 
 import java.util.ArrayList;
@@ -23,10 +27,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import serial.Options;
-
-import serialization.ApiService;
 
 /**
  * Response under the keys "id", "titel", "klasseStufe", "beschreibung" and "folien". Only id and
@@ -112,7 +112,7 @@ public final class TafelAntwort {
         this.slides = arrayList;
     }
 
-    @AppException
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -122,13 +122,13 @@ public final class TafelAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ApiService.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TafelAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.flush();
+            encoder.beginStructure(getDescriptor());
             Companion companion = TafelAntwort.Companion;
             throw null;
         }
@@ -213,7 +213,7 @@ public final class TafelAntwort {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             kSerializerArr = TafelAntwort.$childSerializers;
             // Order must match the descriptor indices 0 to 4.
-            return new KSerializer[]{intSerializer, stringSerializer, Options.getNullable(intSerializer), Options.getNullable(stringSerializer), (KSerializer) kSerializerArr[4].getValue()};
+            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) kSerializerArr[4].getValue()};
         }
     }
 
@@ -228,7 +228,7 @@ public final class TafelAntwort {
         // Mask 3 covers bit 1 (id) and bit 2 (titel). Example: i = 13 (binary 1101) lacks titel,
         // and 13 & 3 = 1, not 3, so decoding fails.
         if (3 != (i & 3)) {
-            ApiService.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = i2;

@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import annotations.AppException;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -14,8 +17,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import serialization.ApiService;
 
 /**
  * Share response under the keys "id" and "geteilt". Both keys are required.
@@ -51,7 +52,7 @@ public final class TeilenAntwort {
         return "TeilenAntwort(id=" + this.id + ", geteilt=" + this.shared + ")";
     }
 
-    @AppException
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -61,13 +62,13 @@ public final class TeilenAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ApiService.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TeilenAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.flush();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -139,7 +140,7 @@ public final class TeilenAntwort {
         // Mask 3 means both id (bit 1) and geteilt (bit 2) must be present. Example: input with
         // only "id" gives i = 1, and 1 & 3 = 1, not 3, so decoding fails.
         if (3 != (i & 3)) {
-            ApiService.throwMissingField(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = i2;

@@ -9,8 +9,12 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -24,10 +28,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
-
-import util.StringConcat;
 
 /**
  * Every field is public and final, so a ticket never changes after construction; derived tickets
@@ -74,7 +74,7 @@ public final class Ticket {
         if (21 != (seen & 0x15)) {
             // This gets the actual mask, the required mask and the descriptor; the throw null that
             // follows guarantees the constructor never completes past this point.
-            o0_2.e(seen, 21, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 21, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Required slots are stored without a bit test because the check above has already shown
@@ -135,7 +135,7 @@ public final class Ticket {
      * A stateless singleton. The descriptor's element order fixes the indices used by deserialize
      * and childSerializers and the bit positions in seen, so all three must change together.
      */
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public final static class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -168,16 +168,16 @@ public final class Ticket {
 
         /**
          * Returns one serializer per descriptor index, in the same order. The nine optional slots
-         * pass through y0.c_2.c, while id, betreff and status use the plain serializers.
+         * pass through BuiltinSerializersKt.getNullable, while id, betreff and status use the plain serializers.
          */
         @Override
         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{intSerializer, y0.c_2.c(stringSerializer), stringSerializer, y0.c_2.c(stringSerializer),
-                    stringSerializer, y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer),
-                    y0.c_2.c(stringSerializer), y0.c_2.c(BooleanSerializer.INSTANCE), y0.c_2.c(intSerializer),
-                    y0.c_2.c(stringSerializer)};
+            return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer),
+                    stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -187,7 +187,7 @@ public final class Ticket {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -198,9 +198,9 @@ public final class Ticket {
          */
         @Override
         public final Ticket deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Boolean ungelesen = null;
             Integer nachrichten = null;
             String letzte = null;
@@ -218,59 +218,59 @@ public final class Ticket {
             boolean decoding = true;
             int ticketId = 0;
             while (decoding) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        ticketId = composite.w(descriptor, 0);
+                        ticketId = composite.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The current value of ebene is passed along, as it is for every optional
                         // slot, so a repeated element is handed the earlier result.
-                        ebene = (String) composite.s(descriptor, 1, StringSerializer.INSTANCE, ebene);
+                        ebene = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, ebene);
                         seen |= 2;
                         break;
                     case 2:
-                        betreff = composite.h(descriptor, 2);
+                        betreff = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        kategorie = (String) composite.s(descriptor, 3, StringSerializer.INSTANCE, kategorie);
+                        kategorie = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, kategorie);
                         seen |= 8;
                         break;
                     case 4:
-                        status = composite.h(descriptor, 4);
+                        status = composite.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         break;
                     case 5:
-                        geaendert = (String) composite.s(descriptor, 5, StringSerializer.INSTANCE, geaendert);
+                        geaendert = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, geaendert);
                         seen |= 0x20;
                         break;
                     case 6:
-                        erstellt = (String) composite.s(descriptor, 6, StringSerializer.INSTANCE, erstellt);
+                        erstellt = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, erstellt);
                         seen |= 0x40;
                         break;
                     case 7:
-                        schule = (String) composite.s(descriptor, 7, StringSerializer.INSTANCE, schule);
+                        schule = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, schule);
                         seen |= 0x80;
                         break;
                     case 8:
-                        lehrkraft = (String) composite.s(descriptor, 8, StringSerializer.INSTANCE, lehrkraft);
+                        lehrkraft = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, lehrkraft);
                         seen |= 0x100;
                         break;
                     case 9:
-                        ungelesen = (Boolean) composite.s(descriptor, 9, BooleanSerializer.INSTANCE, ungelesen);
+                        ungelesen = (Boolean) composite.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, ungelesen);
                         seen |= 0x200;
                         break;
                     case 10:
-                        nachrichten = (Integer) composite.s(descriptor, 10, IntSerializer.INSTANCE, nachrichten);
+                        nachrichten = (Integer) composite.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, nachrichten);
                         seen |= 0x400;
                         break;
                     case 11:
-                        letzte = (String) composite.s(descriptor, 11, StringSerializer.INSTANCE, letzte);
+                        letzte = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, letzte);
                         seen |= 0x800;
                         break;
                     // Any index other than -1 and 0 to 11 aborts decoding with
@@ -279,16 +279,16 @@ public final class Ticket {
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             // The required-field check happens here, in the constructor, only after the whole loop
             // has finished.
             return new Ticket(seen, ticketId, ebene, betreff, kategorie, status, geaendert, erstellt, schule, lehrkraft, ungelesen, nachrichten, letzte);
         }
 
         public final void serialize(Encoder encoder, Ticket ticket) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(ticket, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ticket, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -315,7 +315,7 @@ public final class Ticket {
     public Ticket(int tid, String ebene, String betreff, String kat, String st,
                   String geaendert, String erstellt, String schule, String lehrkraft,
                   Boolean ungelesen, Integer nachrichten, String letzte) {
-        Intrinsics.e(betreff, "betreff");
+        Intrinsics.checkNotNullParameter(betreff, "betreff");
         this.ticketId = tid;
         this.level = ebene;
         this.betreff = betreff;
@@ -364,8 +364,8 @@ public final class Ticket {
         Integer nachrichten = ticket.nachrichten;
         String letzte = ticket.letzte;
         ticket.getClass();
-        Intrinsics.e(betreff, "betreff");
-        Intrinsics.e(status, "status");
+        Intrinsics.checkNotNullParameter(betreff, "betreff");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new Ticket(tid, ebene, betreff, kat, status, geaendert, erstellt, schule, lehrkraft, ungelesen, nachrichten, letzte);
     }
 
@@ -411,8 +411,8 @@ public final class Ticket {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(ticketId) * 31;
-        int withBetreff = StringConcat.hashStep((result + (level == null ? 0 : level.hashCode())) * 31, 31, betreff);
-        int withStatus = StringConcat.hashStep((withBetreff + (kategorie == null ? 0 : kategorie.hashCode())) * 31, 31, status);
+        int withBetreff = ((result + (level == null ? 0 : level.hashCode())) * 31 + betreff.hashCode()) * 31;
+        int withStatus = ((withBetreff + (kategorie == null ? 0 : kategorie.hashCode())) * 31 + status.hashCode()) * 31;
         int withGeaendert = (withStatus + (geaendert == null ? 0 : geaendert.hashCode())) * 31;
         int withErstellt = (withGeaendert + (erstellt == null ? 0 : erstellt.hashCode())) * 31;
         int withSchule = (withErstellt + (schule == null ? 0 : schule.hashCode())) * 31;

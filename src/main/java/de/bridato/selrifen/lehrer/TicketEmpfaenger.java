@@ -6,8 +6,11 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -19,8 +22,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 public final class TicketEmpfaenger {
 
@@ -37,14 +38,14 @@ public final class TicketEmpfaenger {
         if (3 != (seen & 3)) {
             // The throw null after this call ensures the constructor never continues with a
             // missing field.
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.wert = wert;
         this.name = name;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public final static class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -80,7 +81,7 @@ public final class TicketEmpfaenger {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -89,39 +90,39 @@ public final class TicketEmpfaenger {
          */
         @Override
         public final TicketEmpfaenger deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String wert = null;
             String name = null;
             int seen = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        wert = composite.h(descriptor, 0);
+                        wert = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = composite.h(descriptor, 1);
+                        name = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             return new TicketEmpfaenger(seen, wert, name);
         }
 
         public final void serialize(Encoder encoder, TicketEmpfaenger ticketEmpfaenger) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(ticketEmpfaenger, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ticketEmpfaenger, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 

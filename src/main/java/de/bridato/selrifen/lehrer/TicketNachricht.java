@@ -8,8 +8,12 @@
  */
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -23,10 +27,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
-
-import util.StringConcat;
 
 public final class TicketNachricht {
 
@@ -55,7 +55,7 @@ public final class TicketNachricht {
         if (9 != (seen & 9)) {
             // The throw null after this call ensures the constructor never finishes without id and
             // text.
-            o0_2.e(seen, 9, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 9, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -85,7 +85,7 @@ public final class TicketNachricht {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public final static class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -113,12 +113,12 @@ public final class TicketNachricht {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer vonSerializer = y0.c_2.c(stringSerializer);
-            KSerializer seiteSerializer = y0.c_2.c(stringSerializer);
-            KSerializer erstelltSerializer = y0.c_2.c(stringSerializer);
-            KSerializer eigeneSerializer = y0.c_2.c(BooleanSerializer.INSTANCE);
+            KSerializer vonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer seiteSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer erstelltSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer eigeneSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // The order must match the descriptor indices: int for id, plain string for text, and
-            // the four optional slots passed through y0.c_2.c.
+            // the four optional slots passed through BuiltinSerializersKt.getNullable.
             return new KSerializer[]{IntSerializer.INSTANCE, vonSerializer, seiteSerializer, stringSerializer, erstelltSerializer, eigeneSerializer};
         }
 
@@ -129,7 +129,7 @@ public final class TicketNachricht {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -139,9 +139,9 @@ public final class TicketNachricht {
          */
         @Override
         public final TicketNachricht deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // This is the only record of which slots arrived, because the optional fields may
             // legitimately be null.
             int seen = 0;
@@ -153,35 +153,35 @@ public final class TicketNachricht {
             Boolean eigene = null;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = composite.w(descriptor, 0);
+                        id = composite.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The current von is passed along, as it is for each optional slot, so a
                         // repeated element is handed the earlier result.
-                        von = (String) composite.s(descriptor, 1, StringSerializer.INSTANCE, von);
+                        von = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, von);
                         seen |= 2;
                         break;
                     case 2:
-                        seite = (String) composite.s(descriptor, 2, StringSerializer.INSTANCE, seite);
+                        seite = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, seite);
                         seen |= 4;
                         break;
                     case 3:
-                        text = composite.h(descriptor, 3);
+                        text = composite.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        erstellt = (String) composite.s(descriptor, 4, StringSerializer.INSTANCE, erstellt);
+                        erstellt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, erstellt);
                         seen |= 0x10;
                         break;
                     case 5:
-                        eigene = (Boolean) composite.s(descriptor, 5, BooleanSerializer.INSTANCE, eigene);
+                        eigene = (Boolean) composite.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, eigene);
                         seen |= 0x20;
                         break;
                     default:
@@ -190,14 +190,14 @@ public final class TicketNachricht {
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.q(descriptor);
+            composite.endStructure(descriptor);
             return new TicketNachricht(seen, id, von, seite, text, erstellt, eigene);
         }
 
         public final void serialize(Encoder encoder, TicketNachricht ticketNachricht) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(ticketNachricht, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ticketNachricht, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -222,7 +222,7 @@ public final class TicketNachricht {
      * seite, erstellt or eigene stays null, and only text is passed to Intrinsics.e.
      */
     public TicketNachricht(int id, String von, String seite, String text, String erstellt, Boolean eigene) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.von = von;
         this.seite = seite;
@@ -242,7 +242,7 @@ public final class TicketNachricht {
         String von = this.von;
         int withVon = (result + (von == null ? 0 : von.hashCode())) * 31;
         String seite = this.seite;
-        int withText = StringConcat.hashStep((withVon + (seite == null ? 0 : seite.hashCode())) * 31, 31, this.text);
+        int withText = ((withVon + (seite == null ? 0 : seite.hashCode())) * 31 + this.text.hashCode()) * 31;
         String erstellt = this.erstellt;
         int withErstellt = (withText + (erstellt == null ? 0 : erstellt.hashCode())) * 31;
         Boolean eigene = this.eigene;

@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,8 +21,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import o5.c_2;
 
 import app.screens.SerializerProvider;
 
@@ -85,7 +86,7 @@ public final class TicketVoll {
         // Bit 1 marks ticket and bit 2 nachrichten. With seen = 1 the message list is empty, seen
         // = 3 keeps the decoded one, and seen = 2 never returns.
         if (1 != (seen & 1)) {
-            o0_2.e(seen, 1, TicketVoll.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TicketVoll.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ticket = ticket;
@@ -99,7 +100,7 @@ public final class TicketVoll {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final TicketVoll.$serializer INSTANCE;
 
@@ -167,14 +168,14 @@ public final class TicketVoll {
         }
 
         public void serialize(Encoder encoder, TicketVoll value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = TicketVoll.Companion;
             de.bridato.selrifen.lehrer.Ticket.$serializer ticketSerializer = de.bridato.selrifen.lehrer.Ticket.$serializer.INSTANCE;
             throw null;
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -9,6 +9,6 @@ public final class Tierbild$Companion {
      * Hands out AnimalPictureSerializer's shared instance instead of a generated $serializer.
      */
     public final KSerializer serializer() {
-        return AnimalPictureSerializer.INSTANCE;
+        return AnimalPictureSerializer.instance;
     }
 }

@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -14,10 +17,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
-
-import strings.StringConcat;
 
 /** Ein Ton: Text, Kennung und optionale URL; ohne Angaben ein Demo-Ton. */
 public final class Ton {
@@ -52,7 +51,7 @@ public final class Ton {
 
     public final int hashCode() {
         // text and identifier are dereferenced and must be non-null; a null url adds 0.
-        int hash = StringConcat.combineHash(this.text.hashCode() * 31, 31, this.identifier);
+        int hash = (this.text.hashCode() * 31 + this.identifier.hashCode()) * 31;
         String url = this.url;
         return hash + (url == null ? 0 : url.hashCode());
     }
@@ -67,7 +66,7 @@ public final class Ton {
         // Mask 3 requires text (bit 1) and kennung (bit 2). seen = 7 keeps all three and seen = 3
         // sets url to null. seen = 5 never returns, because 5 & 3 is 1.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, Ton.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Ton.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -83,7 +82,7 @@ public final class Ton {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final Ton.$serializer INSTANCE;
@@ -154,7 +153,7 @@ public final class Ton {
         }
 
         public void serialize(Encoder encoder, Ton value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -164,7 +163,7 @@ public final class Ton {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,7 +1,9 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -15,10 +17,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
-
-import strings.StringConcat;
 
 /**
  * All five elements are optional. For absent ones, decoding falls back to the default arrow, kind
@@ -74,7 +72,7 @@ public final class Trend {
     public final int hashCode() {
         // arrow and kind are dereferenced, and each null number adds 0 before the next multiply by
         // 31.
-        int hash = StringConcat.combineHash(this.arrow.hashCode() * 31, 31, this.kind);
+        int hash = (this.arrow.hashCode() * 31 + this.kind.hashCode()) * 31;
         Integer part = this.previous;
         if (part == null) {
             part = 0;
@@ -148,7 +146,7 @@ public final class Trend {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final Trend.$serializer INSTANCE;
@@ -227,7 +225,7 @@ public final class Trend {
         }
 
         public void serialize(Encoder encoder, Trend value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -237,7 +235,7 @@ public final class Trend {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,7 +1,9 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,11 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o5.c_2;
-
 import app.screens.SerializerProvider;
-
-import text.Formatter;
 
 /**
  * Daten für die Urkunde: Anlässe und Kinder.
@@ -72,7 +70,7 @@ public final class UrkundenAntwort {
     public final int hashCode() {
         // activities is dereferenced directly and must be non-null; a null unterschrift or heute
         // adds 0.
-        int hash = Formatter.combineHash(children, activities.hashCode() * 31, 31);
+        int hash = (activities.hashCode() * 31 + children.hashCode()) * 31;
 
         String string = signature;
         // Two more multiply-then-add steps: with null signature and today the result is hash * 31.
@@ -140,7 +138,7 @@ public final class UrkundenAntwort {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final UrkundenAntwort.$serializer INSTANCE;
@@ -221,7 +219,7 @@ public final class UrkundenAntwort {
         }
 
         public void serialize(Encoder encoder, UrkundenAntwort value) {
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = UrkundenAntwort.Companion;
             throw null;
         }
@@ -231,7 +229,7 @@ public final class UrkundenAntwort {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            KSerializer[] empty = o0_2.b;
+            KSerializer[] empty = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             return empty;
         }
     }

@@ -1,7 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -14,8 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Response with a token, an optional day count, a Geraet and a Nutzer. Only gueltigTage may be
@@ -37,7 +39,7 @@ public final class VerbindenAntwort {
     public VerbindenAntwort(int presentFields, String token, Integer validDays, Geraet device, Nutzer user) {
         // 13 = Bits der Pflichtfelder token, geraet und nutzer
         if (13 != (presentFields & 13)) {
-            o0_2.e(presentFields, 13, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 13, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -76,7 +78,7 @@ public final class VerbindenAntwort {
         return "VerbindenAntwort(token=" + this.token + ", gueltigTage=" + this.validDays + ", geraet=" + this.device + ", nutzer=" + this.user + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -98,9 +100,9 @@ public final class VerbindenAntwort {
         private $serializer() {}
 
         public final void serialize(Encoder encoder, VerbindenAntwort value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -112,14 +114,14 @@ public final class VerbindenAntwort {
         @Override
         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{StringSerializer.INSTANCE, y0.c_2.c(intSerializer), Geraet.$serializer.INSTANCE, Nutzer.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(intSerializer), Geraet.$serializer.INSTANCE, Nutzer.$serializer.INSTANCE};
         }
 
         @Override
         public final VerbindenAntwort deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int presentFields = 0;
             String token = null;
@@ -128,7 +130,7 @@ public final class VerbindenAntwort {
             Nutzer nutzer = null;
             // -1 ends the loop. Any other index outside 0..3 throws UnknownFieldException.
             while (running) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -136,27 +138,27 @@ public final class VerbindenAntwort {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                nutzer = (Nutzer) composite.u(serialDescriptor, 3, Nutzer.$serializer.INSTANCE, nutzer);
+                                nutzer = (Nutzer) composite.decodeSerializableElement(serialDescriptor, 3, Nutzer.$serializer.INSTANCE, nutzer);
                                 // A repeated key only sets the same bit again, so the mask cannot
                                 // detect duplicates.
                                 presentFields |= 8;
                             } else {
-                                geraet = (Geraet) composite.u(serialDescriptor, 2, Geraet.$serializer.INSTANCE, geraet);
+                                geraet = (Geraet) composite.decodeSerializableElement(serialDescriptor, 2, Geraet.$serializer.INSTANCE, geraet);
                                 presentFields |= 4;
                             }
                         } else {
-                            validDays = (Integer) composite.s(serialDescriptor, 1, IntSerializer.INSTANCE, validDays);
+                            validDays = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, validDays);
                             presentFields |= 2;
                         }
                     } else {
-                        token = composite.h(serialDescriptor, 0);
+                        token = composite.decodeStringElement(serialDescriptor, 0);
                         presentFields |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Missing required fields are caught by the mask check in the constructor, not in this
             // loop.
             return new VerbindenAntwort(presentFields, token, validDays, geraet, nutzer);
@@ -169,7 +171,7 @@ public final class VerbindenAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -12,8 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import o5.c_2;
 
 /**
  * Response with a VerschobenKind and a KlasseKurz. Both elements are required when deserialized.
@@ -31,7 +32,7 @@ public final class VerschiebenAntwort {
     public VerschiebenAntwort(int presentFields, VerschobenKind verschobenKind, KlasseKurz klasseKurz) {
         // 3 = Bits der Pflichtfelder kind und klasse
         if (3 != (presentFields & 3)) {
-            o0_2.e(presentFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = verschobenKind;
@@ -66,7 +67,7 @@ public final class VerschiebenAntwort {
         this.schoolClass = schoolClass;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -86,9 +87,9 @@ public final class VerschiebenAntwort {
         private $serializer() {}
 
         public final void serialize(Encoder encoder, VerschiebenAntwort value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             VerschobenKind.$serializer kindSerializer = VerschobenKind.$serializer.INSTANCE;
             throw null;
         }
@@ -106,9 +107,9 @@ public final class VerschiebenAntwort {
 
         @Override
         public final VerschiebenAntwort deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int presentFields = 0;
             VerschobenKind verschobenKind = null;
@@ -116,23 +117,23 @@ public final class VerschiebenAntwort {
             // -1 ends the loop, and indices other than 0 and 1 throw UnknownFieldException. A
             // repeated key sets its bit again without error.
             while (running) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        klasseKurz = (KlasseKurz) composite.u(serialDescriptor, 1, KlasseKurz.$serializer.INSTANCE, klasseKurz);
+                        klasseKurz = (KlasseKurz) composite.decodeSerializableElement(serialDescriptor, 1, KlasseKurz.$serializer.INSTANCE, klasseKurz);
                         presentFields |= 2;
                     } else {
-                        verschobenKind = (VerschobenKind) composite.u(serialDescriptor, 0, VerschobenKind.$serializer.INSTANCE, verschobenKind);
+                        verschobenKind = (VerschobenKind) composite.decodeSerializableElement(serialDescriptor, 0, VerschobenKind.$serializer.INSTANCE, verschobenKind);
                         presentFields |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The required-field check happens in the mask constructor.
             return new VerschiebenAntwort(presentFields, verschobenKind, klasseKurz);
         }
@@ -144,7 +145,7 @@ public final class VerschiebenAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

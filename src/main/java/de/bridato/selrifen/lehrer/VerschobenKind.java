@@ -1,9 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import text.Formatter;
-
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -17,10 +18,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
-
-import util.StringConcat;
 
 /**
  * Entry with an int id, a name and a boolean serialized as verbunden. id and name are required
@@ -40,7 +37,7 @@ public final class VerschobenKind {
     public VerschobenKind(int presentFields, int id, String name, boolean connected) {
         // 3 = Bits der Pflichtfelder id und name
         if (3 != (presentFields & 3)) {
-            o0_2.e(presentFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -66,22 +63,22 @@ public final class VerschobenKind {
     public final int hashCode() {
         // Combines id·31 with name via StringConcat, then adds Boolean.hashCode, which is 1231 for
         // true and 1237 for false.
-        return Boolean.hashCode(this.connected) + StringConcat.combineHash(Integer.hashCode(this.id) * 31, 31, this.name);
+        return Boolean.hashCode(this.connected) + (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
     }
 
     public final String toString() {
         // Labels the flag with its serial name verbunden.
-        return Formatter.startWithInt("VerschobenKind(id=", this.id, ", name=", this.name, ", verbunden=").append(this.connected).append(")").toString();
+        return new StringBuilder("VerschobenKind(id=").append(this.id).append(", name=").append(this.name).append(", verbunden=").append(this.connected).append(")").toString();
     }
 
     public VerschobenKind(int id, String name, boolean connected) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.connected = connected;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -102,9 +99,9 @@ public final class VerschobenKind {
         private $serializer() {}
 
         public final void serialize(Encoder encoder, VerschobenKind value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -120,9 +117,9 @@ public final class VerschobenKind {
 
         @Override
         public final VerschobenKind deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             // id starts at 0 and connected at false. A missing verbunden keeps false in the
             // instance, but a missing id fails the mask check, so this 0 never reaches an
@@ -133,28 +130,28 @@ public final class VerschobenKind {
             boolean connected = false;
             // -1 ends the loop. Any index above 2 throws UnknownFieldException.
             while (running) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            connected = composite.c(serialDescriptor, 2);
+                            connected = composite.decodeBooleanElement(serialDescriptor, 2);
                             presentFields |= 4;
                         } else {
-                            name = composite.h(serialDescriptor, 1);
+                            name = composite.decodeStringElement(serialDescriptor, 1);
                             presentFields |= 2;
                         }
                     } else {
-                        id = composite.w(serialDescriptor, 0);
+                        id = composite.decodeIntElement(serialDescriptor, 0);
                         presentFields |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new VerschobenKind(presentFields, id, name, connected);
         }
 
@@ -165,7 +162,7 @@ public final class VerschobenKind {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,9 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import text.Formatter;
-
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -15,8 +16,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * Jedes Feld darf `null` sein.
@@ -75,8 +74,8 @@ public final class Vorbelegung {
 
     public final String toString() {
         // Labels use the serial names fach, thema and tag.
-        StringBuilder builder = Formatter.start("Vorbelegung(fach=", this.subject, ", thema=", this.topic, ", tag=");
-        return Formatter.finish(builder, this.day, ")");
+        StringBuilder builder = new StringBuilder("Vorbelegung(fach=").append(this.subject).append(", thema=").append(this.topic).append(", tag=");
+        return builder.append(this.day).append(")").toString();
     }
 
     /**
@@ -88,7 +87,7 @@ public final class Vorbelegung {
         this.day = day;
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -109,9 +108,9 @@ public final class Vorbelegung {
         private $serializer() {}
 
         public final void serialize(Encoder encoder, Vorbelegung value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
@@ -124,14 +123,14 @@ public final class Vorbelegung {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element, in descriptor order.
-            return new KSerializer[]{y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final Vorbelegung deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int presentFields = 0;
             String subject = null;
@@ -140,30 +139,30 @@ public final class Vorbelegung {
             // -1 ends the loop, and an index above 2 throws UnknownFieldException. An empty object
             // leaves presentFields at 0, which the constructor accepts.
             while (running) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            day = (String) composite.s(serialDescriptor, 2, StringSerializer.INSTANCE, day);
+                            day = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, day);
                             // A repeated key sets the same bit again, so the mask cannot flag
                             // duplicates.
                             presentFields |= 4;
                         } else {
-                            topic = (String) composite.s(serialDescriptor, 1, StringSerializer.INSTANCE, topic);
+                            topic = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, topic);
                             presentFields |= 2;
                         }
                     } else {
-                        subject = (String) composite.s(serialDescriptor, 0, StringSerializer.INSTANCE, subject);
+                        subject = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, subject);
                         presentFields |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.q(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Vorbelegung(presentFields, subject, topic, day);
         }
 
@@ -174,7 +173,7 @@ public final class Vorbelegung {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

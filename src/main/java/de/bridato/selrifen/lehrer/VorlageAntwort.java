@@ -1,12 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import factories.LazySerializerFactory;
-import factories.LazySerializerSupplier;
-
-import hashing.StringConcat;
-
+import app.screens.ObjectFactory;
+import app.screens.SerializerProvider;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 import java.util.Map;
 
@@ -27,10 +26,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o5.c_2;
-
-import support.Formatter;
-
 /**
  * Response model read through kotlinx.serialization. All eleven elements are optional: when a key
  * is absent, faecher, buchstaben, runden and kinder become empty lists, bisVorschlag becomes an
@@ -39,7 +34,7 @@ import support.Formatter;
 public final class VorlageAntwort {
     public static final Companion Companion = new Companion();
     // Serializers of the fields by descriptor index, created on first use; null where a fixed serializer is used
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerSupplier(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerSupplier(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerSupplier(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerSupplier(3)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerSupplier(4)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerSupplier(5)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerSupplier(6)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerSupplier(7))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(29)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(3)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(4)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(5)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(6)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(7))};
 
     /**
      * faecher, buchstaben, runden, bisVorschlag and kinder are non-null in both constructors. The
@@ -63,7 +58,7 @@ public final class VorlageAntwort {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
@@ -198,7 +193,7 @@ public final class VorlageAntwort {
         public final void serialize(Encoder encoder, VorlageAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = VorlageAntwort.Companion;
             // Writing is not implemented; this always throws
             throw null;
@@ -206,7 +201,7 @@ public final class VorlageAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -343,10 +338,10 @@ public final class VorlageAntwort {
         Map themen = this.themen;
         int themenHash = (weitereFaecherHash + (themen == null ? 0 : themen.hashCode())) * 31;
         // buchstaben is folded in first and runden second, which keeps the field order of equals.
-        int rundenHash = Formatter.addHash(this.runden, Formatter.addHash(this.buchstaben, themenHash, 31), 31);
-        int bisVorschlagHash = StringConcat.addStringHash(rundenHash, 31, this.bisVorschlag);
+        int rundenHash = ((themenHash + this.buchstaben.hashCode()) * 31 + this.runden.hashCode()) * 31;
+        int bisVorschlagHash = (rundenHash + this.bisVorschlag.hashCode()) * 31;
         List gruppen = this.gruppen;
-        int kinderHash = Formatter.addHash(this.kinder, (bisVorschlagHash + (gruppen == null ? 0 : gruppen.hashCode())) * 31, 31);
+        int kinderHash = ((bisVorschlagHash + (gruppen == null ? 0 : gruppen.hashCode())) * 31 + this.kinder.hashCode()) * 31;
         List lernblaetter = this.lernblaetter;
         int lernblaetterHash = (kinderHash + (lernblaetter == null ? 0 : lernblaetter.hashCode())) * 31;
         Vorbelegung vorbelegung = this.vorbelegung;

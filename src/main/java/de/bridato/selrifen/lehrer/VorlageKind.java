@@ -1,9 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import hashing.StringConcat;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -18,8 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import o5.c_2;
 
 /**
  * id and name are required elements and verbunden is optional. Decoding fails when id or name is
@@ -38,7 +37,7 @@ public final class VorlageKind {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
@@ -107,14 +106,14 @@ public final class VorlageKind {
         public final void serialize(Encoder encoder, VorlageKind value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             // Writing is not implemented; this always throws
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {
@@ -136,9 +135,9 @@ public final class VorlageKind {
     // Each bit of seen marks a field read from the input; id and name are required
     public VorlageKind(int seen, int id, String name, Boolean verbunden) {
         // Mask 3 covers id (bit 0) and name (bit 1). For example, seen = 4 (only verbunden) gives
-        // 4 & 3 = 0, which is not 3. The throw stops construction even if o0_2.e returns.
+        // 4 & 3 = 0, which is not 3. The throw stops construction even if PluginExceptionsKt.throwMissingFieldException returns.
         if (3 != (seen & 3)) {
-            o0_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // There is no null check on name here. Bit 1 being set is what shows it was read.
@@ -172,7 +171,7 @@ public final class VorlageKind {
 
     public final int hashCode() {
         // Integer.hashCode(id) is id itself. For example, id 7 gives 217 before name is added.
-        int nameHash = StringConcat.addStringHash(Integer.hashCode(this.id) * 31, 31, this.name);
+        int nameHash = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         Boolean verbunden = this.verbunden;
         // A null verbunden adds 0, TRUE adds 1231 and FALSE adds 1237, so null and false hash
         // differently.

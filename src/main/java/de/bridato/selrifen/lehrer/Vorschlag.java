@@ -1,30 +1,27 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.GeneratedSerializer;
-import c7.IntSerializer;
-import c7.PluginGeneratedSerialDescriptor;
-import c7.StringSerializer;
-import c7.o0_2;
-
-import d6.Intrinsics;
-
-import e7.UnknownFieldException;
-
+import app.screens.ObjectFactory;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import lambdas.SerializerLambda;
-
-import o5.Lazy;
-import o5.LazyThreadSafetyMode;
-import o5.a_2;
-import o5.c_2;
-
-import y0.BuiltinSerializersKt;
 
 /**
  * Suggestion whose four fields are all optional and nullable. After decoding, a missing key and a
@@ -47,7 +44,7 @@ public final class Vorschlag {
 
     public final List stufen;
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -75,7 +72,7 @@ public final class Vorschlag {
         public Vorschlag deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b7.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = Vorschlag.$childSerializers;
             Integer stufe = null;
             String buchstabe = null;
@@ -130,14 +127,14 @@ public final class Vorschlag {
         public final void serialize(Encoder encoder, Vorschlag value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = Vorschlag.Companion;
             throw null;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {
@@ -155,7 +152,7 @@ public final class Vorschlag {
     }
 
     static {
-        Lazy stufenSerializer = a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(8));
+        Lazy stufenSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(8));
         $childSerializers = new Lazy[]{null, null, null, stufenSerializer};
     }
 

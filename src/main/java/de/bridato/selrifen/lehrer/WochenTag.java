@@ -1,9 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import format.Formatter;
-
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -24,10 +26,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.screens.ObjectFactory;
-
-import o5.c_2;
-
-import text.StringConcat;
 
 /**
  * Decoded day entry with display colours and cards. The five plain string elements must all be
@@ -59,11 +57,11 @@ public final class WochenTag {
     public final List cards;
 
     public WochenTag(String name, String date, String colour, String light, String dark, String symbol, boolean today, List cards) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(colour, "farbe");
-        Intrinsics.e(light, "hell");
-        Intrinsics.e(dark, "dunkel");
-        Intrinsics.e(cards, "karten");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(colour, "farbe");
+        Intrinsics.checkNotNullParameter(light, "hell");
+        Intrinsics.checkNotNullParameter(dark, "dunkel");
+        Intrinsics.checkNotNullParameter(cards, "karten");
 
         this.name = name;
         this.date = date;
@@ -81,7 +79,7 @@ public final class WochenTag {
         // 0x1f covers bits 0 to 4, the five elements added with optional false. If any one of them
         // is missing, construction stops here.
         if ((seen1 & 0x1f) != 0x1f) {
-            o0_2.e(seen1, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing null raises a NullPointerException,
             // so no half-filled instance escapes.
             throw null;
@@ -148,18 +146,18 @@ public final class WochenTag {
     public final int hashCode() {
         // Mixes every field that equals compares, so equal days hash alike. name is dereferenced
         // directly, so it must not be null; a null symbol adds 0.
-        int result = StringConcat.hashString(StringConcat.hashString(StringConcat.hashString(StringConcat.hashString(name.hashCode() * 31, 31, date), 31, colour), 31, light), 31, dark);
+        int result = ((((name.hashCode() * 31 + date.hashCode()) * 31 + colour.hashCode()) * 31 + light.hashCode()) * 31 + dark.hashCode()) * 31;
         String symbol = this.symbol;
-        result = Formatter.hashBoolean((result + (symbol == null ? 0 : symbol.hashCode())) * 31, 31, today);
+        result = ((result + (symbol == null ? 0 : symbol.hashCode())) * 31 + Boolean.hashCode(today)) * 31;
         return cards.hashCode() + result;
     }
 
     @Override
     public final String toString() {
         // The labels use the serial names, not the Java field names.
-        StringBuilder builder = Formatter.newBuilder("WochenTag(name=", name, ", datum=", date, ", farbe=");
-        Formatter.appendAll(builder, colour, ", hell=", light, ", dunkel=");
-        Formatter.appendAll(builder, dark, ", symbol=", symbol, ", heute=");
+        StringBuilder builder = new StringBuilder("WochenTag(name=").append(name).append(", datum=").append(date).append(", farbe=");
+        builder.append(colour).append(", hell=").append(light).append(", dunkel=");
+        builder.append(dark).append(", symbol=").append(symbol).append(", heute=");
         return builder.append(today).append(", karten=").append(cards).append(")").toString();
     }
 
@@ -171,7 +169,7 @@ public final class WochenTag {
 
 
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer  implements GeneratedSerializer<WochenTag> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -207,12 +205,12 @@ public final class WochenTag {
             Lazy[] $childSerializers = WochenTag.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 5 is the nullable symbol; index 7 reuses the same lazy that deserialize uses.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, y0.c_2.c(stringSerializer), BooleanSerializer.INSTANCE, (KSerializer)$childSerializers[7].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, (KSerializer)$childSerializers[7].getValue()};
         }
 
         @Override
         public final WochenTag deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             Lazy[] $childSerializers = WochenTag.$childSerializers;
@@ -231,7 +229,7 @@ public final class WochenTag {
             // Loops until index -1. Each decoded index sets bit 1 << index, so the constructor can
             // tell a missing element from a default value.
             while(complete) {
-                int i = compositeDecoder.l(descriptor);
+                int i = compositeDecoder.decodeElementIndex(descriptor);
                 switch (i) {
                     case -1:
                         complete = false;
@@ -257,7 +255,7 @@ public final class WochenTag {
                         bitMask0 |= 16;
                         break;
                     case 5:
-                        v5 = (String)compositeDecoder.s(descriptor, 5, StringSerializer.INSTANCE, v5);
+                        v5 = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, v5);
                         bitMask0 |= 32;
                         break;
                     case 6:
@@ -265,7 +263,7 @@ public final class WochenTag {
                         bitMask0 |= 64;
                         break;
                     case 7:
-                        v7 = (List)compositeDecoder.u(descriptor, 7, (KSerializer)$childSerializers[7].getValue(), v7);
+                        v7 = (List)compositeDecoder.decodeSerializableElement(descriptor, 7, (KSerializer)$childSerializers[7].getValue(), v7);
                         bitMask0 |= 128;
                         break;
                     default:
@@ -274,7 +272,7 @@ public final class WochenTag {
                 }
             }
 
-            compositeDecoder.q(descriptor);
+            compositeDecoder.endStructure(descriptor);
 
             // The argument order must match the bitmask constructor's parameters: seen mask first,
             // then the elements in index order.
@@ -283,16 +281,16 @@ public final class WochenTag {
 
         @Override
         public final void serialize(Encoder encoder, WochenTag value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = WochenTag.Companion;
             throw null;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

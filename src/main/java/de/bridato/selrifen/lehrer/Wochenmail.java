@@ -1,7 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -13,8 +17,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import o5.c_2;
 
 /**
  * Weekly-mail setting: on is required, and mainSwitch stays null when absent, which is distinct
@@ -37,7 +39,7 @@ public final class Wochenmail {
         // Bit 1 is "an"; without it decoding stops here. The parameters list mainSwitch before on,
         // the reverse of the element order.
         if ((seen1 & 1) != 1) {
-            o0_2.e(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.on = on;
@@ -88,7 +90,7 @@ public final class Wochenmail {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<Wochenmail> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -111,12 +113,12 @@ public final class Wochenmail {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE, y0.c_2.c(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public final Wochenmail deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean complete = true;
@@ -125,7 +127,7 @@ public final class Wochenmail {
             boolean v1 = false;
 
             while(complete) {
-                int i = compositeDecoder.l(descriptor);
+                int i = compositeDecoder.decodeElementIndex(descriptor);
                 switch (i) {
                     case -1:
                         complete = false;
@@ -137,7 +139,7 @@ public final class Wochenmail {
                         bitMask0 |= 1;
                         break;
                     case 1:
-                        v0 = (Boolean)compositeDecoder.s(descriptor, 1, BooleanSerializer.INSTANCE, v0);
+                        v0 = (Boolean)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, v0);
                         bitMask0 |= 2;
                         break;
                     default:
@@ -145,7 +147,7 @@ public final class Wochenmail {
                 }
             }
 
-            compositeDecoder.q(descriptor);
+            compositeDecoder.endStructure(descriptor);
 
             // v0 (mainSwitch) goes before v1 (on) to match the bitmask constructor's parameter
             // order.
@@ -154,15 +156,15 @@ public final class Wochenmail {
 
         @Override
         public final void serialize(Encoder encoder, Wochenmail value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             throw null;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -1,9 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import format.Formatter;
-
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,10 +27,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.screens.ObjectFactory;
-
-import o5.c_2;
-
-import text.StringConcat;
 
 /**
  * Decoded week-plan response: seven elements are required, tage defaults to an empty list and
@@ -82,7 +80,7 @@ public final class WochenplanAntwort {
         // 463 = 256 + 128 + 64 + 8 + 4 + 2 + 1, the bits for indices 0 to 3 and 6 to 8. Indices 4
         // (tage, 16) and 5 (anzahl, 32) are optional and left out of the mask.
         if ((seen1 & 463) != 463) {
-            o0_2.e(seen1, 463, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 463, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so construction never continues past a
             // missing required element.
             throw null;
@@ -148,10 +146,10 @@ public final class WochenplanAntwort {
         // week and previousWeek are dereferenced directly, so hashCode needs both non-null; a null
         // count adds 0.
         int result = week.hashCode() * 31;
-        result = StringConcat.hashString(StringConcat.hashString(StringConcat.hashInt(number, result, 31), 31, monday), 31, friday);
-        result = Formatter.hashObject(days, result, 31);
+        result = (((result + Integer.hashCode(number)) * 31 + monday.hashCode()) * 31 + friday.hashCode()) * 31;
+        result = (result + days.hashCode()) * 31;
         Integer count = this.count;
-        result = StringConcat.hashString(StringConcat.hashString((result + (count == null ? 0 : count.hashCode())) * 31, 31, forward), 31, back);
+        result = (((result + (count == null ? 0 : count.hashCode())) * 31 + forward.hashCode()) * 31 + back.hashCode()) * 31;
         return previousWeek.hashCode() + result;
     }
 
@@ -163,13 +161,13 @@ public final class WochenplanAntwort {
         builder.append(", nummer=");
         builder.append(number);
         builder.append(", mo=");
-        Formatter.appendAll(builder, monday, ", fr=", friday, ", tage=");
+        builder.append(monday).append(", fr=").append(friday).append(", tage=");
         builder.append(days);
         builder.append(", anzahl=");
         builder.append(count);
         builder.append(", vor=");
-        Formatter.appendAll(builder, forward, ", zurueck=", back, ", vorwoche=");
-        return Formatter.appendAndBuild(builder, previousWeek, ")");
+        builder.append(forward).append(", zurueck=").append(back).append(", vorwoche=");
+        return builder.append(previousWeek).append(")").toString();
     }
 
     public static final class Companion {
@@ -180,7 +178,7 @@ public final class WochenplanAntwort {
 
 
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<WochenplanAntwort> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -215,12 +213,12 @@ public final class WochenplanAntwort {
         public final KSerializer<?>[] childSerializers() {
             Lazy[] $childSerializers = WochenplanAntwort.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, (KSerializer)$childSerializers[4].getValue(), y0.c_2.c(IntSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, (KSerializer)$childSerializers[4].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public final WochenplanAntwort deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             Lazy[] $childSerializers = WochenplanAntwort.$childSerializers;
@@ -239,7 +237,7 @@ public final class WochenplanAntwort {
             int number = 0;
 
             while(complete) {
-                int i = compositeDecoder.l(descriptor);
+                int i = compositeDecoder.decodeElementIndex(descriptor);
                 switch (i) {
                     case -1:
                         complete = false;
@@ -262,11 +260,11 @@ public final class WochenplanAntwort {
                         break;
                     case 4:
                         // tage uses the same lazy serializer as index 4 in childSerializers.
-                        v3 = (List)compositeDecoder.u(descriptor, 4, (KSerializer)$childSerializers[4].getValue(), v3);
+                        v3 = (List)compositeDecoder.decodeSerializableElement(descriptor, 4, (KSerializer)$childSerializers[4].getValue(), v3);
                         bitMask0 |= 16;
                         break;
                     case 5:
-                        v4 = (Integer)compositeDecoder.s(descriptor, 5, IntSerializer.INSTANCE, v4);
+                        v4 = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, v4);
                         bitMask0 |= 32;
                         break;
                     case 6:
@@ -286,7 +284,7 @@ public final class WochenplanAntwort {
                 }
             }
 
-            compositeDecoder.q(descriptor);
+            compositeDecoder.endStructure(descriptor);
 
             // number goes second, after v0 (week), to match the constructor; v1 and v2 are monday
             // and friday.
@@ -295,16 +293,16 @@ public final class WochenplanAntwort {
 
         @Override
         public final void serialize(Encoder encoder, WochenplanAntwort value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = WochenplanAntwort.Companion;
             throw null;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

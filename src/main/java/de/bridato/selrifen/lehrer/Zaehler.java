@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Map;
 
 import kotlin.Lazy;
@@ -20,8 +23,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.screens.ObjectFactory;
-
-import o5.c_2;
 
 /**
  * Counter block in which every element is optional, so an empty object decodes to three nulls.
@@ -115,7 +116,7 @@ public final class Zaehler {
 
 
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<Zaehler> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -140,12 +141,12 @@ public final class Zaehler {
         @Override
         public final KSerializer<?>[] childSerializers() {
             Lazy[] $childSerializers = Zaehler.$childSerializers;
-            return new KSerializer[]{y0.c_2.c(IntSerializer.INSTANCE), y0.c_2.c((KSerializer)$childSerializers[1].getValue()), y0.c_2.c(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)$childSerializers[1].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public final Zaehler deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             Lazy[] $childSerializers = Zaehler.$childSerializers;
@@ -156,23 +157,23 @@ public final class Zaehler {
             Integer v2 = null;
 
             while(complete) {
-                int i = compositeDecoder.l(descriptor);
+                int i = compositeDecoder.decodeElementIndex(descriptor);
                 switch (i) {
                     case -1:
                         complete = false;
                         break;
                     case 0:
-                        v0 = (Integer)compositeDecoder.s(descriptor, 0, IntSerializer.INSTANCE, v0);
+                        v0 = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, v0);
                         bitMask0 |= 1;
                         break;
                     case 1:
                         // The map uses the same lazy serializer as index 1 in childSerializers, so
                         // both paths share one instance.
-                        v1 = (Map)compositeDecoder.s(descriptor, 1, (KSerializer)$childSerializers[1].getValue(), v1);
+                        v1 = (Map)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (KSerializer)$childSerializers[1].getValue(), v1);
                         bitMask0 |= 2;
                         break;
                     case 2:
-                        v2 = (Integer)compositeDecoder.s(descriptor, 2, IntSerializer.INSTANCE, v2);
+                        v2 = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, v2);
                         bitMask0 |= 4;
                         break;
                     default:
@@ -180,7 +181,7 @@ public final class Zaehler {
                 }
             }
 
-            compositeDecoder.q(descriptor);
+            compositeDecoder.endStructure(descriptor);
 
             // A set bit with a null value and a clear bit both leave the field null, so the fields
             // alone cannot show whether a key was present.
@@ -189,16 +190,16 @@ public final class Zaehler {
 
         @Override
         public final void serialize(Encoder encoder, Zaehler value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure(getDescriptor());
             Companion companion = Zaehler.Companion;
             throw null;
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -1,9 +1,11 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import format.Formatter;
-
+import app.screens.ObjectFactory;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -24,18 +26,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import lambda.SerializerFactory;
-
-import o5.c_2;
-
-import text.StringConcat;
-
 /**
  * Timetable settings response. Serial names are anzahl, beginn, laenge, wechsel, pausen and
  * stunden; equals, hashCode and toString cover all six fields.
  */
 public final class ZeitenAntwort {
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         @Override
         public final KSerializer[] childSerializers() {
@@ -61,7 +57,7 @@ public final class ZeitenAntwort {
         public final void serialize(Encoder encoder, ZeitenAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = ZeitenAntwort.Companion;
             // wirft stets eine NullPointerException
             throw null;
@@ -132,7 +128,7 @@ public final class ZeitenAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {
@@ -181,7 +177,7 @@ public final class ZeitenAntwort {
         if (15 != (seen0 & 0xf)) {
             // Reached when any of bits 0 to 3 is clear. For example, seen0 = 0x37 has bit 3
             // (wechsel) clear.
-            o0_2.e(seen0, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.count = count;
@@ -213,8 +209,8 @@ public final class ZeitenAntwort {
 
     static {
         serializers = new Lazy[]{null, null, null, null,
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12)),
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13))};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(12)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(13))};
     }
 
     @Override
@@ -235,10 +231,10 @@ public final class ZeitenAntwort {
     public final int hashCode() {
         // Combines the fields in declaration order with factor 31. The nullable lessons is added
         // last and counts as 0 when null.
-        int startHash = StringConcat.hashString(Integer.hashCode(this.count) * 31, 31, this.startTime);
-        int durationHash = StringConcat.hashInt(this.duration, startHash, 31);
-        int switchHash = StringConcat.hashInt(this.switchInterval, durationHash, 31);
-        int breaksHash = Formatter.hashCombine(this.breaks, switchHash, 31);
+        int startHash = (Integer.hashCode(this.count) * 31 + this.startTime.hashCode()) * 31;
+        int durationHash = (startHash + Integer.hashCode(this.duration)) * 31;
+        int switchHash = (durationHash + Integer.hashCode(this.switchInterval)) * 31;
+        int breaksHash = (switchHash + this.breaks.hashCode()) * 31;
         List lessons = this.lessons;
         return breaksHash + (lessons == null ? 0 : lessons.hashCode());
     }

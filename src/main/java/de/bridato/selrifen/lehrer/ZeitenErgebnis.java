@@ -1,9 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
-import format.Formatter;
-
+import app.screens.ObjectFactory;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,16 +26,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import lambda.SerializerFactory;
-
-import o5.c_2;
-
 /**
  * Result of saving times. All four elements are optional, so an empty object decodes to saved
  * false, removed null and two empty lists.
  */
 public final class ZeitenErgebnis {
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         @Override
         public final KSerializer[] childSerializers() {
@@ -53,7 +50,7 @@ public final class ZeitenErgebnis {
         public final void serialize(Encoder encoder, ZeitenErgebnis value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = ZeitenErgebnis.Companion;
             // wirft stets eine NullPointerException
             throw null;
@@ -111,7 +108,7 @@ public final class ZeitenErgebnis {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {
@@ -159,8 +156,8 @@ public final class ZeitenErgebnis {
     static {
         // Slots 0 and 1 stay null because their elements use fixed serializers.
         serializers = new Lazy[]{
-                null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(14)),
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(15))
+                null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(14)),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(15))
         };
     }
 
@@ -217,7 +214,7 @@ public final class ZeitenErgebnis {
         int savedHash = Boolean.hashCode(this.saved) * 31;
         Integer removed = this.removed;
         int removedHash = (savedHash + (removed == null ? 0 : removed.hashCode())) * 31;
-        int lessonsHash = Formatter.hashCombine(this.lessons, removedHash, 31);
+        int lessonsHash = (removedHash + this.lessons.hashCode()) * 31;
         // breaks is dereferenced without a null check.
         return this.breaks.hashCode() + lessonsHash;
     }

@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -16,15 +19,11 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o5.c_2;
-
-import text.StringConcat;
-
 /**
  * Target class. id and name are required, and stufe is optional and nullable.
  */
 public final class ZielKlasse {
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         @Override
         public final KSerializer[] childSerializers() {
@@ -40,7 +39,7 @@ public final class ZielKlasse {
         public final void serialize(Encoder encoder, ZielKlasse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             // wirft stets eine NullPointerException
             throw null;
         }
@@ -86,7 +85,7 @@ public final class ZielKlasse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {
@@ -125,7 +124,7 @@ public final class ZielKlasse {
         if (3 != (seen0 & 3)) {
             // Reached when bit 0 or 1 is clear. For example, seen0 = 5 (id and stufe read) gives 5
             // & 3 = 1, so name is missing.
-            o0_2.e(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.classId = id;
@@ -163,7 +162,7 @@ public final class ZielKlasse {
     public final int hashCode() {
         // classId and className are combined with factor 31, and level is added last, counting as
         // 0 when null.
-        int nameHash = StringConcat.hashString(Integer.hashCode(this.classId) * 31, 31, this.className);
+        int nameHash = (Integer.hashCode(this.classId) * 31 + this.className.hashCode()) * 31;
         Integer level = this.level;
         return nameHash + (level == null ? 0 : level.hashCode());
     }

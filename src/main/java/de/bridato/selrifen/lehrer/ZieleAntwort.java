@@ -1,7 +1,10 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.o0_2;
-
+import app.screens.ObjectFactory;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlin.Lazy;
@@ -19,15 +22,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import lambda.SerializerFactory;
-
-import o5.c_2;
-
 /**
  * Goals response with the single element ziele, which is optional.
  */
 public final class ZieleAntwort {
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         @Override
         public final KSerializer[] childSerializers() {
@@ -44,7 +43,7 @@ public final class ZieleAntwort {
         public final void serialize(Encoder encoder, ZieleAntwort value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(getDescriptor());
             Companion companion = ZieleAntwort.Companion;
             // wirft stets eine NullPointerException
             throw null;
@@ -85,7 +84,7 @@ public final class ZieleAntwort {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return o0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {
@@ -123,7 +122,7 @@ public final class ZieleAntwort {
     static {
         // PUBLICATION may build the list serializer more than once under contention, but only one
         // instance is published.
-        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(16))};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(16))};
     }
 
     // Vom Serializer genutzt: Bit 0 in seen0 zeigt, ob die Ziele gelesen wurden.

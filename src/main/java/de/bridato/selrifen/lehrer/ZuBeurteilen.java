@@ -1,23 +1,22 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.b1_2;
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import s3.a_2;
 
 /**
  * Value type decoded from serialized input. hausaufgabeId, fach and kind must be present, and
@@ -43,7 +42,7 @@ public final class ZuBeurteilen {
       // elements the descriptor marks as not optional. If any of them is missing, this branch is
       // taken before any field is assigned.
       if(67 != (seen & 67)) {
-         o0_2.e(seen, 67, ZuBeurteilen.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 67, ZuBeurteilen.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.hausaufgabeId = hausaufgabeId;
@@ -134,26 +133,26 @@ public final class ZuBeurteilen {
          // order.
          if(this.hausaufgabeId != that.hausaufgabeId) {
             return false;
-         } else if(!k_2.a(this.fach, that.fach)) {
+         } else if(!Intrinsics.areEqual(this.fach, that.fach)) {
             return false;
-         } else if(!k_2.a(this.fachName, that.fachName)) {
+         } else if(!Intrinsics.areEqual(this.fachName, that.fachName)) {
             return false;
-         } else if(!k_2.a(this.inhalt, that.inhalt)) {
+         } else if(!Intrinsics.areEqual(this.inhalt, that.inhalt)) {
             return false;
-         } else if(!k_2.a(this.zeichen, that.zeichen)) {
+         } else if(!Intrinsics.areEqual(this.zeichen, that.zeichen)) {
             return false;
-         } else if(!k_2.a(this.runden, that.runden)) {
+         } else if(!Intrinsics.areEqual(this.runden, that.runden)) {
             return false;
-         } else if(!k_2.a(this.kind, that.kind)) {
+         } else if(!Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
-         } else if(!k_2.a(this.fertig, that.fertig)) {
+         } else if(!Intrinsics.areEqual(this.fertig, that.fertig)) {
             return false;
-         } else if(!k_2.a(this.genau, that.genau)) {
+         } else if(!Intrinsics.areEqual(this.genau, that.genau)) {
             return false;
-         } else if(!k_2.a(this.richtig, that.richtig)) {
+         } else if(!Intrinsics.areEqual(this.richtig, that.richtig)) {
             return false;
          } else {
-            return k_2.a(this.aufgaben, that.aufgaben);
+            return Intrinsics.areEqual(this.aufgaben, that.aufgaben);
          }
       }
    }
@@ -162,7 +161,7 @@ public final class ZuBeurteilen {
    public final int hashCode() {
       // Fields are folded in descriptor order, adding each field's hash and multiplying by 31; a
       // null field adds 0. kind is hashed without a null guard.
-      int result = a_2.b(Integer.hashCode(this.hausaufgabeId) * 31, 31, this.fach);
+      int result = (Integer.hashCode(this.hausaufgabeId) * 31 + this.fach.hashCode()) * 31;
       result = (result + (this.fachName == null ? 0 : this.fachName.hashCode())) * 31;
       result = (result + (this.inhalt == null ? 0 : this.inhalt.hashCode())) * 31;
       result = (result + (this.zeichen == null ? 0 : this.zeichen.hashCode())) * 31;
@@ -208,8 +207,8 @@ public final class ZuBeurteilen {
       }
    }
 
-   @c_2
-   public static final class $serializer implements x_2 {
+   @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final ZuBeurteilen.$serializer INSTANCE;
       public static final int $stable = 8;
       private static final SerialDescriptor descriptor;
@@ -220,18 +219,18 @@ public final class ZuBeurteilen {
          // There are eleven elements, and the position of each is its decode index and its bit in
          // "seen": index i sets bit 1 << i, so kind at index 6 sets 64. The false flags (indices
          // 0, 1, 6) add up to the mask 67 checked in the constructor.
-         q0_2 desc = new q0_2("de.bridato.selrifen.lehrer.ZuBeurteilen", serializer, 11);
-         desc.l("hausaufgabeId", false);
-         desc.l("fach", false);
-         desc.l("fachName", true);
-         desc.l("inhalt", true);
-         desc.l("zeichen", true);
-         desc.l("runden", true);
-         desc.l("kind", false);
-         desc.l("fertig", true);
-         desc.l("genau", true);
-         desc.l("richtig", true);
-         desc.l("aufgaben", true);
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.ZuBeurteilen", serializer, 11);
+         desc.addElement("hausaufgabeId", false);
+         desc.addElement("fach", false);
+         desc.addElement("fachName", true);
+         desc.addElement("inhalt", true);
+         desc.addElement("zeichen", true);
+         desc.addElement("runden", true);
+         desc.addElement("kind", false);
+         desc.addElement("fertig", true);
+         desc.addElement("genau", true);
+         desc.addElement("richtig", true);
+         desc.addElement("aufgaben", true);
          descriptor = desc;
       }
 
@@ -240,18 +239,18 @@ public final class ZuBeurteilen {
 
       @Override
       public final KSerializer[] childSerializers() {
-         d0_2 intSerializer = d0_2.a;
-         b1_2 stringSerializer = b1_2.a;
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Array positions must line up with the descriptor indices. The wrapped entries are
          // exactly the elements marked optional (2–5 and 7–10).
-         return new KSerializer[]{intSerializer, stringSerializer, y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), y0.c_2.c(stringSerializer), y0.c_2.c(intSerializer), Person.$serializer.INSTANCE, y0.c_2.c(stringSerializer), y0.c_2.c(intSerializer), y0.c_2.c(intSerializer), y0.c_2.c(intSerializer)};
+         return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), Person.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
       }
 
       @Override
       public final ZuBeurteilen deserialize(Decoder decoder) {
-         k_2.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = this.getDescriptor();
-         b7.a_2 input = decoder.a(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          Integer richtig = null;
          Integer aufgaben = null;
          String fach = null;
@@ -269,7 +268,7 @@ public final class ZuBeurteilen {
          // Element indices are read until -1, and fields may arrive in any order. Any index
          // outside 0–10 throws.
          while(reading) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             switch(index) {
             case -1:
                reading = false;
@@ -277,57 +276,57 @@ public final class ZuBeurteilen {
             case 0:
                // A field absent from the input keeps its initial null (or 0 for hausaufgabeId),
                // and its bit stays clear.
-               hausaufgabeId = input.w(desc, 0);
+               hausaufgabeId = input.decodeIntElement(desc, 0);
                seen |= 1;
                break;
             case 1:
-               fach = input.h(desc, 1);
+               fach = input.decodeStringElement(desc, 1);
                seen |= 2;
                break;
             case 2:
-               fachName = (String)input.s(desc, 2, b1_2.a, fachName);
+               fachName = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, fachName);
                seen |= 4;
                break;
             case 3:
-               inhalt = (String)input.s(desc, 3, b1_2.a, inhalt);
+               inhalt = (String)input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, inhalt);
                seen |= 8;
                break;
             case 4:
-               zeichen = (String)input.s(desc, 4, b1_2.a, zeichen);
+               zeichen = (String)input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, zeichen);
                seen |= 16;
                break;
             case 5:
-               runden = (Integer)input.s(desc, 5, d0_2.a, runden);
+               runden = (Integer)input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, runden);
                seen |= 32;
                break;
             case 6:
-               kind = (Person)input.u(desc, 6, Person.$serializer.INSTANCE, kind);
+               kind = (Person)input.decodeSerializableElement(desc, 6, Person.$serializer.INSTANCE, kind);
                seen |= 64;
                break;
             case 7:
-               fertig = (String)input.s(desc, 7, b1_2.a, fertig);
+               fertig = (String)input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, fertig);
                seen |= 128;
                break;
             case 8:
-               genau = (Integer)input.s(desc, 8, d0_2.a, genau);
+               genau = (Integer)input.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, genau);
                seen |= 256;
                break;
             case 9:
-               richtig = (Integer)input.s(desc, 9, d0_2.a, richtig);
+               richtig = (Integer)input.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, richtig);
                seen |= 512;
                break;
             case 10:
-               aufgaben = (Integer)input.s(desc, 10, d0_2.a, aufgaben);
+               aufgaben = (Integer)input.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, aufgaben);
                seen |= 1024;
                break;
             default:
-               throw new g_2(index);
+               throw new UnknownFieldException(index);
             }
          }
 
          // The structure is closed before construction, so the required-field check in the
          // constructor sees the complete set of bits.
-         input.q(desc);
+         input.endStructure(desc);
          return new ZuBeurteilen(seen, hausaufgabeId, fach, fachName, inhalt, zeichen, runden, kind, fertig, genau, richtig, aufgaben);
       }
 
@@ -337,15 +336,15 @@ public final class ZuBeurteilen {
       }
 
       public final void serialize(Encoder encoder, ZuBeurteilen value) {
-         k_2.e(encoder, "encoder");
-         k_2.e(value, "value");
-         encoder.a();
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
+         encoder.beginStructure(getDescriptor());
          throw null;
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return o0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public void serialize(Encoder encoder, Object value) {

@@ -1,23 +1,22 @@
 package de.bridato.selrifen.lehrer;
 
-import c7.b1_2;
-import c7.d0_2;
-import c7.o0_2;
-import c7.q0_2;
-import c7.x_2;
-
-import d6.k_2;
-
-import e7.g_2;
-
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import o5.c_2;
-
-import s3.a_2;
 
 /**
  * Decoded value in which only art is required. When absent, anzahl, ziel and text fall back to 0,
@@ -34,7 +33,7 @@ public final class ZuTun {
    public ZuTun(int seen, int anzahl, String art, String ziel, String text) {
       // Bit 0 is art, the only element the descriptor marks as not optional.
       if(1 != (seen & 1)) {
-         o0_2.e(seen, 1, ZuTun.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, ZuTun.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.art = art;
@@ -66,7 +65,7 @@ public final class ZuTun {
     * first.
     */
    public ZuTun(int anzahl, String art, String ziel, String text) {
-      k_2.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.art = art;
       this.anzahl = anzahl;
       this.ziel = ziel;
@@ -81,14 +80,14 @@ public final class ZuTun {
          return false;
       } else {
          ZuTun that = (ZuTun)other;
-         if(!k_2.a(this.art, that.art)) {
+         if(!Intrinsics.areEqual(this.art, that.art)) {
             return false;
          } else if(this.anzahl != that.anzahl) {
             return false;
-         } else if(!k_2.a(this.ziel, that.ziel)) {
+         } else if(!Intrinsics.areEqual(this.ziel, that.ziel)) {
             return false;
          } else {
-            return k_2.a(this.text, that.text);
+            return Intrinsics.areEqual(this.text, that.text);
          }
       }
    }
@@ -97,7 +96,7 @@ public final class ZuTun {
    public final int hashCode() {
       // art and text are hashed without a null check, while ziel contributes 0 when null.
       int result = this.art.hashCode() * 31;
-      result = a_2.a(this.anzahl, result, 31);
+      result = (result + Integer.hashCode(this.anzahl)) * 31;
       result = (result + (this.ziel == null ? 0 : this.ziel.hashCode())) * 31;
       return this.text.hashCode() + result;
    }
@@ -113,8 +112,8 @@ public final class ZuTun {
       }
    }
 
-   @c_2
-   public static final class $serializer implements x_2 {
+   @Deprecated(message = "This synthesized declaration should not be used directly", replaceWith = @ReplaceWith(expression = "", imports = {}), level = DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final ZuTun.$serializer INSTANCE;
       public static final int $stable = 8;
       private static final SerialDescriptor descriptor;
@@ -124,11 +123,11 @@ public final class ZuTun {
          INSTANCE = serializer;
          // The indices are art 0, anzahl 1, ziel 2 and text 3. Index i sets bit 1 << i in "seen",
          // so text sets 8.
-         q0_2 desc = new q0_2("de.bridato.selrifen.lehrer.ZuTun", serializer, 4);
-         desc.l("art", false);
-         desc.l("anzahl", true);
-         desc.l("ziel", true);
-         desc.l("text", true);
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("de.bridato.selrifen.lehrer.ZuTun", serializer, 4);
+         desc.addElement("art", false);
+         desc.addElement("anzahl", true);
+         desc.addElement("ziel", true);
+         desc.addElement("text", true);
          descriptor = desc;
       }
 
@@ -137,17 +136,17 @@ public final class ZuTun {
 
       @Override
       public final KSerializer[] childSerializers() {
-         b1_2 stringSerializer = b1_2.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // text uses the plain string serializer although it is optional: it may be left out, but
          // when present it cannot be null. Only ziel accepts null.
-         return new KSerializer[]{stringSerializer, d0_2.a, y0.c_2.c(stringSerializer), stringSerializer};
+         return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
       }
 
       @Override
       public final ZuTun deserialize(Decoder decoder) {
-         k_2.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = this.getDescriptor();
-         b7.a_2 input = decoder.a(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          int seen = 0;
          int anzahl = 0;
          String art = null;
@@ -158,27 +157,27 @@ public final class ZuTun {
          // The nested index tests amount to a switch over 0–3. -1 ends the loop, and any other
          // index throws.
          while(reading) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             if(index != -1) {
                if(index != 0) {
                   if(index != 1) {
                      if(index != 2) {
                         if(index != 3) {
-                           throw new g_2(index);
+                           throw new UnknownFieldException(index);
                         }
 
-                        text = input.h(desc, 3);
+                        text = input.decodeStringElement(desc, 3);
                         seen |= 8;
                      } else {
-                        ziel = (String)input.s(desc, 2, b1_2.a, ziel);
+                        ziel = (String)input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ziel);
                         seen |= 4;
                      }
                   } else {
-                     anzahl = input.w(desc, 1);
+                     anzahl = input.decodeIntElement(desc, 1);
                      seen |= 2;
                   }
                } else {
-                  art = input.h(desc, 0);
+                  art = input.decodeStringElement(desc, 0);
                   seen |= 1;
                }
             } else {
@@ -186,7 +185,7 @@ public final class ZuTun {
             }
          }
 
-         input.q(desc);
+         input.endStructure(desc);
          return new ZuTun(seen, anzahl, art, ziel, text);
       }
 
@@ -196,15 +195,15 @@ public final class ZuTun {
       }
 
       public final void serialize(Encoder encoder, ZuTun value) {
-         k_2.e(encoder, "encoder");
-         k_2.e(value, "value");
-         encoder.a();
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
+         encoder.beginStructure(getDescriptor());
          throw null;
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return o0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public void serialize(Encoder encoder, Object value) {
