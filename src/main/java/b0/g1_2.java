@@ -1,5 +1,7 @@
 package b0;
 
+import app.screens.AppComponents;
+
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import de.bridato.selrifen.lehrer.Beitritt;

@@ -3,10 +3,10 @@ package j0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.screens.Sitzung;
+import app.screens.SessionStore;
 import app.screens.TourScreensKt;
-import app.screens.TourState;
-import app.screens.TourStep;
+import app.screens.RundgangStore;
+import app.screens.Step;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class c0_2 implements Function2 {
         switch (this.kind) {
             // Restart of TourScreensKt.StepScreen.
             case 15:
-                TourScreensKt.StepScreen((Sitzung) this.first, (TourState) this.second, (TourStep) this.third,
+                TourScreensKt.StepScreen((SessionStore) this.first, (RundgangStore) this.second, (Step) this.third,
                         (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:

@@ -125,18 +125,18 @@ class CoroutineLambda(
                     val viewModel = captured2 as WorksheetViewModel
                     // Selection changes only after the fetch succeeds; a failed fetch leaves the
                     // current selection as it is.
-                    val worksheet = viewModel.repository.fetchWorksheet((captured3 as LernblattKurz).id)
+                    val worksheet = viewModel.repository.fetchFiltered((captured3 as LernblattKurz).id)
                     viewModel.selectWorksheet(worksheet.id)
                 } catch (e: Exception) {
                 }
             }
             5 -> {
                 // A null published value counts as unpublished, so toggling it sets true. The
-                // local copy changes only after setPublished returns without throwing.
+                // local copy changes only after shareLernblatt returns without throwing.
                 val worksheet = captured2 as Lernblatt
                 // failures are ignored
                 try {
-                    (captured1 as WorksheetViewModel).repository.setPublished(worksheet.id, worksheet.published != true)
+                    (captured1 as WorksheetViewModel).repository.shareLernblatt(worksheet.id, worksheet.published != true)
                     (captured3 as MutableState<Lernblatt>).value = worksheet.copy(published = worksheet.published != true)
                 } catch (e: Exception) {
                 }
@@ -145,7 +145,7 @@ class CoroutineLambda(
                 // failures are ignored
                 try {
                     val viewModel = captured2 as WorksheetViewModel
-                    val worksheet = viewModel.repository.fetchWorksheet((captured3 as Lernblatt).id)
+                    val worksheet = viewModel.repository.fetchFiltered((captured3 as Lernblatt).id)
                     viewModel.selectWorksheet(worksheet.id)
                 } catch (e: Exception) {
                 }

@@ -1,5 +1,8 @@
 package app.lambdas;
 
+import app.screens.AppIcons;
+import app.screens.AppColors;
+
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
@@ -19,9 +22,6 @@ import de.bridato.selrifen.lehrer.MainActivity;
 import de.bridato.selrifen.lehrer.NeuesErgebnis;
 import de.bridato.selrifen.lehrer.PlanKarte;
 import de.bridato.selrifen.lehrer.WochenKarte;
-
-import app.lesson.i2_2;
-import app.lesson.p2_2;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import app.screens.SubjectCatalog;
 import app.screens.TeacherScreens;
 import ui.TextStyles;
 import app.screens.TimetableScreens;
-import app.screens.TourScreens;
+import app.screens.TourScreensKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -140,23 +140,6 @@ public final class ComposeLambdaDispatcher
     @Override
     public final Object invoke(final Object first, final Object second) {
         switch (this.branch) {
-            case 0: {
-                MeasurePolicy measurePolicy = (MeasurePolicy) capture1;
-                ComposableLambda content = (ComposableLambda) capture2;
-                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) first;
-                Constraints constraints = (Constraints) second;
-
-                BoxWithConstraintsScope boxScope =
-                        new androidx.compose.foundation.layout.c_2(scope, ComposeCalls.getValue(constraints));
-                b0.x_2 slotContent = new b0.x_2(0, content, boxScope);
-
-                return ComposeCalls.measure(
-                        measurePolicy,
-                        scope,
-                        scope.subcompose(Unit.INSTANCE, (Function2) ComposableLambdaKt.composableLambdaInstance(-431986394, true, slotContent)),
-                        ComposeCalls.getValue(constraints)
-                );
-            }
 
             case 1: {
                 LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) capture1;
@@ -165,55 +148,6 @@ public final class ComposeLambdaDispatcher
                 Constraints constraints = (Constraints) second;
 
                 return ComposeCalls.measure(measurePolicy, new LazyLayoutMeasureScopeImpl(contentFactory, scope), ComposeCalls.getValue(constraints));
-            }
-
-            case 2: {
-                final n1.k_2 composeEventSink = (n1.k_2) capture1;
-                final p2_2 tracker = (p2_2) capture2;
-
-                final int index = (Integer) first;
-
-                // The second argument is dispatched by runtime type: f1.j_2 goes to the sink's
-                // `f`, i2_2 and f1.z1_2 are recorded through f1.t_2.f with the index, and any
-                // other type is ignored. `first` must be a non-null Integer, because unboxing null
-                // throws.
-                if (second instanceof f1.j_2) {
-
-                    final f1.j_2 event =
-                            (f1.j_2) second;
-
-                    composeEventSink.f.b(event);
-
-                } else if (second instanceof i2_2) {
-
-                    final i2_2 state =
-                            (i2_2) second;
-
-                    // An i2_2 whose `a` is an f1.p_2 is dropped entirely: it is neither recorded
-                    // nor passed to the sink.
-                    if (!(state.a instanceof f1.p_2)) {
-
-                        f1.t_2.f(
-                                tracker,
-                                index,
-                                second
-                        );
-
-                        composeEventSink.e(state);
-                    }
-
-                } else if (second instanceof f1.z1_2) {
-
-                    f1.t_2.f(
-                            tracker,
-                            index,
-                            second
-                    );
-
-                    ((f1.z1_2) second).d();
-                }
-
-                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -242,7 +176,7 @@ public final class ComposeLambdaDispatcher
                 Modifier modifier = (Modifier) capture2;
                 Composer composer = (Composer) first;
 
-                AppComponents.ProgressBar(progress, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                AppComponents.StatsGauge(progress, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
             }
 
@@ -541,7 +475,7 @@ public final class ComposeLambdaDispatcher
                         key = "eigene";
                     }
 
-                    AppComponents.SubjectBadge(
+                    AppComponents.SubjectIcon(
                             key,
                             antwort12.klasse.label,
                             0f, 0f, null,
@@ -677,7 +611,7 @@ public final class ComposeLambdaDispatcher
                     // each label.
                     String str68 = "Name \u00e4ndern";
 
-                    AppComponents.MenuEntry(
+                    AppComponents.ActionButton(
                             str68,
                             AppIcons.edit,
                             null, 0.0f, 0.0f,
@@ -689,7 +623,7 @@ public final class ComposeLambdaDispatcher
 
                     String str69 = "Urkunde";
 
-                    AppComponents.MenuEntry(
+                    AppComponents.ActionButton(
                             str69,
                             AppIcons.certificate,
                             null, 0.0f, 0.0f,
@@ -793,7 +727,7 @@ public final class ComposeLambdaDispatcher
                         composer26.endReplaceGroup();
                     } else {
                         composer26.startReplaceGroup(-1710179387);
-                        AppComponents.WordImage(
+                        AppComponents.NamedIcon(
                                 image,
                                 ComposeCalls.size(Modifier.Companion, 100),
                                 ContentScale.Companion.getFit(),
@@ -806,9 +740,9 @@ public final class ComposeLambdaDispatcher
                         composer26.endReplaceGroup();
                     }
                     String preview = CollectionsKt.joinToString(CollectionsKt.takeLast(baustein26.words, 3), " ", "", "", -1, "...", null);
-                    AppComponents.AppText(
+                    AppComponents.BodyText(
                             preview,
-                            TextStyles.create(13.0F, AppComponents.textColor, AppFonts.regular),
+                            AppFonts.weightedBodyStyle(13.0F, AppComponents.textColor, AppColors.textSecondary),
                             null, 0L, ComposeCalls.TextAlign(3), 0, 0L,
                             composer26, 0, 108
                     );
@@ -868,8 +802,8 @@ public final class ComposeLambdaDispatcher
                         composer23.updateRememberedValue(effect);
                     }
                     EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer23, 6);
-                    // `flagState` must hold a non-null Boolean, because it is unboxed here.
-                    SessionScreens.AppContent(store23, (Boolean) activity.flagState.getValue(), composer23, 0);
+                    // `resumedState` must hold a non-null Boolean, because it is unboxed here.
+                    SessionScreens.AppContent(store23, (Boolean) activity.resumedState.getValue(), composer23, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -934,7 +868,7 @@ public final class ComposeLambdaDispatcher
                 Step step29 = (Step) capture2;
                 Composer composer = (Composer) first;
 
-                TourScreens.StepView(store29, step29, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TourScreensKt.StepDetail(store29, step29, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -525,11 +525,11 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Exception at any step writes its message to errorState and skips the rest.
                 try {
                     if (step == 0) {
-                        val api = service.api
+                        val api = service.repository
                         val classId = (second as NeueKlasse).id
                         val name = third as String
                         label = 1
-                        if (api.updateClass(classId, name, this) === suspended) {
+                        if (api.setClassRelease(classId, name, this) === suspended) {
                             return suspended
                         }
                     } else if (step == 1) {

@@ -84,9 +84,9 @@ class LoadCoroutine(
             val service = subject as LehrerService
             val deviceId = (source as Geraet).id
             try {
-                service.api.removeDevice(deviceId)
+                service.repository.loeschenGeraet(deviceId)
                 val devices = primary as MutableState<List<Geraet>>
-                // The device is dropped from the list only after removeDevice returns. On an
+                // The device is dropped from the list only after loeschenGeraet returns. On an
                 // exception the list stays as it was and only the error message is set.
                 devices.value = devices.value.filter { it.id != deviceId }
             } catch (e: Exception) {

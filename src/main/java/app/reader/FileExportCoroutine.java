@@ -117,19 +117,17 @@ public final class FileExportCoroutine extends SuspendLambda implements Function
             case 1: {
                 ResultKt.throwOnFailure(state);
                 SessionStore store = (SessionStore) this.first;
-                MutableStateFlow pageArgFlow = store.pendingPageArg;
-                MutableStateFlow errorFlow = store.errorMessage;
-                String errorMessage = (String) errorFlow.getValue();
+                String errorMessage = store.getErrorMessage();
                 // Each pending value is copied into UI state and then cleared in the store, so it
                 // is delivered once. A null value means nothing is pending.
                 if (errorMessage != null) {
                     ((MutableState) second).setValue(errorMessage);
-                    errorFlow.setValue(null);
+                    store.setErrorMessage(null);
                 }
-                String pendingPageKey = (String) pageArgFlow.getValue();
+                String pendingPageKey = store.getPendingPageArg();
                 if (pendingPageKey != null) {
                     ((MutableState) third).setValue(pendingPageKey);
-                    pageArgFlow.setValue(null);
+                    store.setPendingPageArg(null);
                 }
                 return unit;
             }

@@ -1,5 +1,12 @@
 package app.reader;
 
+import app.screens.AppIcons;
+import app.screens.AppColors;
+import app.screens.AppFonts;
+import app.screens.AppComponents;
+import app.screens.StatusColor;
+import app.screens.ForestTone;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import de.bridato.selrifen.lehrer.Gruppe;
@@ -127,8 +134,8 @@ public final class ScreenLambda implements Function2 {
                         // after the if/else. Keep exactly one Y per branch so the two paths make
                         // matching calls.
                         composer.startReplaceGroup(-604393805);
-                        final FontFamily font = app.screens.AppFonts.headlineFontFamily;
-                        app.screens.AppComponents.StyledText(unit, app.screens.AppFonts.headlineStyle(36.0f, app.screens.AppColors.textColor), app.screens.AppComponents.withSemantics(Modifier.Companion), 0L, 0.55f, null, composer, 24576, 40);
+                        final FontFamily font = AppFonts.headlineFontFamily;
+                        AppComponents.StyledText(unit, AppFonts.headlineStyle(36.0f, AppColors.textColor), AppComponents.withSemantics(Modifier.Companion), 0L, 0.55f, null, composer, 24576, 40);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1556229029);
@@ -149,16 +156,16 @@ public final class ScreenLambda implements Function2 {
                             composer.updateRememberedValue(hash2); composer.apply(hash2, setHash);
                         }
                         ComposeCalls.set(composer, materialized, setModifier);
-                        final FontFamily font2 = app.screens.AppFonts.headlineFontFamily;
-                        final TextStyle style = app.screens.AppFonts.headlineStyle(36.0f, app.screens.AppColors.textColor);
+                        final FontFamily font2 = AppFonts.headlineFontFamily;
+                        final TextStyle style = AppFonts.headlineStyle(36.0f, AppColors.textColor);
                         // The weight is the literal 1.0, so this check never fires. It keeps the
                         // message for non-positive weights passed to LayoutWeightElement if the
                         // literal changes.
                         if (!(1.0f > 0.0d)) {
                             throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        app.screens.AppComponents.StyledText(unit, style, app.screens.AppComponents.withSemantics(new LayoutWeightElement(1.0f, false)), 0L, 0.55f, null, composer, 24576, 40);
-                        app.screens.AppComponents.GradeLabel(main, app.screens.ThemeColor.lila, null, 14.0f, null, composer, 3120, 20);
+                        AppComponents.StyledText(unit, style, AppComponents.withSemantics(new LayoutWeightElement(1.0f, false)), 0L, 0.55f, null, composer, 24576, 40);
+                        AppComponents.GradeLabel(main, StatusColor.lila, null, 14.0f, null, composer, 3120, 20);
                         // p(true) balances the row's b0. The p(false) after it balances the Y of
                         // this branch.
                         composer.endNode();
@@ -168,8 +175,8 @@ public final class ScreenLambda implements Function2 {
                     // the following p(false) is balanced either way.
                     if (grade != null) {
                         composer.startReplaceGroup(-604378987);
-                        final FontFamily font3 = app.screens.AppFonts.headlineFontFamily;
-                        app.screens.AppComponents.TextLine(grade, app.screens.AppFonts.weightedBodyStyle(15.0f, app.screens.AppComponents.styleHalb, app.screens.AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 0, 124);
+                        final FontFamily font3 = AppFonts.headlineFontFamily;
+                        AppComponents.BodyText(grade, AppFonts.weightedBodyStyle(15.0f, AppComponents.styleHalb, AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 0, 124);
                     } else {
                         composer.startReplaceGroup(-1579158148);
                     }
@@ -212,8 +219,8 @@ public final class ScreenLambda implements Function2 {
                     final boolean isReading = Intrinsics.areEqual((String) mode.getValue(), "lesen");
                     app.screens.TeacherScreens.showSectionLabel(isReading ? "Geschichten" : "Runden", composer, 0);
                     FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacedBy), ComposeCalls.spacedBy(spacedBy), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1172687515, true, new selrifen.ui.ContentLambda(2, template, launchers), composer, 54), composer, 1573296, 57);
-                    final FontFamily font = app.screens.AppFonts.headlineFontFamily;
-                    app.screens.AppComponents.TextLine("Eine Runde dauert etwa fünf Minuten.", app.screens.AppFonts.weightedBodyStyle(12.5f, app.screens.AppComponents.styleHalb, app.screens.AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 6, 124);
+                    final FontFamily font = AppFonts.headlineFontFamily;
+                    AppComponents.BodyText("Eine Runde dauert etwa fünf Minuten.", AppFonts.weightedBodyStyle(12.5f, AppComponents.styleHalb, AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 6, 124);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -299,7 +306,7 @@ public final class ScreenLambda implements Function2 {
                     // Changing spacedBy changes both.
                     final Modifier semantics = ComposeCalls.widthIn(Modifier.Companion, Float.NaN, 420);
                     final float spacedBy = 24;
-                    final Modifier base = ComposeCalls.padding(ComposeCalls.background(ClipKt.clip(semantics, ComposeCalls.RoundedCornerShape(spacedBy)), app.screens.AppColors.borderColor, RectangleShapeKt.getRectangleShape()), spacedBy);
+                    final Modifier base = ComposeCalls.padding(ComposeCalls.background(ClipKt.clip(semantics, ComposeCalls.RoundedCornerShape(spacedBy)), AppColors.borderColor, RectangleShapeKt.getRectangleShape()), spacedBy);
                     final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                     final int hash = java.lang.Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
@@ -321,11 +328,11 @@ public final class ScreenLambda implements Function2 {
                     }
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeCalls.set(composer, node, setModifier);
-                    final FontFamily font = app.screens.AppFonts.headlineFontFamily;
-                    final long textColor = app.screens.AppColors.textColor;
-                    app.screens.AppComponents.TextLine("Name ändern", app.screens.AppFonts.headlineStyle(20.0f, textColor), null, 0L, null, 0, 0L, composer, 6, 124);
-                    final app.screens.TextWeight styleHalb = app.screens.AppComponents.styleHalb;
-                    app.screens.AppComponents.TextLine("So erscheint das Kind in Ihren Listen und im Elternbrief.", app.screens.AppFonts.weightedBodyStyle(14.0f, styleHalb, app.screens.AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 6, 124);
+                    final FontFamily font = AppFonts.headlineFontFamily;
+                    final long textColor = AppColors.textColor;
+                    AppComponents.BodyText("Name ändern", AppFonts.headlineStyle(20.0f, textColor), null, 0L, null, 0, 0L, composer, 6, 124);
+                    final app.screens.TextWeight styleHalb = AppComponents.styleHalb;
+                    AppComponents.BodyText("So erscheint das Kind in Ihren Listen und im Elternbrief.", AppFonts.weightedBodyStyle(14.0f, styleHalb, AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 6, 124);
                     final String name = (String) edit.getValue();
                     // Remembered setter: it is built once when N() returns the Composer.Companion.getEmpty() marker,
                     // stored with i0 and reused on later passes. It is not rebuilt if edit
@@ -337,9 +344,9 @@ public final class ScreenLambda implements Function2 {
                         value = backing;
                     }
                     final Function1 onNameChange = (Function1) value;
-                    final TextStyle fontStyle = app.screens.AppFonts.weightedBodyStyle(16.0f, styleHalb, textColor);
+                    final TextStyle fontStyle = AppFonts.weightedBodyStyle(16.0f, styleHalb, textColor);
                     final Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    final Modifier modifier = ComposeCalls.padding(ComposeCalls.background(ComposeCalls.heightIn(fillElement, 48, Float.NaN), app.screens.AppColors.backgroundColor, ComposeCalls.RoundedCornerShape(12)), 12, 12);
+                    final Modifier modifier = ComposeCalls.padding(ComposeCalls.background(ComposeCalls.heightIn(fillElement, 48, Float.NaN), AppColors.backgroundColor, ComposeCalls.RoundedCornerShape(12)), 12, 12);
                     app.screens.TeacherScreens.showTextField(name, onNameChange, "Name", fontStyle, modifier, "Name des Kindes", ComposeCalls.KeyboardOptions(2), null, false, 0, composer, 1769904, 896);
                     // The second node is a row with its own b0, so the two p(true) calls at the
                     // end close the row first and then the outer column.
@@ -359,8 +366,8 @@ public final class ScreenLambda implements Function2 {
                         composer.updateRememberedValue(hash2); composer.apply(hash2, setHash);
                     }
                     ComposeCalls.set(composer, rowNode, setModifier);
-                    app.screens.AppComponents.ActionCard("Abbrechen", screens.TextStyles.cancelIcon, null, 40.0f, 14.0f, false, false, null, reset, composer, 27702, 228);
-                    final ImageVector imageVector = screens.TextStyles.saveIcon;
+                    AppComponents.ActionButton("Abbrechen", AppIcons.cancelIcon, null, 40.0f, 14.0f, false, false, null, reset, composer, 27702, 228);
+                    final ImageVector imageVector = AppIcons.saveIcon;
                     // The save action is rebuilt and stored again when f(callback) reports a
                     // change or nothing is stored yet. It captures both callback and edit.
                     final boolean changed = composer.changed(callback);
@@ -370,7 +377,7 @@ public final class ScreenLambda implements Function2 {
                         composer.updateRememberedValue(backing2);
                         value2 = backing2;
                     }
-                    app.screens.AppComponents.ActionCard("Speichern", imageVector, app.screens.ForestTone.fuchs, 40.0f, 14.0f, false, false, null, (Function0) value2, composer, 28086, 224);
+                    AppComponents.ActionButton("Speichern", imageVector, ForestTone.fuchs, 40.0f, 14.0f, false, false, null, (Function0) value2, composer, 28086, 224);
                     composer.endNode();
                     composer.endNode();
                 } else {
@@ -403,7 +410,7 @@ public final class ScreenLambda implements Function2 {
                 if (mode2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // "Alle" is always the first entry, with key 0. Group entries follow in list
                     // order, keyed by each group's id, so an empty group list leaves only "Alle".
-                    final List basePart = CollectionsKt.listOf(new app.screens.UmschalterEintrag(0, "Alle", screens.TextStyles.allIcon));
+                    final List basePart = CollectionsKt.listOf(new app.screens.UmschalterEintrag(0, "Alle", AppIcons.allIcon));
                     // The capacity comes from p5.n_2.W with groups and 10 as its arguments.
                     final ArrayList groupEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     for (final Gruppe gruppe : (Iterable<Gruppe>) groups) {
@@ -422,7 +429,7 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         value3 = remembered;
                     }
-                    app.screens.AppComponents.SelectableList(entries, selected, null, (Function1) value3, mode2, 3072, 4);
+                    AppComponents.SegmentedPicker(entries, selected, null, (Function1) value3, mode2, 3072, 4);
                 } else {
                     mode2.skipToGroupEnd();
                 }
@@ -435,7 +442,7 @@ public final class ScreenLambda implements Function2 {
                 final Composer composer = (Composer) first;
                 final int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    final ImageVector callback2 = screens.TextStyles.removeIcon;
+                    final ImageVector callback2 = AppIcons.removeIcon;
                     // Two separately remembered values: the semantics callback is keyed on kind
                     // through f(kind), and the remove action is keyed on mode through f(mode).
                     // Each is rebuilt only when its own key changes or nothing is stored.
@@ -454,7 +461,7 @@ public final class ScreenLambda implements Function2 {
                         composer.updateRememberedValue(backing5);
                         value4 = backing5;
                     }
-                    app.screens.AppComponents.ActionCard("Entfernen", callback2, app.screens.ForestTone.hell, 38.0f, 13.0f, false, false, modifier2, (Function0) value4, composer, 28086, 96);
+                    AppComponents.ActionButton("Entfernen", callback2, ForestTone.hell, 38.0f, 13.0f, false, false, modifier2, (Function0) value4, composer, 28086, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }

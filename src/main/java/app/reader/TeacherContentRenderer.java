@@ -1,5 +1,7 @@
 package app.reader;
 
+import app.screens.AppIcons;
+
 import app.lambdas.LambdaDispatcher;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -36,15 +38,12 @@ import app.screens.LehrerScreensKt;
 import app.screens.NumberFormats;
 import app.screens.ReadingBenchmarks;
 import app.screens.ReadingConstants;
-import app.screens.ScoreLevelLookup;
-import app.screens.TextStyles;
+import app.screens.ScoreLevel;
 import app.screens.TextWeight;
-import app.screens.ThemeColor;
+import app.screens.StatusColor;
 import app.screens.UiCallbackLambda;
 
 import app.reader.e0_2;
-import app.reader.j2_2;
-import app.reader.v0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -141,7 +140,7 @@ public final class TeacherContentRenderer implements Function3 {
                 }
                 // The subtitle parts keep a fixed order (first-try, words, tempo, date) and are
                 // joined with " · ".
-                AppComponents.HeaderWithSubtitle(displayName,
+                AppComponents.ListRow(displayName,
                         CollectionsKt.joinToString(CollectionsKt.mutableListOf(new String[]{firstTry, words, tempo, date}), " \u00b7 ", "", "", -1, "...", null),
                         null, 0L, ComposableLambdaKt.rememberComposableLambda(-356562375, true, new b0.d_2(19, kind), composer, 54), null, composer, 24576, 44);
             }
@@ -150,7 +149,7 @@ public final class TeacherContentRenderer implements Function3 {
             // and share the p(false) below, so each path makes one Y call before it.
             if (children.isEmpty()) {
                 composer.startReplaceGroup(1780855251);
-                LehrerScreensKt.showIconTitle("Noch hat kein Kind das Blatt gemacht.", TextStyles.pending, composer, 54);
+                LehrerScreensKt.showIconTitle("Noch hat kein Kind das Blatt gemacht.", AppIcons.pending, composer, 54);
             } else {
                 composer.startReplaceGroup(-678893044);
             }
@@ -180,7 +179,7 @@ public final class TeacherContentRenderer implements Function3 {
                 // A distance of one day reads "morgen". Any other distance, including today, shows
                 // day and month instead.
                 AppComponents.GradeLabel("erscheint " + (DateUtils.daysFromToday(time) == 1 ? "morgen" : DateUtils.formatDayMonth(time))
-                        + " um " + DateUtils.formatTime(time), ThemeColor.honig, TextStyles.pending, 12.5F, null, composer, 3504, 16);
+                        + " um " + DateUtils.formatTime(time), StatusColor.honig, AppIcons.pending, 12.5F, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(318324894);
             }
@@ -189,22 +188,22 @@ public final class TeacherContentRenderer implements Function3 {
             // over vorlesenFertig.
             if (Intrinsics.areEqual(mitteilung.eigeneStimme, yes)) {
                 composer.startReplaceGroup(-958984736);
-                AppComponents.GradeLabel("Ihre Stimme", ThemeColor.lila, x0.a_2.n(), 12.5F, null, composer, 3126, 16);
+                AppComponents.GradeLabel("Ihre Stimme", StatusColor.lila, x0.a_2.n(), 12.5F, null, composer, 3126, 16);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(mitteilung.vorlesenFertig, yes)) {
                 composer.startReplaceGroup(-958981281);
-                AppComponents.GradeLabel("vorgelesen", ThemeColor.moos, TextStyles.voice, 12.5F, null, composer, 3510, 16);
+                AppComponents.GradeLabel("vorgelesen", StatusColor.moos, AppIcons.voice, 12.5F, null, composer, 3510, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-958978810);
-                AppComponents.GradeLabel("Fuchs nimmt auf \u2026", ThemeColor.grau, TextStyles.voice, 12.5F, null, composer, 3510, 16);
+                AppComponents.GradeLabel("Fuchs nimmt auf \u2026", StatusColor.grau, AppIcons.voice, 12.5F, null, composer, 3510, 16);
                 composer.endReplaceGroup();
             }
             // The expired label depends on laeuft alone and is independent of the voice label
             // above.
             if (Intrinsics.areEqual(mitteilung.laeuft, Boolean.FALSE)) {
                 composer.startReplaceGroup(-958975563);
-                AppComponents.GradeLabel("abgelaufen", ThemeColor.grau, null, 12.5F, null, composer, 3126, 20);
+                AppComponents.GradeLabel("abgelaufen", StatusColor.grau, null, 12.5F, null, composer, 3126, 20);
             } else {
                 composer.startReplaceGroup(318324894);
             }
@@ -213,60 +212,6 @@ public final class TeacherContentRenderer implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /**
-     * Case 14 body. It moves the selection of the s0.f_2 payload to start..end and returns whether
-     * it did. obj and obj2 are offsets, and obj3 says whether they already refer to transformed
-     * text.
-     */
-    private final Object selectTextRange(Object obj, Object obj2, Object obj3) {
-        s0.f_2 manager = (s0.f_2) payload;
-        int start = (Integer) obj;
-        int end = (Integer) obj2;
-        boolean transformed = (Boolean) obj3;
-        // Offsets given in original text are mapped to the transformed text first.
-        if (!transformed) {
-            start = manager.y.o(start);
-        }
-        if (!transformed) {
-            end = manager.y.o(end);
-        }
-        // Nothing happens unless manager.x is set, and the result then stays false.
-        boolean editable = manager.x;
-        boolean changed = false;
-        if (editable) {
-            long selection = manager.v.b_3;
-            // The current selection is packed into one long, with start in the upper 32 bits and
-            // end in the lower 32. Example: start 3, end 7 is (3L << 32) | 7. An unchanged range
-            // returns false without touching any state.
-            if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                int min = Math.min(start, end);
-                v0 none = v0.None;
-                // start may exceed end. Only the smaller offset must be non-negative and only the
-                // larger must be at most the text length. Example: with length 10, (8, 2) is
-                // accepted and (2, 11) is not.
-                if (min >= 0 && Math.max(start, end) <= manager.v.a.f.length()) {
-                    // Only a non-empty range given in original offsets calls manager.z.h(true). A
-                    // collapsed range, or transformed offsets, take the s(false) / p(None) path
-                    // instead.
-                    if (!transformed && start != end) {
-                        manager.z.h(true);
-                    } else {
-                        u0.r0_2 state = manager.z;
-                        state.s(false);
-                        state.p(none);
-                    }
-                    manager.w.v.h(new TextFieldValue(manager.v.a, b3.f0_2.b(start, end), null));
-                    changed = true;
-                } else {
-                    u0.r0_2 state = manager.z;
-                    state.s(false);
-                    state.p(none);
-                }
-            }
-        }
-        return changed;
     }
 
     /**
@@ -283,29 +228,6 @@ public final class TeacherContentRenderer implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object target = payload;
         switch (caseId) {
-            case 0:
-                {
-                    // Case 0. It measures the child with constraints derived from node.f and the
-                    // incoming constraints.
-                    j2_2 node = (j2_2) target;
-                    MeasureScope measureScope = (MeasureScope) obj;
-                    Measurable measurable = (Measurable) obj2;
-                    Constraints constraints = (Constraints) obj3;
-                    // node.f packs width into its upper 32 bits and height into its lower 32,
-                    // which is how the shifts below read it.
-                    long size = node.f;
-                    long value = ComposeCalls.getValue(constraints);
-                    int minWidth = ComposeCalls.getMinWidth(value);
-                    long value2 = ComposeCalls.getValue(constraints);
-                    Placeable placeable = ComposeCalls.measure(measurable, ComposeCalls.copy(value, RangesKt.coerceIn((int) (size >> 32), minWidth, ComposeCalls.getMaxWidth(value2)), ComposeCalls.getMaxWidth(value),
-                            RangesKt.coerceIn((int) (size & 0xffffffffL), ComposeCalls.getMinHeight(value2), ComposeCalls.getMaxHeight(value2)), ComposeCalls.getMaxHeight(value)));
-                    int width = placeable.getWidth();
-                    int height = placeable.getHeight();
-                    b0.l_2 placement = new b0.l_2(placeable, 7);
-                    // The layout reports exactly the placeable's measured width and height, with
-                    // no extra space.
-                    return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
-                }
             case 1:
                 {
                     // Case 1. Each found name becomes a chip: an avatar with the name's first
@@ -378,17 +300,17 @@ public final class TeacherContentRenderer implements Function3 {
                             // dotted capital I.
                             String initial = StringsKt.take(name.name, 1).toUpperCase(Locale.ROOT);
                             TextWeight bold = AppComponents.styleFett;
-                            AppComponents.StyledText(initial, AppFonts.textStyle(11.0F, bold, ComposeCalls.getWhite()), null, 0L, null, 0, 0L, composer, 0, 124);
+                            AppComponents.BodyText(initial, AppFonts.weightedBodyStyle(11.0F, bold, ComposeCalls.getWhite()), null, 0L, null, 0, 0L, composer, 0, 124);
                             // This p(true) closes the avatar box. The p(true) after the name
                             // closes the chip row.
                             composer.endNode();
-                            AppComponents.StyledText(name.name, AppFonts.textStyle(15.0F, bold, AppColors.nameText), null, 0L, null, 0, 0L, composer, 0, 124);
+                            AppComponents.StyledText(name.name, AppFonts.weightedBodyStyle(15.0F, bold, AppColors.nameText), null, 0L, null, 0, 0L, composer, 0, 124);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
                         if (Intrinsics.areEqual(antwort.namensfeld, Boolean.TRUE)) {
                             composer.startReplaceGroup(1510503076);
-                            AppComponents.GradeLabel("+ Namensfeld", ThemeColor.grau, null, 13.0F, null, composer, 3126, 20);
+                            AppComponents.GradeLabel("+ Namensfeld", StatusColor.grau, null, 13.0F, null, composer, 3126, 20);
                         } else {
                             composer.startReplaceGroup(-435893553);
                         }
@@ -461,7 +383,7 @@ public final class TeacherContentRenderer implements Function3 {
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         if (noResults) {
                             composer.startReplaceGroup(1117199443);
-                            AppComponents.StyledText("noch kein Buchstabe", AppFonts.textStyle(12.0F, AppComponents.styleMittel, AppColors.textMuted),
+                            AppComponents.BodyText("noch kein Buchstabe", AppFonts.weightedBodyStyle(12.0F, AppComponents.styleMittel, AppColors.textMuted),
                                     boxScope.align(modifier, center), 0L, null, 0, 0L, composer, 6, 120);
                             composer.endReplaceGroup();
                         } else {
@@ -563,7 +485,7 @@ public final class TeacherContentRenderer implements Function3 {
                             composer.startReplaceGroup(215171736);
                             // The text is wrapped in German low and high quotation marks.
                             String quote = "\u201e" + mitteilung.text + "\u201c";
-                            AppComponents.StyledText(quote, AppFonts.textStyle(14.5F, AppComponents.styleHalb, AppColors.textPrimary), null, 0L, null, 0, 0L, composer, 0, 124);
+                            AppComponents.BodyText(quote, AppFonts.weightedBodyStyle(14.5F, AppComponents.styleHalb, AppColors.textPrimary), null, 0L, null, 0, 0L, composer, 0, 124);
                             Modifier rowModifier = ComposeCalls.padding(Modifier.Companion, 0.0F, 2, 0.0F, 0.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -585,11 +507,11 @@ public final class TeacherContentRenderer implements Function3 {
                             ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             if (Intrinsics.areEqual(mitteilung.readAloudDone, Boolean.TRUE)) {
                                 composer.startReplaceGroup(-641341332);
-                                AppComponents.GradeLabel("der Fuchs liest vor", ThemeColor.moos, TextStyles.voice, 13.0F, null, composer, 3510, 16);
+                                AppComponents.GradeLabel("der Fuchs liest vor", StatusColor.moos, AppIcons.voice, 13.0F, null, composer, 3510, 16);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-641338527);
-                                AppComponents.GradeLabel("Aufnahme entsteht", ThemeColor.grau, TextStyles.pending, 13.0F, null, composer, 3510, 16);
+                                AppComponents.GradeLabel("Aufnahme entsteht", StatusColor.grau, AppIcons.pending, 13.0F, null, composer, 3510, 16);
                                 composer.endReplaceGroup();
                             }
                             // The end-date label appears only when endDate parses. Both outcomes
@@ -599,14 +521,14 @@ public final class TeacherContentRenderer implements Function3 {
                                 composer.startReplaceGroup(1593432943);
                             } else {
                                 composer.startReplaceGroup(1593432944);
-                                AppComponents.GradeLabel("bis ".concat(DateUtils.formatDayMonth(time)), ThemeColor.grau, null, 13.0F, null, composer, 3120, 20);
+                                AppComponents.GradeLabel("bis ".concat(DateUtils.formatDayMonth(time)), StatusColor.grau, null, 13.0F, null, composer, 3120, 20);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1794159190);
-                            LehrerScreensKt.showIconTitle("Gerade l\u00e4uft keine Mitteilung.", TextStyles.idle, composer, 54);
+                            LehrerScreensKt.showIconTitle("Gerade l\u00e4uft keine Mitteilung.", AppIcons.idle, composer, 54);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -644,7 +566,7 @@ public final class TeacherContentRenderer implements Function3 {
                                 composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                             }
                             ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                            AppComponents.NumberWithLabel(NumberFormats.format(stand), "von ".concat(NumberFormats.format(ziel)), 0.0F, null, composer, 0, 12);
+                            AppComponents.NumberWithUnit(NumberFormats.format(stand), "von ".concat(NumberFormats.format(ziel)), 0.0F, null, composer, 0, 12);
                             // Math.max(1, ziel) avoids dividing by zero when ziel is 0 or
                             // negative, and the double cast keeps the fraction. Example: stand 30,
                             // ziel 120 gives 0.25, and ziel 0 with stand 5 gives 5.0.
@@ -653,8 +575,8 @@ public final class TeacherContentRenderer implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-375265);
-                            AppComponents.StyledText("Noch kein Ziel gesetzt \u2013 im Bereich Mitteilungen.",
-                                    AppFonts.textStyle(13.0F, AppComponents.styleHalb, AppColors.textMuted), null, 0L, null, 0, 0L, composer, 6, 124);
+                            AppComponents.BodyText("Noch kein Ziel gesetzt \u2013 im Bereich Mitteilungen.",
+                                    AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, AppColors.textMuted), null, 0L, null, 0, 0L, composer, 6, 124);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -671,8 +593,8 @@ public final class TeacherContentRenderer implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        AppComponents.StyledText("W\u00f6rter je Minute = W\u00f6rter, die im ersten Durchgang gr\u00fcn wurden, geteilt durch die gelesenen Sekunden, mal 60. Genauigkeit = davon getroffen unter allen W\u00f6rtern, an denen das Kind vorbeigelesen hat (nicht erreichte z\u00e4hlen nicht), abgerundet auf eine Stelle. Nachgeholt = zur\u00fcckgelesen und dann gr\u00fcn, \u00fcbersprungen = erreicht, aber nie gr\u00fcn.",
-                                AppFonts.textStyle(13.0F, AppComponents.styleHalb, AppColors.textSecondary), null, 0L, null, 0, 0L, composer, 6, 124);
+                        AppComponents.BodyText("W\u00f6rter je Minute = W\u00f6rter, die im ersten Durchgang gr\u00fcn wurden, geteilt durch die gelesenen Sekunden, mal 60. Genauigkeit = davon getroffen unter allen W\u00f6rtern, an denen das Kind vorbeigelesen hat (nicht erreichte z\u00e4hlen nicht), abgerundet auf eine Stelle. Nachgeholt = zur\u00fcckgelesen und dann gr\u00fcn, \u00fcbersprungen = erreicht, aber nie gr\u00fcn.",
+                                AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, AppColors.textSecondary), null, 0L, null, 0, 0L, composer, 6, 124);
                         Modifier tableModifier = ComposeCalls.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1, AppColors.border, ComposeCalls.RoundedCornerShape(12));
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -706,8 +628,8 @@ public final class TeacherContentRenderer implements Function3 {
                             int nextRow = row + 1;
                             Triple cells = (Triple) iterator.next();
                             // The first row is the table header.
-                            TextStyle cellStyle = row == 0 ? AppFonts.textStyle(12.5F, AppComponents.styleFett, AppColors.textPrimary)
-                                    : AppFonts.textStyle(12.5F, AppComponents.styleHalb, AppColors.textSecondary);
+                            TextStyle cellStyle = row == 0 ? AppFonts.weightedBodyStyle(12.5F, AppComponents.styleFett, AppColors.textPrimary)
+                                    : AppFonts.weightedBodyStyle(12.5F, AppComponents.styleHalb, AppColors.textSecondary);
                             Modifier rowBackground = ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                     row == 0 ? AppColors.backgroundAccent : AppColors.backgroundLight, RectangleShapeKt.getRectangleShape());
                             float spacing = 10;
@@ -734,9 +656,9 @@ public final class TeacherContentRenderer implements Function3 {
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             // Every row, header included, uses the same factors 1.0, 0.8 and 2.0
                             // for its three cells.
-                            AppComponents.StyledText(tempo, cellStyle, rowScope.weight(Modifier.Companion, 1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
-                            AppComponents.StyledText((String) cells.getSecond(), cellStyle, rowScope.weight(Modifier.Companion, 0.8F, true), 0L, null, 0, 0L, composer, 0, 120);
-                            AppComponents.StyledText((String) cells.getThird(), cellStyle, rowScope.weight(Modifier.Companion, 2.0F, true), 0L, null, 0, 0L, composer, 0, 120);
+                            AppComponents.BodyText(tempo, cellStyle, rowScope.weight(Modifier.Companion, 1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
+                            AppComponents.BodyText((String) cells.getSecond(), cellStyle, rowScope.weight(Modifier.Companion, 0.8F, true), 0L, null, 0, 0L, composer, 0, 120);
+                            AppComponents.BodyText((String) cells.getThird(), cellStyle, rowScope.weight(Modifier.Companion, 2.0F, true), 0L, null, 0, 0L, composer, 0, 120);
                             composer.endNode();
                             row = nextRow;
                         }
@@ -754,11 +676,11 @@ public final class TeacherContentRenderer implements Function3 {
                         String colors = "Farben: Tempo gr\u00fcn ab der unteren Grenze des Richtwerts der Stufe, gelb ab 80 % davon, orange darunter; Genauigkeit gr\u00fcn ab 95 %, sonst orange \u2014 es gibt kein Rot. Trend: Fr\u00fchjahr minus Herbst im selben Schuljahr; Unterschiede unter 5 W\u00f6rtern je Minute zeigen \u2192. Richtwerte: " + CollectionsKt.joinToString(benchmarks, " \u00b7 ", "", "", -1, "...", (Function1) formatEntry) + " W\u00f6rter je Minute.";
                         TextWeight halb = AppComponents.styleHalb;
                         long textColor = AppColors.textSecondary;
-                        AppComponents.StyledText(colors, AppFonts.textStyle(13.0F, halb, textColor), null, 0L, null, 0, 0L, composer, 0, 124);
-                        AppComponents.StyledText("Das Lesetempo im Reiter \u201eLernstand\u201c ist eine andere Zahl: Es kommt aus dem Alltag in der App (alle laut gelesenen S\u00e4tze einer Woche). Der Lautlese-Check ist eine feste Minute mit einem festen Text.",
-                                AppFonts.textStyle(13.0F, halb, textColor), null, 0L, null, 0, 0L, composer, 6, 124);
-                        AppComponents.StyledText("Die App schickt nur Zahlen und die Kennung des Textes \u2014 nie eine Aufnahme, nie das Gesagte. Das Kind sieht nur, wie viele W\u00f6rter es gr\u00fcn gelesen hat. Ein Ergebnis, das nicht stimmen kann, verwerfen Sie mit dem Papierkorb \u2014 dann z\u00e4hlt der n\u00e4chste Durchgang.",
-                                AppFonts.textStyle(13.0F, halb, textColor), null, 0L, null, 0, 0L, composer, 6, 124);
+                        AppComponents.BodyText(colors, AppFonts.weightedBodyStyle(13.0F, halb, textColor), null, 0L, null, 0, 0L, composer, 0, 124);
+                        AppComponents.BodyText("Das Lesetempo im Reiter \u201eLernstand\u201c ist eine andere Zahl: Es kommt aus dem Alltag in der App (alle laut gelesenen S\u00e4tze einer Woche). Der Lautlese-Check ist eine feste Minute mit einem festen Text.",
+                                AppFonts.weightedBodyStyle(13.0F, halb, textColor), null, 0L, null, 0, 0L, composer, 6, 124);
+                        AppComponents.BodyText("Die App schickt nur Zahlen und die Kennung des Textes \u2014 nie eine Aufnahme, nie das Gesagte. Das Kind sieht nur, wie viele W\u00f6rter es gr\u00fcn gelesen hat. Ein Ergebnis, das nicht stimmen kann, verwerfen Sie mit dem Papierkorb \u2014 dann z\u00e4hlt der n\u00e4chste Durchgang.",
+                                AppFonts.weightedBodyStyle(13.0F, halb, textColor), null, 0L, null, 0, 0L, composer, 6, 124);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -778,30 +700,30 @@ public final class TeacherContentRenderer implements Function3 {
                             BlockType blockType = KennungLookup.fromKennung(kennung);
                             String label = blockType.name;
                             String key = blockType.key;
-                            ThemeColor color;
+                            StatusColor color;
                             // Keys without a colour of their own fall back to orange. A null key
                             // would throw NullPointerException in this string switch.
                             switch (key) {
                                 case "fragen":
-                                    color = ThemeColor.moos;
+                                    color = StatusColor.moos;
                                     break;
                                 case "lueckentext":
-                                    color = ThemeColor.lila;
+                                    color = StatusColor.lila;
                                     break;
                                 case "lernwoerter":
-                                    color = ThemeColor.fuchs;
+                                    color = StatusColor.fuchs;
                                     break;
                                 case "hinweis":
-                                    color = ThemeColor.honig;
+                                    color = StatusColor.honig;
                                     break;
                                 case "rechnen":
-                                    color = ThemeColor.beere;
+                                    color = StatusColor.beere;
                                     break;
                                 case "lesetext":
-                                    color = ThemeColor.himmel;
+                                    color = StatusColor.himmel;
                                     break;
                                 default:
-                                    color = ThemeColor.orange;
+                                    color = StatusColor.orange;
                                     break;
                             }
                             AppComponents.GradeLabel(label, color, null, 11.0F, null, composer, 3072, 20);
@@ -832,10 +754,10 @@ public final class TeacherContentRenderer implements Function3 {
                         while (index < size) {
                             String line = lines.get(index);
                             index++;
-                            TextStyle lineStyle = AppFonts.plainStyle(16.0F, AppColors.textPrimary);
+                            TextStyle lineStyle = AppFonts.headlineStyle(16.0F, AppColors.textPrimary);
                             long background = AppColors.backgroundAccent;
                             float corner = 10;
-                            AppComponents.StyledText(line, lineStyle,
+                            AppComponents.BodyText(line, lineStyle,
                                     ComposeCalls.padding(ComposeCalls.background(modifier, background,
                                     ComposeCalls.RoundedCornerShape(corner)), corner, 6), 0L, null, 0, 0L, composer, 0, 120);
                         }
@@ -857,7 +779,7 @@ public final class TeacherContentRenderer implements Function3 {
                             composer.startReplaceGroup(1651526682);
                             String hint = Intrinsics.areEqual(baustein.type, "lesetext")
                                     ? "W\u00f6rter und Dauer stehen bei den Kindern." : "Nichts zu z\u00e4hlen.";
-                            AppComponents.StyledText(hint, AppFonts.textStyle(13.0F, AppComponents.styleHalb, AppColors.textMuted), null, 0L, null, 0, 0L, composer, 0, 124);
+                            AppComponents.BodyText(hint, AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, AppColors.textMuted), null, 0L, null, 0, 0L, composer, 0, 124);
                         } else {
                             composer.startReplaceGroup(-391728818);
                         }
@@ -885,11 +807,11 @@ public final class TeacherContentRenderer implements Function3 {
                             String text = aufgabe.text;
                             int childCount = aufgabe.childCount;
                             int solvedAtOnce = aufgabe.solvedAtOnce;
-                            TextStyle textStyle = AppFonts.textStyle(13.5F, AppComponents.styleMittel, AppColors.textPrimary);
+                            TextStyle textStyle = AppFonts.weightedBodyStyle(13.5F, AppComponents.styleMittel, AppColors.textPrimary);
                             if (!(1.0F > 0.0)) {
                                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
                             }
-                            AppComponents.StyledText(text, textStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
+                            AppComponents.BodyText(text, textStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
                             int percent;
                             if (childCount > 0) {
                                 // Integer division truncates. Example: 7 of 9 gives 700 / 9 = 77,
@@ -903,9 +825,9 @@ public final class TeacherContentRenderer implements Function3 {
                             double share = childCount > 0 ? (double) solvedAtOnce / childCount : 0.0;
                             // 80 and above is green, 60 to 79 is yellow, and below 60 is orange.
                             String level = percent < 0 ? "grau" : percent >= 80 ? "gruen" : percent >= 60 ? "gelb" : "orange";
-                            AppComponents.ProgressGauge(share, ScoreLevelLookup.fromKey(level).color, 0.0F, ComposeCalls.width(modifier, 120), composer, 3072,
+                            AppComponents.ProgressGauge(share, ScoreLevel.findByName(level).color, 0.0F, ComposeCalls.width(modifier, 120), composer, 3072,
                                     4);
-                            AppComponents.StyledText(solvedAtOnce + " von " + childCount, AppFonts.textStyle(12.5F, AppComponents.styleFett, AppColors.textSecondary),
+                            AppComponents.BodyText(solvedAtOnce + " von " + childCount, AppFonts.weightedBodyStyle(12.5F, AppComponents.styleFett, AppColors.textSecondary),
                                     ComposeCalls.width(modifier, 70), 0L, ComposeCalls.TextAlign(6), 0, 0L, composer, 384,
                                     104);
                             composer.endNode();
@@ -930,10 +852,10 @@ public final class TeacherContentRenderer implements Function3 {
                         List woerter = folie.woerter;
                         for (Iterator iterator = (woerter != null ? woerter : emptyList).iterator(); iterator.hasNext();) {
                             String wort = (String) iterator.next();
-                            TextStyle wordStyle = AppFonts.plainStyle(52.0F, AppColors.textPrimary);
+                            TextStyle wordStyle = AppFonts.headlineStyle(52.0F, AppColors.textPrimary);
                             long background = AppColors.backgroundLight;
                             float corner = 22;
-                            AppComponents.StyledText(wort, wordStyle,
+                            AppComponents.BodyText(wort, wordStyle,
                                     ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(modifier,
                                     background, ComposeCalls.RoundedCornerShape(corner)), (float) 1.5, AppColors.borderAccent, ComposeCalls.RoundedCornerShape(corner)), 26, 12), 0L, null, 0, 0L, composer,
                                     0, 120);
@@ -951,8 +873,6 @@ public final class TeacherContentRenderer implements Function3 {
                     listener.onFailure(error);
                     return unit;
                 }
-            case 14:
-                return selectTextRange(obj, obj2, obj3);
             case 15:
                 {
                     // Case 15. It wraps current.c from obj2 in a new x1.b_2 and passes that to the
@@ -963,31 +883,12 @@ public final class TeacherContentRenderer implements Function3 {
                     callback.invoke(ComposeCalls.boxOffset(position));
                     return unit;
                 }
-            case 16:
-                {
-                    // Case 16. It sets the value held through x6.c_2.g to null for this mutex, and
-                    // only then calls f(null).
-                    x6.c_2 mutex = (x6.c_2) target;
-                    x6.c_2.g.set(mutex, null);
-                    mutex.f(null);
-                    return unit;
-                }
             default:
                 {
-                    // Every caseId not listed lands here, including negatives and values above 16,
-                    // so payload must then be an x6.g_2 or the cast fails.
-                    x6.g_2 semaphore = (x6.g_2) target;
-                    semaphore.b();
-                    return unit;
+                    // Cases 0, 14, 16 and the old default are library lambdas R8 merged in here;
+                    // their bodies are in TeacherContentRenderer.library.java, and the app builds none.
+                    throw new IllegalStateException("TeacherContentRenderer case " + caseId);
                 }
         }
-    }
-
-    /**
-     * Builds the case 16 variant around the given mutex.
-     */
-    public TeacherContentRenderer(x6.c_2 mutex, x6.b_2 owner) {
-        caseId = 16;
-        payload = mutex;
     }
 }

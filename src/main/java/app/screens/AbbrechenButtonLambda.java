@@ -33,7 +33,7 @@ public final class AbbrechenButtonLambda implements Function3 {
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Sizes 38 and 14 are repeated in every branch; a change here must be copied
                     // to all five, or the variants will look different.
-                    AppComponents.ActionButton("Abbrechen", TextStyles.cancelIcon, null, 38.0f, 14.0f, false, false, null, this.onClick, composer, 27702, 228);
+                    AppComponents.ActionButton("Abbrechen", AppIcons.cancelIcon, null, 38.0f, 14.0f, false, false, null, this.onClick, composer, 27702, 228);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,7 +44,7 @@ public final class AbbrechenButtonLambda implements Function3 {
                 int i2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(r1_22, "$this$BlattKopf");
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
-                    AppComponents.ActionButton("Abbrechen", TextStyles.cancelIcon, null, 38.0f, 14.0f, false, false, null, this.onClick, composer2, 27702, 228);
+                    AppComponents.ActionButton("Abbrechen", AppIcons.cancelIcon, null, 38.0f, 14.0f, false, false, null, this.onClick, composer2, 27702, 228);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class AbbrechenButtonLambda implements Function3 {
                 int i3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(r1_23, "$this$BlattKopf");
                 if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
-                    AppComponents.ActionButton("Abbrechen", TextStyles.cancelIcon, null, 38.0f, 14.0f, false, false, null, this.onClick, composer3, 27702, 228);
+                    AppComponents.ActionButton("Abbrechen", AppIcons.cancelIcon, null, 38.0f, 14.0f, false, false, null, this.onClick, composer3, 27702, 228);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class AbbrechenButtonLambda implements Function3 {
                 int i4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(r1_24, "$this$BlattKopf");
                 if (composer4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
-                    AppComponents.ActionButton("Abbrechen", TextStyles.cancelIcon, null, 38.0f, 14.0f, false, false, null, this.onClick, composer4, 27702, 228);
+                    AppComponents.ActionButton("Abbrechen", AppIcons.cancelIcon, null, 38.0f, 14.0f, false, false, null, this.onClick, composer4, 27702, 228);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class AbbrechenButtonLambda implements Function3 {
                 int i5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(r1_25, "$this$BlattKopf");
                 if (composer5.shouldExecute((i5 & 17) != 16, i5 & 1)) {
-                    AppComponents.ActionButton("Abbrechen", TextStyles.cancelIcon, null, 38.0f, 14.0f, false, false, null, this.onClick, composer5, 27702, 228);
+                    AppComponents.ActionButton("Abbrechen", AppIcons.cancelIcon, null, 38.0f, 14.0f, false, false, null, this.onClick, composer5, 27702, 228);
                 } else {
                     composer5.skipToGroupEnd();
                 }

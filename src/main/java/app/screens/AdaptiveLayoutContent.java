@@ -19,7 +19,7 @@ import app.ui.compose.ComposeCalls;
  * Reads the box constraints and hands the derived width and height to the inner page content.
  */
 public final class AdaptiveLayoutContent implements Function3 {
-    public final Sitzung classState;
+    public final SessionStore classState;
     public final Function0 onFinish;
     public final CoroutineScope scope;
     public final Context context;
@@ -38,7 +38,7 @@ public final class AdaptiveLayoutContent implements Function3 {
     public final ManagedActivityResultLauncher launcherP;
     public final MutableIntState scrollState;
 
-    public AdaptiveLayoutContent(Sitzung sitzung, Function0 onFinish, CoroutineScope scope, int level, MutableState stateI, MutableState stateJ, MutableState stateK, boolean isWide, Context context, MutableState stateN, ManagedActivityResultLauncher launcherO, ManagedActivityResultLauncher launcherP, MutableState stateQ, MutableState stateR, MutableState stateS, MutableState stateT, MutableIntState scrollState, MutableState stateV) {
+    public AdaptiveLayoutContent(SessionStore sitzung, Function0 onFinish, CoroutineScope scope, int level, MutableState stateI, MutableState stateJ, MutableState stateK, boolean isWide, Context context, MutableState stateN, ManagedActivityResultLauncher launcherO, ManagedActivityResultLauncher launcherP, MutableState stateQ, MutableState stateR, MutableState stateS, MutableState stateT, MutableIntState scrollState, MutableState stateV) {
         this.classState = sitzung;
         this.onFinish = onFinish;
         this.scope = scope;

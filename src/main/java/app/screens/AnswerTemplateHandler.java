@@ -16,14 +16,14 @@ public final class AnswerTemplateHandler implements Function2 {
     public final Integer count;
     public final String title;
     public final int limit;
-    public final Sitzung viewModel;
+    public final SessionStore viewModel;
     public final String hint;
     public final VorlageAntwort template;
     public final String subtitle;
     public final String text;
     public final String label;
 
-    public AnswerTemplateHandler(Sitzung viewModel, VorlageAntwort template, String title, String subtitle, String text, Integer count, String hint, int index, String label, int limit, int flags) {
+    public AnswerTemplateHandler(SessionStore viewModel, VorlageAntwort template, String title, String subtitle, String text, Integer count, String hint, int index, String label, int limit, int flags) {
         this.viewModel = viewModel;
         this.template = template;
         this.title = title;

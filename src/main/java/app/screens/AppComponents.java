@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import app.lambdas.LambdaDispatcher;
 
 /**
  * Shared composables for the screens. Each one takes $changed and defaultBits and reads them the
@@ -77,6 +78,38 @@ public abstract class AppComponents {
     public static final TextWeight styleHalb = TextWeight.halb;
     public static final TextWeight styleFett = TextWeight.fett;
     public static final TextWeight styleExtra = TextWeight.extra;
+    public static final TextWeight styleMittel = TextWeight.mittel;
+    // Further names under which the screens read the same four weights.
+    public static final TextWeight regular = styleMittel;
+    public static final TextWeight medium = styleMittel;
+    public static final TextWeight normalWeight = styleMittel;
+    public static final TextWeight bodyWeight = styleMittel;
+    public static final TextWeight plainWeight = styleMittel;
+    public static final TextWeight textWeight = styleMittel;
+    public static final TextWeight inputWeight = styleMittel;
+    public static final TextWeight defaultTextWeight = styleMittel;
+    public static final TextWeight bodyFont = styleMittel;
+    public static final TextWeight textFont = styleMittel;
+    public static final TextWeight secondaryFont = styleMittel;
+    public static final TextWeight hintFont = styleMittel;
+    public static final TextWeight captionFont = styleMittel;
+    public static final TextWeight detailFont = styleMittel;
+    public static final TextWeight mutedColor = styleMittel;
+    public static final TextWeight textColor = styleMittel;
+    public static final TextWeight noteFont = styleMittel;
+    public static final TextWeight defaultFont = styleMittel;
+    public static final TextWeight semiBold = styleHalb;
+    public static final TextWeight labelWeight = styleHalb;
+    public static final TextWeight captionWeight = styleHalb;
+    public static final TextWeight labelFont = styleHalb;
+    public static final TextWeight titleWeight = styleHalb;
+    public static final TextWeight bold = styleFett;
+    public static final TextWeight strongWeight = styleFett;
+    public static final TextWeight strongFont = styleFett;
+    public static final TextWeight styleStrong = styleFett;
+    public static final TextWeight titleFont = styleFett;
+    public static final TextWeight styleHeavy = styleExtra;
+    public static final TextWeight headlineFontFamily = styleExtra;
 
     static {
         TextWeight halb = TextWeight.halb;
@@ -118,7 +151,7 @@ public abstract class AppComponents {
             int ampelChanged = ($dirty2 & 0xe) != 4 ? 0 : changedFlag;
             Object remembered = composer.rememberedValue();
             if (ampelChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new b0.k0_2(22, ampel);
+                remembered = new LambdaDispatcher(22, ampel);
                 composer.updateRememberedValue(remembered);
             }
             BoxKt.Box(SemanticsModifierKt.semantics(dot, false, (Function1) remembered), composer, 0);
@@ -274,7 +307,7 @@ public abstract class AppComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The cache key is the name and alpha joined by "@", for example "icon@1200". The
             // lookup runs on every pass, but its result only seeds the state the first time.
-            ImageBitmap cached = (ImageBitmap) AssetImages.assetBitmapCache.get(drawableResName + "@" + alpha);
+            ImageBitmap cached = (ImageBitmap) ImageAssets.bitmapCache.get(drawableResName + "@" + alpha);
             Integer alphaKey = alpha;
             // The loader is rebuilt when the name slot changed (4), the context differs, or the
             // alpha slot changed (2048). contentScale, modifier and contentDescription do not
@@ -283,7 +316,7 @@ public abstract class AppComponents {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
-                remembered = new ShareTask(context, drawableResName, alpha, null);
+                remembered = new AssetBitmapLoader(context, drawableResName, alpha, null);
                 composer.updateRememberedValue(remembered);
             }
             Function2 loader = (Function2) remembered;
@@ -334,7 +367,7 @@ public abstract class AppComponents {
     }
 
     /** Farbige Marke mit optionalem Icon und Text. */
-    public static final void GradeLabel(String wort, ThemeColor ampel, ImageVector icon, float size, Modifier modifier,
+    public static final void GradeLabel(String wort, StatusColor ampel, ImageVector icon, float size, Modifier modifier,
             Composer composer, int $changed, int defaultBits) {
         Intrinsics.checkNotNullParameter(wort, "text");
         composer.startRestartGroup(1019550775);
@@ -379,11 +412,11 @@ public abstract class AppComponents {
         } else {
             modifier2 = modifier;
         }
-        ThemeColor color;
+        StatusColor color;
         if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (ampelDefault != 0) {
                 // Without an ampel argument the label is grau.
-                color = ThemeColor.grau;
+                color = StatusColor.grau;
             } else {
                 color = ampel;
             }
@@ -445,7 +478,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusLambda(wort, color, icon2, size, modifier2, $changed, defaultBits));
+            scope.updateScope(new TextFieldContent(wort, color, icon2, size, modifier2, $changed, defaultBits));
         }
     }
 
@@ -537,7 +570,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextFieldContent(wort, textStyle, modifier2, color, slant, family2, $changed, defaultBits));
+            scope.updateScope(new LabelRowLambda(wort, textStyle, modifier2, color, slant, family2, $changed, defaultBits));
         }
     }
 
@@ -586,7 +619,7 @@ public abstract class AppComponents {
             Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 // The result may be null, which selects the placeholder branch below.
-                remembered = SubjectImages.assetName(context, fach, variant);
+                remembered = SubjectCatalog.findSubjectResource(context, fach, variant);
                 composer.updateRememberedValue(remembered);
             }
             String assetName = (String) remembered;
@@ -663,11 +696,11 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubjectIconRestart(fach, variant, size, cornerRadius, modifier2, $changed, defaultBits));
+            scope.updateScope(new ComposableLambdaWrapper(fach, variant, size, cornerRadius, modifier2, $changed, defaultBits));
         }
     }
 
-    public static final void StatsGauge(ProgressInfo stats, Modifier modifier, Composer composer, int $changed) {
+    public static final void StatsGauge(Progress stats, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(-359204161);
         int $dirty = (composer.changed(stats) ? 4 : 2) | $changed | 0xc00;
         Modifier modifier2;
@@ -676,7 +709,7 @@ public abstract class AppComponents {
             int statsChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (statsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new b0.k0_2(23, stats);
+                remembered = new LambdaDispatcher(23, stats);
                 composer.updateRememberedValue(remembered);
             }
             Modifier semantic = SemanticsModifierKt.semantics(fillWidth, true, (Function1) remembered);
@@ -701,9 +734,9 @@ public abstract class AppComponents {
             ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // With a total of 0 or less the gauge gets 0.0 and percent() is not called. Otherwise
             // the value is divided by 100 to match ProgressGauge's 0..1 scale.
-            ProgressGauge(stats.total <= 0L ? 0.0 : RangesKt.coerceIn(stats.percent(), 1.5, 100.0) / 100,
-                    stats.isInactive() ? AppColors.neutral
-                            : stats.percent() >= 80.0 ? AppColors.success : AppColors.alert,
+            ProgressGauge(stats.b <= 0L ? 0.0 : RangesKt.coerceIn(stats.b(), 1.5, 100.0) / 100,
+                    stats.a() ? AppColors.alert
+                            : stats.b() >= 80.0 ? AppColors.warning : AppColors.success,
                     12.0F, null, composer, 384, 8);
             composer.endNode();
             modifier2 = Modifier.Companion;
@@ -713,7 +746,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.v_2($changed, 5, stats, modifier2));
+            scope.updateScope(new app.lambdas.ComposeLambdaDispatcher($changed, 5, stats, modifier2));
         }
     }
 
@@ -735,7 +768,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpacerRestart($changed, minWidth));
+            scope.updateScope(new HeightLambda($changed, minWidth));
         }
     }
 
@@ -822,7 +855,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NumberRestart(zahl, unit2, size, modifier2, $changed, defaultBits));
+            scope.updateScope(new LabeledTextComposable(zahl, unit2, size, modifier2, $changed, defaultBits));
         }
     }
 
@@ -929,7 +962,7 @@ public abstract class AppComponents {
                 int accentChanged = ($dirty2 & 0x70000) == 131072 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 if (accentChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new b0.k0_2(21, accent3);
+                    remembered = new LambdaDispatcher(21, accent3);
                     composer.updateRememberedValue(remembered);
                 }
                 CanvasKt.Canvas(matchParent, (Function1) remembered, composer, 0);
@@ -1148,7 +1181,7 @@ public abstract class AppComponents {
     }
 
     /** Rundes Profilbild; ohne passendes Asset der erste Buchstabe des Namens. */
-    public static final void Avatar(AvatarInfo info, String name, float size, float padding, Modifier modifier,
+    public static final void Avatar(AnimalPicture info, String name, float size, float padding, Modifier modifier,
             Composer composer, int $changed, int defaultBits) {
         Intrinsics.checkNotNullParameter(name, "name");
         composer.startRestartGroup(-1906530624);
@@ -1189,7 +1222,7 @@ public abstract class AppComponents {
             String imageKey;
             // A null info or a null imageKey both give a zero-length key. That fails the length
             // check below and shows the initial.
-            if (info == null || (imageKey = info.imageKey) == null) {
+            if (info == null || (imageKey = info.name) == null) {
                 imageKey = "";
             }
             Modifier sized = ComposeCalls.size(base, size);
@@ -1229,8 +1262,8 @@ public abstract class AppComponents {
                 // The asset is looked up as "wort-" plus imageKey. If it is missing, control falls
                 // through to the initial.
                 if (imageKey.length() > 0) {
-                    Set knownAssets = AssetImages.knownAssets;
-                    if (AssetImages.hasAsset(context, "wort-".concat(imageKey))) {
+                    Set knownAssets = ImageAssets.assetNames;
+                    if (ImageAssets.hasAssetImage(context, "wort-".concat(imageKey))) {
                         composer.startReplaceGroup(1557016566);
                         NamedIcon("wort-".concat(imageKey),
                                 ClipKt.clip(ComposeCalls.padding(
@@ -1281,12 +1314,12 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AvatarRestart(info, name, size, padding, modifier2, $changed, defaultBits));
+            scope.updateScope(new DetailRow(info, name, size, padding, modifier2, $changed, defaultBits));
         }
     }
 
     /** Schaltfläche mit Icon und Titel. */
-    public static final void ActionButton(String titel, ImageVector ikone, ButtonStyle style, float height,
+    public static final void ActionButton(String titel, ImageVector ikone, ForestTone style, float height,
             float fontSize, boolean enabled, boolean fullWidth, Modifier modifier, Function0 aktion, Composer composer,
             int $changed, int defaultBits) {
         Intrinsics.checkNotNullParameter(titel, "titel");
@@ -1341,13 +1374,13 @@ public abstract class AppComponents {
         if (($changed & 0x6000000) == 0) {
             $dirty |= composer.changedInstance(aktion) ? 67108864 : 33554432;
         }
-        ButtonStyle style2;
+        ForestTone style2;
         Modifier modifier2;
         // Nine slots plus bit 0: 0x2492493 is tested against 38347922.
         if (composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
             if (styleDefault != 0) {
                 // The default style is hell.
-                style2 = ButtonStyle.hell;
+                style2 = ForestTone.hell;
             } else {
                 style2 = style;
             }
@@ -1368,7 +1401,7 @@ public abstract class AppComponents {
             } else {
                 modifier2 = modifier;
             }
-            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-674688623, true, new ActionButtonContent(ikone, titel, fontSize), composer, 54);
+            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-674688623, true, new LabelButtonRenderer(ikone, titel, fontSize), composer, 54);
             int shifted = $dirty >> 6;
             // fullWidth stays in slot 6 (`$dirty & 0x380000`), and aktion moves from slot 8 to
             // slot 7 (`$dirty >> 3 & 0x1c00000`), matching ButtonBase's order. 0x6006000 forces
@@ -1383,13 +1416,13 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonRestart(titel, ikone, style2, height, fontSize, enabled, fullWidth, modifier2, aktion,
+            scope.updateScope(new FieldComposeLambda(titel, ikone, style2, height, fontSize, enabled, fullWidth, modifier2, aktion,
                     $changed, defaultBits));
         }
     }
 
     /** Grundform der Schaltflächen; Hintergrund je nach Stil, Inhalt erhält die Textfarbe. */
-    public static final void ButtonBase(ButtonStyle style, float height, float fontSize, boolean enabled,
+    public static final void ButtonBase(ForestTone style, float height, float fontSize, boolean enabled,
             String label, Modifier modifier, boolean fullWidth, Function0 aktion, ComposableLambda content, Composer composer,
             int $changed, int defaultBits) {
         Intrinsics.checkNotNullParameter(aktion, "aktion");
@@ -1472,10 +1505,10 @@ public abstract class AppComponents {
             }
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // hell gets textPrimary content; every other style gets ComposeCalls.getWhite().
-            long contentColor = style == ButtonStyle.hell ? AppColors.textPrimary : ComposeCalls.getWhite();
+            long contentColor = style == ForestTone.hell ? AppColors.textPrimary : ComposeCalls.getWhite();
             // Ordinal 0 is an accent fill with a 10 shadow at 0.45 of accent, 1 is surface with a
             // border, 2 is a textPrimary fill, and 3 is alert. Any other ordinal throws NoWhenBranchMatchedException, so
-            // a new ButtonStyle value needs a branch here.
+            // a new ForestTone value needs a branch here.
             int ordinal = style.ordinal();
             Modifier background;
             if (ordinal != 0) {
@@ -1561,8 +1594,8 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonRestart(style, height, fontSize, enabled, label2, modifier2, fullWidth, aktion,
-                    content, $changed, defaultBits));
+            scope.updateScope(new FieldComposeLambda(style, height, fontSize, enabled, label2, modifier2, fullWidth, aktion,
+                    (androidx.compose.runtime.internal.ComposableLambdaImpl) content, $changed, defaultBits));
         }
     }
 
@@ -1695,7 +1728,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRowRestart(titel, subtitle, modifier2, background, leading, trailing2, $changed,
+            scope.updateScope(new ComposableInvoker(titel, subtitle, modifier2, background, leading, trailing2, $changed,
                     defaultBits));
         }
     }
@@ -1767,7 +1800,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BadgeRestart(zahl, percent, size, color, modifier2, $changed));
+            scope.updateScope(new ReportSaveAction(zahl, percent, size, color, modifier2, $changed));
         }
     }
 
@@ -1810,7 +1843,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconRestart(ikone, size, tint, modifier2, $changed, defaultBits));
+            scope.updateScope(new StepPreviewContent(ikone, size, tint, modifier2, $changed, defaultBits));
         }
     }
 
@@ -1894,7 +1927,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconTileRestart(ikone, background, tint, size, cornerRadius, iconSize, modifier2, $changed,
+            scope.updateScope(new SurfaceContent(ikone, background, tint, size, cornerRadius, iconSize, modifier2, $changed,
                     defaultBits));
         }
     }
@@ -1981,7 +2014,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BodyTextRestart(text, textStyle, modifier2, color, textAlign2, maxLines, lineHeight,
+            scope.updateScope(new SectionContent2(text, textStyle, modifier2, color, textAlign2, maxLines, lineHeight,
                     $changed, defaultBits));
         }
     }
@@ -2042,19 +2075,19 @@ public abstract class AppComponents {
             }
             ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-501673556);
-            // Every element must be a PickerOption, or the loop throws ClassCastException. An
+            // Every element must be an UmschalterEintrag, or the loop throws ClassCastException. An
             // empty list draws only the bar.
-            for (PickerOption option : (List<PickerOption>) options) {
+            for (UmschalterEintrag option : (List<UmschalterEintrag>) options) {
                 // Selection is decided per option against selected. Options with equal values are
                 // all highlighted.
-                boolean isSelected = Intrinsics.areEqual(option.value, selected);
+                boolean isSelected = Intrinsics.areEqual(option.wert, selected);
                 Boolean selectedBox = isSelected;
                 // The click lambda is rebuilt when the waehlen slot equals 2048 or the option
                 // differs from the one seen before.
                 boolean invalid = ($dirty & 0x1c00) == 2048 | composer.changedInstance(option);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new e0.j_2(11, waehlen, option);
+                    remembered = new app.lesson.listing.ActionLambda(11, waehlen, option);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -2117,14 +2150,14 @@ public abstract class AppComponents {
                 }
                 ComposeCalls.set(composer, chipMaterialized, setModifier);
                 long textColor = isSelected ? AppColors.textPrimary : AppColors.textSecondary;
-                if (option.icon != null) {
+                if (option.ikone != null) {
                     composer.startReplaceGroup(2126833650);
-                    AppIcon(option.icon, 15.0F, textColor, null, composer, 48, 8);
+                    AppIcon(option.ikone, 15.0F, textColor, null, composer, 48, 8);
                 } else {
                     composer.startReplaceGroup(1481795943);
                 }
                 composer.endReplaceGroup();
-                String label = option.label;
+                String label = option.titel;
                 FontListFontFamily fontFamily = AppFonts.bodyFontFamily;
                 StyledText(label, AppFonts.weightedBodyStyle(14.0F, AppComponents.styleExtra, textColor), null, 0L,
                         0.7F, null, composer, 24576, 44);
@@ -2140,7 +2173,7 @@ public abstract class AppComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PickerRestart(options, selected, modifier2, waehlen, $changed, defaultBits, 0));
+            scope.updateScope(new ScreenLambda2(options, selected, modifier2, waehlen, $changed, defaultBits, 0));
         }
     }
 

@@ -20,6 +20,13 @@ public final class AppFonts {
      */
     public static final FontListFontFamily bodyFontFamily = new FontListFontFamily(CollectionsKt.listOf(new Font[]{ComposeCalls.Font(R.font.jakarta_medium, FontWeight.Companion.getMedium()), ComposeCalls.Font(R.font.jakarta_semibold, FontWeight.Companion.getSemiBold()), ComposeCalls.Font(R.font.jakarta_bold, FontWeight.Companion.getBold()), ComposeCalls.Font(R.font.jakarta_extrabold, FontWeight.Companion.getExtraBold())}));
     public static final FontListFontFamily headlineFontFamily = new FontListFontFamily(CollectionsKt.listOf(new Font[]{ComposeCalls.Font(R.font.bricolage_extrabold, FontWeight.Companion.getExtraBold()), ComposeCalls.Font(R.font.bricolage_semibold, FontWeight.Companion.getSemiBold())}));
+    // Further names under which the screens read the families: the body face for the default and body names,
+    // the headline face for the others.
+    public static final FontListFontFamily fontFamily = headlineFontFamily;
+    public static final FontListFontFamily family = bodyFontFamily;
+    public static final FontListFontFamily defaultFont = bodyFontFamily;
+    public static final FontListFontFamily bodyStyle = bodyFontFamily;
+    public static final FontListFontFamily korkFamily = headlineFontFamily;
 
     // Schriftgröße in sp
     public static TextStyle weightedBodyStyle(float size, TextWeight gewicht, long farbe) {

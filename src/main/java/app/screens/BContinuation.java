@@ -14,13 +14,13 @@ public final class BContinuation extends ContinuationImpl {
     }
 
     /**
-     * Sets the sign bit of label to mark a resumed call, then re-enters uploadFileForId with this
+     * Sets the sign bit of label to mark a resumed call, then re-enters createHausaufgabe with this
      * continuation.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.uploadFileForId(0, null, this);
+        return this.service.createHausaufgabe(0, null, this);
     }
 }

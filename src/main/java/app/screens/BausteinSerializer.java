@@ -8,6 +8,11 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -165,8 +170,36 @@ public final class BausteinSerializer implements KSerializer {
                 }
             }
         }
-        return new BausteinItem(getString(transformValue, "art"), getString(transformValue, "text"), getString(transformValue, "titel"), getStringList(transformValue, "saetze"), fragen, getStringList(transformValue, "ablenker"),
+        return new Baustein(getString(transformValue, "art"), getString(transformValue, "text"), getString(transformValue, "titel"), getStringList(transformValue, "saetze"), fragen, getStringList(transformValue, "ablenker"),
                 getStringList(transformValue, "woerter"), getStringList(transformValue, "aufgaben"), getString(transformValue, "frage"), paare, 1024);
+    }
+
+    /**
+     * Writes a Baustein as the object deserialize reads: fragen and paare through QuestionJsonWriter.
+     */
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Baustein baustein = (Baustein) value;
+        JsonObjectBuilder body = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(body, "art", baustein.art);
+        JsonElementBuildersKt.put(body, "text", baustein.text);
+        JsonElementBuildersKt.put(body, "titel", baustein.titel);
+        putStrings(body, "saetze", baustein.saetze);
+        JsonElementBuildersKt.putJsonArray(body, "fragen", new QuestionJsonWriter(baustein, 0));
+        putStrings(body, "ablenker", baustein.ablenker);
+        putStrings(body, "woerter", baustein.woerter);
+        putStrings(body, "aufgaben", baustein.aufgaben);
+        JsonElementBuildersKt.put(body, "frage", baustein.frage);
+        JsonElementBuildersKt.putJsonArray(body, "paare", new QuestionJsonWriter(baustein, 1));
+        ((JsonEncoder) encoder).encodeJsonElement(body.build());
+    }
+
+    private static void putStrings(JsonObjectBuilder body, String key, List strings) {
+        JsonArrayBuilder array = new JsonArrayBuilder();
+        for (Object text : strings) {
+            JsonElementBuildersKt.add(array, (String) text);
+        }
+        body.put(key, array.build());
     }
 
     @Override

@@ -180,7 +180,7 @@ public final class ButtonIconRenderer implements Function4 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    AppComponents.AppIcon(TextStyles.annotateIcon, 17.0F, color, null, composer, ((flags << 3) & 896) | 54, 8);
+                    AppComponents.AppIcon(AppIcons.annotateIcon, 17.0F, color, null, composer, ((flags << 3) & 896) | 54, 8);
                     // value must be an MutableState holding a non-null Boolean. When it is true, the
                     // label switches to "Anmerken aus".
                     boolean booleanValue = ((Boolean) ((MutableState) value).getValue()).booleanValue();

@@ -52,14 +52,6 @@ public final class CallbackMapper implements Function1 {
                 callback.invoke(StringsKt.split(it, new String[]{"\n"}, false, 0));
                 return Unit.INSTANCE;
             }
-            case 3: {
-                p1.f_2 snapshot = (p1.f_2) this.callback.invoke((p1.k_2) receiver);
-                // The update of p1.m_2.d happens while holding the lock on p1.m_2.c.
-                synchronized (p1.m_2.c) {
-                    p1.m_2.d = p1.m_2.d.e(snapshot.g());
-                }
-                return snapshot;
-            }
             default: {
                 Function1 callback = this.callback;
                 Long value = (Long) receiver;

@@ -42,7 +42,7 @@ import java.util.List;
  * retry, or a loading indicator.
  */
 public final class CertificatePage implements Function3 {
-    public final Sitzung classState;
+    public final SessionStore classState;
     public final Function0 onFinish;
     public final String title;
     public final float maxWidth;
@@ -57,7 +57,7 @@ public final class CertificatePage implements Function3 {
     public final MutableState stateQ;
     public final MutableState stateR;
 
-    public CertificatePage(Sitzung sitzung, Function0 onFinish, float maxWidth, CoroutineScope scope, String title, MutableState selectedChild, MutableIntState scrollState, MutableState stateL, MutableState stateM, MutableState stateN, MutableState certState, MutableState stateP, MutableState stateQ, MutableState stateR) {
+    public CertificatePage(SessionStore sitzung, Function0 onFinish, float maxWidth, CoroutineScope scope, String title, MutableState selectedChild, MutableIntState scrollState, MutableState stateL, MutableState stateM, MutableState stateN, MutableState certState, MutableState stateP, MutableState stateQ, MutableState stateR) {
         this.classState = sitzung;
         this.onFinish = onFinish;
         this.maxWidth = maxWidth;
@@ -83,7 +83,7 @@ public final class CertificatePage implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$Seite");
         // When composer.Q declines, the whole body is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Sitzung sitzung = this.classState;
+            SessionStore sitzung = this.classState;
             Klasse selectedClass = sitzung.getSelectedClass();
             String name = selectedClass != null ? selectedClass.name : null;
             PathPart[] pathPartArr = new PathPart[2];
@@ -104,7 +104,7 @@ public final class CertificatePage implements Function3 {
             MutableState state = this.certificateState;
             UrkundenAntwort dokument = (UrkundenAntwort) state.getValue();
             MutableState errorState = this.stateP;
-            AppException fehler = (AppException) errorState.getValue();
+            KindException fehler = (KindException) errorState.getValue();
             // The document wins over an error: if both are set, only the document is shown.
             if (dokument != null) {
                 // Each branch opens a group with its own key and closes it again. This keeps slots

@@ -214,9 +214,9 @@ public final class ChartContentRenderer implements Function1 {
 
                                 long fillColor;
                                 switch (q) {
-                                    case "gelb": fillColor = AppColors.parse("#EBCB62", AppColors.defaultColor); break;
-                                    case "gruen": fillColor = AppColors.parse("#8FC79A", AppColors.defaultColor); break;
-                                    default: fillColor = AppColors.parse("#F2A66B", AppColors.defaultColor); break;
+                                    case "gelb": fillColor = AppColors.fromHex("#EBCB62", AppColors.defaultColor); break;
+                                    case "gruen": fillColor = AppColors.fromHex("#8FC79A", AppColors.defaultColor); break;
+                                    default: fillColor = AppColors.fromHex("#F2A66B", AppColors.defaultColor); break;
                                 }
 
                                 long offsetVal = ((long) Float.floatToRawIntBits(leftX)) << 32 | ((long) Float.floatToRawIntBits(segTop)) & 0xffffffffL;

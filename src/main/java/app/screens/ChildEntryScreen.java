@@ -175,7 +175,7 @@ public final class ChildEntryScreen implements Function3 {
                   composer.endReplaceGroup();
                   FontFamily fontFamily = AppFonts.headlineFontFamily;
                   TextWeight halb = AppComponents.styleHalb;
-                  AppComponents.TextLine("Ein Name je Zeile – am besten nur der Vorname. Jedes Kind bekommt einen eigenen Code für den Elternbrief.", AppFonts.weightedBodyStyle(15.0F, halb, AppColors.bodyText), null, 0L, null, 0, 0L, composer, 6, 124);
+                  AppComponents.BodyText("Ein Name je Zeile – am besten nur der Vorname. Jedes Kind bekommt einen eigenen Code für den Elternbrief.", AppFonts.weightedBodyStyle(15.0F, halb, AppColors.bodyText), null, 0L, null, 0, 0L, composer, 6, 124);
                   MutableState nameState = this.nameState;
                   String names = (String) nameState.getValue();
                   // The name-change callback is created once and stored with composer.i0.
@@ -204,7 +204,7 @@ public final class ChildEntryScreen implements Function3 {
                      composer.startReplaceGroup(-1258359167);
                   } else {
                      composer.startReplaceGroup(-1258359166);
-                     LehrerScreensKt.showIconTitle(message, TextStyles.messageIcon, composer, 48);
+                     LehrerScreensKt.showIconTitle(message, AppIcons.messageIcon, composer, 48);
                   }
 
                   composer.endReplaceGroup();
@@ -212,7 +212,7 @@ public final class ChildEntryScreen implements Function3 {
                   // gives "3 Kinder eintragen".
                   String buttonLabel = list.isEmpty() ? "Eintragen"
                         : list.size() + " " + (list.size() == 1 ? "Kind" : "Kinder") + " eintragen";
-                  ImageVector icon = TextStyles.submitIcon;
+                  ImageVector icon = AppIcons.submitIcon;
                   boolean noChildren = list.isEmpty();
                   MutableState submitted = this.submitted;
                   // Disabled when no children are in the list or when submitted is true, so an
@@ -234,17 +234,17 @@ public final class ChildEntryScreen implements Function3 {
                   }
 
                   Function0 onClick = (Function0) submitAction;
-                  AppComponents.ActionCard(buttonLabel, icon, ForestTone.fuchs, 0.0F, 0.0F, enabled, false, null, onClick, composer, 432, 216);
+                  AppComponents.ActionButton(buttonLabel, icon, ForestTone.fuchs, 0.0F, 0.0F, enabled, false, null, onClick, composer, 432, 216);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1257665479);
                   FontFamily fontFamily = AppFonts.headlineFontFamily;
-                  AppComponents.TextLine("Eingetragen. Die Codes stehen auch im Elternbrief.", AppFonts.weightedBodyStyle(15.0F, AppComponents.styleHalb, AppColors.bodyText), null, 0L, null, 0, 0L, composer, 6, 124);
+                  AppComponents.BodyText("Eingetragen. Die Codes stehen auch im Elternbrief.", AppFonts.weightedBodyStyle(15.0F, AppComponents.styleHalb, AppColors.bodyText), null, 0L, null, 0, 0L, composer, 6, 124);
                   // Lists every registered child with its formatted code. " · Stufe " and the
                   // stage are appended only when showStage is set, and otherwise the suffix is
                   // empty.
                   for (AngelegtNeu child : (List<AngelegtNeu>) registered.getValue()) {
-                     AppComponents.HeaderWithSubtitle(child.name,
+                     AppComponents.ListRow(child.name,
                            "Code " + TicketScreens.formatCode(child.code) + (showStage ? " · Stufe " + stage.getIntValue() : ""),
                            null, 0L, ComposableLambdaKt.rememberComposableLambda(2011437304, true, new b0.d_2(17, child), composer, 54), TeacherScreens.trailingContent, composer, 221184, 12);
                   }
@@ -309,7 +309,7 @@ public final class ChildEntryScreen implements Function3 {
                } else {
                   composer.startReplaceGroup(-1809861420);
                   FontFamily fontFamily = AppFonts.headlineFontFamily;
-                  AppComponents.TextLine(error, AppFonts.weightedBodyStyle(14.0F, AppComponents.styleFett, AppColors.errorText), null, 0L, null, 0, 0L, composer, 0, 124);
+                  AppComponents.BodyText(error, AppFonts.weightedBodyStyle(14.0F, AppComponents.styleFett, AppColors.errorText), null, 0L, null, 0, 0L, composer, 0, 124);
                }
 
                composer.endReplaceGroup();

@@ -77,7 +77,7 @@ public final class ChipRowContent implements Function3 {
                             // nothing is stored yet (Composer.Companion.getEmpty()); otherwise the stored one is
                             // reused.
                             if (changedItem || onClick == empty) {
-                                onClick = new e0.j_2(20, stufeAnzahl, selectedValue);
+                                onClick = new app.lesson.listing.ActionLambda(20, stufeAnzahl, selectedValue);
                                 composer.updateRememberedValue(onClick);
                             }
                             TeacherScreens.filterChip(str, selected, false, icon, (Function0) onClick, composer, 0, 4);
@@ -110,7 +110,7 @@ public final class ChipRowContent implements Function3 {
                             // The subject colour is used both ways. A selected chip gets it as
                             // background with ComposeCalls.getWhite() text, and an unselected chip gets text in
                             // this colour on ComposeCalls.copy(color, 0.12F).
-                            long color = AppColors.parseColor(schulfach.color, AppColors.defaultColor);
+                            long color = AppColors.fromHex(schulfach.color, AppColors.defaultColor);
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             Modifier modifierE = ComposeCalls.heightIn(modifierCompanion, 44, Float.NaN);
                             String str2 = schulfach.name;
@@ -122,7 +122,7 @@ public final class ChipRowContent implements Function3 {
                                 onClick = new SelectionAction(17, schulfach, selectedValue);
                                 composer2.updateRememberedValue(onClick);
                             }
-                            Modifier modifierX = AppComponents.clickableLabel(modifierE, str2, boolValue, false, (Function0) onClick, composer2, 6, 4);
+                            Modifier modifierX = AppComponents.pressable(modifierE, str2, boolValue, false, (Function0) onClick, composer2, 6, 4);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -146,7 +146,7 @@ public final class ChipRowContent implements Function3 {
                             ComposeCalls.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                             String str3 = schulfach.name;
                             FontFamily fontFamily = AppFonts.headlineFontFamily;
-                            AppComponents.styledText(str3, AppFonts.weightedBodyStyle(13.5F, AppComponents.styleExtra, isSelected ? ComposeCalls.getWhite() : color),
+                            AppComponents.BodyText(str3, AppFonts.weightedBodyStyle(13.5F, AppComponents.styleExtra, isSelected ? ComposeCalls.getWhite() : color),
                                     ComposeCalls.padding(ComposeCalls.background(ComposeCalls.heightIn(modifierCompanion, 34, Float.NaN), isSelected ? color : ComposeCalls.copy(color, 0.12F), RoundedCornerShapeKt.getCircleShape()), 12, 8), 0L, null, 0, 0L,
                                     composer2, 0, 120);
                             composer2.endNode();

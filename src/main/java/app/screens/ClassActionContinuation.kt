@@ -18,7 +18,7 @@ private suspend fun loadClassOptions(
     // A failed fetch is reported and leaves an empty list, so classes from an earlier child never
     // stay visible.
     val nextClasses = try {
-        session.repository.fetchMatching(schoolId = schoolId, kindId = child.id)
+        session.repository.lernziele(schoolId, child.id)
     } catch (error: Exception) {
         session.handleError(error)
         emptyList()
@@ -39,7 +39,7 @@ private suspend fun loadCodeAnswer(
     loading: MutableState<Boolean>,
 ) {
     try {
-        val response = session.repository.fetchAnswers(schoolId = schoolId, kindId = child.id)
+        val response = session.repository.fetchAnswers(schoolId, child.id)
         codeState.value = response.code
         // When the response carries no kind, one is built from the child's own data and the
         // fetched code.
@@ -61,20 +61,20 @@ private suspend fun moveChildToClass(
     loading: MutableState<Boolean>,
 ) {
     try {
-        val response = session.repository.fetchRelated(
-            schoolId = schoolId,
-            userId = child.id,
-            classId = selectedClass.intValue,
+        val response = session.repository.kindVerschieben(
+            schoolId,
+            child.id,
+            selectedClass.intValue,
         )
         // The profile is refetched only after the move succeeded.
-        session.fetchProfile()
+        session.loadProfile()
         val schoolClass = response.schoolClass
         val moved = response.kind
         // The view switches to the target class and the children page before the moved child is
         // selected there.
         session.selectClass(schoolClass.id)
-        session.setCurrentPage(Page.kinder)
-        session.selectChild(moved.id)
+        session.currentPage = Page.kinder
+        session.selectedChildId = moved.id
         onMessage(
             "${moved.name} ist jetzt in ${TeacherScreens.withClassPrefix(schoolClass.name)} – Lernpunkte, Lernstand, Notizen und die Verbindung zur App sind mitgezogen. Die App übernimmt beim nächsten Öffnen die Klassenstufe.",
         )
@@ -94,7 +94,7 @@ private suspend fun deregisterDevice(
     fourth: MutableState<Any?>,
 ) {
     try {
-        session.repository.updateNamedValue(schoolId = schoolId, geraetId = geraet.id)
+        session.repository.updateNamedValue(schoolId, geraet.id)
         message.value = "Das Gerät ist abgemeldet."
         // A successful deregistration clears any earlier error.
         error.value = null
@@ -114,7 +114,7 @@ private suspend fun saveLessonChoice(
     error: MutableState<String?>,
 ) {
     try {
-        onResult(session.repository.fetchWithFlags(schoolId = schoolId, tag = lesson.tag, stunde = lesson.hour))
+        onResult(session.repository.fetchWithFlags(schoolId, lesson.tag, lesson.hour))
         // Runs only if the fetch and onResult both succeeded; on failure only the error state
         // changes.
         onDone()

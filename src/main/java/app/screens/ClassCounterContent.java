@@ -82,7 +82,7 @@ public final class ClassCounterContent implements Function2 {
                     }
                     ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // A missing counter object and a null newCount both count as 0.
-                    Zaehler counters = (Zaehler) store.counters.getValue();
+                    Zaehler counters = store.getMeter();
                     Integer newCount;
                     int shown;
                     if (counters != null && (newCount = counters.newCount) != null) {
@@ -94,13 +94,13 @@ public final class ClassCounterContent implements Function2 {
                     // negative value shows only the trailing icon.
                     if (shown > 0) {
                         composer.startReplaceGroup(-395344982);
-                        AppComponents.Badge(shown + " neu", BadgeTone.fuchs, null, 0f, null, composer, 48, 28);
+                        AppComponents.GradeLabel(shown + " neu", StatusColor.fuchs, null, 0f, null, composer, 48, 28);
                     } else {
                         composer.startReplaceGroup(619479989);
                     }
                     composer.endReplaceGroup();
                     // The trailing icon is drawn whether or not the badge is.
-                    AppComponents.TintedIcon(TextStyles.trailingIcon, 13f, AppColors.iconTint, null, composer, 48, 8);
+                    AppComponents.AppIcon(AppIcons.trailingIcon, 13f, AppColors.iconTint, null, composer, 48, 8);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class ClassCounterContent implements Function2 {
                         composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                     }
                     ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    Zaehler counters = (Zaehler) store.counters.getValue();
+                    Zaehler counters = store.getMeter();
                     Integer total;
                     int shown;
                     // Same rule as the new-items row, but the total is shown as a bare number, so
@@ -143,12 +143,12 @@ public final class ClassCounterContent implements Function2 {
                     }
                     if (shown > 0) {
                         composer.startReplaceGroup(1297525117);
-                        AppComponents.Badge(String.valueOf(shown), BadgeTone.fuchs, null, 0f, null, composer, 48, 28);
+                        AppComponents.GradeLabel(String.valueOf(shown), StatusColor.fuchs, null, 0f, null, composer, 48, 28);
                     } else {
                         composer.startReplaceGroup(1558123454);
                     }
                     composer.endReplaceGroup();
-                    AppComponents.TintedIcon(TextStyles.trailingIcon, 13f, AppColors.iconTint, null, composer, 48, 8);
+                    AppComponents.AppIcon(AppIcons.trailingIcon, 13f, AppColors.iconTint, null, composer, 48, 8);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -162,14 +162,14 @@ public final class ClassCounterContent implements Function2 {
                 // null childCount gives "alle 0".
                 int childCount = 0;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Klasse klasse = store.selectedClass();
+                    Klasse klasse = store.getSelectedClass();
                     if (klasse != null) {
                         Integer count = klasse.childCount;
                         if (count != null) {
                             childCount = count;
                         }
                     }
-                    AppComponents.Badge("alle " + childCount, BadgeTone.fuchs, null, 12f, null, composer, 3120, 20);
+                    AppComponents.GradeLabel("alle " + childCount, StatusColor.fuchs, null, 12f, null, composer, 3120, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,17 +15,17 @@ class ClassInfoStore {
 	val doneState: MutableState<Boolean> = mutableStateOf(false)
 	val retryCounter: MutableIntState = mutableIntStateOf(0)
 
-	suspend fun loadClass(session: Sitzung) {
+	suspend fun loadClass(session: SessionStore) {
 		// Without a current class nothing changes, and doneState is not set either.
-		val klasse = session.currentClass() ?: return
+		val klasse = session.getSelectedClass() ?: return
 		try {
 			// The counter is passed as the fetch limit.
-			readAloudResult.value = session.service.fetchWithStream(klasse.id, limit = retryCounter.intValue)
+			readAloudResult.value = session.repository.getLautlese(klasse.id, retryCounter.intValue)
 			loadingState.value = true
 			errorState.value = null
 		} catch (e: Exception) {
-			val fehler = session.describeError(e)
-			if (fehler.errorKind == ErrorKind.nichtGefunden) {
+			val fehler = session.handleError(e)
+			if (fehler.errorKind == LoadError.nichtGefunden) {
 				// With a non-zero counter, reset it and load again before clearing the overview.
 				if (retryCounter.intValue != 0) {
 					retryCounter.intValue = 0

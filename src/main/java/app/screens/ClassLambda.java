@@ -31,32 +31,32 @@ public final class ClassLambda implements Function0 {
          case 0:
             SessionStore store = this.viewModel;
             // only acts while the login screen is showing
-            if (store.getLoginState() == LoginState.anmelden) {
+            if (store.getStatus() == AppState.anmelden) {
                // Switches the store to demo mode. generation is bumped, and user, device, classes,
                // selection, meter and errors are cleared before a fresh ClassroomService is set.
                ++store.generation;
-               TeacherScreens.biometricOff = true;
+               TeacherScreens.demoMode = true;
                store.offlineMode.setValue(true);
                store.repository = new ClassroomService();
                store.setErrorMessage(null);
                store.setCurrentUser(null);
-               store.device.setValue(null);
+               store.setDevice(null);
                store.setClasses(EmptyList.INSTANCE);
-               store.selectedClassId.setValue(null);
-               store.meter.setValue(null);
-               store.lastError.setValue(null);
+               store.setSelectedClassId(null);
+               store.setMeter(null);
+               store.setLastError(null);
                store.resetEditors();
                store.setCurrentPage(Page.heute);
-               store.salutation.setValue("Frau");
+               store.setSalutation("Frau");
                RundgangStore tour = store.displayController;
-               tour.isDemo = true;
+               tour.readOnly = true;
                tour.loaded = true;
                tour.ready = false;
                tour.setPhase(LessonPhase.aus);
                // status becomes bereit only after the tour is set up as demo. The job is then
                // launched in store.scope.
-               store.status.setValue(LoginState.bereit);
-               BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MPJob(store, null, 3));
+               store.setStatus(AppState.bereit);
+               BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepJob2(store, 3));
             }
 
             return Unit.INSTANCE;
@@ -70,20 +70,20 @@ public final class ClassLambda implements Function0 {
             this.viewModel.dismissMessage();
             break;
          case 4:
-            this.viewModel.supportOpen.setValue(true);
+            this.viewModel.setSupportOpen(true);
             break;
          case 5:
-            this.viewModel.boardSelection.setValue(null);
+            this.viewModel.setBoardSelection(null);
             break;
          case 6:
             this.viewModel.setSheetVisible(false);
             break;
          case 7:
-            this.viewModel.supportOpen.setValue(false);
+            this.viewModel.setSupportOpen(false);
             // The overlay is closed only if its name is konto, support or ticket. Any other
             // overlay stays open, though supportOpen is cleared.
-            if (CollectionsKt.contains(CollectionsKt.listOf(new String[]{"konto", "support", "ticket"}), this.viewModel.getOverlayName())) {
-               this.viewModel.setOverlay(null);
+            if (CollectionsKt.contains(CollectionsKt.listOf(new String[]{"konto", "support", "ticket"}), this.viewModel.getPendingPageArg())) {
+               this.viewModel.setPendingPageArg(null);
             }
 
             return Unit.INSTANCE;
@@ -91,10 +91,10 @@ public final class ClassLambda implements Function0 {
             this.viewModel.setFormVisible(true);
             break;
          case 9:
-            this.viewModel.setEditorVisible(true);
+            this.viewModel.setNewHomeworkOpen(true);
             break;
          case 10:
-            this.viewModel.setEditorVisible(false);
+            this.viewModel.setNewHomeworkOpen(false);
             break;
          case 11:
             this.viewModel.setFormVisible(false);
@@ -109,23 +109,23 @@ public final class ClassLambda implements Function0 {
             this.viewModel.setFormVisible(false);
             break;
          case 15:
-            this.viewModel.setEditorVisible(false);
+            this.viewModel.setNewHomeworkOpen(false);
             break;
          case 16:
             this.viewModel.setSheetVisible(true);
             break;
          case 17:
-            this.viewModel.openPage(Page.lernblaetter);
+            this.viewModel.navigateTo(Page.lernblaetter);
             break;
          case 18:
-            this.viewModel.openPage(Page.mitteilungen);
+            this.viewModel.navigateTo(Page.mitteilungen);
             break;
          case 19:
-            this.viewModel.openPage(Page.hausaufgaben);
+            this.viewModel.navigateTo(Page.hausaufgaben);
             Nutzer user = this.viewModel.getCurrentUser();
             // The editor opens for every account type except "schule". With no user the type is
             // null, so the editor opens.
-            this.viewModel.setEditorVisible(!Intrinsics.areEqual(user != null ? user.accountType : null, "schule"));
+            this.viewModel.setNewHomeworkOpen(!Intrinsics.areEqual(user != null ? user.modus : null, "schule"));
             break;
          case 20:
          // Cases 20 and 21 do the same thing.
@@ -133,7 +133,7 @@ public final class ClassLambda implements Function0 {
             this.viewModel.setAttachment(null);
             break;
          case 22:
-            this.viewModel.openPage(Page.elternbriefe);
+            this.viewModel.navigateTo(Page.elternbriefe);
             break;
          case 23:
             this.viewModel.resetEditors();
@@ -145,8 +145,8 @@ public final class ClassLambda implements Function0 {
             this.viewModel.setImportEntry(null);
             break;
          default:
-            this.viewModel.openPage(Page.hausaufgaben);
-            this.viewModel.setEditorVisible(true);
+            this.viewModel.navigateTo(Page.hausaufgaben);
+            this.viewModel.setNewHomeworkOpen(true);
       }
 
       return Unit.INSTANCE;

@@ -215,7 +215,7 @@ public final class ClassLevelCardContent implements Function3 {
             FontFamily fontFamily = AppFonts.headlineFontFamily;
             TextWeight halb = AppComponents.styleHalb;
             long muted = AppColors.textMuted;
-            AppComponents.TextLine("Die App zeigt den Lernstoff dieser Stufe.", AppFonts.textStyle(12.5F, halb, muted),
+            AppComponents.BodyText("Die App zeigt den Lernstoff dieser Stufe.", AppFonts.weightedBodyStyle(12.5F, halb, muted),
                     null, 0L, null, 0, 0L, composer, 6, 124);
             Integer answerLevel = kindAnswer.level;
             List classLevels;
@@ -229,9 +229,9 @@ public final class ClassLevelCardContent implements Function3 {
                 String levelsText = TeacherScreens.formatStufen(classLevels);
                 // For level 5 this reads "Stufe 5 gehört nicht zu ", then the prefixed class name,
                 // the formatted levels in parentheses, and the closing question.
-                AppComponents.TextLine(new StringBuilder("Stufe ").append(answerLevel)
+                AppComponents.BodyText(new StringBuilder("Stufe ").append(answerLevel)
                         .append(" geh\u00f6rt nicht zu ").append(className).append(" (").append(levelsText).append(") \u2013 vielleicht in die neue Klasse verschieben?").toString(),
-                        AppFonts.textStyle(13.0F, AppComponents.styleFett, AppColors.warningText), null, 0L, null, 0,
+                        AppFonts.weightedBodyStyle(13.0F, AppComponents.styleFett, AppColors.warningText), null, 0L, null, 0,
                         0L, composer, 0, 124);
             } else {
                 composer.startReplaceGroup(1825122437);
@@ -287,7 +287,7 @@ public final class ClassLevelCardContent implements Function3 {
                         ? " \u2013 noch nicht eingegeben (verbunden \u00fcber eine Freigabe); wer ihn eingibt, \u00fcbernimmt die Verbindung."
                         : " \u2013 gilt f\u00fcr genau eine Eingabe.";
             }
-            AppComponents.TextLine("Code f\u00fcr den Elternbrief: " + TicketScreens.formatTicketCode(child.code) + codeState, AppFonts.textStyle(13.5F, halb, muted), null,
+            AppComponents.BodyText("Code f\u00fcr den Elternbrief: " + TicketScreens.formatTicketCode(child.code) + codeState, AppFonts.weightedBodyStyle(13.5F, halb, muted), null,
                     0L, null, 0, 0L, composer, 0, 124);
             // The new-code box shows only while parentCode holds a non-null string. The line above
             // keeps showing child.code either way.
@@ -331,23 +331,23 @@ public final class ClassLevelCardContent implements Function3 {
                     composer.updateRememberedValue(rowHash); composer.apply(rowHash, applyHash);
                 }
                 ComposeCalls.set(composer, rowModifier, applyModifier);
-                ImageVector newCodeIcon = TextStyles.newCodeIcon;
+                ImageVector newCodeIcon = AppIcons.newCodeIcon;
                 long highlight = AppColors.highlightText;
-                AppComponents.IconImage(newCodeIcon, 16.0F, highlight, null, composer, 438, 8);
+                AppComponents.AppIcon(newCodeIcon, 16.0F, highlight, null, composer, 438, 8);
                 String newCodeText = "Neuer Code: " + TicketScreens.formatTicketCode(newCode) + " \u2013 der alte gilt nicht mehr.";
-                TextStyle newCodeStyle = AppFonts.textStyle(14.0F, AppComponents.styleExtra, highlight);
+                TextStyle newCodeStyle = AppFonts.weightedBodyStyle(14.0F, AppComponents.styleExtra, highlight);
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                AppComponents.TextLine(newCodeText, newCodeStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L,
+                AppComponents.BodyText(newCodeText, newCodeStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L,
                         composer, 0, 120);
                 // This p(true) pairs with the row; the one after the print card pairs with the
                 // box.
                 composer.endNode();
-                AppComponents.TextLine("Elternbrief neu drucken \u2013 nur f\u00fcr " + childName + ".",
-                        AppFonts.textStyle(13.0F, halb, muted), null, 0L, null, 0, 0L, composer, 0, 124);
+                AppComponents.BodyText("Elternbrief neu drucken \u2013 nur f\u00fcr " + childName + ".",
+                        AppFonts.weightedBodyStyle(13.0F, halb, muted), null, 0L, null, 0, 0L, composer, 0, 124);
                 String letterLabel = "Elternbrief f\u00fcr " + childName;
-                ImageVector letterIcon = TextStyles.letterIcon;
+                ImageVector letterIcon = AppIcons.letterIcon;
                 boolean printInvalid = composer.changedInstance(child) | composer.changed(level);
                 Object printAction = composer.rememberedValue();
                 if (printInvalid || printAction == empty) {
@@ -355,14 +355,14 @@ public final class ClassLevelCardContent implements Function3 {
                     printAction = new PrintLetterAction(child, level, onIssueCode);
                     composer.updateRememberedValue(printAction);
                 }
-                AppComponents.ActionCard(letterLabel, letterIcon, light, 40.0F, 13.5F, false, false, null,
+                AppComponents.ActionButton(letterLabel, letterIcon, light, 40.0F, 13.5F, false, false, null,
                         (Function0) printAction, composer, 28080, 224);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1824085582);
             }
             composer.endReplaceGroup();
-            ImageVector issueIcon = TextStyles.issueCodeIcon;
+            ImageVector issueIcon = AppIcons.issueCodeIcon;
             State busy = this.busy;
             // Issuing a code is disabled while busy holds true.
             boolean notBusy = !(Boolean) busy.getValue();
@@ -371,10 +371,10 @@ public final class ClassLevelCardContent implements Function3 {
                 issueAction = new StateFieldSetter(4, issuedCodes);
                 composer.updateRememberedValue(issueAction);
             }
-            AppComponents.ActionCard("Neuen Code ausstellen", issueIcon, light, 40.0F, 13.5F, notBusy, false, null,
+            AppComponents.ActionButton("Neuen Code ausstellen", issueIcon, light, 40.0F, 13.5F, notBusy, false, null,
                     (Function0) issueAction, composer, 100691382, 192);
-            AppComponents.TextLine("F\u00fcr ein neues Ger\u00e4t (Tablet verloren, App neu installiert): neuen Code ausstellen, Elternbrief neu drucken.",
-                    AppFonts.textStyle(12.5F, halb, muted), null, 0L, null, 0, 0L, composer, 6, 124);
+            AppComponents.BodyText("F\u00fcr ein neues Ger\u00e4t (Tablet verloren, App neu installiert): neuen Code ausstellen, Elternbrief neu drucken.",
+                    AppFonts.weightedBodyStyle(12.5F, halb, muted), null, 0L, null, 0, 0L, composer, 6, 124);
             composer.endNode();
             State targetClasses = this.targetClasses;
             // The move controls and their divider appear only when at least one target class
@@ -430,11 +430,11 @@ public final class ClassLevelCardContent implements Function3 {
                     moveAction = new StateFieldSetter(7, this.onMove);
                     composer.updateRememberedValue(moveAction);
                 }
-                AppComponents.ActionCard("Verschieben", confirmIcon, light, 40.0F, 13.5F, canMove, false, null,
+                AppComponents.ActionButton("Verschieben", confirmIcon, light, 40.0F, 13.5F, canMove, false, null,
                         (Function0) moveAction, composer, 100691334, 192);
                 FontFamily moveFontFamily = AppFonts.headlineFontFamily;
-                AppComponents.TextLine("Lernpunkte, Lernstand, Notizen und die App-Verbindung ziehen mit. Ergebnisse alter Hausaufgaben bleiben als \u201efr\u00fchere Klasse\u201c sichtbar; Gruppen und laufende Hausaufgaben dieser Klasse entfallen f\u00fcr das Kind.",
-                        AppFonts.textStyle(12.5F, AppComponents.styleHalb, AppColors.textMuted), null, 0L, null, 0, 0L,
+                AppComponents.BodyText("Lernpunkte, Lernstand, Notizen und die App-Verbindung ziehen mit. Ergebnisse alter Hausaufgaben bleiben als \u201efr\u00fchere Klasse\u201c sichtbar; Gruppen und laufende Hausaufgaben dieser Klasse entfallen f\u00fcr das Kind.",
+                        AppFonts.weightedBodyStyle(12.5F, AppComponents.styleHalb, AppColors.textMuted), null, 0L, null, 0, 0L,
                         composer, 6, 124);
                 composer.endNode();
             } else {

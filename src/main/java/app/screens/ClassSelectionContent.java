@@ -66,7 +66,7 @@ public final class ClassSelectionContent implements Function3 {
         // Mask 17 keeps bits 0 and 4. A masked value of exactly 16 skips all content via T.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             FontFamily defaultFont = AppFonts.defaultFont;
-            TextStyle titleStyle = AppFonts.bodyStyle(20.0f, AppColors.primaryTextColor);
+            TextStyle titleStyle = AppFonts.headlineStyle(20.0f, AppColors.primaryTextColor);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The field is 320 wide and 46 high. The background and the 1.5 border share the same
             // 14 corner radius.
@@ -100,15 +100,15 @@ public final class ClassSelectionContent implements Function3 {
             if (num == null || (chipLabel = "Klasse " + num.intValue()) == null) {
                 chipLabel = "Klasse w\u00e4hlen";
             }
-            ThemeColor themeColor = ThemeColor.lila;
+            StatusColor themeColor = StatusColor.lila;
             String classDescription;
             // The description passed to clickableLabel uses "keine" for null, giving
             // "Klassenstufe: keine".
             if (num == null || (classDescription = "Klasse " + num.intValue()) == null) {
                 classDescription = "keine";
             }
-            Modifier chipModifier = AppComponents.clickableLabel(modifierCompanion, "Klassenstufe: ".concat(classDescription), null, this.classPickerEnabled, this.onClassPickerClick, composer, 6, 2);
-            AppComponents.Chip(chipLabel, themeColor, null, 13.0f, ComposeCalls.padding(chipModifier, 0.0F, 12), composer, 3120, 4);
+            Modifier chipModifier = AppComponents.pressable(modifierCompanion, "Klassenstufe: ".concat(classDescription), null, this.classPickerEnabled, this.onClassPickerClick, composer, 6, 2);
+            AppComponents.GradeLabel(chipLabel, themeColor, null, 13.0f, ComposeCalls.padding(chipModifier, 0.0F, 12), composer, 3120, 4);
             // The group opened here is closed by p(false) after the loop. Both calls must stay
             // paired.
             composer.startReplaceGroup(4308526);
@@ -151,7 +151,7 @@ public final class ClassSelectionContent implements Function3 {
             // outside that box.
             composer.endNode();
             // An empty blocks list still shows this chip, with a count of 0.
-            AppComponents.Chip(this.blocks.size() + " Bausteine", ThemeColor.grau, null, 13.0f, null, composer, 3120, 20);
+            AppComponents.GradeLabel(this.blocks.size() + " Bausteine", StatusColor.grau, null, 13.0f, null, composer, 3120, 20);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
  * afterwards.
  */
 internal class ClassSettingsUpdate(
-    private val viewModel: Sitzung,
+    private val viewModel: SessionStore,
 ) {
     suspend fun applyTeacher(
         classId: Int,
@@ -30,7 +30,7 @@ internal class ClassSettingsUpdate(
             val inRoster = teacher.id
             EinstellungenAntwort.withLehrkraefte(
                 current,
-                viewModel.repository.fetchByIdAndPage(classId, inRoster),
+                viewModel.repository.deleteLehrkraft(classId, inRoster),
             )
         }
         // Nothing here catches; if the fetch throws, neither this store nor the reload happens.
@@ -49,13 +49,13 @@ internal class ClassSettingsUpdate(
         settingsError: MutableState<String?>,
     ) {
         // A failing save propagates and skips the message, the resets and the reload.
-        viewModel.repository.fetchGroupings(classId, newName, stufenStore.value, errorMessage.intValue)
+        viewModel.repository.createSwitch(classId, newName, stufenStore.value, errorMessage.intValue)
         val newName2 = withClassPrefix(newName)
         // Reads the grade list as it is after the save call.
         errorMessage2.value = "Die Klasse heißt jetzt $newName2 (${formatStufen(stufenStore.value)})."
         morsel.value = null
         errorMessage.intValue = 0
-        viewModel.fetchProfile()
+        viewModel.loadProfile()
         loadSettings(viewModel, settings, settingsError, stufenStore, morsel)
     }
 }

@@ -85,7 +85,7 @@ public final class ClassroomSectionLambda implements Function3 {
      * Kind 0 captures the view model, three states, a callback and a coroutine scope. Case 0 of d
      * casts the fields in this layout.
      */
-    public ClassroomSectionLambda(ClassroomViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 callback, CoroutineScope coroutineScope) {
+    public ClassroomSectionLambda(SessionStore viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 callback, CoroutineScope coroutineScope) {
         this.kind = 0;
         this.first = viewModel;
         this.state = mutableState;
@@ -106,7 +106,7 @@ public final class ClassroomSectionLambda implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
-                ClassroomViewModel viewModel = (ClassroomViewModel) first;
+                SessionStore viewModel = (SessionStore) first;
                 MutableState fifthState = (MutableState) fifth;
                 MutableState secondState = (MutableState) second;
                 Function0 callback = (Function0) third;
@@ -143,7 +143,7 @@ public final class ClassroomSectionLambda implements Function3 {
             case 1: {
                 List newClasses = ((FreigabenAntwort) third).newClasses;
                 CoroutineScope coroutineScope = (CoroutineScope) fourth;
-                ClassroomViewModel viewModel = (ClassroomViewModel) first;
+                SessionStore viewModel = (SessionStore) first;
                 MutableState fifthState = (MutableState) fifth;
                 MutableState secondState = (MutableState) second;
                 Composer composer2 = (Composer) obj2;
@@ -187,8 +187,8 @@ public final class ClassroomSectionLambda implements Function3 {
                         }
                         ComposeCalls.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         String name = Formats.displayName(klasse.name);
-                        FontFamily fontFamily = TextStyles.fontFamily;
-                        Controls.TextLine(name, TextStyles.style(16.0F, Controls.titleWeight, Palette.title), null, 0L, null, 0, 0L, composer2, 0, 124);
+                        FontFamily fontFamily = AppFonts.fontFamily;
+                        AppComponents.BodyText(name, AppFonts.weightedBodyStyle(16.0F, AppComponents.titleWeight, AppColors.title), null, 0L, null, 0, 0L, composer2, 0, 124);
                         String label = klasse.label;
                         String note = klasse.note;
                         Number childCount = klasse.childCount;
@@ -216,8 +216,8 @@ public final class ClassroomSectionLambda implements Function3 {
                             }
                         }
                         String details = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
-                        FontFamily detailFontFamily = TextStyles.fontFamily;
-                        Controls.TextLine(details, TextStyles.style(13.0F, Controls.bodyWeight, Palette.muted), null, 0L, null, 0, 0L, composer2, 0, 124);
+                        FontFamily detailFontFamily = AppFonts.fontFamily;
+                        AppComponents.BodyText(details, AppFonts.weightedBodyStyle(13.0F, AppComponents.bodyWeight, AppColors.muted), null, 0L, null, 0, 0L, composer2, 0, 124);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getTop(), composer2, 6);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
@@ -246,7 +246,7 @@ public final class ClassroomSectionLambda implements Function3 {
                             objN2 = new TeacherAction(klasse, coroutineScope, viewModel, state, fifthState);
                             composer2.updateRememberedValue(objN2);
                         }
-                        Controls.ActionButton("Freigeben & übernehmen", imageVar, ButtonTone.moos, 38.0F, 13.5F, false, false, null, (Function0) objN2, composer2, 28086, 224);
+                        AppComponents.ActionButton("Freigeben & übernehmen", imageVar, ForestTone.moos, 38.0F, 13.5F, false, false, null, (Function0) objN2, composer2, 28086, 224);
                         ImageVector imageVar2 = AppIcons.close;
                         boolean zF = composer2.changed(klasse);
                         Object objN3 = composer2.rememberedValue();
@@ -254,7 +254,7 @@ public final class ClassroomSectionLambda implements Function3 {
                             objN3 = new StateLambda(4, klasse, secondState);
                             composer2.updateRememberedValue(objN3);
                         }
-                        Controls.ActionButton("Ablehnen", imageVar2, ButtonTone.hell, 38.0F, 13.5F, false, false, null, (Function0) objN3, composer2, 28086, 224);
+                        AppComponents.ActionButton("Ablehnen", imageVar2, ForestTone.hell, 38.0F, 13.5F, false, false, null, (Function0) objN3, composer2, 28086, 224);
                         // The first p(true) closes the row opened for the buttons, and the second
                         // closes the column opened at the top of this iteration. Dropping or
                         // reordering either one leaves the groups unbalanced.
@@ -270,7 +270,7 @@ public final class ClassroomSectionLambda implements Function3 {
                 List joinRequests = ((FreigabenAntwort) second).joinRequests;
                 SnapshotStateMap assignments = (SnapshotStateMap) third;
                 CoroutineScope coroutineScope = (CoroutineScope) fourth;
-                ClassroomViewModel viewModel = (ClassroomViewModel) first;
+                SessionStore viewModel = (SessionStore) first;
                 MutableState fifthState = (MutableState) fifth;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
@@ -307,8 +307,8 @@ public final class ClassroomSectionLambda implements Function3 {
                         Person person2 = beitritt.person;
                         List list10 = beitritt.students;
                         String name = Formats.displayName(person2.name);
-                        FontFamily fontFamily = TextStyles.fontFamily;
-                        Controls.TextLine(name, TextStyles.style(16.0F, Controls.titleWeight, Palette.title), null, 0L, null, 0, 0L, composer3, 0, 124);
+                        FontFamily fontFamily = AppFonts.fontFamily;
+                        AppComponents.BodyText(name, AppFonts.weightedBodyStyle(16.0F, AppComponents.titleWeight, AppColors.title), null, 0L, null, 0, 0L, composer3, 0, 124);
                         String str5 = beitritt.message;
                         // An empty message counts as absent. A message made only of spaces has a
                         // length above 0 and is still shown in quotes.
@@ -321,7 +321,7 @@ public final class ClassroomSectionLambda implements Function3 {
                             composer3.startReplaceGroup(-1126513667);
                         } else {
                             composer3.startReplaceGroup(-1126513666);
-                            Controls.TextLine("„" + str5 + "“", TextStyles.style(14.0F, Controls.bodyWeight, Palette.muted), null, 0L, null, 0, 0L, composer3, 0, 124);
+                            AppComponents.BodyText("„" + str5 + "“", AppFonts.weightedBodyStyle(14.0F, AppComponents.bodyWeight, AppColors.muted), null, 0L, null, 0, 0L, composer3, 0, 124);
                         }
                         composer3.endReplaceGroup();
                         // The group opened here in either branch is closed by the p(false) after
@@ -383,7 +383,7 @@ public final class ClassroomSectionLambda implements Function3 {
                             objN6 = new JoinDecision(beitritt, coroutineScope, assignments, viewModel, state, fifthState, 0);
                             composer3.updateRememberedValue(objN6);
                         }
-                        Controls.ActionButton("Annehmen", imageVar3, ButtonTone.moos, 38.0F, 13.5F, false, false, null, (Function0) objN6, composer3, 28086, 224);
+                        AppComponents.ActionButton("Annehmen", imageVar3, ForestTone.moos, 38.0F, 13.5F, false, false, null, (Function0) objN6, composer3, 28086, 224);
                         ImageVector imageVar4 = AppIcons.close;
                         boolean zH5 = composer3.changedInstance(coroutineScope) | composer3.changedInstance(viewModel) | composer3.changedInstance(beitritt);
                         Object objN7 = composer3.rememberedValue();
@@ -391,7 +391,7 @@ public final class ClassroomSectionLambda implements Function3 {
                             objN7 = new JoinDecision(beitritt, coroutineScope, assignments, viewModel, state, fifthState, 1);
                             composer3.updateRememberedValue(objN7);
                         }
-                        Controls.ActionButton("Ablehnen", imageVar4, ButtonTone.hell, 38.0F, 13.5F, false, false, null, (Function0) objN7, composer3, 28086, 224);
+                        AppComponents.ActionButton("Ablehnen", imageVar4, ForestTone.hell, 38.0F, 13.5F, false, false, null, (Function0) objN7, composer3, 28086, 224);
                         // Closes the button row and then the request column, in that order, as in
                         // the class list.
                         composer3.endNode();
@@ -404,7 +404,7 @@ public final class ClassroomSectionLambda implements Function3 {
             }
             case 3: {
                 LernstandAntwort lernstandAntwort = (LernstandAntwort) fifth;
-                ClassroomViewModel viewModel = (ClassroomViewModel) first;
+                SessionStore viewModel = (SessionStore) first;
                 CoroutineScope coroutineScope = (CoroutineScope) fourth;
                 Context context = (Context) second;
                 MutableIntState weeksState = (MutableIntState) third;
@@ -432,7 +432,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         objN8 = new WeeksSetter(weeksState, 4);
                         composer4.updateRememberedValue(objN8);
                     }
-                    Controls.ChoiceRow(arrayList3, numH, null, (Function1) objN8, composer4, 3072, 4);
+                    AppComponents.SegmentedPicker(arrayList3, numH, null, (Function1) objN8, composer4, 3072, 4);
                     ImageVector imageVarM = x0.c_2.m();
                     boolean zH6 = composer4.changedInstance(viewModel) | composer4.changedInstance(coroutineScope) | composer4.changedInstance(context);
                     Object objN9 = composer4.rememberedValue();
@@ -440,7 +440,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         objN9 = new TeacherAction(viewModel, coroutineScope, context, weeksState, state);
                         composer4.updateRememberedValue(objN9);
                     }
-                    Controls.ActionButton("Als Excel teilen", imageVarM, null, 0.0F, 0.0F, false, false, null, (Function0) objN9, composer4, 6, 252);
+                    AppComponents.ActionButton("Als Excel teilen", imageVarM, null, 0.0F, 0.0F, false, false, null, (Function0) objN9, composer4, 6, 252);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -483,7 +483,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     // Built only while x0.c_2.m is null, then stored there for later compositions.
                     // Path coordinates are in the 24 by 24 viewport given to the builder.
                     ImageVector uploadIcon = FileUploadKt.getFileUpload(Icons.Outlined.INSTANCE);
-                    Controls.IconBadge(uploadIcon, Palette.iconTint, Palette.iconBackground, 50.0F, 14.0F, 22.0F, null, composer5, 224688, 64);
+                    AppComponents.IconTile(uploadIcon, AppColors.iconTint, AppColors.iconBackground, 50.0F, 14.0F, 22.0F, null, composer5, 224688, 64);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(2), Alignment.Companion.getStart(), composer5, 6);
                     int intValueHashCode6 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer5.getCurrentCompositionLocalMap();
@@ -500,11 +500,11 @@ public final class ClassroomSectionLambda implements Function3 {
                         composer5.updateRememberedValue(intValueHashCode6); composer5.apply(intValueHashCode6, blockUpdate);
                     }
                     ComposeCalls.set(composer5, columnModifier, setModifier);
-                    FontFamily fontFamily = TextStyles.fontFamily;
-                    Controls.TextLine("Datei hochladen", TextStyles.style(16.0F, Controls.titleWeight, Palette.title), null, 0L, null, 0, 0L, composer5, 6, 124);
+                    FontFamily fontFamily = AppFonts.fontFamily;
+                    AppComponents.BodyText("Datei hochladen", AppFonts.weightedBodyStyle(16.0F, AppComponents.titleWeight, AppColors.title), null, 0L, null, 0, 0L, composer5, 6, 124);
                     // Without a limit in the answer, the hint uses 50000000 bytes.
                     Long l = materialAntwort.maxFileSize;
-                    Controls.TextLine("PDF, JPG, PNG, MP3, M4A · je Datei bis " + Formats.fileSize(l != null ? l.longValue() : 50000000L), TextStyles.style(13.0F, Controls.bodyWeight, Palette.muted), null,
+                    AppComponents.BodyText("PDF, JPG, PNG, MP3, M4A · je Datei bis " + Formats.fileSize(l != null ? l.longValue() : 50000000L), AppFonts.weightedBodyStyle(13.0F, AppComponents.bodyWeight, AppColors.muted), null,
                             0L, null, 0, 0L, composer5, 0, 124);
                     // These two calls close the text column and then the icon row. The three
                     // buttons after them are therefore emitted outside the row.
@@ -517,7 +517,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         objN10 = new LauncherLambda(filesLauncher, 1);
                         composer5.updateRememberedValue(objN10);
                     }
-                    Controls.ActionButton("Dateien", imageVar5, null, 0.0F, 0.0F, false, false, null, (Function0) objN10, composer5, 54, 252);
+                    AppComponents.ActionButton("Dateien", imageVar5, null, 0.0F, 0.0F, false, false, null, (Function0) objN10, composer5, 54, 252);
                     ImageVector imageVarL = x0.c_2.l();
                     boolean zH8 = composer5.changedInstance(photosLauncher);
                     Object objN11 = composer5.rememberedValue();
@@ -525,7 +525,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         objN11 = new LauncherLambda(photosLauncher, 2);
                         composer5.updateRememberedValue(objN11);
                     }
-                    Controls.ActionButton("Fotos", imageVarL, null, 0.0F, 0.0F, false, false, null, (Function0) objN11, composer5, 6, 252);
+                    AppComponents.ActionButton("Fotos", imageVarL, null, 0.0F, 0.0F, false, false, null, (Function0) objN11, composer5, 6, 252);
                     ImageVector imageVarI = x0.a_2.i();
                     boolean zH9 = composer5.changedInstance(context);
                     Object objN12 = composer5.rememberedValue();
@@ -535,7 +535,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         objN12 = new d0.m_2(context, shownState, fifthState, 11);
                         composer5.updateRememberedValue(objN12);
                     }
-                    Controls.ActionButton("Scannen", imageVarI, ButtonTone.fuchs, 0.0F, 0.0F, false, false, null, (Function0) objN12, composer5, 390, 248);
+                    AppComponents.ActionButton("Scannen", imageVarI, ForestTone.fuchs, 0.0F, 0.0F, false, false, null, (Function0) objN12, composer5, 390, 248);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -543,7 +543,7 @@ public final class ClassroomSectionLambda implements Function3 {
             }
             default: {
                 Function0 onLeave = (Function0) third;
-                ClassroomViewModel viewModel = (ClassroomViewModel) first;
+                SessionStore viewModel = (SessionStore) first;
                 SecondScreen secondScreen = (SecondScreen) second;
                 State pinnedState = (MutableState) fifth;
                 SnapshotStateList childSource = (SnapshotStateList) fourth;
@@ -555,7 +555,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     flags6 |= !composer6.changed(u0_2Var2) ? 2 : 4;
                 }
                 if (composer6.shouldExecute((flags6 & 0x13) != 18, flags6 & 1)) {
-                    Controls.ActionButton("Tafel verlassen", AppIcons.close, null, 46.0F, 0.0F, false, false, null, onLeave, composer6, 3126, 244);
+                    AppComponents.ActionButton("Tafel verlassen", AppIcons.close, null, 46.0F, 0.0F, false, false, null, onLeave, composer6, 3126, 244);
                     TafelAntwort tafelAntwort = (TafelAntwort) shownState.getValue();
                     String strH2 = "";
                     String str8;
@@ -564,7 +564,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     if (tafelAntwort == null || (str8 = tafelAntwort.title) == null) {
                         str8 = "";
                     }
-                    Klasse klasseJ = viewModel.currentClass();
+                    Klasse klasseJ = viewModel.getSelectedClass();
                     // With a current class, " · " plus its display name is appended, e.g.
                     // "Lernblatt „Tiere“ · 3b". Without one, nothing is appended.
                     if (klasseJ != null) {
@@ -573,7 +573,7 @@ public final class ClassroomSectionLambda implements Function3 {
                             strH2 = className;
                         }
                     }
-                    Controls.Caption("Lernblatt „" + str8 + "“" + strH2, CaptionTone.lila, null, 13.0F, null, composer6, 3120, 20);
+                    AppComponents.GradeLabel("Lernblatt „" + str8 + "“" + strH2, StatusColor.lila, null, 13.0F, null, composer6, 3120, 20);
                     BoxKt.Box(u0_2Var2.weight(Modifier.Companion, 1.0F, true), composer6, 0);
                     // display() is read twice, and the second result is checked for null again
                     // before use.
@@ -591,16 +591,16 @@ public final class ClassroomSectionLambda implements Function3 {
                                 str2 = name;
                             }
                         }
-                        Controls.Caption("Zweiter Bildschirm: ".concat(str2), CaptionTone.moos, AppIcons.screen, 13.0F, null, composer6, 3504, 16);
+                        AppComponents.GradeLabel("Zweiter Bildschirm: ".concat(str2), StatusColor.moos, AppIcons.screen, 13.0F, null, composer6, 3504, 16);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1243070878);
-                        Controls.Caption("Beamer: in den Schnelleinstellungen „Bildschirm übertragen“", CaptionTone.grau, AppIcons.screen, 13.0F, null, composer6, 3510, 16);
+                        AppComponents.GradeLabel("Beamer: in den Schnelleinstellungen „Bildschirm übertragen“", StatusColor.grau, AppIcons.screen, 13.0F, null, composer6, 3510, 16);
                         composer6.endReplaceGroup();
                     }
                     // Uses moos while pinnedState is true and hell otherwise. The cast fails if
                     // the state holds anything but a Boolean.
-                    ButtonTone pinnedTone = ((Boolean) pinnedState.getValue()).booleanValue() ? ButtonTone.moos : ButtonTone.hell;
+                    ForestTone pinnedTone = ((Boolean) pinnedState.getValue()).booleanValue() ? ForestTone.moos : ForestTone.hell;
                     Object objN13 = composer6.rememberedValue();
                     // No key here, so this is built once and keeps the first childSource and
                     // pinnedState.
@@ -608,7 +608,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         objN13 = new StateLambda(20, childSource, pinnedState);
                         composer6.updateRememberedValue(objN13);
                     }
-                    Controls.ToggleButton(pinnedTone, 46.0F, 0.0F, false, null, null, false, (Function0) objN13,
+                    AppComponents.ButtonBase(pinnedTone, 46.0F, 0.0F, false, null, null, false, (Function0) objN13,
                             ComposableLambdaKt.rememberComposableLambda(-1750564807, true, new ToggleIcon(2, pinnedState), composer6, 54), composer6, 113246256, 124);
                 } else {
                     composer6.skipToGroupEnd();
@@ -622,7 +622,7 @@ public final class ClassroomSectionLambda implements Function3 {
      * Kind 5 captures the callback, view model, second screen, two states and childSource. The
      * default branch of d casts the fields in this layout.
      */
-    public ClassroomSectionLambda(Function0 callback, ClassroomViewModel viewModel, SecondScreen secondScreen, MutableState mutableState, MutableState mutableState2, SnapshotStateList childSource) {
+    public ClassroomSectionLambda(Function0 callback, SessionStore viewModel, SecondScreen secondScreen, MutableState mutableState, MutableState mutableState2, SnapshotStateList childSource) {
         this.kind = 5;
         this.third = callback;
         this.first = viewModel;
@@ -650,7 +650,7 @@ public final class ClassroomSectionLambda implements Function3 {
      * Kind 1 captures the release answer, whose newClasses list is rendered, plus the scope, view
      * model and three states.
      */
-    public ClassroomSectionLambda(FreigabenAntwort freigabenAntwort, CoroutineScope coroutineScope, ClassroomViewModel viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ClassroomSectionLambda(FreigabenAntwort freigabenAntwort, CoroutineScope coroutineScope, SessionStore viewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.third = freigabenAntwort;
         this.fourth = coroutineScope;
@@ -664,7 +664,7 @@ public final class ClassroomSectionLambda implements Function3 {
      * Kind 2 captures the release answer, whose joinRequests list is rendered, plus the
      * assignments map, scope, view model and two states.
      */
-    public ClassroomSectionLambda(FreigabenAntwort freigabenAntwort, SnapshotStateMap assignments, CoroutineScope coroutineScope, ClassroomViewModel viewModel, MutableState mutableState, MutableState mutableState2) {
+    public ClassroomSectionLambda(FreigabenAntwort freigabenAntwort, SnapshotStateMap assignments, CoroutineScope coroutineScope, SessionStore viewModel, MutableState mutableState, MutableState mutableState2) {
         this.kind = 2;
         this.second = freigabenAntwort;
         this.third = assignments;
@@ -678,7 +678,7 @@ public final class ClassroomSectionLambda implements Function3 {
      * Kind 3 captures the progress answer, which may be null, plus the view model, scope, context,
      * weeksState and one state.
      */
-    public ClassroomSectionLambda(LernstandAntwort lernstandAntwort, ClassroomViewModel viewModel, CoroutineScope coroutineScope, Context context, MutableIntState weeksState, MutableState mutableState) {
+    public ClassroomSectionLambda(LernstandAntwort lernstandAntwort, SessionStore viewModel, CoroutineScope coroutineScope, Context context, MutableIntState weeksState, MutableState mutableState) {
         this.kind = 3;
         this.fifth = lernstandAntwort;
         this.first = viewModel;

@@ -210,7 +210,7 @@ class ClassroomService : ApiService {
         )
     }
 
-    @Throws(AppException::class)
+    @Throws(KindException::class)
     override suspend fun fetchMatching(src: Int, initial: Int): Any {
         findChild(src, initial)
         return listOf(41, 43, 42)
@@ -252,7 +252,7 @@ class ClassroomService : ApiService {
             }
     }
 
-    @Throws(AppException::class)
+    @Throws(KindException::class)
     override suspend fun fetchRelated(t: Int, v: Int, currentId: Int): Any {
         val c = findChild(t, v)
         // Only a different class from the three listed is accepted. Anything else throws
@@ -266,7 +266,7 @@ class ClassroomService : ApiService {
             val zu = KlasseKurz(currentId, getClassName(currentId), getGroupMembers(currentId).first(), "Beispielschule Lindenhof", getGroupMembers(currentId))
             return VerschiebenAntwort(moved, zu)
         }
-        throw AppException(ErrorKind.nichtGefunden, "Klasse unbekannt", emptyList())
+        throw KindException(LoadError.nichtGefunden, "Klasse unbekannt", emptyList())
     }
 
     override suspend fun fetchHomework(n: Int, force: Boolean, page: Int): Any {

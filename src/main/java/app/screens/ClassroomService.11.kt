@@ -87,7 +87,7 @@ class ClassroomService(val device: Geraet) : ApiService {
         // not-found error is thrown.
         val index =
             tickets.indexOfFirst { it.ticket.id == ticketId }.takeIf { it >= 0 }
-                ?: throw AppException(ErrorKind.nichtGefunden, "Ticket unbekannt", emptyList())
+                ?: throw KindException(LoadError.nichtGefunden, "Ticket unbekannt", emptyList())
         // A reply without a message gets empty text. Any action other than "antworten" or
         // "erledigt" is recorded as a reopen.
         val text =
@@ -161,7 +161,7 @@ class ClassroomService(val device: Geraet) : ApiService {
             // returns false if the check has no results yet or the child had none.
             return checkResults[checkId]?.remove(kindId) != null
         }
-        throw AppException(ErrorKind.nichtGefunden, "Diesen Lautlese-Check oder dieses Kind gibt es in dieser Klasse nicht.", emptyList())
+        throw KindException(LoadError.nichtGefunden, "Diesen Lautlese-Check oder dieses Kind gibt es in dieser Klasse nicht.", emptyList())
     }
 
     // ------- Stundenplan -------
@@ -261,7 +261,7 @@ class ClassroomService(val device: Geraet) : ApiService {
         lernblattId: Int, klasseId: Int, von: String, bis: String, gruppeId: Int?, kinder: List<Int>,
     ): Lernblatt {
         getWorksheets()
-        val worksheet = worksheets[lernblattId] ?: throw AppException(ErrorKind.nichtGefunden, "Lernblatt unbekannt", emptyList())
+        val worksheet = worksheets[lernblattId] ?: throw KindException(LoadError.nichtGefunden, "Lernblatt unbekannt", emptyList())
         // Class 42 is labelled "4a" and every other class "2b". Group 5 is named "Leseigel" and
         // any other group "Rechenfüchse".
         val title = if (klasseId == 42) "4a" else "2b"

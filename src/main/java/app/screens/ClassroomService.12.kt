@@ -37,7 +37,7 @@ class ClassroomService(
     val alarmVotes: MutableSet<Int>,
     val pollVotes: MutableSet<Int>,
     val enabledFeatures: LinkedHashSet<String>
-) : TeacherApi {
+) : ApiService {
 
     override suspend fun fetchLarge(
         id: Int?,
@@ -90,7 +90,7 @@ class ClassroomService(
         }
         if (stellen.isNotEmpty()) {
             val n = if (stellen.size == 1) "eine Stelle" else "${stellen.size} Stellen"
-            throw AppException(ErrorKind.eingabe, "Das Blatt hat noch $n, die nicht passen.", stellen)
+            throw KindException(LoadError.eingabe, "Das Blatt hat noch $n, die nicht passen.", stellen)
         }
         getWorksheets()
         // A null id creates a new sheet from the counter; a given id overwrites whatever is stored
@@ -131,7 +131,7 @@ class ClassroomService(
     ): BewertungAntwort {
         // A null verdict passes this check and is stored as null.
         if (noteRaw != null && noteRaw !in listOf("super", "gut", "ueben")) {
-            throw AppException(ErrorKind.eingabe, "Urteil unbekannt", emptyList())
+            throw KindException(LoadError.eingabe, "Urteil unbekannt", emptyList())
         }
         val map = messageAnswers.getOrPut(kindId) { mutableMapOf() }
         val vorher = map[antwortId]
@@ -161,36 +161,36 @@ class ClassroomService(
         val i = messages.indexOfFirst { it.id == eintragId }
         // An unknown id throws before anything changes; otherwise the entry is replaced in place
         // by a copy with both image flags set.
-        if (i < 0) throw AppException(ErrorKind.nichtGefunden, "Mitteilung unbekannt", emptyList())
+        if (i < 0) throw KindException(LoadError.nichtGefunden, "Mitteilung unbekannt", emptyList())
         val e = messages[i]
         messages[i] = e.copy(bildGehaertSchon = true, bildAlt = true)
         return messages[i]
     }
 
     override suspend fun fetchGroupings(klasseId: Int, nameRaw: String, jahrgaenge: List<Int>, sessionId: Int): Klasse? {
-        if (klasseId == 42) throw AppException(ErrorKind.verboten, "Die Klasse wechseln darf nur die Klassenleitung (oder die Schulleitung).", emptyList())
+        if (klasseId == 42) throw KindException(LoadError.verboten, "Die Klasse wechseln darf nur die Klassenleitung (oder die Schulleitung).", emptyList())
         // Runs of whitespace collapse to one space, so "  2   b " becomes "2 b"; a blank name ends
         // up empty and fails the length check.
         val name = nameRaw.trim().split(Regex("\\s+")).joinToString(" ")
         if (name.length !in 1..20 || !name.matches(Regex("[\\p{L}0-9 /.\\-+&()]+"))) {
-            throw AppException(ErrorKind.eingabe, "Klassenname: 1 bis 20 Zeichen — Buchstaben, Ziffern, Leerzeichen und / . - + & ( ), z. B. „1/2a“ oder „Igelklasse“.", emptyList())
+            throw KindException(LoadError.eingabe, "Klassenname: 1 bis 20 Zeichen — Buchstaben, Ziffern, Leerzeichen und / . - + & ( ), z. B. „1/2a“ oder „Igelklasse“.", emptyList())
         }
         // Grades outside 1 to 4 are dropped, duplicates removed and the rest sorted: [3, 1, 3, 7]
         // gives [1, 3].
         val jg = jahrgaenge.filter { it in 1..4 }.distinct().sorted()
-        if (jg.isEmpty()) throw AppException(ErrorKind.eingabe, "Bitte mindestens eine Jahrgangsstufe ankreuzen.", emptyList())
+        if (jg.isEmpty()) throw KindException(LoadError.eingabe, "Bitte mindestens eine Jahrgangsstufe ankreuzen.", emptyList())
         // Ist der Name eine Stufe mit Buchstabe (z. B. 2b), muss sie zur einzigen angekreuzten Stufe passen.
         Regex("([1-4])[A-Ha-h]").matchEntire(name)?.let { hit ->
             if (jg.size == 1 && hit.groupValues[1].toInt() != jg[0])
                 // With more than one grade ticked, a name like 2b is not checked against any of
                 // them.
-                throw AppException(ErrorKind.eingabe, "Der Name $name passt nicht zur Stufe ${jg[0]} — bitte Name oder Stufe ändern.", emptyList())
+                throw KindException(LoadError.eingabe, "Der Name $name passt nicht zur Stufe ${jg[0]} — bitte Name oder Stufe ändern.", emptyList())
         }
         // Klassennamen sind an der Schule eindeutig.
         val andere = zahlbareKlassen(klasseId)
         // The comparison ignores case, so "2B" clashes with an existing "2b".
         if (andere.any { it.equals(name, ignoreCase = true) }) {
-            throw AppException(ErrorKind.eingabe, "Die Klasse $name gibt es an der Schule schon. Bitte zuerst diese umbenennen oder einen anderen Namen wählen.", emptyList())
+            throw KindException(LoadError.eingabe, "Die Klasse $name gibt es an der Schule schon. Bitte zuerst diese umbenennen oder einen anderen Namen wählen.", emptyList())
         }
         entries[klasseId] = name
         childMap[klasseId] = jg

@@ -49,7 +49,7 @@ class ClassroomService(
             // A positive id must match a check of this class. Otherwise the running check is used,
             // or the last one, or null when there are none.
             id > 0 -> llChecks.firstOrNull { it.id == id }
-                ?: throw AppException(ErrorKind.nichtGefunden, "Diesen Lautlese-Check gibt es in dieser Klasse nicht.", emptyList())
+                ?: throw KindException(LoadError.nichtGefunden, "Diesen Lautlese-Check gibt es in dieser Klasse nicht.", emptyList())
             else -> llChecks.firstOrNull { it.stand == "laeuft" } ?: llChecks.lastOrNull()
         }
         // passenden Vergleichscheck bestimmen – gleiches Schuljahr, anderer Zeitraum
@@ -121,11 +121,11 @@ class ClassroomService(
     }
 
     override suspend fun fetchByIdAndFile(classId: Int, homeworkId: Int, body: RequestBody): Any {
-        val karte = loadHomeworkCards(classId).firstOrNull { it.id == homeworkId } ?: throw AppException(ErrorKind.nichtGefunden, "Hausaufgabe unbekannt", emptyList())
+        val karte = loadHomeworkCards(classId).firstOrNull { it.id == homeworkId } ?: throw KindException(LoadError.nichtGefunden, "Hausaufgabe unbekannt", emptyList())
         // The value comes from the body first, then the card, then 1. A non-numeric body value
         // falls through to the card.
         val runden = (body["runden"] as? StringValue)?.let { ValueOps.intOrNull(it) } ?: karte.runden ?: 1
-        if (runden !in 1..30) throw AppException(ErrorKind.eingabe, "Fach oder Umfang ungültig", emptyList())
+        if (runden !in 1..30) throw KindException(LoadError.eingabe, "Fach oder Umfang ungültig", emptyList())
         // An empty "bis" keeps the card's existing deadline.
         val bis = body.readStringParamOrEmpty("bis").ifEmpty { karte.bis }
         val (empfaenger, kinderListe) = selectRecipients(classId, body)

@@ -79,14 +79,14 @@ class ClassroomService : ApiService {
       val stufe = fuer.removePrefix("stufe").toIntOrNull() ?: 0
       val ids = kindRowsOf(classId).filter { it.stufe == stufe }.map { it.id }
       if (ids.isEmpty()) {
-        throw AppException(ErrorKind.eingabe, "In dieser Klasse ist noch kein Kind in Stufe $stufe.", emptyList())
+        throw KindException(LoadError.eingabe, "In dieser Klasse ist noch kein Kind in Stufe $stufe.", emptyList())
       }
       return Pair("kinder", ids)
     }
     // Only an explicit child selection needs at least one child. For other values, the list passes
     // through unchanged.
     if (fuer == "kinder" && kinder.isEmpty()) {
-      throw AppException(ErrorKind.eingabe,
+      throw KindException(LoadError.eingabe,
         "Bitte mindestens ein Kind ankreuzen \u2014 oder \u201eDie ganze Klasse\u201c w\u00e4hlen.", emptyList())
     }
     return Pair(fuer, kinder)
@@ -96,21 +96,21 @@ class ClassroomService : ApiService {
     // Only class 41 is accepted. Any other class is reported as not found.
     if (classId != 41) throwNotFoundCheck()
     if (!PERIOD_NAMES.containsKey(spId)) {
-      throw AppException(ErrorKind.eingabe, "\u201ezeitraum\u201c: herbst oder fruehjahr.", emptyList())
+      throw KindException(LoadError.eingabe, "\u201ezeitraum\u201c: herbst oder fruehjahr.", emptyList())
     }
     val today = nowInSchoolZone().toLocalDate()
     val deadline = try {
       // LocalDate.parse accepts only ISO dates such as 2026-10-15.
       LocalDate.parse(code)
     } catch (e: Exception) {
-      throw AppException(ErrorKind.eingabe, "Die Frist ist kein g\u00fcltiges Datum.", emptyList())
+      throw KindException(LoadError.eingabe, "Die Frist ist kein g\u00fcltiges Datum.", emptyList())
     }
     if (deadline.isBefore(today)) {
-      throw AppException(ErrorKind.eingabe, "Die Frist liegt in der Vergangenheit.", emptyList())
+      throw KindException(LoadError.eingabe, "Die Frist liegt in der Vergangenheit.", emptyList())
     }
     // Valid deadlines run from today to today plus 90 days, both included.
     if (deadline.isAfter(today.plusDays(90L))) {
-      throw AppException(ErrorKind.eingabe, "Die Frist darf h\u00f6chstens 90 Tage in der Zukunft liegen.", emptyList())
+      throw KindException(LoadError.eingabe, "Die Frist darf h\u00f6chstens 90 Tage in der Zukunft liegen.", emptyList())
     }
     val schoolYear = schoolYearKey(today)
 
@@ -142,16 +142,16 @@ class ClassroomService : ApiService {
     val kuerzel = resolvedKuerzel.normalizeInitials()
     // The picture index must lie in 0 until zeichenSlugs.size.
     if (resolvedBild < 0 || resolvedBild >= zeichenSlugs.size) {
-      throw AppException(ErrorKind.eingabe, "Bitte ein Tierbild w\u00e4hlen.", emptyList())
+      throw KindException(LoadError.eingabe, "Bitte ein Tierbild w\u00e4hlen.", emptyList())
     }
     if (kuerzel.isEmpty()) {
-      throw AppException(ErrorKind.eingabe, "K\u00fcrzel: 1 bis 3 Buchstaben, z. B. \u201eM\u00dc\u201c.", emptyList())
+      throw KindException(LoadError.eingabe, "K\u00fcrzel: 1 bis 3 Buchstaben, z. B. \u201eM\u00dc\u201c.", emptyList())
     }
     // A picture and initials pair must be unique among other children. The same child may save its
     // own pair again.
     chosenPictures.forEach {
       if (it.key != kinderId && it.value == Pair(resolvedBild, kuerzel)) {
-        throw AppException(ErrorKind.eingabe,
+        throw KindException(LoadError.eingabe,
           "Dieses Tierbild mit diesem K\u00fcrzel hat schon ein anderes Kind der Klasse.", emptyList())
       }
     }

@@ -36,40 +36,20 @@ public final class CleanupAction implements DisposableEffectResult {
                 break;
             case 1: {
                 RundgangStore store = (RundgangStore) this.first;
-                LinkedHashMap cache = store.cache;
+                LinkedHashMap cache = store.entries;
                 String key = (String) this.second;
                 // Identity comparison: cache and seen are cleared together, and only while this
                 // instance still owns the key.
                 if (cache.get(key) == (BringIntoViewRequester) this.third) {
-                    store.cache.remove(key);
-                    store.seen.remove(key);
-                }
-                break;
-            }
-            case 2: {
-                o1.d_2 registry = (o1.d_2) this.first;
-                q.g0_2 valueStore = registry.f;
-                Object key = this.second;
-                Object current = valueStore.k(key);
-                o1.i_2 snapshot = (o1.i_2) this.third;
-                if (current == snapshot) {
-                    Map entries = registry.e;
-                    Map values = snapshot.d();
-                    // An empty snapshot removes the key instead of storing an empty map.
-                    if (values.isEmpty()) {
-                        entries.remove(key);
-                    } else {
-                        entries.put(key, values);
-                    }
+                    store.entries.remove(key);
+                    store.snapshotItems.remove(key);
                 }
                 break;
             }
             default: {
-                SnapshotStateList list = (SnapshotStateList) this.first;
-                Object element = this.second;
-                list.remove(element);
-                ((s.p_2) this.third).c.k(element);
-                break;
+                // Kind 2 and the old default are library lambdas R8 merged in here; their bodies are
+                // in CleanupAction.library.java, and the app builds neither.
+                throw new IllegalStateException("CleanupAction kind " + this.kind);
             }
         }
     }

@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ClickAction implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
-    public final Sitzung session;
+    public final SessionStore session;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    public ClickAction(int i5, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Sitzung sitzung, CoroutineScope coroutineScope) {
+    public ClickAction(int i5, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, SessionStore sitzung, CoroutineScope coroutineScope) {
         this.mode = i5;
         this.scope = coroutineScope;
         this.session = sitzung;
@@ -62,7 +62,7 @@ public final class ClickAction implements Function0 {
     /**
      * This constructor always sets mode 0, which is the clear-then-sync path.
      */
-    public ClickAction(CoroutineScope coroutineScope, MutableState mutableState, Sitzung sitzung, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ClickAction(CoroutineScope coroutineScope, MutableState mutableState, SessionStore sitzung, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.firstState = mutableState;

@@ -30,7 +30,7 @@ public final class ColoredTextLine implements Function2 {
             // Inactive entries always use textMuted, whatever color was passed in.
             long textColor = entry.active ? this.color : AppColors.textMuted;
             
-            AppComponents.label(text, AppFonts.weightedBodyStyle(15.0f, AppComponents.styleFett, textColor), null, 0L, null, 0, 0L, composer, 0, 124);
+            AppComponents.BodyText(text, AppFonts.weightedBodyStyle(15.0f, AppComponents.styleFett, textColor), null, 0L, null, 0, 0L, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
         }

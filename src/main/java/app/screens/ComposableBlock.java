@@ -92,7 +92,7 @@ public final class ComposableBlock implements Function3 {
 
     /** Entries of the help card: support, approvals and the guided tour. */
     private final Object menuEntries(Object scopeArg, Object composerArg, Object changedArg) {
-        TeacherModel model = (TeacherModel) first;
+        SessionStore model = (SessionStore) first;
         Function0 onSupport = (Function0) this.second;
         Function0 onNavigate = (Function0) third;
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -100,7 +100,7 @@ public final class ComposableBlock implements Function3 {
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Karte");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Nutzer nutzer = model.getUser();
+            Nutzer nutzer = model.getCurrentUser();
             // The hint depends on the user's rolle. Only "schule" gets the first text; a null user
             // or any other role gets the second.
             String hint = Intrinsics.areEqual(nutzer != null ? nutzer.rolle : null, "schule")
@@ -108,8 +108,8 @@ public final class ComposableBlock implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // The support callback is passed straight through, so a new onSupport takes effect on
             // the next pass without remembering.
-            AppComponents.menuRow("Support", hint,
-                    AppComponents.clickableItem(modifier, "Support", null, false, onSupport, composer, 54, 6), 0L,
+            AppComponents.ListRow("Support", hint,
+                    AppComponents.pressable(modifier, "Support", null, false, onSupport, composer, 54, 6), 0L,
                     TeacherScreens.supportIcon,
                     ComposableLambdaKt.rememberComposableLambda(-1055882255, true, new ModelContent(model, 3), composer, 54), composer,
                     221190, 8);
@@ -122,8 +122,8 @@ public final class ComposableBlock implements Function3 {
                 approvalsAction = new ModelAction(onNavigate, model, 0);
                 composer.updateRememberedValue(approvalsAction);
             }
-            AppComponents.menuRow("Freigaben", "Neue Klassen aus der App, Beitritte, fertige Hausaufgaben",
-                    AppComponents.clickableItem(modifier, "Freigaben", null, false, (Function0) approvalsAction, composer,
+            AppComponents.ListRow("Freigaben", "Neue Klassen aus der App, Beitritte, fertige Hausaufgaben",
+                    AppComponents.pressable(modifier, "Freigaben", null, false, (Function0) approvalsAction, composer,
                             54, 6),
                     0L, TeacherScreens.approvalsIcon,
                     ComposableLambdaKt.rememberComposableLambda(-273755480, true, new ModelContent(model, 4), composer, 54), composer,
@@ -137,8 +137,8 @@ public final class ComposableBlock implements Function3 {
                 composer.updateRememberedValue(tourAction);
             }
             // The tour row uses a fixed trailing lambda instead of one built from the model.
-            AppComponents.menuRow("Rundgang starten", "Das Men\u00fc Punkt f\u00fcr Punkt \u2014 mit dem Fuchs",
-                    AppComponents.clickableItem(modifier, "Rundgang starten", null, false, (Function0) tourAction,
+            AppComponents.ListRow("Rundgang starten", "Das Men\u00fc Punkt f\u00fcr Punkt \u2014 mit dem Fuchs",
+                    AppComponents.pressable(modifier, "Rundgang starten", null, false, (Function0) tourAction,
                             composer, 54, 6),
                     0L, TeacherScreens.tourIcon, TeacherScreens.tourTrailing, composer, 221238, 8);
         } else {
@@ -203,7 +203,7 @@ public final class ComposableBlock implements Function3 {
                         // replace group, so the group structure is the same either way.
                         if (value.length() == 0) {
                             composer.startReplaceGroup(1452386114);
-                            AppComponents.text(placeholder,
+                            AppComponents.BodyText(placeholder,
                                     TextStyle.copy(style, AppColors.hint, 0L, null, null, 0L, null, 0, 0L, null,
                                             16777214),
                                     null, 0L, null, 0, 0L, composer, 0, 124);
@@ -283,7 +283,7 @@ public final class ComposableBlock implements Function3 {
                             openMenu = new CoroutineLambda(13, menuOpen);
                             composer.updateRememberedValue(openMenu);
                         }
-                        Modifier rowModifier = ComposeCalls.padding(AppComponents.clickableItem(fieldModifier, label, null,
+                        Modifier rowModifier = ComposeCalls.padding(AppComponents.pressable(fieldModifier, label, null,
                                 false, (Function0) openMenu, composer, 24576, 6), 14, 0.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8),
@@ -304,10 +304,10 @@ public final class ComposableBlock implements Function3 {
                         }
                         ComposeCalls.set(composer, rowMaterialized, setModifier);
                         FontFamily family = AppFonts.family;
-                        AppComponents.fadedText(selectedName,
-                                AppFonts.style(15.0F, AppComponents.styleStrong, AppColors.text), null, 0L, 0.7F, null,
+                        AppComponents.StyledText(selectedName,
+                                AppFonts.weightedBodyStyle(15.0F, AppComponents.styleStrong, AppColors.text), null, 0L, 0.7F, null,
                                 composer, 24576, 44);
-                        AppComponents.icon(Icons.arrowDown(), 14.0F, AppColors.hint, null, composer, 432, 8);
+                        AppComponents.AppIcon(Icons.arrowDown(), 14.0F, AppColors.hint, null, composer, 432, 8);
                         composer.endNode();
                         // This is recomputed for the menu entry. When the id is 0 it equals
                         // selectedName.
@@ -450,8 +450,8 @@ public final class ComposableBlock implements Function3 {
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             ComposeCalls.set(composer, materialized, setModifier);
                             FontFamily family = AppFonts.family;
-                            AppComponents.text("Kinder", AppFonts.titleStyle(18.0F, AppColors.text),
-                                    AppComponents.heading(modifier), 0L, null, 0, 0L, composer, 6, 120);
+                            AppComponents.BodyText("Kinder", AppFonts.headlineStyle(18.0F, AppColors.text),
+                                    AppComponents.withSemantics(modifier), 0L, null, 0, 0L, composer, 6, 120);
                             // A layout weight must be positive. With the constant 1.0 this check
                             // never throws, but it stays tied to the value passed to
                             // LayoutWeightElement below.
@@ -551,12 +551,12 @@ public final class ComposableBlock implements Function3 {
                             }
                             ComposeCalls.set(composer, headerMaterialized, setModifier);
                             FontFamily family = AppFonts.family;
-                            TextStyle headingStyle = AppFonts.titleStyle(18.0F, AppColors.text);
+                            TextStyle headingStyle = AppFonts.headlineStyle(18.0F, AppColors.text);
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
-                            AppComponents.text("Kinder", headingStyle,
-                                    AppComponents.heading(new LayoutWeightElement(1.0F, true)), 0L, null, 0, 0L,
+                            AppComponents.BodyText("Kinder", headingStyle,
+                                    AppComponents.withSemantics(new LayoutWeightElement(1.0F, true)), 0L, null, 0, 0L,
                                     composer, 6, 120);
                             String value = (String) query.getValue();
                             Object onChange = composer.rememberedValue();
@@ -637,7 +637,7 @@ public final class ComposableBlock implements Function3 {
                             print = new PrintTrigger(27, printRequest);
                             composer.updateRememberedValue(print);
                         }
-                        AppComponents.button("Bildbogen f\u00fcr alle drucken", printIcon, null, 0.0F, 0.0F, anyPicture,
+                        AppComponents.ActionButton("Bildbogen f\u00fcr alle drucken", printIcon, null, 0.0F, 0.0F, anyPicture,
                                 false, null, (Function0) print, composer, 100663302, 220);
                     } else {
                         composer.skipToGroupEnd();
@@ -647,7 +647,7 @@ public final class ComposableBlock implements Function3 {
             case 5:
                 {
                     List urteile = ((FreigabenAntwort) firstValue).urteile;
-                    TeacherModel model = (TeacherModel) secondValue;
+                    SessionStore model = (SessionStore) secondValue;
                     Function0 onDone = (Function0) thirdValue;
                     ColumnScope scope = (ColumnScope) arg1;
                     Composer composer = (Composer) arg2;
@@ -687,7 +687,7 @@ public final class ComposableBlock implements Function3 {
                                 open = new LazyTask(model, urteil, onDone, 7);
                                 composer.updateRememberedValue(open);
                             }
-                            Modifier rowModifier = AppComponents.clickableItem(rowBase, line, null, false,
+                            Modifier rowModifier = AppComponents.pressable(rowBase, line, null, false,
                                     (Function0) open, composer, 6, 6);
                             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(12),
@@ -716,7 +716,7 @@ public final class ComposableBlock implements Function3 {
                             String fach = urteil.fach;
                             Klasse klasse = model.getSelectedClass();
                             // Without a selected class the avatar is drawn with stufe 1.
-                            AppComponents.avatar(fach, klasse != null ? klasse.stufe : 1, 36.0F, 10.0F, null, composer,
+                            AppComponents.SubjectIcon(fach, klasse != null ? klasse.stufe : 1, 36.0F, 10.0F, null, composer,
                                     3456, 16);
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -741,19 +741,19 @@ public final class ComposableBlock implements Function3 {
                             }
                             ComposeCalls.set(composer, columnMaterialized, setModifier);
                             FontFamily family = AppFonts.family;
-                            AppComponents.text(line, AppFonts.style(15.0F, AppComponents.styleStrong, AppColors.text),
+                            AppComponents.BodyText(line, AppFonts.weightedBodyStyle(15.0F, AppComponents.styleStrong, AppColors.text),
                                     null, 0L, null, 0, 0L, composer, 0, 124);
                             String klassenName = TeacherScreens.className(urteil.klasse.name);
                             ZoneId zone = DateUtils.zone;
                             // The second line joins the class name and the formatted finish time
                             // of urteil.
-                            AppComponents.text(
+                            AppComponents.BodyText(
                                     klassenName + " \u00b7 fertig " + DateUtils.format(urteil.fertig),
-                                    AppFonts.style(12.5F, AppComponents.styleHalb, AppColors.textMuted), null, 0L,
+                                    AppFonts.weightedBodyStyle(12.5F, AppComponents.styleHalb, AppColors.textMuted), null, 0L,
                                     null, 0, 0L, composer, 0, 124);
                             // Closes the weighted text column.
                             composer.endNode();
-                            AppComponents.icon(AppIcons.forward, 15.0F, AppColors.hint, null, composer, 438, 8);
+                            AppComponents.AppIcon(AppIcons.forward, 15.0F, AppColors.hint, null, composer, 438, 8);
                             // Closes the row node, one per approval.
                             composer.endNode();
                         }
@@ -764,7 +764,7 @@ public final class ComposableBlock implements Function3 {
                 }
             case 6:
                 {
-                    TeacherModel model = (TeacherModel) firstValue;
+                    SessionStore model = (SessionStore) firstValue;
                     Function0 onClose = (Function0) secondValue;
                     MutableState stack = (MutableState) thirdValue;
                     ColumnScope scope = (ColumnScope) arg1;
@@ -885,8 +885,8 @@ public final class ComposableBlock implements Function3 {
                             } else {
                                 composer.startReplaceGroup(1901776642);
                                 FontFamily family = AppFonts.family;
-                                AppComponents.text("Das Bild lie\u00df sich nicht \u00f6ffnen.",
-                                        AppFonts.style(15.0F, AppComponents.styleHalb, AppColors.text), null, 0L, null,
+                                AppComponents.BodyText("Das Bild lie\u00df sich nicht \u00f6ffnen.",
+                                        AppFonts.weightedBodyStyle(15.0F, AppComponents.styleHalb, AppColors.text), null, 0L, null,
                                         0, 0L, composer, 6, 124);
                             }
                             // The first end closes the image-or-text group and the second closes

@@ -36,7 +36,7 @@ public final class ComposableInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AppComponents.header(this.title, this.subtitle, this.modifier, this.color, this.firstContent, this.secondContent, composer, updatedChanged, this.defaults);
+        AppComponents.ListRow(this.title, this.subtitle, this.modifier, this.color, this.firstContent, this.secondContent, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).getClass();
         // flags gets its low bit set before f1.b_2.z. mask is passed through unchanged.
-        AppComponents.SubjectCard(label, subject, accentColor, width, modifier, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
+        AppComponents.SubjectIcon(label, subject, accentColor, width, modifier, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
         return Unit.INSTANCE;
     }
 }

@@ -71,25 +71,11 @@ public final class ComposableWrapper implements Function2 {
                     TimetableScreensKt.TimetableScreen(session, this.enabled, onClose, composer, flags);
                     break;
                 }
-            case 3:
-                {
-                    Modifier modifier = (Modifier) this.payload;
-                    Function0 onClick = (Function0) this.callback;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    n4.d_2.h(modifier, onClick, this.enabled, composer, flags);
-                    break;
-                }
             default:
                 {
-                    m3.j_2 params = (m3.j_2) this.payload;
-                    u0.r0_2 source = (u0.r0_2) this.callback;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    n4.j_2.l(this.enabled, params, source, composer, flags);
-                    break;
+                    // Kind 3 and the old default are library lambdas R8 merged in here; their bodies
+                    // are in ComposableWrapper.library.java, and the app builds neither.
+                    throw new IllegalStateException("ComposableWrapper kind " + this.kind);
                 }
         }
         return Unit.INSTANCE;
@@ -102,17 +88,6 @@ public final class ComposableWrapper implements Function2 {
         this.kind = kind;
         this.payload = payload;
         this.enabled = enabled;
-        this.callback = callback;
-        this.changed = changed;
-    }
-
-    /**
-     * Always uses kind 4, which reaches the default branch.
-     */
-    public ComposableWrapper(boolean enabled, m3.j_2 payload, u0.r0_2 callback, int changed) {
-        this.kind = 4;
-        this.enabled = enabled;
-        this.payload = payload;
         this.callback = callback;
         this.changed = changed;
     }

@@ -64,7 +64,7 @@ public final class ComposeMessageScreen implements Function3 {
     public final MutableState visibleUntilState;
     public final MutableState datePickerState;
     public final boolean isEnabled;
-    public final Sitzung viewModel;
+    public final SessionStore viewModel;
     public final CoroutineScope scope;
     public final MutableState tagsState;
     public final MutableState subjectState;
@@ -78,7 +78,7 @@ public final class ComposeMessageScreen implements Function3 {
      */
     public ComposeMessageScreen(MitteilungenAntwort e, int f2, MutableState g, MutableState h1, MutableIntState i1, MutableState j2,
             MutableState k, MutableState l, MutableState m1, SnapshotStateList n, MutableState o1, MutableState p, MutableState q1,
-            boolean r, Sitzung s, CoroutineScope t, MutableState u1, MutableState v, MutableState w, MutableState x1,
+            boolean r, SessionStore s, CoroutineScope t, MutableState u1, MutableState v, MutableState w, MutableState x1,
             MutableState y) {
         answer = e;
         maxLength = f2;
@@ -145,9 +145,9 @@ public final class ComposeMessageScreen implements Function3 {
 
             // Umrandete Karte mit dem Textfeld und dem Zeichenzähler
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            long cardBackground = TextStyles.cardBackground;
+            long cardBackground = AppColors.cardBackground;
             float radius = 18;
-            Modifier cardModifier = ComposeCalls.border(ComposeCalls.background(fillMaxWidth, cardBackground, ComposeCalls.RoundedCornerShape(radius)), 1, TextStyles.cardBorder, ComposeCalls.RoundedCornerShape(radius));
+            Modifier cardModifier = ComposeCalls.border(ComposeCalls.background(fillMaxWidth, cardBackground, ComposeCalls.RoundedCornerShape(radius)), 1, AppColors.cardBorder, ComposeCalls.RoundedCornerShape(radius));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -179,7 +179,7 @@ public final class ComposeMessageScreen implements Function3 {
             }
             Function1 onValueChange = (Function1) onTextChange;
             FontFamily fontFamily = AppFonts.fontFamily;
-            TextStyle textStyle = AppFonts.style(18.0F, AppComponents.inputWeight, TextStyles.textPrimary);
+            TextStyle textStyle = AppFonts.weightedBodyStyle(18.0F, AppComponents.inputWeight, AppColors.textPrimary);
             Modifier heightModifier = ComposeCalls.heightIn(fillMaxWidth, 150, Float.NaN);
             float padding = 12;
             TeacherScreens.messageTextField(text, onValueChange, "z. B. Morgen bringt bitte jeder ein Herbstblatt mit.",
@@ -190,10 +190,10 @@ public final class ComposeMessageScreen implements Function3 {
             // 500".
             String counter = ((String) textState.getValue()).length() + " / " + maxLength;
             TextWeight captionWeight = AppComponents.captionWeight;
-            long textSecondary = TextStyles.textSecondary;
-            TextStyle counterStyle = AppFonts.style(12.5F, captionWeight, textSecondary);
+            long textSecondary = AppColors.textSecondary;
+            TextStyle counterStyle = AppFonts.weightedBodyStyle(12.5F, captionWeight, textSecondary);
             Alignment counterAlignment = Alignment.Companion.getBottomEnd();
-            AppComponents.styledText(counter, counterStyle,
+            AppComponents.BodyText(counter, counterStyle,
                     ComposeCalls.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, counterAlignment), padding),
                     0L, null, 0, 0L, composer, 0, 120);
             // Closes the card box opened above, so the counter stays inside it.
@@ -241,7 +241,7 @@ public final class ComposeMessageScreen implements Function3 {
                     composer.startReplaceGroup(-1490280937);
                     LehrerScreensKt.hint(
                             "Diese Klasse hat noch keine Gruppe \u2013 unter \u201eKinder\u201c \u2192 \u201eGruppen\u201c anlegen.",
-                            Palette.hintIcon, composer, 54);
+                            AppIcons.hintIcon, composer, 54);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1034510222);
@@ -282,12 +282,12 @@ public final class ComposeMessageScreen implements Function3 {
             }
             ComposeCalls.set(composer, rowModifier, setModifier);
 
-            AppComponents.icon(Palette.calendarIcon, 15.0F, textSecondary, null, composer, 438, 8);
-            TextStyle labelStyle = AppFonts.style(14.0F, AppComponents.labelWeight, TextStyles.textLabel);
+            AppComponents.AppIcon(AppIcons.calendarIcon, 15.0F, textSecondary, null, composer, 438, 8);
+            TextStyle labelStyle = AppFonts.weightedBodyStyle(14.0F, AppComponents.labelWeight, AppColors.textLabel);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            AppComponents.styledText("Sichtbar bis", labelStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L,
+            AppComponents.BodyText("Sichtbar bis", labelStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L,
                     composer, 6, 120);
 
             MutableState visibleUntilState = this.visibleUntilState;

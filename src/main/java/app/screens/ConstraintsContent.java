@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class ConstraintsContent implements Function3 {
     public final Integer maxWidth;
-    public final Sitzung homework;
+    public final SessionStore homework;
     public final Function0 onBack;
     public final CoroutineScope scope;
     public final MutableState photoState;
@@ -49,7 +49,7 @@ public final class ConstraintsContent implements Function3 {
     public final MutableState hintState;
     public final Object payload;
 
-    public ConstraintsContent(Integer maxWidth, Sitzung homework, Function0 onBack, CoroutineScope scope, MutableState photoState, MutableState nameState, MutableState classState, MutableState gradeState, MutableIntState listState, MutableState flagState, MutableState busyState, MutableState errorState, SnapshotStateList pagerState, MutableState rowState, MutableState sheetState, MutableState dialogState, SnapshotStateList drawerState, MutableState tabState, MutableState searchState, MutableState sortState, MutableState filterState, MutableState selectionState, int index, MutableState labelState, MutableState hintState, List list) {
+    public ConstraintsContent(Integer maxWidth, SessionStore homework, Function0 onBack, CoroutineScope scope, MutableState photoState, MutableState nameState, MutableState classState, MutableState gradeState, MutableIntState listState, MutableState flagState, MutableState busyState, MutableState errorState, SnapshotStateList pagerState, MutableState rowState, MutableState sheetState, MutableState dialogState, SnapshotStateList drawerState, MutableState tabState, MutableState searchState, MutableState sortState, MutableState filterState, MutableState selectionState, int index, MutableState labelState, MutableState hintState, List list) {
         this.maxWidth = maxWidth;
         this.homework = homework;
         this.onBack = onBack;

@@ -113,7 +113,7 @@ public final class ContentSlotRenderer implements Function2 {
                     // The counter reads the length of state's current text again instead of using
                     // str. "/80" is a fixed literal.
                     String withSuffix = ((String) state.getValue()).length() + "/80";
-                    AppComponents.PlainText(withSuffix, AppFonts.weightedBodyStyle(12.0f, AppComponents.styleFett, AppColors.hint), null, 0L, null, 0, 0L, composer, 0, 124);
+                    AppComponents.BodyText(withSuffix, AppFonts.weightedBodyStyle(12.0f, AppComponents.styleFett, AppColors.hint), null, 0L, null, 0, 0L, composer, 0, 124);
                     // There is one call for each of the two composer.startReusableNode() sequences above. Keep
                     // the counts equal when adding or removing a block.
                     composer.endNode();
@@ -127,14 +127,14 @@ public final class ContentSlotRenderer implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // FALSE selects Arbeitsblatt and TRUE selects Lösungsblatt. state must
                     // therefore hold a non-null Boolean.
-                    List list = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag(Boolean.FALSE, "Arbeitsblatt", x0.c_2.j()), new UmschalterEintrag(Boolean.TRUE, "Lösungsblatt", TextStyles.solutionSheetIcon)});
+                    List list = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag(Boolean.FALSE, "Arbeitsblatt", x0.c_2.j()), new UmschalterEintrag(Boolean.TRUE, "Lösungsblatt", AppIcons.solutionSheetIcon)});
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new j0.q_2(8, state);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    AppComponents.SelectableList(list, booleanValue, null, (Function1) rememberedValue2, composer, 3072, 4);
+                    AppComponents.SegmentedPicker(list, booleanValue, null, (Function1) rememberedValue2, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,13 +8,13 @@ import de.bridato.selrifen.lehrer.WochenplanAntwort
  * Copies the tasks of the previous week, reports how many were copied in [messageState]
  * and then runs [syncFromProject]. Any failure is reported in [errorState].
  */
-suspend fun copyWeekPlan(container: Sitzung, dayIndex: Int?, response: WochenplanAntwort, messageState: MutableState<Any?>, copyFlag: Boolean, sourceState: MutableState<Any?>, targetState: MutableState<Any?>, weekState: MutableState<Any?>, taskState: MutableState<Any?>, errorState: MutableState<Any?>) {
+suspend fun copyWeekPlan(container: SessionStore, dayIndex: Int?, response: WochenplanAntwort, messageState: MutableState<Any?>, copyFlag: Boolean, sourceState: MutableState<Any?>, targetState: MutableState<Any?>, weekState: MutableState<Any?>, taskState: MutableState<Any?>, errorState: MutableState<Any?>) {
     val fromWeek = response.week
     val toWeek = response.previousWeek
     try {
         // dayIndex must not be null; if it is, the !! throws and the failure lands in errorState
         // like any other exception. Arguments go previous week first, then current week.
-        val copied = container.repository.fetchNamedEntry(dayIndex!!, toWeek, fromWeek)
+        val copied = container.repository.kopierenWochenplan(dayIndex!!, toWeek, fromWeek)
         // A zero count gets its own message. If the week number cannot be parsed, it is shown as
         // 0.
         val message = if (copied == 0)

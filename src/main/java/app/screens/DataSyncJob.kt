@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream
 
 // Uploads the photo; the result is either a preview with an embedded image or a finished draft.
 internal suspend fun sendPhoto(
-	session: Sitzung,
+	session: SessionStore,
 	photo: Bitmap,
 	indexState: MutableIntState,
 	labelState: MutableState<String>,
@@ -29,12 +29,12 @@ internal suspend fun sendPhoto(
 			photo.compress(Bitmap.CompressFormat.JPEG, 90, out)
 			out.toByteArray()
 		}
-		when (val result = session.service.uploadPhoto(bytes, indexState.intValue, labelState.value)) {
-			is ScanPreview -> {
-				previewState.value = result.preview
+		when (val result = session.repository.uploadBytes(bytes, indexState.intValue, labelState.value)) {
+			is NamesAnswer -> {
+				previewState.value = result.answer
 				// Every "base64," marker is removed before decoding; an empty remainder means no
 				// image.
-				val data = result.preview.imageData.replace("base64,", "")
+				val data = result.answer.vorschau.replace("base64,", "")
 				var bitmap: Bitmap? = null
 				if (data.isEmpty()) {
 					// With the placeholder disabled, an empty image leaves the bitmap null.
@@ -52,10 +52,10 @@ internal suspend fun sendPhoto(
 				// Always overwritten, so an earlier bitmap never stays beside a new preview.
 				bitmapState.value = bitmap
 			}
-			is ScanDraft -> session.showDraft(result.entwurf)
+			is EntwurfSelected -> session.openDraft(result.entwurf)
 		}
 	} catch (e: Exception) {
-		errorState.value = session.describeError(e).errorMessage
+		errorState.value = session.handleError(e).message
 	}
 	// Reached after both success and failure.
 	busyState.value = false
@@ -63,7 +63,7 @@ internal suspend fun sendPhoto(
 
 // Sends the chosen action for the recognized names; without a new draft the photo states are reset.
 internal suspend fun confirmNames(
-	session: Sitzung,
+	session: SessionStore,
 	antwort: NamenAntwort,
 	action: String,
 	previewState: MutableState<Any?>,
@@ -73,9 +73,9 @@ internal suspend fun confirmNames(
 	busyState: MutableState<Boolean>,
 ) {
 	try {
-		val entwurf = session.service.submitNames(antwort.imageId, action)
+		val entwurf = session.repository.chooseSheetFromImage(antwort.token, action)
 		if (entwurf != null) {
-			session.showDraft(entwurf)
+			session.openDraft(entwurf)
 		} else {
 			previewState.value = null
 			bitmapState.value = null
@@ -85,12 +85,12 @@ internal suspend fun confirmNames(
 			}
 		}
 	} catch (e: Exception) {
-		val fehler = session.describeError(e)
+		val fehler = session.handleError(e)
 		// A missing image gets a fixed hint instead of the server message.
-		errorState.value = if (fehler.errorKind == ErrorKind.nichtGefunden)
+		errorState.value = if (fehler.errorKind == LoadError.nichtGefunden)
 			"Das Bild ist nicht mehr da \u2013 es wird nach 10 Minuten gel\u00f6scht. Bitte noch einmal fotografieren."
 		else
-			fehler.errorMessage
+			fehler.message
 		previewState.value = null
 		bitmapState.value = null
 	}
@@ -99,7 +99,7 @@ internal suspend fun confirmNames(
 
 // Loads the time settings of the current class.
 internal suspend fun loadTimes(
-	session: Sitzung,
+	session: SessionStore,
 	entries: SnapshotStateList<Any?>,
 	durationState: MutableIntState,
 	intervalState: MutableIntState,
@@ -108,15 +108,15 @@ internal suspend fun loadTimes(
 	loadedState: MutableState<Boolean>,
 	errorState: MutableState<String?>,
 ) {
-	val klasse = session.currentClass() ?: return
+	val klasse = session.getSelectedClass() ?: return
 	try {
-		val antwort = session.service.fetchTimes(klasse.id)
+		val antwort = session.repository.fetchFrom(klasse.id)
 		durationState.intValue = antwort.duration
-		intervalState.intValue = antwort.interval
+		intervalState.intValue = antwort.switchInterval
 		countState.intValue = antwort.count
 		// The list is replaced, not appended to.
 		entries.clear()
-		entries.addAll(antwort.entries)
+		entries.addAll(antwort.breaks)
 		// The start time comes as "HH:MM" and is kept in minutes after midnight.
 		startMinutesState.intValue = (antwort.startTime.take(2).toIntOrNull() ?: 8) * 60 +
 			(antwort.startTime.drop(3).take(2).toIntOrNull() ?: 0)
@@ -124,13 +124,13 @@ internal suspend fun loadTimes(
 		// unreadable minutes as 0.
 		loadedState.value = true
 	} catch (e: Exception) {
-		errorState.value = session.describeError(e).errorMessage
+		errorState.value = session.handleError(e).message
 	}
 }
 
 // Saves the profile; the school field is only sent for school accounts.
 internal suspend fun saveProfile(
-	session: Sitzung,
+	session: SessionStore,
 	onSaved: () -> Unit,
 	onDone: () -> Unit,
 	emailState: MutableState<String>,
@@ -141,7 +141,7 @@ internal suspend fun saveProfile(
 ) {
 	try {
 		// Only the name is trimmed; email and password are sent as typed.
-		session.service.updateProfile(
+		session.repository.updateProfile(
 			emailState.value,
 			nameState.value.trim(),
 			passwordState.value,
@@ -151,6 +151,6 @@ internal suspend fun saveProfile(
 		onSaved()
 		onDone()
 	} catch (e: Exception) {
-		errorState.value = session.describeError(e).errorMessage
+		errorState.value = session.handleError(e).message
 	}
 }

@@ -79,7 +79,7 @@ public final class DateUtils {
 
     // Returns the fixed time instead of the clock while the flag is set.
     public static ZonedDateTime now2() {
-        if (TeacherScreens.BiometricOff) {
+        if (TeacherScreens.demoMode) {
             return fixedTime;
         }
         ZonedDateTime now = ZonedDateTime.now(DateUtils.zone);

@@ -92,7 +92,7 @@ public final class DeferredAction implements Function0 {
                 // gets launched.
                 this.busyState.setValue(null);
                 SessionStore session = this.viewModel;
-                Klasse klasse = session.selectedKlasse();
+                Klasse klasse = session.getSelectedClass();
                 if (klasse != null) {
                     int klasseId = klasse.id;
                     ClassActionContinuation continuation = new ClassActionContinuation(session, klasseId, (KgGeraet) this.payloadC, this.outputState, (MutableState) this.inputState, (MutableState) this.payloadA, (MutableState) this.payloadB, null);
@@ -107,7 +107,7 @@ public final class DeferredAction implements Function0 {
             }
             case 2: {
                 SessionStore session = this.viewModel;
-                Klasse klasse = session.selectedKlasse();
+                Klasse klasse = session.getSelectedClass();
                 if (klasse != null) {
                     int klasseId = klasse.id;
                     SchoolActionCoroutine action = new SchoolActionCoroutine(session, klasseId, (GruppeVoll) this.inputState, (SnapshotStateMap) this.payloadA, (Function1) this.payloadB, (Function0) this.payloadC, this.busyState, this.outputState, null);
@@ -118,7 +118,7 @@ public final class DeferredAction implements Function0 {
             // Only variant 3 reaches this branch, and it passes payloadC on as MutableIntState.
             default: {
                 SessionStore session = this.viewModel;
-                Klasse klasse = session.selectedKlasse();
+                Klasse klasse = session.getSelectedClass();
                 if (klasse != null) {
                     int klasseId = klasse.id;
                     SchoolActionCoroutine action = new SchoolActionCoroutine(session, klasseId, (Function0) this.payloadA, (Function0) this.payloadB, (MutableIntState) this.payloadC, this.busyState, this.outputState, (MutableState) this.inputState, null);

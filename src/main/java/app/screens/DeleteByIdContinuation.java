@@ -2,7 +2,7 @@ package app.screens;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation von SchoolApiClient.deleteById. */
+/** Continuation von SchoolApiClient.supportNachrichten. */
 public final class DeleteByIdContinuation extends ContinuationImpl {
     public final SchoolApiClient owner;
     public Object result;
@@ -15,10 +15,10 @@ public final class DeleteByIdContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Stores the result and sets bit 31 of stateBits, then calls deleteById again with this
+        // Stores the result and sets bit 31 of stateBits, then calls supportNachrichten again with this
         // continuation.
         this.result = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.deleteById(0, this);
+        return this.owner.supportNachrichten(0, this);
     }
 }

@@ -108,7 +108,7 @@ public final class DetailContentLambda implements Function3 {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    AppComponents.TextLine("Datum", weightedBodyStyle, weightElement, 0L, null, 0, 0L, composer, 6, 120);
+                    AppComponents.BodyText("Datum", weightedBodyStyle, weightElement, 0L, null, 0, 0L, composer, 6, 120);
                     // Here valueState must hold a non-null LocalDate. In the other variant the
                     // same field holds a List.
                     LocalDate value = (LocalDate) valueState.getValue();
@@ -156,7 +156,7 @@ public final class DetailContentLambda implements Function3 {
                     if (((List) valueState.getValue()).isEmpty()) {
                         groupComposer.startReplaceGroup(-2082588700);
                         FontFamily fontFamily = AppFonts.headlineFontFamily;
-                        AppComponents.TextLine("Noch keine Gruppe. Gruppen helfen, Hausaufgaben, Lernblätter und Mitteilungen nur an einen Teil der Klasse zu geben.", AppFonts.weightedBodyStyle(14.5f, AppComponents.styleHalb, AppColors.textSecondary), ComposeCalls.padding(modifierCompanion, 0.0F, 8), 0L, null, 0, 0L, groupComposer, 390, 120);
+                        AppComponents.BodyText("Noch keine Gruppe. Gruppen helfen, Hausaufgaben, Lernblätter und Mitteilungen nur an einen Teil der Klasse zu geben.", AppFonts.weightedBodyStyle(14.5f, AppComponents.styleHalb, AppColors.textSecondary), ComposeCalls.padding(modifierCompanion, 0.0F, 8), 0L, null, 0, 0L, groupComposer, 390, 120);
                     } else {
                         groupComposer.startReplaceGroup(-141898377);
                     }
@@ -211,7 +211,7 @@ public final class DetailContentLambda implements Function3 {
                         }
                         // The card result is the modifier of the inner row, so the icon, the text
                         // column and the count all sit inside the edit card.
-                        Modifier cardModifier = ComposeCalls.padding(AppComponents.SelectableCard(cardWeight, editLabel, null, false, (Function0) editAction, groupComposer, 0, 6), 0.0F, 6);
+                        Modifier cardModifier = ComposeCalls.padding(AppComponents.pressable(cardWeight, editLabel, null, false, (Function0) editAction, groupComposer, 0, 6), 0.0F, 6);
                         MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), verticalAlignment, groupComposer, 54);
                         int innerRowHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
                         CompositionLocalMap innerRowLocals = groupComposer.getCurrentCompositionLocalMap();
@@ -228,7 +228,7 @@ public final class DetailContentLambda implements Function3 {
                             groupComposer.updateRememberedValue(innerRowHash); groupComposer.apply(innerRowHash, setHashBlock);
                         }
                         ComposeCalls.set(groupComposer, innerRowMaterialized, setModifierBlock);
-                        AppComponents.IconBadge(ColorPalette.groupIcon, AppColors.groupBadgeTint, AppColors.groupBadgeFill, 38.0f, 11.0f, 17.0f, null, groupComposer, 224694, 64);
+                        AppComponents.IconTile(AppIcons.groupIcon, AppColors.groupBadgeTint, AppColors.groupBadgeFill, 38.0f, 11.0f, 17.0f, null, groupComposer, 224694, 64);
                         if (!(1.0f > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -251,7 +251,7 @@ public final class DetailContentLambda implements Function3 {
                         ComposeCalls.set(groupComposer, columnMaterialized, setModifierBlock);
                         String str2 = gruppeVoll.name;
                         FontFamily fontFamily = AppFonts.headlineFontFamily;
-                        AppComponents.TextLine(str2, AppFonts.weightedBodyStyle(16.0f, AppComponents.styleExtra, AppColors.textPrimary), null, 0L, null, 0, 0L, groupComposer, 0, 124);
+                        AppComponents.BodyText(str2, AppFonts.weightedBodyStyle(16.0f, AppComponents.styleExtra, AppColors.textPrimary), null, 0L, null, 0, 0L, groupComposer, 0, 124);
                         String childList;
                         // A group with no children shows fixed text. The Y/p pair is still emitted
                         // so both branches keep the same group shape.
@@ -273,11 +273,11 @@ public final class DetailContentLambda implements Function3 {
                             groupComposer.endReplaceGroup();
                         }
                         long mutedColor = AppColors.textSecondary;
-                        AppComponents.TextLine(childList, AppFonts.weightedBodyStyle(13.0f, AppComponents.styleHalb, mutedColor), null, 0L, null, 2, 0L, groupComposer, 196608, 92);
+                        AppComponents.BodyText(childList, AppFonts.weightedBodyStyle(13.0f, AppComponents.styleHalb, mutedColor), null, 0L, null, 2, 0L, groupComposer, 196608, 92);
                         groupComposer.endNode();
                         // The count is list.size(), so an empty group shows "0" next to "noch kein
                         // Kind". Three children show "3".
-                        AppComponents.GradeLabel(String.valueOf(list.size()), ThemeColor.lila, null, 0.0f, null, groupComposer, 48, 28);
+                        AppComponents.GradeLabel(String.valueOf(list.size()), StatusColor.lila, null, 0.0f, null, groupComposer, 48, 28);
                         groupComposer.endNode();
                         float buttonSize = 48;
                         // The delete target is fixed at 48 by 48 and sits outside the weighted
@@ -293,7 +293,7 @@ public final class DetailContentLambda implements Function3 {
                             deleteAction = new SetGroupAction(gruppeVoll, extraState, 1);
                             groupComposer.updateRememberedValue(deleteAction);
                         }
-                        Modifier deleteModifier = AppComponents.SelectableCard(sizedButton, deleteLabel, null, false, (Function0) deleteAction, groupComposer, 0, 6);
+                        Modifier deleteModifier = AppComponents.pressable(sizedButton, deleteLabel, null, false, (Function0) deleteAction, groupComposer, 0, 6);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = Long.hashCode(groupComposer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = groupComposer.getCurrentCompositionLocalMap();
@@ -310,7 +310,7 @@ public final class DetailContentLambda implements Function3 {
                             groupComposer.updateRememberedValue(boxHash); groupComposer.apply(boxHash, setHashBlock);
                         }
                         ComposeCalls.set(groupComposer, boxMaterialized, setModifierBlock);
-                        AppComponents.IconImage(ColorPalette.deleteIcon, 18.0f, AppColors.deleteIconTint, null, groupComposer, (0 & 14) | 438, 8);
+                        AppComponents.AppIcon(AppIcons.deleteIcon, 18.0f, AppColors.deleteIconTint, null, groupComposer, (0 & 14) | 438, 8);
                         groupComposer.endNode();
                         groupComposer.endNode();
                     }

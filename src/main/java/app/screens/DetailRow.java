@@ -34,7 +34,7 @@ public final class DetailRow implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of flags is forced on before f1.b_2.z. changed is passed through as stored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AppComponents.WordTile(this.config, this.label, this.padding, this.spacing, this.modifier, composer, updatedFlags, this.changed);
+        AppComponents.Avatar(this.config, this.label, this.padding, this.spacing, this.modifier, composer, updatedFlags, this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class DeviceCodeContent implements Function3 {
                 int changedFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(headerScope, "$this$SeitenKopf");
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    ImageVector imageVector = TextStyles.closeIcon;
+                    ImageVector imageVector = AppIcons.closeIcon;
                     boolean storeChanged = composer.changedInstance(store);
                     Object cached = composer.rememberedValue();
                     // The cancel callback is rebuilt only when store changed or the cached slot
@@ -128,7 +128,7 @@ public final class DeviceCodeContent implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function0 callback = (Function0) cached;
-                    AppComponents.ActionCard(
+                    AppComponents.ActionButton(
                             "Abbrechen",
                             imageVector,
                             null,
@@ -140,7 +140,7 @@ public final class DeviceCodeContent implements Function3 {
                             callback,
                             composer,
                             54, 252);
-                    ImageVector imageVector2 = TextStyles.saveIcon;
+                    ImageVector imageVector2 = AppIcons.saveIcon;
                     // Saving is enabled only while no save is running and a card is present. With
                     // a null card the button stays disabled even when nothing is saving.
                     boolean canSave = !((Boolean) savingOrOverview.getValue()).booleanValue()
@@ -159,7 +159,7 @@ public final class DeviceCodeContent implements Function3 {
                         composer.updateRememberedValue(cachedSave);
                     }
                     Function0 saveCallback = (Function0) cachedSave;
-                    AppComponents.ActionCard(
+                    AppComponents.ActionButton(
                             "Änderungen speichern",
                             imageVector2,
                             ForestTone.fuchs,
@@ -216,7 +216,7 @@ public final class DeviceCodeContent implements Function3 {
                     // when an overview is loaded.
                     if (((Boolean) cardOrMissing.getValue()).booleanValue()) {
                         composer.startReplaceGroup(481526382);
-                        AppComponents.TextLine(
+                        AppComponents.BodyText(
                                 "Klassengeräte gibt es für diese Klasse noch nicht.",
                                 AppFonts.weightedBodyStyle(15f, AppComponents.styleHalb, AppColors.text), null,
                                 0L, null, 0, 0L, composer, 6, 124);
@@ -278,7 +278,7 @@ public final class DeviceCodeContent implements Function3 {
                             sb.append(validUntil);
                             sb.append(" Uhr und nur einmal");
                             String caption = sb.toString();
-                            AppComponents.TextLine(
+                            AppComponents.BodyText(
                                     caption, AppFonts.weightedBodyStyle(13f,
                                             AppComponents.styleFett, AppColors.text),
                                     null, 0L, ComposeCalls.TextAlign(3), 0, 0L, composer, 0, 108);
@@ -290,7 +290,7 @@ public final class DeviceCodeContent implements Function3 {
                             boolean changed = composer.changed(kgCode);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == Composer.Companion.getEmpty()) {
-                                cached = new b0.k0_2(28, kgCode);
+                                cached = new app.lambdas.LambdaDispatcher(28, kgCode);
                                 composer.updateRememberedValue(cached);
                             }
                             Function1 semanticsBlock = (Function1) cached;
@@ -299,7 +299,7 @@ public final class DeviceCodeContent implements Function3 {
                                     codeStyle,
                                     SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock),
                                     0L, 0f, ComposeCalls.TextAlign(3), composer, 0, 24);
-                            AppComponents.TextLine(
+                            AppComponents.BodyText(
                                     "Am Tablet: Lesehöhle öffnen → Elternbereich → Schule → „Klassengerät einrichten\u201c → Code eingeben. Oder die IT trägt ihn als klassengeraetCode ein.",
                                     AppFonts.weightedBodyStyle(12.5f, AppComponents.styleHalb,
                                             AppColors.text), null, 0L, ComposeCalls.TextAlign(3), 0,
@@ -346,7 +346,7 @@ public final class DeviceCodeContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(2046566143);
 
-                        AppComponents.TextLine(notice, AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.notice), null, 0L, null, 0, 0L, composer, 0, 124);
+                        AppComponents.BodyText(notice, AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.notice), null, 0L, null, 0, 0L, composer, 0, 124);
                         composer.endReplaceGroup();
                     }
                     String error = (String) errorState.getValue();
@@ -356,7 +356,7 @@ public final class DeviceCodeContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(2046637629);
 
-                        AppComponents.TextLine(error, AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.error), null, 0L, null, 0, 0L, composer, 0, 124);
+                        AppComponents.BodyText(error, AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.error), null, 0L, null, 0, 0L, composer, 0, 124);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

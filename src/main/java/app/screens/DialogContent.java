@@ -120,11 +120,11 @@ public final class DialogContent implements Function2 {
                ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                // The three rows are emitted in this fixed order, each with its own constant key
                // for n1.j_2.d. Reordering them or reusing a key changes how they are told apart.
-               AppComponents.IconTitleRow("F\u00fcr wen?", AppDocumentDefaults.schriftWer, AppColors.ueberschriftenFarbe, AppColors.akzentFarbe, null, null,
+               AppComponents.SectionCard("F\u00fcr wen?", AppIcons.schriftWer, AppColors.ueberschriftenFarbe, AppColors.akzentFarbe, null, null,
                      ComposableLambdaKt.rememberComposableLambda(2136627071, true, new ComposableBlock(antwort, auswahl, this.signatur, 1), composer, 54), composer, 12586422, 112);
-               AppComponents.IconTitleRow("Wof\u00fcr?", AppDocumentDefaults.schriftAnlass, AppColors.feldbeschriftungen, AppColors.inhaltFarbe, null, null,
+               AppComponents.SectionCard("Wof\u00fcr?", AppIcons.schriftAnlass, AppColors.feldbeschriftungen, AppColors.inhaltFarbe, null, null,
                      ComposableLambdaKt.rememberComposableLambda(-151286154, true, new OccasionContent(antwort, this.wer, 1), composer, 54), composer, 12586422, 112);
-               AppComponents.IconTitleRow("Datum und Unterschrift", AppDocumentDefaults.schriftSchlussfeld, AppColors.titelTextfarbe, AppColors.textFarbe, null, null,
+               AppComponents.SectionCard("Datum und Unterschrift", AppIcons.schriftSchlussfeld, AppColors.titelTextfarbe, AppColors.textFarbe, null, null,
                      ComposableLambdaKt.rememberComposableLambda(1950542391, true, new DetailContentLambda(this.anlass, this.datum, freigabe, 0), composer, 54), composer, 12586422, 112);
                composer.endNode();
             } else {
@@ -166,9 +166,9 @@ public final class DialogContent implements Function2 {
                // For a class named "5a" this yields "Stundenplan aus 5a übernehmen?" once
                // TeacherScreens.displayName has processed the name.
                String titel = "Stundenplan aus " + TeacherScreens.displayName(klasse.name) + " \u00fcbernehmen?";
-               FontFamily basisStil = AppTextStyles.basis;
-               AppComponents.DialogText(titel, AppTextStyles.titel(20.0F, AppColors.dialogTitelFarbe), null, 0L, null, 0, 0L, composer, 0, 124);
-               AppComponents.DialogText("Was hier steht, wird ersetzt.", AppTextStyles.text(14.0F, AppComponents.secondaryFont, AppColors.dialogTextFarbe), null, 0L, null, 0, 0L,
+               FontFamily basisStil = AppFonts.fontFamily;
+               AppComponents.BodyText(titel, AppFonts.headlineStyle(20.0F, AppColors.dialogTitelFarbe), null, 0L, null, 0, 0L, composer, 0, 124);
+               AppComponents.BodyText("Was hier steht, wird ersetzt.", AppFonts.weightedBodyStyle(14.0F, AppComponents.secondaryFont, AppColors.dialogTextFarbe), null, 0L, null, 0, 0L,
                      composer, 6, 124);
                ImageVector planSymbol = x0.b_2.j();
                Object empty = Composer.Companion.getEmpty();
@@ -182,14 +182,14 @@ public final class DialogContent implements Function2 {
                   planUndZeiten = new StundenplanImportAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 0);
                   composer.updateRememberedValue(planUndZeiten);
                }
-               AppComponents.DialogButton("Plan und Zeiten", planSymbol, ButtonStyle.fuchs, 0.0F, 0.0F, false, true, null, (Function0) planUndZeiten, composer, 1573254, 184);
+               AppComponents.ActionButton("Plan und Zeiten", planSymbol, ForestTone.fuchs, 0.0F, 0.0F, false, true, null, (Function0) planUndZeiten, composer, 1573254, 184);
                boolean changedPlan = composer.changedInstance(store) | composer.changedInstance(bereich) | composer.changedInstance(klasse);
                Object nurPlan = composer.rememberedValue();
                if (changedPlan || nurPlan == empty) {
                   nurPlan = new StundenplanImportAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 1);
                   composer.updateRememberedValue(nurPlan);
                }
-               AppComponents.DialogButton("Nur den Plan (F\u00e4cher, R\u00e4ume)", AppDocumentDefaults.symbolPlan, null, 0.0F, 0.0F, false, true, null,
+               AppComponents.ActionButton("Nur den Plan (F\u00e4cher, R\u00e4ume)", AppIcons.symbolPlan, null, 0.0F, 0.0F, false, true, null,
                      (Function0) nurPlan, composer, 1572918, 188);
                boolean changedZeiten = composer.changedInstance(store) | composer.changedInstance(bereich) | composer.changedInstance(klasse);
                Object nurZeiten = composer.rememberedValue();
@@ -197,7 +197,7 @@ public final class DialogContent implements Function2 {
                   nurZeiten = new StundenplanImportAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 2);
                   composer.updateRememberedValue(nurZeiten);
                }
-               AppComponents.DialogButton("Nur die Zeiten und Pausen", AppDocumentDefaults.symbolZeiten, null, 0.0F, 0.0F, false, true, null, (Function0) nurZeiten, composer,
+               AppComponents.ActionButton("Nur die Zeiten und Pausen", AppIcons.symbolZeiten, null, 0.0F, 0.0F, false, true, null, (Function0) nurZeiten, composer,
                      1572918, 188);
                // This action is created only once and then reused. It does not depend on store,
                // bereich or klasse, so there is no change check.
@@ -206,7 +206,7 @@ public final class DialogContent implements Function2 {
                   abbrechen = new StateAction(9, this.signatur);
                   composer.updateRememberedValue(abbrechen);
                }
-               AppComponents.DialogButton("Abbrechen", AppDocumentDefaults.symbolAbbrechen, null, 0.0F, 0.0F, false, true, null, (Function0) abbrechen, composer, 102236214, 188);
+               AppComponents.ActionButton("Abbrechen", AppIcons.symbolAbbrechen, null, 0.0F, 0.0F, false, true, null, (Function0) abbrechen, composer, 102236214, 188);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

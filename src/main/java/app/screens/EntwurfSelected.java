@@ -3,7 +3,7 @@ package app.screens;
 import de.bridato.selrifen.lehrer.Entwurf;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EntwurfSelected extends EntwurfState {
+public final class EntwurfSelected extends AnswerState {
     public final Entwurf entwurf;
 
     public EntwurfSelected(Entwurf entwurf2) {

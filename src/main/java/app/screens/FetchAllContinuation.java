@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for SchoolApiClient.fetchAll. Setting the sign bit in label tells
+ * Holds suspension state for SchoolApiClient.holeFreigaben. Setting the sign bit in label tells
  * fetchAll to continue at its saved step.
  */
 public final class FetchAllContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class FetchAllContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return owner.fetchAll(this);
+        return owner.holeFreigaben(this);
     }
 }

@@ -14,9 +14,9 @@ public final class FetchBlockContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label, keeping the lower bits, then re-enters fetchBlock with this
+        // Sets the sign bit of label, keeping the lower bits, then re-enters mitteilungLoeschen with this
         // object and zeros.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchBlock(0, 0, this);
+        return this.owner.mitteilungLoeschen(0, 0, this);
     }
 }

@@ -4,9 +4,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchByCodeContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public final Repository owner;
+    public final SchoolApiClient owner;
 
-    public FetchByCodeContinuation(Repository repository, ContinuationImpl continuationImpl) {
+    public FetchByCodeContinuation(SchoolApiClient repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = repository;
     }
@@ -14,8 +14,8 @@ public final class FetchByCodeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in flags marks this as a resume of the suspended fetchByCode call.
+        // The sign bit in flags marks this as a resume of the suspended lernblaetterListe call.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.fetchByCode(null, null, 0, this);
+        return this.owner.lernblaetterListe(null, null, 0, this);
     }
 }

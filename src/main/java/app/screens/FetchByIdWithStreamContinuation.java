@@ -1,7 +1,7 @@
 package app.screens;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-/** Fortsetzung von [SchoolApiClient.fetchByIdWithStream]. */
+/** Fortsetzung von [SchoolApiClient.getLautlese]. */
 public final class FetchByIdWithStreamContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -16,8 +16,8 @@ public final class FetchByIdWithStreamContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Saves the value, sets label's sign bit (e.g. 2 becomes -2147483646), then re-enters
-        // fetchByIdWithStream with this continuation.
+        // getLautlese with this continuation.
         label |= Integer.MIN_VALUE;
-        return owner.fetchByIdWithStream(0, 0, this);
+        return owner.getLautlese(0, 0, this);
     }
 }

@@ -4,9 +4,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchByKeyContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public final Repository owner;
+    public final SchoolApiClient owner;
 
-    public FetchByKeyContinuation(Repository repository, ContinuationImpl continuationImpl) {
+    public FetchByKeyContinuation(SchoolApiClient repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = repository;
     }

@@ -15,9 +15,9 @@ public final class FetchByLabelContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resume, so fetchByLabel continues from this frame instead
+        // Setting the sign bit marks a resume, so wochenplan continues from this frame instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.client.fetchByLabel(0, null, this);
+        return this.client.wochenplan(0, null, this);
     }
 }

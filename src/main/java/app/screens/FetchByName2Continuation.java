@@ -14,9 +14,9 @@ public final class FetchByName2Continuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit forced on (1 becomes 0x80000001) before fetchByName2 is entered again with this
+        // Sign bit forced on (1 becomes 0x80000001) before setClassRelease is entered again with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.client.fetchByName2(0, null, this);
+        return this.client.setClassRelease(0, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class FetchComplexContinuation extends ContinuationImpl {
         // Sets the sign bit, keeping the lower bits. Every argument except this object is a fixed
         // 0, null or false.
         this.label |= Integer.MIN_VALUE;
-        return owner.fetchComplex(0, 0, null, 0, 0, null, false, this);
+        return owner.saveTimes(0, 0, null, 0, 0, null, false, this);
     }
 }

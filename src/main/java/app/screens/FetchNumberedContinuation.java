@@ -4,9 +4,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchNumberedContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public final Repository owner;
+    public final SchoolApiClient owner;
 
-    public FetchNumberedContinuation(Repository repository, ContinuationImpl continuationImpl) {
+    public FetchNumberedContinuation(SchoolApiClient repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = repository;
     }
@@ -14,8 +14,8 @@ public final class FetchNumberedContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in flags marks this as a resume of the suspended fetchNumbered call.
+        // The sign bit in flags marks this as a resume of the suspended fetchByTag call.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.fetchNumbered(0, 0, null, this);
+        return this.owner.fetchByTag(0, 0, null, this);
     }
 }

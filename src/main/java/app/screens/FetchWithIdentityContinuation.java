@@ -1,7 +1,7 @@
 package app.screens;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-/** Fortsetzung von [SchoolApiClient.fetchWithIdentity]. */
+/** Fortsetzung von [SchoolApiClient.answerReleaseRequest]. */
 public final class FetchWithIdentityContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -16,8 +16,8 @@ public final class FetchWithIdentityContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value, sets the sign bit of label (1 becomes -2147483647) and
-        // re-enters fetchWithIdentity with this object.
+        // re-enters answerReleaseRequest with this object.
         label |= Integer.MIN_VALUE;
-        return owner.fetchWithIdentity(null, null, null, this);
+        return owner.answerReleaseRequest(null, null, null, this);
     }
 }

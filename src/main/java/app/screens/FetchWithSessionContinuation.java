@@ -4,9 +4,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchWithSessionContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public final Repository owner;
+    public final SchoolApiClient owner;
 
-    public FetchWithSessionContinuation(Repository repository, ContinuationImpl continuationImpl) {
+    public FetchWithSessionContinuation(SchoolApiClient repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = repository;
     }

@@ -37,13 +37,13 @@ public final class FieldComposeLambda implements Function2 {
 				// Bit 0 is set on the captured flags before f1.b_2.z, while defaultFlags pass
 				// through unchanged.
 				i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-				AppComponents.ActionCard(this.label, (ImageVector) this.style, this.modifier, this.minSize, this.maxSize, this.enabled, this.readOnly, this.colors, this.onChange, composer, i, this.defaultFlags);
+				AppComponents.ActionButton(this.label, (ImageVector) this.style, this.modifier, this.minSize, this.maxSize, this.enabled, this.readOnly, this.colors, this.onChange, composer, i, this.defaultFlags);
 				break;
 			default:
 				i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 				// The style field holds an e2.f_2 for kind 0 and an n1.e_2 for kind 1, so each
 				// cast relies on which constructor set kind.
-				AppComponents.StyledButton(this.modifier, this.minSize, this.maxSize, this.enabled, this.label, this.colors, this.readOnly, this.onChange, (ComposableLambdaImpl) this.style, composer, i, this.defaultFlags);
+				AppComponents.ButtonBase(this.modifier, this.minSize, this.maxSize, this.enabled, this.label, this.colors, this.readOnly, this.onChange, (ComposableLambdaImpl) this.style, composer, i, this.defaultFlags);
 				break;
 		}
 		return Unit.INSTANCE;

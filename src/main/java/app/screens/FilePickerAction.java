@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
 
 /**
- * Every branch first moves TeacherScreens.expiryMillis to five minutes (300000 ms) past
+ * Every branch first moves TeacherScreens.lockDeadline to five minutes (300000 ms) past
  * elapsedRealtime, which ignores wall-clock changes.
  */
 public final class FilePickerAction implements Function0 {
@@ -17,16 +17,16 @@ public final class FilePickerAction implements Function0 {
     public final Object invoke() {
         switch (this.step) {
             case 0:
-                TeacherScreens.expiryMillis = SystemClock.elapsedRealtime() + 300000;
+                TeacherScreens.lockDeadline = SystemClock.elapsedRealtime() + 300000;
                 this.arg$1.launch(f6.a_2.d());
                 return Unit.INSTANCE;
             case 1:
-                TeacherScreens.expiryMillis = SystemClock.elapsedRealtime() + 300000;
+                TeacherScreens.lockDeadline = SystemClock.elapsedRealtime() + 300000;
                 // Step 1 restricts the launcher to PDF, JPEG, PNG and the listed audio types.
                 this.arg$1.launch(new String[]{"application/pdf", "image/jpeg", "image/png", "audio/mpeg", "audio/mp4", "audio/x-m4a", "audio/aac"});
                 return Unit.INSTANCE;
             default:
-                TeacherScreens.expiryMillis = SystemClock.elapsedRealtime() + 300000;
+                TeacherScreens.lockDeadline = SystemClock.elapsedRealtime() + 300000;
                 this.arg$1.launch(f6.a_2.d());
                 return Unit.INSTANCE;
         }

@@ -65,7 +65,7 @@ public final class FilterChipRows implements Function3 {
                     UmschalterEintrag[] options = new UmschalterEintrag[3];
                     options[0] = all;
                     options[1] = new UmschalterEintrag("ich", "Meine", icon);
-                    ImageVector kollegium = Palette.colleaguesIcon;
+                    ImageVector kollegium = AppIcons.colleaguesIcon;
                     options[2] = new UmschalterEintrag("kollegium", "Vom Kollegium", kollegium);
                     List list = CollectionsKt.listOf(options);
                     String text = (String) dataState.getValue();
@@ -77,14 +77,14 @@ public final class FilterChipRows implements Function3 {
                         lambda = new StateSetter2(12, dataState);
                         c5.updateRememberedValue(lambda);
                     }
-                    AppComponents.SelectableList(list, text, null, (Function1) lambda, c5, 3072, 4);
+                    AppComponents.SegmentedPicker(list, text, null, (Function1) lambda, c5, 3072, 4);
                     String text1 = (String) selectedState.getValue();
                     Object lambda1 = c5.rememberedValue();
                     if (lambda1 == empty) {
                         lambda1 = new StateSetter2(13, selectedState);
                         c5.updateRememberedValue(lambda1);
                     }
-                    TeacherScreens.searchInputField(text1, (Function1) lambda1, ComposeCalls.border(ComposeCalls.width(Modifier.Companion, 240), 1, TextStyles.borderColor, ComposeCalls.RoundedCornerShape(12)), "Blatt suchen", c5, 3120, 0);
+                    TeacherScreens.searchInputField(text1, (Function1) lambda1, ComposeCalls.border(ComposeCalls.width(Modifier.Companion, 240), 1, AppColors.borderColor, ComposeCalls.RoundedCornerShape(12)), "Blatt suchen", c5, 3120, 0);
                 } else {
                     c5.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class FilterChipRows implements Function3 {
                     }
                     UmschalterEintrag[] options = new UmschalterEintrag[4];
                     String label = "Alle \u00b7 " + count;
-                    ImageVector allIcon = Palette.allMaterialIcon;
+                    ImageVector allIcon = AppIcons.allMaterialIcon;
                     options[0] = new UmschalterEintrag("", label, allIcon);
                     ImageVector pdfIcon = PictureAsPdfKt.getPictureAsPdf(Icons.Outlined.INSTANCE);
                     options[1] = new UmschalterEintrag("pdf", "PDF", pdfIcon);
@@ -152,7 +152,7 @@ public final class FilterChipRows implements Function3 {
                         callback = new StateSetter2(17, selectedState);
                         c5.updateRememberedValue(callback);
                     }
-                    AppComponents.SelectableList(listEntries, text, null, (Function1) callback, c5, 3072, 4);
+                    AppComponents.SegmentedPicker(listEntries, text, null, (Function1) callback, c5, 3072, 4);
                 } else {
                     c5.skipToGroupEnd();
                 }

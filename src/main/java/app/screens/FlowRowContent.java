@@ -74,7 +74,7 @@ public final class FlowRowContent implements Function3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector imageVector = TextStyles.actionIcon;
+            ImageVector imageVector = AppIcons.actionIcon;
             SessionStore store = this.account;
             // The two ScreenAction instances share the same keys, store and session, and differ
             // only in the final mode argument (0 or 1).
@@ -109,8 +109,8 @@ public final class FlowRowContent implements Function3 {
             // argument position.
             boolean enabled = this.enabled;
 
-            AppComponents.ActionCard("Jetzt senden", imageVector, fuchs, 52.0f, 16.0f, enabled, false, null, callback, composer, 28086, 192);
-            ImageVector imageVector2 = TextStyles.tomorrowIcon;
+            AppComponents.ActionButton("Jetzt senden", imageVector, fuchs, 52.0f, 16.0f, enabled, false, null, callback, composer, 28086, 192);
+            ImageVector imageVector2 = AppIcons.tomorrowIcon;
             // Each remembered slot checks its own keys, so the store and the session are compared
             // again here.
             boolean changed2 = composer.changedInstance(store) | composer.changedInstance(this.session);
@@ -123,7 +123,7 @@ public final class FlowRowContent implements Function3 {
                 composer.updateRememberedValue(action);
                 rememberedValue2 = action;
             }
-            AppComponents.ActionCard("Morgen fr\u00fch um 7 Uhr", imageVector2, null, 52.0f, 16.0f, enabled, false, null, (Function0)
+            AppComponents.ActionButton("Morgen fr\u00fch um 7 Uhr", imageVector2, null, 52.0f, 16.0f, enabled, false, null, (Function0)
                     rememberedValue2, composer, 27702, 196);
             // Only null selects "Selbst einsprechen". Any array, even an empty one, selects "Neu
             // einsprechen".
@@ -136,7 +136,7 @@ public final class FlowRowContent implements Function3 {
                 rememberedValue3 = new FlagSetterAction(24, this.state);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            AppComponents.ActionCard(label, mic, null, 52.0f, 16.0f, false, false, null, (Function0) rememberedValue3, composer, 100690944, 228);
+            AppComponents.ActionButton(label, mic, null, 52.0f, 16.0f, false, false, null, (Function0) rememberedValue3, composer, 100690944, 228);
         }
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ public final class FlowRowLambda implements Function3 {
                         composer.startReplaceGroup(1079265245);
                     }
                     composer.endReplaceGroup();
-                    ImageVector iconCalendar = TextStyles.calendarIcon;
+                    ImageVector iconCalendar = AppIcons.calendarIcon;
                     Object N3 = composer.rememberedValue();
                     // Created only while the stored value is the empty marker, so it captures
                     // weekdayMail from the first pass.

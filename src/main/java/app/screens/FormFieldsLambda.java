@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class FormFieldsLambda implements Function2 {
-    public final Sitzung viewModel;
+    public final SessionStore viewModel;
     public final boolean enabled;
     public final String label;
     public final Function1 leadingIcon;
@@ -18,7 +18,7 @@ public final class FormFieldsLambda implements Function2 {
     public final boolean readOnly;
     public final Function0 onAction;
 
-    public FormFieldsLambda(Sitzung viewModel, boolean enabled, String label, Function1 leadingIcon, String hint, Function1 trailingIcon, String errorText, boolean readOnly, Function0 onAction, int flags) {
+    public FormFieldsLambda(SessionStore viewModel, boolean enabled, String label, Function1 leadingIcon, String hint, Function1 trailingIcon, String errorText, boolean readOnly, Function0 onAction, int flags) {
         this.viewModel = viewModel;
         this.enabled = enabled;
         this.label = label;

@@ -18,7 +18,7 @@ public final class HeightLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AppComponents.WeightSpacer(this.height, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+        AppComponents.WeightedSpacer(this.height, composer, RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

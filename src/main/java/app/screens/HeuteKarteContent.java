@@ -68,7 +68,7 @@ public final class HeuteKarteContent implements Function3 {
                     // column below is still built, just without rows.
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(-2143446497);
-                        LehrerScreensKt.showIconTitle("F\u00fcr heute ist nichts eingetragen.", TextStyles.emptyDay, composer, 54);
+                        LehrerScreensKt.showIconTitle("F\u00fcr heute ist nichts eingetragen.", AppIcons.emptyDay, composer, 54);
                     } else {
                         composer.startReplaceGroup(-2040123485);
                     }
@@ -130,13 +130,13 @@ public final class HeuteKarteContent implements Function3 {
                         // Farbbalken der Stunde
                         Modifier barSize = ComposeCalls.size(companion, gap, 30);
                         int colorIndex = AppColors.colorIndex;
-                        BoxKt.Box(ComposeCalls.background(barSize, AppColors.parse(stunde.farbe, AppColors.fallback), ComposeCalls.RoundedCornerShape(3)), composer,
+                        BoxKt.Box(ComposeCalls.background(barSize, AppColors.fromHex(stunde.farbe, AppColors.fallback), ComposeCalls.RoundedCornerShape(3)), composer,
                                 0);
                         ZoneId zone = DateUtils.zone;
                         String time = DateUtils.truncateToTime(stunde.von);
                         FontListFontFamily fontFamily = AppFonts.fontFamily;
                         TextWeight fett = AppComponents.styleFett;
-                        AppComponents.TextLine(time, AppFonts.weightedBodyStyle(12.0F, fett, AppColors.timeText), ComposeCalls.width(companion, 60), 0L,
+                        AppComponents.BodyText(time, AppFonts.weightedBodyStyle(12.0F, fett, AppColors.timeText), ComposeCalls.width(companion, 60), 0L,
                                 null, 0, 0L, composer, 384, 120);
                         String fach = stunde.fach;
                         TextStyle fachStyle = AppFonts.weightedBodyStyle(14.0F, fett, AppColors.subjectText);
@@ -187,7 +187,7 @@ public final class HeuteKarteContent implements Function3 {
                     }
                     if (items.isEmpty()) {
                         composer.startReplaceGroup(1100802932);
-                        LehrerScreensKt.showIconTitle("Heute steht nichts im Wochenplan.", TextStyles.emptyWeek, composer, 54);
+                        LehrerScreensKt.showIconTitle("Heute steht nichts im Wochenplan.", AppIcons.emptyWeek, composer, 54);
                     } else {
                         composer.startReplaceGroup(-253771734);
                     }
@@ -226,8 +226,8 @@ public final class HeuteKarteContent implements Function3 {
                         if (extra == null || extra.length() == 0) {
                             extra = null;
                         }
-                        AppComponents.HeaderWithSubtitle(title, CollectionsKt.joinToString(CollectionsKt.arrayListOf(new String[]{extra, target}), " \u00b7 ", "", "", -1, "...", null),
-                                null, 0L, ComposableLambdaKt.rememberComposableLambda(-1219454287, true, new b0.v_2(12, karte, antwort), composer, 54), null, composer, 24576, 44);
+                        AppComponents.ListRow(title, CollectionsKt.joinToString(CollectionsKt.arrayListOf(new String[]{extra, target}), " \u00b7 ", "", "", -1, "...", null),
+                                null, 0L, ComposableLambdaKt.rememberComposableLambda(-1219454287, true, new app.lambdas.ComposeLambdaDispatcher(12, karte, antwort), composer, 54), null, composer, 24576, 44);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -63,7 +63,7 @@ public final class HomeCardContent implements Function3 {
                     // is shown.
                     if (results.isEmpty()) {
                         composer.startReplaceGroup(-1241552655);
-                        LehrerScreensKt.emptyHint("Seit gestern ist noch nichts Neues angekommen.", TextStyles.NO_NEWS, composer, 54);
+                        LehrerScreensKt.emptyHint("Seit gestern ist noch nichts Neues angekommen.", AppIcons.NO_NEWS, composer, 54);
                     } else {
                         composer.startReplaceGroup(153726651);
                     }
@@ -117,7 +117,7 @@ public final class HomeCardContent implements Function3 {
                             // Only the non-null parts are joined with " · ". A missing word count
                             // or a non-fluent read drops that part.
                             String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{number != null ? number.intValue() + " Wörter" : null, fluessig ? "flüssig" : null}), " · ", "", "", -1, "...", null);
-                            lineText = new LineText(title, details, fluessig ? "flüssig" : "gelesen", fluessig ? ThemeColor.moos : ThemeColor.grau);
+                            lineText = new LineText(title, details, fluessig ? "flüssig" : "gelesen", fluessig ? StatusColor.moos : StatusColor.grau);
                         } else if (Intrinsics.areEqual(art, "lernblatt")) {
                             Integer num2 = result.richtig;
                             // Null counts are treated as 0.
@@ -132,7 +132,7 @@ public final class HomeCardContent implements Function3 {
                                 str = "";
                             }
                             String title = name + " hat das Lernblatt \u201e" + str + "\u201c gelöst";
-                            lineText = new LineText(title, intValue2 + " von " + intValue3 + " auf Anhieb", intValue2 + "/" + intValue3, level.color);
+                            lineText = new LineText(title, intValue2 + " von " + intValue3 + " auf Anhieb", intValue2 + "/" + intValue3, level.tone);
                         } else {
                             // An empty or null zeichen means homework, titled from the subject.
                             // Otherwise the text names the letter written.
@@ -148,12 +148,12 @@ public final class HomeCardContent implements Function3 {
                             // comes from bewertung.
                             if (Intrinsics.areEqual(result.zuBeurteilen, true)) {
                                 String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{sheets, "noch nicht beurteilt"}), " · ", "", "", -1, "...", null);
-                                lineText = new LineText(name + " hat " + action, details, "beurteilen", ThemeColor.honig);
+                                lineText = new LineText(name + " hat " + action, details, "beurteilen", StatusColor.honig);
                             } else {
                                 Pair rating = TeacherScreens.ratingBadge(result.bewertung);
                                 String title = name + " hat " + action;
                                 String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{sheets, "beurteilt"}), " · ", "", "", -1, "...", null);
-                                lineText = new LineText(title, details, (String) rating.getFirst(), (ThemeColor) rating.getSecond());
+                                lineText = new LineText(title, details, (String) rating.getFirst(), (StatusColor) rating.getSecond());
                             }
                         }
                         String title = lineText.title;
@@ -168,7 +168,7 @@ public final class HomeCardContent implements Function3 {
                             value = new ActionLambda(23, session, result);
                             composer.updateRememberedValue(value);
                         }
-                        AppComponents.resultRow(title, subtitle, AppComponents.clickableRow(Modifier.Companion, contentDescription, null, false, (Function0) value, composer, 6, 6), 0L,
+                        AppComponents.ListRow(title, subtitle, AppComponents.pressable(Modifier.Companion, contentDescription, null, false, (Function0) value, composer, 6, 6), 0L,
                                 ComposableLambdaKt.rememberComposableLambda(1705546446, true, new ComposeLambdaDispatcher(11, result, labels), composer, 54),
                                 ComposableLambdaKt.rememberComposableLambda(-773933361, true, new SingleValueLambda(16, lineText), composer, 54), composer, 221184, 8);
                     }
@@ -189,7 +189,7 @@ public final class HomeCardContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (hinweise.isEmpty()) {
                         composer.startReplaceGroup(2086240776);
-                        LehrerScreensKt.emptyHint("Alles im grünen Bereich – kein Kind fällt gerade auf.", TextStyles.ALL_GOOD, composer, 54);
+                        LehrerScreensKt.emptyHint("Alles im grünen Bereich – kein Kind fällt gerade auf.", AppIcons.ALL_GOOD, composer, 54);
                     } else {
                         composer.startReplaceGroup(233626761);
                     }
@@ -275,7 +275,7 @@ public final class HomeCardContent implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         // Hints of the "nicht_geuebt" kind get their own row colour.
-                        AppComponents.resultRow(key, value, AppComponents.clickableRow(Modifier.Companion, contentDescription, null, false, (Function0) remembered, composer, 6, 6),
+                        AppComponents.ListRow(key, value, AppComponents.pressable(Modifier.Companion, contentDescription, null, false, (Function0) remembered, composer, 6, 6),
                                 Intrinsics.areEqual(art, "nicht_geuebt") ? AppColors.NOT_PRACTICED : AppColors.HINT,
                                 ComposableLambdaKt.rememberComposableLambda(1107467488, true, new ComposeLambdaDispatcher(13, hinweis, labels), composer, 54),
                                 TeacherScreens.HINT_TRAILING, composer, 221184, 0);

@@ -26,7 +26,7 @@ public final class HomeworkCardLambda implements Function3 {
      */
     public final Object karte;
     public final CoroutineScope modifier;
-    public final Sitzung viewModel;
+    public final SessionStore viewModel;
     public final int index;
     public final MutableState kindLookup;
     public final MutableState onClickState;
@@ -37,7 +37,7 @@ public final class HomeworkCardLambda implements Function3 {
      */
     public final Object detailState;
 
-    public HomeworkCardLambda(HausaufgabeKarte karte, CoroutineScope modifier, Sitzung viewModel, int index, MutableState kindLookup, MutableState onClickState, MutableState onDismissState, MutableState detailState) {
+    public HomeworkCardLambda(HausaufgabeKarte karte, CoroutineScope modifier, SessionStore viewModel, int index, MutableState kindLookup, MutableState onClickState, MutableState onDismissState, MutableState detailState) {
         this.caseIndex = 0;
         this.karte = karte;
         this.modifier = modifier;
@@ -62,7 +62,7 @@ public final class HomeworkCardLambda implements Function3 {
                 AnimalPicture animalPicture = (AnimalPicture) ((Map) this.kindLookup.getValue()).get(hAKind.id);
                 CoroutineScope coroutineScope = this.modifier;
                 boolean scopeChanged = composer.changedInstance(coroutineScope);
-                Sitzung sitzung = this.viewModel;
+                SessionStore sitzung = this.viewModel;
                 boolean sitzungChanged = scopeChanged | composer.changedInstance(sitzung);
                 int i = this.index;
                 // The single | operator runs every check on each pass. None is skipped once an
@@ -116,7 +116,7 @@ public final class HomeworkCardLambda implements Function3 {
                     int modifierFlags = (intValue2 << 6) & 896;
                     LautleseModel lautleseModel = (LautleseModel) this.detailState;
                     boolean scopeChanged2 = composer2.changedInstance(coroutineScope2) | composer2.changed(lautleseModel);
-                    Sitzung sitzung2 = this.viewModel;
+                    SessionStore sitzung2 = this.viewModel;
                     boolean sitzungChanged2 = scopeChanged2 | composer2.changedInstance(sitzung2);
                     int index2 = this.index;
                     boolean handlerChanged = sitzungChanged2 | composer2.changed(index2);
@@ -136,7 +136,7 @@ public final class HomeworkCardLambda implements Function3 {
     /**
      * This constructor always sets caseIndex 1, so d takes the default branch.
      */
-    public HomeworkCardLambda(Sitzung viewModel, LautleseAntwort karte, CoroutineScope modifier, LautleseModel detailState, int index, MutableState kindLookup, MutableState onClickState, MutableState onDismissState) {
+    public HomeworkCardLambda(SessionStore viewModel, LautleseAntwort karte, CoroutineScope modifier, LautleseModel detailState, int index, MutableState kindLookup, MutableState onClickState, MutableState onDismissState) {
         this.caseIndex = 1;
         this.viewModel = viewModel;
         this.karte = karte;

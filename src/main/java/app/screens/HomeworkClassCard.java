@@ -49,7 +49,7 @@ public final class HomeworkClassCard implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FontListFontFamily fontFamily = AppFonts.headlineFontFamily;
-            AppComponents.TextLine("Nach der Klasse richtet sich die Schwierigkeit des Entwurfs.", AppFonts.weightedBodyStyle(13.5f, AppComponents.styleHalb, AppColors.hintTextColor), null, 0L, null, 0, 0L, composer, 6, 124);
+            AppComponents.BodyText("Nach der Klasse richtet sich die Schwierigkeit des Entwurfs.", AppFonts.weightedBodyStyle(13.5f, AppComponents.styleHalb, AppColors.hintTextColor), null, 0L, null, 0, 0L, composer, 6, 124);
             // Each int this progression yields becomes one entry valued by the int and labelled
             // "Klasse n", so changing the bounds changes which grades can be picked.
             IntRange grades = new IntRange(1, 4);
@@ -61,7 +61,7 @@ public final class HomeworkClassCard implements Function3 {
             }
             // The captured grade is the shown selection; a new choice goes only to onPicked, so
             // the card shows it only once the caller passes the new grade back in.
-            AppComponents.SelectableList(arrayList, this.grade, null, this.onPicked, composer, 0, 4);
+            AppComponents.SegmentedPicker(arrayList, this.grade, null, this.onPicked, composer, 0, 4);
             FontListFontFamily fontFamily2 = AppFonts.headlineFontFamily;
             TextStyle style2 = AppFonts.weightedBodyStyle(14.0f, AppComponents.styleFett, AppColors.inputTextColor);
             Modifier sizedModifier = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 42.0f, Float.NaN);
@@ -72,9 +72,9 @@ public final class HomeworkClassCard implements Function3 {
             // The label depends on hasPhoto alone, but the button is enabled only when hasPhoto is
             // true and skipNameCheck is false.
             String buttonText = this.hasPhoto ? "Namen pr\u00fcfen und erkennen lassen" : "Zuerst ein Foto";
-            ImageVector icon = TextStyles.buttonIcon;
+            ImageVector icon = AppIcons.buttonIcon;
             boolean buttonEnabled = this.hasPhoto && !this.skipNameCheck;
-            AppComponents.ActionCard(buttonText, icon, ForestTone.fuchs, 0.0f, 0.0f, buttonEnabled, false, null, this.onConfirm, composer, 432, 216);
+            AppComponents.ActionButton(buttonText, icon, ForestTone.fuchs, 0.0f, 0.0f, buttonEnabled, false, null, this.onConfirm, composer, 432, 216);
         } else {
             composer.skipToGroupEnd();
         }

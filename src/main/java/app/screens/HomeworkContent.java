@@ -155,14 +155,14 @@ public final class HomeworkContent implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCalls.set(composer, materialized, setModifier);
                         FontListFontFamily fontFamily = AppFonts.headlineFontFamily;
-                        AppComponents.styledText(title, AppFonts.style(20.0F, AppColors.bag), null, 0L, null, 0, 0L,
+                        AppComponents.BodyText(title, AppFonts.headlineStyle(20.0F, AppColors.bag), null, 0L, null, 0, 0L,
                                 composer, 0, 124);
                         // Both branches open a group with Y under a different key and share the
                         // single p(false) below. Keep exactly one Y on each path.
                         if (subtitle != null) {
                             composer.startReplaceGroup(-718157029);
-                            AppComponents.styledText(subtitle,
-                                    AppFonts.weightedStyle(14.0F, AppComponents.styleHalb, AppColors.weich), null, 0L,
+                            AppComponents.BodyText(subtitle,
+                                    AppFonts.weightedBodyStyle(14.0F, AppComponents.styleHalb, AppColors.weich), null, 0L,
                                     null, 0, 0L, composer, 0, 124);
                         } else {
                             composer.startReplaceGroup(-820759915);
@@ -186,12 +186,12 @@ public final class HomeworkContent implements Function2 {
                         }
                         ComposeCalls.set(composer, rowModifier, setModifier);
                         // The cancel label is fixed text. onCancel is passed through unchanged.
-                        AppComponents.textButton("Abbrechen", TextStyles.secondary, ForestTone.hell, 40.0F, 14.0F, false,
+                        AppComponents.ActionButton("Abbrechen", AppIcons.secondary, ForestTone.hell, 40.0F, 14.0F, false,
                                 false, null, onCancel, composer, 28086, 224);
                         // The confirm button's content draws confirmIcon and confirmLabel through
                         // ButtonContent2.
                         ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(1445384069, true, new ButtonContent2(confirmIcon, confirmLabel), composer, 54);
-                        AppComponents.contentButton(ForestTone.dunkel, 40.0F, 14.0F, false, null, null, false, onConfirm,
+                        AppComponents.ButtonBase(ForestTone.dunkel, 40.0F, 14.0F, false, null, null, false, onConfirm,
                                 confirmContent, composer, 100663734, 120);
                         // The first p(true) closes the row and the second closes the column.
                         composer.endNode();

@@ -14,7 +14,7 @@ import de.bridato.selrifen.lehrer.HausaufgabeKarte;
  */
 public final class HomeworkFormContinuation extends ContinuationImpl {
     public int flags;
-    public Sitzung homework;
+    public SessionStore homework;
     public SnapshotStateList stateList;
     public MutableState firstState;
     public MutableState secondState;

@@ -132,7 +132,7 @@ public final class HomeworkPageLambda implements Function3 {
                                 : totalCount + " Hausaufgaben · " + pendingCount + " fertig und noch nicht beurteilt";
                     }
                     SessionStore sessionStore = this.store;
-                    Klasse klasse = sessionStore.currentClass();
+                    Klasse klasse = sessionStore.getSelectedClass();
                     String className = klasse != null ? klasse.name : null;
                     // Breadcrumb of the class name, then "Hausaufgaben". The class name is null
                     // when no class is selected.
@@ -174,7 +174,7 @@ public final class HomeworkPageLambda implements Function3 {
                             composer.startReplaceGroup(1633675849);
                         } else {
                             composer.startReplaceGroup(1640628157);
-                            AppComponents.IconTitleRow("Fertig – noch zu beurteilen", TextStyles.iconEdit, AppColors.titleColor, AppColors.iconColor, ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 14), String.valueOf(list2.size()), ComposableLambdaKt.rememberComposableLambda(1845866705, true, new KarteLambda(list2, sessionStore, 0), composer, 54), composer, 12610998, 64);
+                            AppComponents.SectionCard("Fertig – noch zu beurteilen", AppIcons.iconEdit, AppColors.titleColor, AppColors.iconColor, ComposeCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 14), String.valueOf(list2.size()), ComposableLambdaKt.rememberComposableLambda(1845866705, true, new KarteLambda(list2, sessionStore, 0), composer, 54), composer, 12610998, 64);
                         }
                         composer.endReplaceGroup();
                         List list3 = hausaufgabenAntwort.hausaufgaben;
@@ -182,7 +182,7 @@ public final class HomeworkPageLambda implements Function3 {
                         // always carry a list here.
                         if (list3.isEmpty()) {
                             composer.startReplaceGroup(191500438);
-                            LehrerScreensKt.showIconTitle("Noch keine Hausaufgabe. Über „Neue Hausaufgabe“ geht es los.", TextStyles.iconEmpty, composer, 54);
+                            LehrerScreensKt.showIconTitle("Noch keine Hausaufgabe. Über „Neue Hausaufgabe“ geht es los.", AppIcons.iconEmpty, composer, 54);
                         } else {
                             composer.startReplaceGroup(1633675849);
                         }
@@ -263,8 +263,8 @@ public final class HomeworkPageLambda implements Function3 {
                             composer2.updateRememberedValue(Integer.valueOf(hashCode)); composer2.apply(Integer.valueOf(hashCode), setHash);
                         }
                         ComposeCalls.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-                        AppComponents.IconImage(TextStyles.iconStylus, 15.0f, AppColors.iconColor, null, composer2, 438, 8);
-                        AppComponents.StyledText("Mit dem Stift ein Häkchen aufs Blatt zeichnen = Super", AppFonts.textStyle(13.0f, AppComponents.styleFett, AppColors.hintColor), null, 0L, 0.6f, null, composer2, 24582, 44);
+                        AppComponents.AppIcon(AppIcons.iconStylus, 15.0f, AppColors.iconColor, null, composer2, 438, 8);
+                        AppComponents.StyledText("Mit dem Stift ein Häkchen aufs Blatt zeichnen = Super", AppFonts.weightedBodyStyle(13.0f, AppComponents.styleFett, AppColors.hintColor), null, 0L, 0.6f, null, composer2, 24582, 44);
                         // Closes the row with p(true), unlike the plain branch groups, which close
                         // with p(false).
                         composer2.endNode();
@@ -286,7 +286,7 @@ public final class HomeworkPageLambda implements Function3 {
                             showResults = new ActionLambda(14, sessionStore2, num);
                             composer2.updateRememberedValue(showResults);
                         }
-                        AppComponents.ActionCard("Ergebnisse", TextStyles.iconResults, null, 0.0f, 0.0f, false, false, null, (Function0) showResults, composer2, 54, 252);
+                        AppComponents.ActionButton("Ergebnisse", AppIcons.iconResults, null, 0.0f, 0.0f, false, false, null, (Function0) showResults, composer2, 54, 252);
                     } else {
                         composer2.startReplaceGroup(-1542624237);
                     }
@@ -303,7 +303,7 @@ public final class HomeworkPageLambda implements Function3 {
                                 composer2.updateRememberedValue(edit);
                             }
                             Function0 callback2 = (Function0) edit;
-                            AppComponents.ActionCard("Ändern", TextStyles.iconEdit, null, 0.0f, 0.0f, false, false, null, callback2, composer2, 54, 252);
+                            AppComponents.ActionButton("Ändern", AppIcons.iconEdit, null, 0.0f, 0.0f, false, false, null, callback2, composer2, 54, 252);
                         } else {
                             composer2.startReplaceGroup(-1542624237);
                         }
@@ -340,7 +340,7 @@ public final class HomeworkPageLambda implements Function3 {
                                 openMenu = new CoroutineAction(19, menuState);
                                 composer2.updateRememberedValue(openMenu);
                             }
-                            AppComponents.ActionCard("In andere Klasse kopieren", copyIcon, null, 0.0f, 0.0f, false, false, null, (Function0) openMenu, composer2, 100663302, 252);
+                            AppComponents.ActionButton("In andere Klasse kopieren", copyIcon, null, 0.0f, 0.0f, false, false, null, (Function0) openMenu, composer2, 100663302, 252);
                             composer2.startReplaceGroup(169073431);
                             List list4 = classes;
                             // One menu entry per class, in list order, each labelled with the
@@ -351,7 +351,7 @@ public final class HomeworkPageLambda implements Function3 {
                                 Klasse klasse2 = (Klasse) it.next();
                                 String str = klasse2.name;
                                 String withClassPrefix = TeacherScreens.withClassPrefix(str);
-                                ImageVector imageVector = TextStyles.iconClass;
+                                ImageVector imageVector = AppIcons.iconClass;
                                 // Each entry's select action is keyed on its own Klasse, so it is
                                 // rebuilt when that class object changes.
                                 boolean h2 = composer2.changedInstance(klasse2);
@@ -383,7 +383,7 @@ public final class HomeworkPageLambda implements Function3 {
                             composer2.updateRememberedValue(delete);
                         }
                         ComposableLambda labelContent = StepComposableSingletons.stepLabelContent;
-                        AppComponents.StyledButton(ForestTone.hell, 0.0f, 0.0f, false, "Hausaufgabe löschen", null, false, (Function0) delete, labelContent, composer2, 113270790, 110);
+                        AppComponents.ButtonBase(ForestTone.hell, 0.0f, 0.0f, false, "Hausaufgabe löschen", null, false, (Function0) delete, labelContent, composer2, 113270790, 110);
                     } else {
                         composer2.startReplaceGroup(-1542624237);
                     }

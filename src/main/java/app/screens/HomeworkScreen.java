@@ -118,7 +118,7 @@ public final class HomeworkScreen implements Function3 {
             // class all follow from this one check.
             if (hausaufgabeId != null) {
                 composer.startReplaceGroup(-717264175);
-                Klasse klasse = store.currentKlasse();
+                Klasse klasse = store.getSelectedClass();
                 // The class crumb has no action. When there is no current class, klasseLabel
                 // receives null.
                 PathPart klassePart = new PathPart(TeacherScreens.klasseLabel(klasse != null ? klasse.name : null), null);
@@ -162,7 +162,7 @@ public final class HomeworkScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-992947156);
-                Klasse klasse = store.currentKlasse();
+                Klasse klasse = store.getSelectedClass();
                 PathPart klassePart = new PathPart(TeacherScreens.klasseLabel(klasse != null ? klasse.name : null), null);
                 boolean storeChanged = composer.changedInstance(store);
                 Object toList = composer.rememberedValue();

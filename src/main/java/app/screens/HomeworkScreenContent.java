@@ -340,7 +340,7 @@ public final class HomeworkScreenContent implements Function3 {
                         composer.startReplaceGroup(-1510573486);
                         LehrerScreensKt.showIconTitle(Intrinsics.areEqual((String) this.filterState.getValue(), "zu") ? "Nichts wartet auf ein Urteil."
                                 : Intrinsics.areEqual((String) this.filterState.getValue(), "beurteilt") ? "Noch nichts beurteilt."
-                                : "Alle sind fertig.", TextStyles.emptyIcon, composer, 48);
+                                : "Alle sind fertig.", AppIcons.emptyIcon, composer, 48);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1510567864);
@@ -372,11 +372,11 @@ public final class HomeworkScreenContent implements Function3 {
                     }
 
                     ComposeCalls.set(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
-                    AppComponents.icon(TextStyles.infoIcon, 16.0F, AppColors.accent, null, composer, 438, 8);
+                    AppComponents.AppIcon(AppIcons.infoIcon, 16.0F, AppColors.accent, null, composer, 438, 8);
                     FontListFontFamily fontFamily = AppFonts.fontFamily;
                     // The Taler amounts are fixed in this text and not read from any data.
-                    AppComponents.text("Beurteilungen sehen die Kinder als Lob des Fuchses: \u201eSuper\u201c bringt 10 Taler, \u201eGut\u201c 5. \u201eNoch \u00fcben\u201c kommt nie in der App an \u2013 nur in Ihrer Liste.",
-                            AppFonts.textStyle(13.0F, AppComponents.bodyWeight, AppColors.muted), null, 0L, null, 0, 0L, composer, 6, 124);
+                    AppComponents.BodyText("Beurteilungen sehen die Kinder als Lob des Fuchses: \u201eSuper\u201c bringt 10 Taler, \u201eGut\u201c 5. \u201eNoch \u00fcben\u201c kommt nie in der App an \u2013 nur in Ihrer Liste.",
+                            AppFonts.weightedBodyStyle(13.0F, AppComponents.bodyWeight, AppColors.muted), null, 0L, null, 0, 0L, composer, 6, 124);
                     composer.endNode();
                     composer.endReplaceGroup();
                     // Returning here means the full-page error and loading states below never

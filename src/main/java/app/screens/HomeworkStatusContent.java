@@ -54,7 +54,7 @@ public final class HomeworkStatusContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The pending label reads homework.kpi.pendingCount. The other two labels use the
             // counts passed to the constructor.
-            List entries = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag("zu", "Noch beurteilen · " + this.homework.kpi.pendingCount, TextStyles.pendingStyle), new UmschalterEintrag("beurteilt", "Beurteilt · " + this.gradedCount, TextStyles.gradedStyle), new UmschalterEintrag("offen", "Offen · " + this.openCount, TextStyles.openStyle)});
+            List entries = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag("zu", "Noch beurteilen · " + this.homework.kpi.pendingCount, AppIcons.pendingStyle), new UmschalterEintrag("beurteilt", "Beurteilt · " + this.gradedCount, AppIcons.gradedStyle), new UmschalterEintrag("offen", "Offen · " + this.openCount, AppIcons.openStyle)});
             MutableState mutableState = this.filterState;
             String str = (String) mutableState.getValue();
             Object cached = composer.rememberedValue();
@@ -65,7 +65,7 @@ public final class HomeworkStatusContent implements Function3 {
                 cached = new j0.q_2(14, mutableState);
                 composer.updateRememberedValue(cached);
             }
-            AppComponents.SegmentedToggle(entries, str, null, (Function1) cached, composer, 3072, 4);
+            AppComponents.SegmentedPicker(entries, str, null, (Function1) cached, composer, 3072, 4);
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == emptyMarker) {
                 cachedSemantics = new ContentMapper(16);
@@ -96,10 +96,10 @@ public final class HomeworkStatusContent implements Function3 {
             ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The bar is 240 wide. progress is treated as a fraction, since the label multiplies
             // it by 100.
-            AppComponents.ProgressBar(this.progress, AppColors.progressColor, 0.0f, ComposeCalls.width(modifierCompanion, 240), composer, 3120, 4);
+            AppComponents.ProgressGauge(this.progress, AppColors.progressColor, 0.0f, ComposeCalls.width(modifierCompanion, 240), composer, 3120, 4);
             // For example, progress 0.42 passes 42.0 to M, and the result is shown before " %
             // fertig".
-            AppComponents.StyledText(MathKt.roundToInt(this.progress * 100) + " % fertig", AppFonts.weightedBodyStyle(13.0f, AppComponents.styleExtra, AppColors.secondaryTextColor), null, 0L, null, 0, 0L, composer, 0, 124);
+            AppComponents.BodyText(MathKt.roundToInt(this.progress * 100) + " % fertig", AppFonts.weightedBodyStyle(13.0f, AppComponents.styleExtra, AppColors.secondaryTextColor), null, 0L, null, 0, 0L, composer, 0, 124);
             // Ends the row node begun above. It must stay after the row's last child.
             composer.endNode();
         } else {

@@ -54,17 +54,17 @@ public final class HttpRequest extends SuspendLambda implements Function2<Object
         try {
             ResultKt.throwOnFailure(obj);
 
-            HttpURLConnection connection = SchoolApiClient.openConnection(
-                    SchoolApiClient.buildUrl(this.service, this.path, this.params), this.method, 20000);
+            HttpURLConnection connection = this.service.openConnection(
+                    this.service.buildUrl(this.path, this.params), this.method, 20000);
 
             try {
 
                 if (this.authenticated) {
 
-                    String token = this.service.token;
+                    String token = this.service.getToken();
                     // An authenticated call fails before anything is sent when no token is stored.
                     if (token == null) {
-                        throw new AppException(ErrorKind.nichtAngemeldet, "Nicht angemeldet", EmptyList.INSTANCE);
+                        throw new KindException(LoadError.nichtAngemeldet, "Nicht angemeldet", EmptyList.INSTANCE);
                     }
 
                     connection.setRequestProperty("Authorization", "Bearer " + token);
@@ -100,14 +100,14 @@ public final class HttpRequest extends SuspendLambda implements Function2<Object
 
                 SchoolApiClient service3 = this.service;
 
-                Pair pair = SchoolApiClient.readResponse(service3, connection);
+                Pair pair = service3.readResponse(connection);
 
                 int code = ((Number) pair.getFirst()).intValue();
                 byte[] bytes2 = (byte[]) pair.getSecond();
 
                 // The status is checked after the whole body has been read, so the bytes are
                 // available for the error.
-                SchoolApiClient.throwForResponse(service3, code, bytes2);
+                service3.throwForResponse(code, bytes2);
 
                 return bytes2;
             } finally {

@@ -109,10 +109,10 @@ public final class KarteLambda implements Function3 {
                         boolean invalid = composer.changedInstance(sessionStore) | composer.changed(zuBeurteilen);
                         Object cached = composer.rememberedValue();
                         if (invalid || cached == Composer.Companion.getEmpty()) {
-                            cached = new e0.j_2(22, sessionStore, zuBeurteilen);
+                            cached = new app.lesson.listing.ActionLambda(22, sessionStore, zuBeurteilen);
                             composer.updateRememberedValue(cached);
                         }
-                        AppComponents.ListItem(heading, details, AppComponents.clickableLabel(modifierCompanion, label, null, false, (Function0) cached, composer, 6, 6), 0L, ComposableLambdaKt.rememberComposableLambda(330058872, true, new b0.d_2(14, zuBeurteilen), composer, 54), StepComposableSingletons.reviewRowLambda, composer, 221184, 8);
+                        AppComponents.ListRow(heading, details, AppComponents.pressable(modifierCompanion, label, null, false, (Function0) cached, composer, 6, 6), 0L, ComposableLambdaKt.rememberComposableLambda(330058872, true, new b0.d_2(14, zuBeurteilen), composer, 54), StepComposableSingletons.reviewRowLambda, composer, 221184, 8);
                     }
                     // These close in reverse order of opening: first the group started by Y, then
                     // the node started by b0.
@@ -179,18 +179,18 @@ public final class KarteLambda implements Function3 {
                         // hash match is confirmed with equals, so a colliding or unknown type
                         // falls back to defaultIcon.
                         int typeHash = type.hashCode();
-                        final ImageVector icon = typeHash != -876485496 ? typeHash != -683685603 ? typeHash == 1270839210 && type.equals("nicht_verbunden") ? LinkOffKt.getLinkOff(Icons.Outlined.INSTANCE) : TextStyles.defaultIcon : type.equals("beurteilen") ? TextStyles.reviewIcon : TextStyles.defaultIcon : type.equals("anfragen") ? PushPinKt.getPushPin(Icons.Outlined.INSTANCE) : TextStyles.defaultIcon;
+                        final ImageVector icon = typeHash != -876485496 ? typeHash != -683685603 ? typeHash == 1270839210 && type.equals("nicht_verbunden") ? LinkOffKt.getLinkOff(Icons.Outlined.INSTANCE) : AppIcons.defaultIcon : type.equals("beurteilen") ? AppIcons.reviewIcon : AppIcons.defaultIcon : type.equals("anfragen") ? PushPinKt.getPushPin(Icons.Outlined.INSTANCE) : AppIcons.defaultIcon;
                         String text = zuTun.text;
                         SessionStore sessionStore = this.session;
                         boolean invalid = composer.changed(zuTun) | composer.changedInstance(sessionStore);
                         Object cached = composer.rememberedValue();
                         if (invalid || cached == Composer.Companion.getEmpty()) {
-                            cached = new e0.j_2(26, zuTun, sessionStore);
+                            cached = new app.lesson.listing.ActionLambda(26, zuTun, sessionStore);
                             composer.updateRememberedValue(cached);
                         }
                         // Only "beurteilen" items get reviewColor, and every other type gets
                         // defaultColor. The item text is also the clickable label.
-                        AppComponents.ListItem(text, str, AppComponents.clickableLabel(modifierCompanion, text, null, false, (Function0) cached, composer, 6, 6), type.equals("beurteilen") ? AppColors.reviewColor : AppColors.defaultColor, ComposableLambdaKt.rememberComposableLambda(238555356, true, new b0.d_2(15, icon), composer, 54), TeacherScreens.taskRowLambda, composer, 221184, 0);
+                        AppComponents.ListRow(text, str, AppComponents.pressable(modifierCompanion, text, null, false, (Function0) cached, composer, 6, 6), type.equals("beurteilen") ? AppColors.reviewColor : AppColors.defaultColor, ComposableLambdaKt.rememberComposableLambda(238555356, true, new b0.d_2(15, icon), composer, 54), TeacherScreens.taskRowLambda, composer, 221184, 0);
                     }
                     // These close in reverse order of opening: first the group started by Y, then
                     // the node started by b0.

@@ -239,7 +239,7 @@ public final class KidWeekCard implements Function3 {
                     FachKurz fachKurz2 = (FachKurz) it3.next();
                     String str4 = fachKurz2.name;
                     // A missing ampel map or a missing entry for a subject passes a null code to
-                    // ScoreLevels.fromCode.
+                    // ScoreLevel.findByName.
                     if (map != null) {
                         AmpelZelle ampelZelle = (AmpelZelle) map.get(fachKurz2.kennung);
                         if (ampelZelle != null) {
@@ -248,7 +248,7 @@ public final class KidWeekCard implements Function3 {
                     }
                     // The description uses the subject's own name, not the DefaultSubjects label
                     // shown in the header.
-                    arrayList.add(str4 + ": " + ScoreLevels.fromCode(ampelCode).label);
+                    arrayList.add(str4 + ": " + ScoreLevel.findByName(ampelCode).label);
                 }
                 if (str3 != null) {
                     // The homework value "ohne" is spoken as "Code offen". Any other value is read
@@ -272,7 +272,7 @@ public final class KidWeekCard implements Function3 {
                     };
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Modifier rowModifier = ComposeCalls.padding(ComposeCalls.heightIn(AppComponents.SelectableCard(drawBehind,
+                Modifier rowModifier = ComposeCalls.padding(ComposeCalls.heightIn(AppComponents.pressable(drawBehind,
                         description, null, false, (Function0) rememberedValue2, composer, 0, 6), 51, Float.NaN), 0.0F, 5);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -312,7 +312,7 @@ public final class KidWeekCard implements Function3 {
                     composer.updateRememberedValue(Integer.valueOf(keyHash4)); composer.apply(Integer.valueOf(keyHash4), setKeyHash);
                 }
                 ComposeCalls.set(composer, materialize4, setModifier);
-                AppComponents.WordTile(kindZeile.bild, kindZeile.name, 32.0f, 0.0f, null, composer, 384, 24);
+                AppComponents.Avatar(kindZeile.bild, kindZeile.name, 32.0f, 0.0f, null, composer, 384, 24);
                 MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(gap), centerHorizontally, composer, 6);
                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -359,7 +359,7 @@ public final class KidWeekCard implements Function3 {
                 // A connected child shows the class label. Otherwise the formatted code is shown
                 // together with the not-connected notice.
                 String statusLine = z ? TeacherScreensKt.withClassPrefix(this.label) : "Code " + TicketScreensKt.formatTicketCode(kindZeile.code) + " · noch nicht verbunden";
-                AppComponents.TextLine(statusLine, AppFonts.weightedBodyStyle(12.0f, AppComponents.styleHalb, AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 0, 124);
+                AppComponents.BodyText(statusLine, AppFonts.weightedBodyStyle(12.0f, AppComponents.styleHalb, AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 0, 124);
                 composer.endNode();
                 composer.endNode();
 
@@ -385,7 +385,7 @@ public final class KidWeekCard implements Function3 {
                     composer.startReplaceGroup(-760207990);
                     // The cast happens before dividing, so 12 points of 40 give 0.3, not 0.
                     // maxPoints must be nonzero for a finite fraction.
-                    AppComponents.NumberValue(String.valueOf(num != null ? num.intValue() : 0),
+                    AppComponents.ProgressBadge(String.valueOf(num != null ? num.intValue() : 0),
                             (double) (num != null ? num.intValue() : 0) / this.maxPoints, 0.0f, 0L, null, composer, 0);
                 } else {
                     // A separate group key for the dash branch keeps the two cell contents from
@@ -428,7 +428,7 @@ public final class KidWeekCard implements Function3 {
                     } else {
                         ampelCode2 = null;
                     }
-                    AppComponents.TrafficLight(ScoreLevels.fromCode(ampelCode2), 0.0f, null, composer, 0, 6);
+                    AppComponents.TrafficLight(ScoreLevel.findByName(ampelCode2), 0.0f, null, composer, 0, 6);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();

@@ -75,7 +75,7 @@ public final class KindCardContent implements Function3 {
                if (hausaufgaben.isEmpty()) {
                   composer.startReplaceGroup(443308740);
                   // The hint text depends on answer.kind.verbunden.
-                  LehrerScreensKt.EmptyHint(answer.kind.verbunden ? "Noch keine Hausaufgabe." : "Das Kind ist noch nicht verbunden.", TextStyles.emptyIcon, composer, 48);
+                  LehrerScreensKt.EmptyHint(answer.kind.verbunden ? "Noch keine Hausaufgabe." : "Das Kind ist noch nicht verbunden.", AppIcons.emptyIcon, composer, 48);
                } else {
                   composer.startReplaceGroup(836573430);
                }
@@ -193,7 +193,7 @@ public final class KindCardContent implements Function3 {
 
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   ComposeCalls.set(composer, rowMaterialized, setModifier);
-                  AppComponents.SubjectBadge(hausaufgabe.fach, answer.profil.farbe, 40.0F, 10.0F, null, composer, 3456, 16);
+                  AppComponents.SubjectIcon(hausaufgabe.fach, answer.profil.farbe, 40.0F, 10.0F, null, composer, 3456, 16);
                   if ((1.0F > 0.0 ? 1 : 0) == 0) {
                      InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                   }
@@ -223,7 +223,7 @@ public final class KindCardContent implements Function3 {
                   ComposeCalls.set(composer, textModifier, setModifier);
                   String title = TeacherScreens.titleFor(fach, hausaufgabe.titel, hausaufgabe.stufe, hausaufgabe.bereich, hausaufgabe.untertitel);
                   FontListFontFamily titleFamily = AppFonts.korkFamily;
-                  AppComponents.SelectionCallback(title, AppFonts.weightedStyle(14.0F, AppComponents.titleFont, ColorRole.inkWeich), null, 0L, null, 0, 0L, composer, 0, 124);
+                  AppComponents.BodyText(title, AppFonts.weightedBodyStyle(14.0F, AppComponents.titleFont, AppColors.inkWeich), null, 0L, null, 0, 0L, composer, 0, 124);
                   ArrayList details = new ArrayList<>();
                   Boolean fruehereKlasse = hausaufgabe.fruehereKlasse;
                   Integer richtig = hausaufgabe.richtig;
@@ -288,11 +288,11 @@ public final class KindCardContent implements Function3 {
                            : DateUtils.formatDue(faelligAm));
                   }
 
-                  AppComponents.SelectionCallback(CollectionsKt.joinToString(details, " · ", "", "", -1, "...", null), AppFonts.weightedStyle(12.0F, AppComponents.detailFont, ColorRole.nebel),
+                  AppComponents.BodyText(CollectionsKt.joinToString(details, " · ", "", "", -1, "...", null), AppFonts.weightedBodyStyle(12.0F, AppComponents.detailFont, AppColors.nebel),
                         null, 0L, null, 0, 0L, composer, 0, 124);
                   composer.endNode();
                   // The chip comes after the weighted text column, so it sits at the row's end.
-                  AppComponents.StatusChip((String) status.getFirst(), (StatusColor) status.getSecond(), null, 13.0F, null, composer, 3072, 20);
+                  AppComponents.GradeLabel((String) status.getFirst(), (StatusColor) status.getSecond(), null, 13.0F, null, composer, 3072, 20);
                   composer.endNode();
                   index = nextIndex;
                }
@@ -313,7 +313,7 @@ public final class KindCardContent implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                NumberFormat format = NumberFormats.integerFormat;
                Integer erledigt = answer.kpi.erledigt;
-               AppComponents.KpiValue(NumberFormats.formatInteger(erledigt != null ? erledigt.intValue() : fallback), null, 28.0F, null, composer, 384, 10);
+               AppComponents.NumberWithUnit(NumberFormats.formatInteger(erledigt != null ? erledigt.intValue() : fallback), null, 28.0F, null, composer, 384, 10);
             } else {
                composer.skipToGroupEnd();
             }
@@ -328,7 +328,7 @@ public final class KindCardContent implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                NumberFormat format = NumberFormats.integerFormat;
                Integer geuebt = answer.kpi.geuebt;
-               AppComponents.KpiValue(NumberFormats.formatInteger(geuebt != null ? geuebt.intValue() : fallback), null, 28.0F, null, composer, 384, 10);
+               AppComponents.NumberWithUnit(NumberFormats.formatInteger(geuebt != null ? geuebt.intValue() : fallback), null, 28.0F, null, composer, 384, 10);
             } else {
                composer.skipToGroupEnd();
             }
@@ -352,7 +352,7 @@ public final class KindCardContent implements Function3 {
                if (bereiche.isEmpty()) {
                   composer.startReplaceGroup(1857128449);
                   FontListFontFamily family = AppFonts.korkFamily;
-                  AppComponents.SelectionCallback("noch nichts geübt", AppFonts.weightedStyle(13.0F, AppComponents.detailFont, ColorRole.nebel), null, 0L, null, 0, 0L, composer,
+                  AppComponents.BodyText("noch nichts geübt", AppFonts.weightedBodyStyle(13.0F, AppComponents.detailFont, AppColors.nebel), null, 0L, null, 0, 0L, composer,
                         6, 124);
                   composer.endReplaceGroup();
                } else {

@@ -10,9 +10,9 @@ public final class KindException extends Exception {
    public static final ErrorMapper Companion = new ErrorMapper();
    public final String text;
    public final LoadError errorKind;
-   public final List details;
+   public final List<String> details;
 
-   public KindException(LoadError errorKind, String text, List details) {
+   public KindException(LoadError errorKind, String text, List<String> details) {
       super(text);
       Intrinsics.checkNotNullParameter(text, "text");
       this.errorKind = errorKind;

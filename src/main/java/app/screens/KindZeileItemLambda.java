@@ -89,7 +89,7 @@ public final class KindZeileItemLambda implements Function4 {
                 composer.updateRememberedValue(selectAction);
             }
             Modifier modifier = ComposeCalls.padding(
-                    AppComponents.SelectableCard(background, name, selected, false, (Function0) selectAction, composer, 0, 4), 14, 7);
+                    AppComponents.pressable(background, name, selected, false, (Function0) selectAction, composer, 0, 4), 14, 7);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -113,7 +113,7 @@ public final class KindZeileItemLambda implements Function4 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeCalls.set(composer, materialized, setModifier);
             // The picture, the name and the traffic-light row are laid out in this order.
-            AppComponents.WordTile(zeile.bild, zeile.name, 32.0f, 0.0f, null, composer, 384, 24);
+            AppComponents.Avatar(zeile.bild, zeile.name, 32.0f, 0.0f, null, composer, 384, 24);
             String zeilenName = zeile.name;
             TextStyle notenStyle = AppFonts.weightedBodyStyle(14.5f, AppComponents.headlineFontFamily, ausgewaehlt ? AppColors.selectedText : AppColors.normalText);
             // The weight must stay above zero; the literal 1.0 passes this check.
@@ -149,7 +149,7 @@ public final class KindZeileItemLambda implements Function4 {
             composer.startReplaceGroup(-1544314125);
             // Traffic-light marks for at most four subjects
             for (FachKurz kurz : (List<FachKurz>) CollectionsKt.takeLast(this.$fachNeben, 4)) {
-                ScoreLevelCompanion companion = ScoreLevel.Companion;
+                ScoreLevel.Companion companion = ScoreLevel.Companion;
                 Map ampel = zeile.ampel;
                 AmpelZelle ampelZelle;
                 String ampelWert;
@@ -161,7 +161,7 @@ public final class KindZeileItemLambda implements Function4 {
                     ampelWert = null;
                 }
                 companion.getClass();
-                AppComponents.showEinzelnote(ScoreLevelCompanion.findByName(ampelWert), 10.0f, null, composer, 48, 4);
+                AppComponents.TrafficLight(ScoreLevel.findByName(ampelWert), 10.0f, null, composer, 48, 4);
             }
             composer.endReplaceGroup();
             composer.endNode();

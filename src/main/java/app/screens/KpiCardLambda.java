@@ -57,7 +57,7 @@ public final class KpiCardLambda implements Function3 {
                     if (concat == null) {
                         concat = "–";
                     }
-                    AppComponents.NumberWithLabel(concat, null, 0.0f, null, composer, 0, 14);
+                    AppComponents.NumberWithUnit(concat, null, 0.0f, null, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class KpiCardLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // The content is this class again with caseIndex 4, showing geuebt out of
                     // kinder. (x << 3) & 112 moves bits 1 to 3 to bits 4 to 6, so 4 becomes 32.
-                    AppComponents.TitledSection("Haben diese Woche geübt", modifier, TextStyles.practice, AppColors.infoContainer, AppColors.infoContent, ComposeCalls.Color(AppColors.infoContainer), ComposableLambdaKt.rememberComposableLambda(-996195200, true, new KpiCardLambda(this.kpi, 4), composer2, 54), composer2, 1797510 | ((intValue2 << 3) & 112), 0);
+                    AppComponents.TitledCard("Haben diese Woche geübt", modifier, AppIcons.practice, AppColors.infoContainer, AppColors.infoContent, ComposeCalls.Color(AppColors.infoContainer), ComposableLambdaKt.rememberComposableLambda(-996195200, true, new KpiCardLambda(this.kpi, 4), composer2, 54), composer2, 1797510 | ((intValue2 << 3) & 112), 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class KpiCardLambda implements Function3 {
                 }
                 if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     // The content is caseIndex 0, the completed-percentage figure.
-                    AppComponents.TitledSection("Hausaufgaben erledigt", modifier2, TextStyles.homework, AppColors.successContainer, AppColors.successContent, ComposeCalls.Color(AppColors.successContainer), ComposableLambdaKt.rememberComposableLambda(797990145, true, new KpiCardLambda(this.kpi, 0), composer3, 54), composer3, 1797510 | ((intValue3 << 3) & 112), 0);
+                    AppComponents.TitledCard("Hausaufgaben erledigt", modifier2, AppIcons.homework, AppColors.successContainer, AppColors.successContent, ComposeCalls.Color(AppColors.successContainer), ComposableLambdaKt.rememberComposableLambda(797990145, true, new KpiCardLambda(this.kpi, 0), composer3, 54), composer3, 1797510 | ((intValue3 << 3) & 112), 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class KpiCardLambda implements Function3 {
                     // Unlike the other sections, this one passes null instead of a y1.r_2. Its
                     // content comes from TeacherContentRenderer with klassenziel, which may be
                     // null.
-                    AppComponents.TitledSection(m, modifier3, TextStyles.goal, AppColors.errorContainer, AppColors.errorContent, null, ComposableLambdaKt.rememberComposableLambda(-1702791806, true, new TeacherContentRenderer(5, klassenziel), composer4, 54), composer4, 1600896 | ((intValue4 << 3) & 112), 32);
+                    AppComponents.TitledCard(m, modifier3, AppIcons.goal, AppColors.errorContainer, AppColors.errorContent, null, ComposableLambdaKt.rememberComposableLambda(-1702791806, true, new TeacherContentRenderer(5, klassenziel), composer4, 54), composer4, 1600896 | ((intValue4 << 3) & 112), 32);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class KpiCardLambda implements Function3 {
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // geuebt is shown as its decimal string, and the label is built from "von "
                     // and kinder.
-                    AppComponents.NumberWithLabel(String.valueOf(this.kpi.geuebt), "von " + this.kpi.kinder, 0.0f, null, composer5, 0, 12);
+                    AppComponents.NumberWithUnit(String.valueOf(this.kpi.geuebt), "von " + this.kpi.kinder, 0.0f, null, composer5, 0, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -158,8 +158,8 @@ public final class KpiCardLambda implements Function3 {
                         composer6.updateRememberedValue(Integer.valueOf(hashCode)); composer6.apply(Integer.valueOf(hashCode), updateBlock);
                     }
                     ComposeCalls.set(composer6, nodeModifier, ComposeUiNode.Companion.getSetModifier());
-                    AppComponents.NumberWithLabel(NumberFormats.formatInteger(this.kpi.punkteWoche), null, 0.0f, null, composer6, 0, 14);
-                    AppComponents.WeightSpacer(4.0f, composer6, 54);
+                    AppComponents.NumberWithUnit(NumberFormats.formatInteger(this.kpi.punkteWoche), null, 0.0f, null, composer6, 0, 14);
+                    AppComponents.WeightedSpacer(4.0f, composer6, 54);
                     Integer num = this.kpi.veraenderungProzent;
                     if (num != null) {
                         // Each branch calls Y with its own key and then p(false). Both paths
@@ -177,7 +177,7 @@ public final class KpiCardLambda implements Function3 {
                         String sb2 = sb.toString();
                         // Non-negative changes use the success colours and negative ones the error
                         // colours, for both the text and the badge background.
-                        TextStyle deltaStyle = TextStyleFactory.create(12.0f, AppComponents.headlineFontFamily, num.intValue() >= 0 ? AppColors.successText : AppColors.errorContent);
+                        TextStyle deltaStyle = AppFonts.weightedBodyStyle(12.0f, AppComponents.headlineFontFamily, num.intValue() >= 0 ? AppColors.successText : AppColors.errorContent);
                         Modifier badgeModifier = ComposeCalls.padding(ComposeCalls.background(Modifier.Companion, num.intValue() >= 0 ? AppColors.successContainer : AppColors.errorContainer, RoundedCornerShapeKt.getCircleShape()), 9, 3);
                         // The semantics object is rebuilt when f reports a change of the boxed
                         // value or the read value is f1.n_2.a.
@@ -187,7 +187,7 @@ public final class KpiCardLambda implements Function3 {
                             cachedSemantics = new LambdaDispatcher(25, num);
                             composer6.updateRememberedValue(cachedSemantics);
                         }
-                        AppComponents.TextLine(sb2, deltaStyle, SemanticsModifierKt.semantics(badgeModifier, false, (Function1) cachedSemantics), 0L, null, 0, 0L, composer6, 0, 120);
+                        AppComponents.BodyText(sb2, deltaStyle, SemanticsModifierKt.semantics(badgeModifier, false, (Function1) cachedSemantics), 0L, null, 0, 0L, composer6, 0, 120);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(1955297311);

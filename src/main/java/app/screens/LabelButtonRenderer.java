@@ -29,7 +29,7 @@ public final class LabelButtonRenderer implements Function4 {
         if ((intValue & 48) == 0) intValue |= composer.changed(color) ? 32 : 16;
         if (composer.shouldExecute((intValue & 145) != 144, intValue & 1)) {
             // The icon stays at 17 regardless of size. size affects only the text style.
-            AppComponents.IconImage(icon, 17.0F, color, null, composer, (intValue << 3) & 896 | 48, 8);
+            AppComponents.AppIcon(icon, 17.0F, color, null, composer, (intValue << 3) & 896 | 48, 8);
             FontListFontFamily fontFamily = AppFonts.headlineFontFamily;
             TextStyle style = AppFonts.weightedBodyStyle(size, AppComponents.styleExtra, color);
             AppComponents.StyledText(text, style, null, 0L, 0.7f, null, composer, 24576, 44);

@@ -35,7 +35,7 @@ public final class LabeledTextComposable implements Function2 {
         // Bit 1 is forced on the flags captured at creation. NumberWithLabel is then called again
         // with the captured text, hint, width, modifier and mask.
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AppComponents.NumberWithLabel(text, hint, width, modifier, composer, changed2, mask);
+        AppComponents.NumberWithUnit(text, hint, width, modifier, composer, changed2, mask);
         return Unit.INSTANCE;
     }
 }

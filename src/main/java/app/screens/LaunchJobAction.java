@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchJobAction implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
-    public final Sitzung viewModel;
+    public final SessionStore viewModel;
 
-    public LaunchJobAction(CoroutineScope scope, Sitzung sitzung, int variant) {
+    public LaunchJobAction(CoroutineScope scope, SessionStore sitzung, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.viewModel = sitzung;
@@ -27,12 +27,12 @@ public final class LaunchJobAction implements Function0 {
         // creates a new job object, so nothing carries over between calls.
         switch (this.variant) {
             case 0: {
-                MultiStepJob2 job = new MultiStepJob2(this.viewModel, null, 0);
+                MultiStepJob2 job = new MultiStepJob2(this.viewModel, 0);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 break;
             }
             default: {
-                MultiStepJob2 job2 = new MultiStepJob2(this.viewModel, null, 1);
+                MultiStepJob2 job2 = new MultiStepJob2(this.viewModel, 1);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job2);
                 break;
             }

@@ -106,10 +106,10 @@ public final class LehrerNachrichtContent implements Function2 {
             ComposeCalls.set(composer, boxMaterialized, setModifier);
             int i2 = 800;
             AppComponents.NamedIcon("hoehle-tag-4", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, i2, null, composer, 3126, 20);
-            FontListFontFamily fontFamily = TextStyles.fontFamily;
+            FontListFontFamily fontFamily = AppFonts.fontFamily;
             // The shadow offset packs two zero floats into one long
-            AppComponents.StyledText("Hallo,\nLotte!",
-                    ComposeCalls.copyWithShadow(TextStyles.display(20.0f, ComposeCalls.getWhite()), ComposeCalls.Shadow(ComposeCalls.copy(ComposeCalls.getBlack(), 0.5f), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, 8.0f)), ComposeCalls.padding(base, 14), 0L, null, 0,
+            AppComponents.BodyText("Hallo,\nLotte!",
+                    ComposeCalls.copyWithShadow(AppFonts.headlineStyle(20.0f, ComposeCalls.getWhite()), ComposeCalls.Shadow(ComposeCalls.copy(ComposeCalls.getBlack(), 0.5f), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, 8.0f)), ComposeCalls.padding(base, 14), 0L, null, 0,
                     0L, composer, 390, 120);
             Alignment foxAlignment = Alignment.Companion.getBottomEnd();
             AppComponents.NamedIcon("fuchs-winkt", ComposeCalls.height(ComposeCalls.width(BoxScopeInstance.INSTANCE.align(base, foxAlignment), 84), 90), ContentScale.Companion.getFit(), 300, null, composer, 3462, 16);
@@ -137,18 +137,18 @@ public final class LehrerNachrichtContent implements Function2 {
             String label;
             // An empty teacher name falls back to a generic label. Locale.ROOT keeps the
             // upper-casing independent of the device locale.
-            if (viewModel.teacherName().length() == 0) {
+            if (viewModel.getDisplayName().length() == 0) {
                 label = "DEINE LEHRERIN";
             } else {
-                label = viewModel.teacherName().toUpperCase(Locale.ROOT);
+                label = viewModel.getDisplayName().toUpperCase(Locale.ROOT);
             }
             // For example, "abc" becomes "ABC SAGT".
             String heading = label.concat(" SAGT");
             TextWeight textWeight = AppComponents.defaultTextWeight;
             long accent = AppColors.accent;
-            AppComponents.StyledText(heading, ComposeCalls.copyWithLetterSpacing(TextStyles.body(9.5f, textWeight, accent), ComposeCalls.getSp(0.8)), null, 0L, null, 0, 0L, composer, 0, 124);
+            AppComponents.BodyText(heading, ComposeCalls.copyWithLetterSpacing(AppFonts.weightedBodyStyle(9.5f, textWeight, accent), ComposeCalls.getSp(0.8)), null, 0L, null, 0, 0L, composer, 0, 124);
             // An empty message shows placeholder text instead of a blank line.
-            AppComponents.StyledText(message.length() == 0 ? "Ihre Mitteilung steht hier." : message, TextStyles.body(14.0f, textWeight, AppColors.ink), null, 0L, null, 7, 0L, composer, 196608, 92);
+            AppComponents.BodyText(message.length() == 0 ? "Ihre Mitteilung steht hier." : message, AppFonts.weightedBodyStyle(14.0f, textWeight, AppColors.ink), null, 0L, null, 7, 0L, composer, 196608, 92);
             Modifier chipModifier = ComposeCalls.padding(ComposeCalls.background(base, AppColors.chip, RoundedCornerShapeKt.getCircleShape()), padding, 4);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(6), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -166,8 +166,8 @@ public final class LehrerNachrichtContent implements Function2 {
                 composer.updateRememberedValue(Integer.valueOf(hashCode4)); composer.apply(Integer.valueOf(hashCode4), setHash);
             }
             ComposeCalls.set(composer, rowMaterialized, setModifier);
-            AppComponents.TrafficLight(Palette.readAloud, 10.0f, accent, null, composer, 438, 8);
-            AppComponents.StyledText("Vorlesen", TextStyles.body(11.0f, textWeight, accent), null, 0L, null, 0, 0L, composer, 6, 124);
+            AppComponents.AppIcon(AppIcons.readAloud, 10.0f, accent, null, composer, 438, 8);
+            AppComponents.BodyText("Vorlesen", AppFonts.weightedBodyStyle(11.0f, textWeight, accent), null, 0L, null, 0, 0L, composer, 6, 124);
             // These three closes end the row, the bubble column and the outer column, matching the
             // three node starts still open.
             composer.endNode();

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class LernblattAction implements Function0 {
     public final int kind;
-    public final LernblattState owner;
+    public final SessionStore owner;
     public final LernblattKurz lernblatt;
 
-    public LernblattAction(LernblattState owner, LernblattKurz lernblatt, int kind) {
+    public LernblattAction(SessionStore owner, LernblattKurz lernblatt, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.lernblatt = lernblatt;
@@ -29,7 +29,7 @@ public final class LernblattAction implements Function0 {
             }
             default: {
                 Integer id = lernblatt.id;
-                owner.boardSelection.setValue(id);
+                owner.setBoardSelection(id);
                 break;
             }
         }

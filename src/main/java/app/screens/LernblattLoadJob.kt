@@ -5,7 +5,7 @@ import de.bridato.selrifen.lehrer.Lernblatt
 
 suspend fun lernblattLoadJobSchool(viewModel: SessionStore, result: MutableState<String?>) {
     try {
-        viewModel.selectSchool("schule")
+        viewModel.switchUser("schule")
     } catch (e: Exception) {
         result.value = viewModel.handleError(e).message
         // Returning here keeps the error message from being overwritten by the null below.
@@ -22,7 +22,7 @@ suspend fun lernblattLoadJobDetails(viewModel: SessionStore, result: MutableStat
     val blatt = result.value
     if (blatt != null) {
         try {
-            viewModel.repository.fetchDetailsById(blatt.id)
+            viewModel.repository.fetchById(blatt.id)
         } catch (e: Exception) {
             // Failures are ignored; the editors are reset either way
         }

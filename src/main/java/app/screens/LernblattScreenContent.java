@@ -215,7 +215,7 @@ public final class LernblattScreenContent implements Function3 {
                         composer.startReplaceGroup(-206236806);
                     } else {
                         composer.startReplaceGroup(-206236805);
-                        AppComponents.TextLine(str, AppFonts.weightedBodyStyle(14.0F, AppComponents.styleFett, AppColors.titleColor), null, 0L, null, 0, 0L, composer, 0, 124);
+                        AppComponents.BodyText(str, AppFonts.weightedBodyStyle(14.0F, AppComponents.styleFett, AppColors.titleColor), null, 0L, null, 0, 0L, composer, 0, 124);
                     }
                     composer.endReplaceGroup();
                     String str2 = (String) errorState.getValue();
@@ -270,7 +270,7 @@ public final class LernblattScreenContent implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeCalls.set(composer, materialized, setModifier);
-                    AppComponents.TextLine("Das Blatt erscheint bei den Kindern unter „Von deiner Lehrerin“ – ohne Frist bleibt es, bis Sie es wegnehmen.", AppFonts.weightedBodyStyle(14.0F, AppComponents.styleHalb, AppColors.bodyColor), null, 0L, null, 0, 0L, composer, 6, 124);
+                    AppComponents.BodyText("Das Blatt erscheint bei den Kindern unter „Von deiner Lehrerin“ – ohne Frist bleibt es, bis Sie es wegnehmen.", AppFonts.weightedBodyStyle(14.0F, AppComponents.styleHalb, AppColors.bodyColor), null, 0L, null, 0, 0L, composer, 6, 124);
                     // A null list counts as empty, which hides the whole "Schon freigeschaltet"
                     // block.
                     List unlocks = lernblatt.freischaltungen;
@@ -365,8 +365,8 @@ public final class LernblattScreenContent implements Function3 {
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
-                            AppComponents.TextLine(label, labelStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
-                            ImageVector endIcon = TextStyles.endIcon;
+                            AppComponents.BodyText(label, labelStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
+                            ImageVector endIcon = AppIcons.endIcon;
                             // The end action is rebuilt whenever any of these inputs changes.
                             // freischaltung is part of the key, so each row's action ends its own
                             // unlock and never one from another row.
@@ -377,7 +377,7 @@ public final class LernblattScreenContent implements Function3 {
                                 composer.updateRememberedValue(slideActionContinuation);
                                 rememberedValue = slideActionContinuation;
                             }
-                            AppComponents.ActionCard("Beenden", endIcon, null, 32.0F, 12.5F, false, false, null, (Function0) rememberedValue, composer, 27702, 228);
+                            AppComponents.ActionButton("Beenden", endIcon, null, 32.0F, 12.5F, false, false, null, (Function0) rememberedValue, composer, 27702, 228);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -413,7 +413,7 @@ public final class LernblattScreenContent implements Function3 {
                         rememberedValue2 = new StateSetter2(9, classIdState);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    AppComponents.SelectableList(classEntries, classId, null, (Function1) rememberedValue2, composer, 3072, 4);
+                    AppComponents.SegmentedPicker(classEntries, classId, null, (Function1) rememberedValue2, composer, 3072, 4);
                     MutableState noDeadlineState = this.nameState;
                     boolean noDeadline = (Boolean) noDeadlineState.getValue();
                     Object rememberedValue3 = composer.rememberedValue();
@@ -450,7 +450,7 @@ public final class LernblattScreenContent implements Function3 {
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        AppComponents.TextLine("Bis", untilStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L, composer, 6, 120);
+                        AppComponents.BodyText("Bis", untilStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L, composer, 6, 120);
                         ZoneId zone2 = DateUtils.zone;
                         // The date state must hold a non-null LocalDate. It is taken at start of
                         // day in DateUtils.zone, so weekday and day-month come out for that zone,
@@ -463,7 +463,7 @@ public final class LernblattScreenContent implements Function3 {
                         ZonedDateTime atStartOfDay2 = ((LocalDate) dateState.getValue()).atStartOfDay(zone3);
                         Intrinsics.checkNotNullExpressionValue(atStartOfDay2, "atStartOfDay(...)");
                         String dateLabel = formatWeekday + ", " + DateUtils.formatDayMonth(atStartOfDay2);
-                        ImageVector calendarIcon = TextStyles.calendarIcon;
+                        ImageVector calendarIcon = AppIcons.calendarIcon;
                         Object rememberedValue4 = composer.rememberedValue();
                         if (rememberedValue4 == emptyMarker) {
                             rememberedValue4 = new FlagSetterAction(16, this.extraState);
@@ -479,7 +479,7 @@ public final class LernblattScreenContent implements Function3 {
                     // These keys are the values compared below for the group and child sections.
                     // They are also the values of Freischaltung.fuer that the rows above
                     // distinguish.
-                    List audienceOptions = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag("alle", "Ganze Klasse", TextStyles.allIcon), new UmschalterEintrag("gruppe", "Gruppe", TextStyles.groupIcon), new UmschalterEintrag("kinder", "Einzelne Kinder", TextStyles.childIcon)});
+                    List audienceOptions = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag("alle", "Ganze Klasse", AppIcons.allIcon), new UmschalterEintrag("gruppe", "Gruppe", AppIcons.groupIcon), new UmschalterEintrag("kinder", "Einzelne Kinder", AppIcons.childIcon)});
                     MutableState audienceState = this.audienceState;
                     String str7 = (String) audienceState.getValue();
                     Object rememberedValue5 = composer.rememberedValue();
@@ -487,7 +487,7 @@ public final class LernblattScreenContent implements Function3 {
                         rememberedValue5 = new StateSetter2(11, audienceState);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    AppComponents.SelectableList(audienceOptions, str7, null, (Function1) rememberedValue5, composer, 3072, 4);
+                    AppComponents.SegmentedPicker(audienceOptions, str7, null, (Function1) rememberedValue5, composer, 3072, 4);
                     // Group chips appear only for "gruppe" and child chips only for "kinder", so
                     // at most one of the two sections shows.
                     boolean forGroup = Intrinsics.areEqual((String) audienceState.getValue(), "gruppe");
@@ -500,7 +500,7 @@ public final class LernblattScreenContent implements Function3 {
                         // chip rows so the section is not left blank.
                         if (((List) this.groupsState.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-270895626);
-                            AppComponents.TextLine("Diese Klasse hat noch keine Gruppe.", AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, AppColors.hintColor), null, 0L, null, 0, 0L, composer, 6, 124);
+                            AppComponents.BodyText("Diese Klasse hat noch keine Gruppe.", AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, AppColors.hintColor), null, 0L, null, 0, 0L, composer, 6, 124);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(146077435);
@@ -526,10 +526,10 @@ public final class LernblattScreenContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(192577466);
-                        LehrerScreensKt.showIconTitle(str8, TextStyles.sectionIcon, composer, 48);
+                        LehrerScreensKt.showIconTitle(str8, AppIcons.sectionIcon, composer, 48);
                         composer.endReplaceGroup();
                     }
-                    ImageVector unlockIcon = TextStyles.unlockIcon;
+                    ImageVector unlockIcon = AppIcons.unlockIcon;
                     MutableState busyState = this.untilNoDeadlineState;
                     // Unlocking is allowed only when no submit is running and a class id other
                     // than 0 is chosen.
@@ -544,7 +544,7 @@ public final class LernblattScreenContent implements Function3 {
                         composer.updateRememberedValue(worksheetSubmitJob);
                         rememberedValue6 = worksheetSubmitJob;
                     }
-                    AppComponents.ActionCard("Freischalten", unlockIcon, ForestTone.fuchs, 0.0F, 0.0F, enabled, false, null, (Function0) rememberedValue6, composer, 438, 216);
+                    AppComponents.ActionButton("Freischalten", unlockIcon, ForestTone.fuchs, 0.0F, 0.0F, enabled, false, null, (Function0) rememberedValue6, composer, 438, 216);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

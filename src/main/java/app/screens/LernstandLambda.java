@@ -100,11 +100,11 @@ public final class LernstandLambda implements Function3 {
                         }
                         ComposeCalls.set(composer, modifier6, ComposeUiNode.Companion.getSetModifier());
 
-                        AppComponents.scoreDot(scoreLevel, 12.0F, null, composer, 48, 4);
+                        AppComponents.TrafficLight(scoreLevel, 12.0F, null, composer, 48, 4);
                         String string = scoreLevel.label;
                         FontListFontFamily unusedFont = AppFonts.headlineFontFamily;
 
-                        AppComponents.text(string, AppFonts.weightedBodyStyle(12.5F, AppComponents.styleFett, AppColors.captionText), null, 0L, null, 0, 0L, composer, 0, 124);
+                        AppComponents.BodyText(string, AppFonts.weightedBodyStyle(12.5F, AppComponents.styleFett, AppColors.captionText), null, 0L, null, 0, 0L, composer, 0, 124);
 
                         composer.endNode();
                     }
@@ -153,7 +153,7 @@ public final class LernstandLambda implements Function3 {
                     FontListFontFamily unusedFont = AppFonts.headlineFontFamily;
                     TextWeight weight = AppComponents.styleFett;
                     long captionColor = AppColors.captionText;
-                    AppComponents.text("Trend zum Zeitraum davor", AppFonts.weightedBodyStyle(12.5F, weight, captionColor), null, 0L, null, 0, 0L, composer, 6, 124);
+                    AppComponents.BodyText("Trend zum Zeitraum davor", AppFonts.weightedBodyStyle(12.5F, weight, captionColor), null, 0L, null, 0, 0L, composer, 6, 124);
                     composer.endNode();
 
                     // The hint needs exactly two entries, lower and upper bound. A null list or
@@ -190,17 +190,17 @@ public final class LernstandLambda implements Function3 {
                         // x0.c_2.z is a static slot. The first render fills it, and every later
                         // render reuses that vector without rebuilding it.
 
-                        AppComponents.icon(imageVector, 13.0F, AppColors.iconTint, null, composer, 432, 8);
+                        AppComponents.AppIcon(imageVector, 13.0F, AppColors.iconTint, null, composer, 432, 8);
 
                         // Without a current class the grade falls back to 1, which gives for
                         // example "Lesetempo-Richtwert Klasse 1: 80–120 Wörter pro Minute". The
                         // bounds are printed with their own toString.
-                        Klasse klasse = sessionStore.aktuelleKlasse();
+                        Klasse klasse = sessionStore.getSelectedClass();
                         int grade = klasse != null ? klasse.stufe : 1;
 
                         Object lower = wpmRange.get(0);
                         Object upper = wpmRange.get(1);
-                        AppComponents.text("Lesetempo-Richtwert Klasse " + grade + ": " + lower + "–" + upper + " Wörter pro Minute", AppFonts.weightedBodyStyle(12.5F, weight, captionColor), null, 0L, null, 0, 0L, composer, 0, 124);
+                        AppComponents.BodyText("Lesetempo-Richtwert Klasse " + grade + ": " + lower + "–" + upper + " Wörter pro Minute", AppFonts.weightedBodyStyle(12.5F, weight, captionColor), null, 0L, null, 0, 0L, composer, 0, 124);
                         composer.endNode();
                     } else {
 
@@ -225,7 +225,7 @@ public final class LernstandLambda implements Function3 {
                     // just without items.
                     if (hints.isEmpty()) {
                         composer.startReplaceGroup(1835475588);
-                        DialogsKt.emptyHint("Noch zu wenig geübt, um etwas zu sagen.", TextStyles.hint, composer, 54);
+                        DialogsKt.emptyHint("Noch zu wenig geübt, um etwas zu sagen.", AppIcons.hint, composer, 54);
                     } else {
                         composer.startReplaceGroup(1054595646);
                     }
@@ -281,7 +281,7 @@ public final class LernstandLambda implements Function3 {
                         Integer num = slot.kinder;
                         int childCount = num != null ? num.intValue() : 0;
 
-                        AppComponents.listItem(title, childCount + " Kinder · " + slot.aufgaben + " Aufgaben", null, 0L,
+                        AppComponents.ListRow(title, childCount + " Kinder · " + slot.aufgaben + " Aufgaben", null, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(254672125, true, new SectionLambda(slot, sessionStore, 0), composer, 54),
                                 ComposableLambdaKt.rememberComposableLambda(1014806364, true, new SectionLambda(slot, sessionStore, 1), composer, 54),
                                 composer, 221184, 12);

@@ -161,7 +161,7 @@ public final class LessonCardLambda implements Function2 {
                     // x goes into the high 32 bits and y into the low 32 bits. Both are 0.0f,
                     // whose raw bits are 0, so the shadow is drawn with offset 0L.
                     long shadowOffset = (xBits << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
-                    AppComponents.StyledText(begruessung,
+                    AppComponents.BodyText(begruessung,
                             ComposeCalls.copyWithShadow(headline, ComposeCalls.Shadow(shadowColor, shadowOffset, 8.0f)),
                             ComposeCalls.padding(base, 14), 0L, null, 0, 0L, composer, 384, 120);
                     Alignment bottomEnd = Alignment.Companion.getBottomEnd();
@@ -198,13 +198,13 @@ public final class LessonCardLambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(fach, "toUpperCase(...)");
                     String von = "VON ".concat(fach);
                     TextWeight extra = AppComponents.styleExtra;
-                    AppComponents.StyledText(von,
+                    AppComponents.BodyText(von,
                             ComposeCalls.copyWithLetterSpacing(AppFonts.weightedBodyStyle(9.5f, extra, AppColors.lernwoerterFarbe), ComposeCalls.getSp(0.8)),
                             null, 0L, null, 0, 0L, composer, 0, 124);
                     long titleColor = AppColors.titleText;
-                    AppComponents.StyledText(node, AppFonts.weightedBodyStyle(14.0f, extra, titleColor), null, 0L, null,
+                    AppComponents.BodyText(node, AppFonts.weightedBodyStyle(14.0f, extra, titleColor), null, 0L, null,
                             0, 0L, composer, 0, 124);
-                    AppComponents.StyledText(subtitle,
+                    AppComponents.BodyText(subtitle,
                             AppFonts.weightedBodyStyle(11.0f, AppComponents.styleHalb, AppColors.subtitleText), null, 0L,
                             null, 0, 0L, composer, 0, 124);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -228,7 +228,7 @@ public final class LessonCardLambda implements Function2 {
                     // An empty label falls back to "eigene"; a null label throws on length().
                     String fuer = fuechse.length() == 0 ? "eigene" : fuechse;
                     int progress = this.progress;
-                    AppComponents.SubjectCard(fuer, progress, 40.0f, 10.0f, null, composer, 3456, 16);
+                    AppComponents.SubjectIcon(fuer, progress, 40.0f, 10.0f, null, composer, 3456, 16);
                     long accent = AppColors.accent;
                     // The weight must be positive and is capped at Float.MAX_VALUE. With 1.0 the
                     // gauge takes the row width left over after the subject card and the counter
@@ -239,7 +239,7 @@ public final class LessonCardLambda implements Function2 {
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     AppComponents.ProgressGauge(0.0d, accent, 0.0f, new LayoutWeightElement(weight, true), composer,
                             54, 4);
-                    AppComponents.StyledText("0/" + changed, AppFonts.weightedBodyStyle(11.0f, extra, titleColor),
+                    AppComponents.BodyText("0/" + changed, AppFonts.weightedBodyStyle(11.0f, extra, titleColor),
                             null, 0L, null, 0, 0L, composer, 0, 124);
                     composer.endNode();
                     Modifier buttonModifier = ComposeCalls.background(
@@ -260,7 +260,7 @@ public final class LessonCardLambda implements Function2 {
                         composer.updateRememberedValue(Integer.valueOf(ptrSlot5)); composer.apply(Integer.valueOf(ptrSlot5), op3);
                     }
                     ComposeCalls.set(composer, buttonMaterialized, op4);
-                    AppComponents.StyledText("Los geht's!", AppFonts.weightedBodyStyle(13.0f, extra, textColor), null,
+                    AppComponents.BodyText("Los geht's!", AppFonts.weightedBodyStyle(13.0f, extra, textColor), null,
                             0L, null, 0, 0L, composer, 6, 124);
                     // Two closes in a row: first the button box, then the card column.
                     composer.endNode();

@@ -120,8 +120,8 @@ public final class LessonListLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1476355203);
                             FontListFontFamily fontFamily = AppFonts.fontFamily;
-                            AppComponents.TextLine("Noch keine Gruppe \u2013 im Bereich Kinder anlegen.",
-                                    AppFonts.textStyle(13.0F, AppComponents.textWeight, AppColors.muted),
+                            AppComponents.BodyText("Noch keine Gruppe \u2013 im Bereich Kinder anlegen.",
+                                    AppFonts.weightedBodyStyle(13.0F, AppComponents.textWeight, AppColors.muted),
                                     null, 0L, null, 0, 0L, composer, 6, 124);
                         }
                         composer.endReplaceGroup();

@@ -351,7 +351,7 @@ suspend fun loadAnswer(
     index: MutableIntState
 ) {
     try {
-        val geladen = model.api.ladeTafel(lernblattId)
+        val geladen = model.repository.tafel(lernblattId)
         antwort.value = geladen
         fehler.value = null
         // In der Entwicklungsansicht der Tafel direkt zum Lesetext springen

@@ -7,7 +7,7 @@ import de.bridato.selrifen.lehrer.Lernblatt
 import java.time.LocalDate
 
 suspend fun loadLernblatt(
-    sitzung: Sitzung,
+    sitzung: SessionStore,
     lernblatt: Lernblatt,
     childSource: SnapshotStateList<Int>,
     onLoaded: (Lernblatt) -> Unit,
@@ -35,7 +35,7 @@ suspend fun loadLernblatt(
 }
 
 internal suspend fun loadLessonSheetState(
-    sitzung: Sitzung,
+    sitzung: SessionStore,
     childSource: SnapshotStateList<Int>,
     stufe: MutableState<Int>,
     lernblatt: MutableState<Lernblatt?>,
@@ -49,13 +49,13 @@ internal suspend fun loadLessonSheetState(
     druckBereit: MutableState<Boolean>,
 ) {
     TeacherScreens.loadLessonSheet(sitzung, childSource, stufe, lernblatt, datum, kategorie, gruppe, fehler, laedt, auswahl, notiz)
-    if (TeacherScreens.lastText == "druck" && lernblatt.value != null && !druckBereit.value) {
+    if (TeacherScreens.startKey == "druck" && lernblatt.value != null && !druckBereit.value) {
         druckBereit.value = true
     }
 }
 
 suspend fun loadLessonData(
-    sitzung: Sitzung,
+    sitzung: SessionStore,
     childSource: SnapshotStateList<String>,
     imageCache: SnapshotStateMap<Int, List<String>>,
     restList: SnapshotStateList<String>,
@@ -82,7 +82,7 @@ suspend fun loadLessonData(
         if (sitzung.selectedSheetId == null) {
             sitzung.draftOpen.value = false
             sitzung.draft.value = null
-            sitzung.setSelectedSheetId(fetchLarge.id)
+            sitzung.selectedSheetId = fetchLarge.id
         }
     } catch (e: Exception) {
         val fehlerInfo = sitzung.handleError(e)

@@ -40,7 +40,7 @@ public final class LetterActionTask implements Function0 {
     public final Object sink;
     public final MutableState state;
 
-    public LetterActionTask(Elternbrief elternbrief, String contextText, Sitzung session, List filterPairs, MutableState screenState) {
+    public LetterActionTask(Elternbrief elternbrief, String contextText, SessionStore session, List filterPairs, MutableState screenState) {
         this.stage = 2;
         this.item = elternbrief;
         this.payload = contextText;
@@ -49,7 +49,7 @@ public final class LetterActionTask implements Function0 {
         this.state = screenState;
     }
 
-    public LetterActionTask(NeueKlasse klasse, CoroutineScope scope, Sitzung session, MutableState sending, MutableState errorState) {
+    public LetterActionTask(NeueKlasse klasse, CoroutineScope scope, SessionStore session, MutableState sending, MutableState errorState) {
         this.stage = 4;
         this.payload = klasse;
         this.item = scope;
@@ -58,7 +58,7 @@ public final class LetterActionTask implements Function0 {
         this.sink = errorState;
     }
 
-    public LetterActionTask(MutableState state, Sitzung session, Function0 callback, CoroutineScope scope, MutableState errorState) {
+    public LetterActionTask(MutableState state, SessionStore session, Function0 callback, CoroutineScope scope, MutableState errorState) {
         this.stage = 3;
         this.state = state;
         this.viewModel = session;
@@ -81,7 +81,7 @@ public final class LetterActionTask implements Function0 {
         this.sink = sink;
     }
 
-    public LetterActionTask(Sitzung session, String contextText, List filterPairs, MutableState openOnly, MutableState screenState) {
+    public LetterActionTask(SessionStore session, String contextText, List filterPairs, MutableState openOnly, MutableState screenState) {
         this.stage = 1;
         this.viewModel = session;
         this.item = contextText;
@@ -90,7 +90,7 @@ public final class LetterActionTask implements Function0 {
         this.sink = screenState;
     }
 
-    public LetterActionTask(Sitzung session, CoroutineScope scope, Context context, MutableIntState counter, MutableState errorState) {
+    public LetterActionTask(SessionStore session, CoroutineScope scope, Context context, MutableIntState counter, MutableState errorState) {
         this.stage = 7;
         this.viewModel = session;
         this.item = scope;
@@ -106,7 +106,7 @@ public final class LetterActionTask implements Function0 {
         switch (this.stage) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.item;
-                Sitzung session = (Sitzung) this.viewModel;
+                SessionStore session = (SessionStore) this.viewModel;
                 ScreenState screen = (ScreenState) this.payload;
                 MutableState errorState = (MutableState) this.sink;
                 MutableState sending = this.state;
@@ -115,16 +115,16 @@ public final class LetterActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Sitzung session = (Sitzung) this.viewModel;
+                SessionStore session = (SessionStore) this.viewModel;
                 String contextText = (String) this.item;
                 List filterPairs = (List) this.payload;
                 MutableState screenState = (MutableState) this.sink;
 
                 // With no class selected, classLabel receives null for the name.
-                Klasse kasse = session.selectedClass();
+                Klasse kasse = session.getSelectedClass();
                 String titel = "Elternbriefe " + TeacherScreens.classLabel(kasse != null ? kasse.name : null);
                 String untertitel = "A4 · ein Brief je Kind".concat(contextText);
-                Klasse klasse2 = session.selectedClass();
+                Klasse klasse2 = session.getSelectedClass();
                 // With no class selected the id falls back to 0, giving
                 // "klassen/0/elternbriefe/druck".
                 String actionPath = "klassen/" + (klasse2 != null ? klasse2.id : 0) + "/elternbriefe/druck";
@@ -140,13 +140,13 @@ public final class LetterActionTask implements Function0 {
             case 2: {
                 Elternbrief elternbrief = (Elternbrief) this.item;
                 String contextText = (String) this.payload;
-                Sitzung session = (Sitzung) this.viewModel;
+                SessionStore session = (SessionStore) this.viewModel;
                 List filterPairs = (List) this.sink;
 
                 // elternbrief.kind is dereferenced here without a check, so it must be non-null.
                 String titel = "Elternbrief " + elternbrief.kind.name;
                 String untertitel = "A4".concat(contextText);
-                Klasse klasse = session.selectedClass();
+                Klasse klasse = session.getSelectedClass();
                 String actionPath = "klassen/" + (klasse != null ? klasse.id : 0) + "/elternbriefe/druck";
                 String kindFilterWert = String.valueOf(elternbrief.kind.id);
                 // The child pair comes first. For kind id 42 the list starts with ("kind", "42"),
@@ -156,7 +156,7 @@ public final class LetterActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Sitzung session = (Sitzung) this.viewModel;
+                SessionStore session = (SessionStore) this.viewModel;
                 Function0 callback = (Function0) this.payload;
                 CoroutineScope scope = (CoroutineScope) this.item;
                 MutableState errorState = (MutableState) this.sink;
@@ -169,7 +169,7 @@ public final class LetterActionTask implements Function0 {
             case 4: {
                 NeueKlasse klasse = (NeueKlasse) this.payload;
                 CoroutineScope scope = (CoroutineScope) this.item;
-                Sitzung session = (Sitzung) this.viewModel;
+                SessionStore session = (SessionStore) this.viewModel;
                 MutableState errorState = (MutableState) this.sink;
                 MutableState sending = this.state;
 
@@ -180,7 +180,7 @@ public final class LetterActionTask implements Function0 {
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) this.item;
-                Sitzung session = (Sitzung) this.viewModel;
+                SessionStore session = (SessionStore) this.viewModel;
                 Geraet geraet = (Geraet) this.payload;
                 MutableState errorState = (MutableState) this.sink;
                 MutableState screenState = this.state;
@@ -190,7 +190,7 @@ public final class LetterActionTask implements Function0 {
             }
             case 6: {
                 CoroutineScope scope = (CoroutineScope) this.item;
-                Sitzung session = (Sitzung) this.viewModel;
+                SessionStore session = (SessionStore) this.viewModel;
                 MutableIntState launcher = (MutableIntState) this.payload;
                 MutableState errorState = (MutableState) this.sink;
                 MutableState screenState = this.state;
@@ -199,11 +199,11 @@ public final class LetterActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Sitzung session = (Sitzung) this.viewModel;
+                SessionStore session = (SessionStore) this.viewModel;
                 CoroutineScope scope = (CoroutineScope) this.item;
                 Context context = (Context) this.payload;
                 MutableIntState state = (MutableIntState) this.sink;
-                Klasse klasse = session.selectedClass();
+                Klasse klasse = session.getSelectedClass();
                 // Without a selected class no ShareTask is created and the call does nothing.
                 if (klasse != null) {
                     int classId = klasse.id;

@@ -6,12 +6,12 @@ public final class LineText {
     public final String title;
     public final String subtitle;
     public final String chip;
-    public final ThemeColor kind;
+    public final StatusColor kind;
 
     /**
      * All four values are passed to d6.k_2.e under the German names that toString also uses.
      */
-    public LineText(String title, String subtitle, String chip, ThemeColor lineKind) {
+    public LineText(String title, String subtitle, String chip, StatusColor lineKind) {
         Intrinsics.checkNotNullParameter(title, "titel");
         Intrinsics.checkNotNullParameter(subtitle, "unter");
         Intrinsics.checkNotNullParameter(chip, "chip");

@@ -23,7 +23,7 @@ public final class ListRemoveAction implements Function0 {
     public final Object source;
     public final int index;
 
-    public ListRemoveAction(Function1 function1, BausteinItem bausteinItem, int index, int kind) {
+    public ListRemoveAction(Function1 function1, Baustein bausteinItem, int index, int kind) {
         this.kind = kind;
         this.target = function1;
         this.source = bausteinItem;
@@ -43,7 +43,7 @@ public final class ListRemoveAction implements Function0 {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) this.target;
-                BausteinItem bausteinItem = (BausteinItem) this.source;
+                Baustein bausteinItem = (Baustein) this.source;
                 Iterable iterable = bausteinItem.paare;
                 i = this.index;
                 // Builds a new list without the element at index, so the item's own list is never
@@ -67,14 +67,14 @@ public final class ListRemoveAction implements Function0 {
                         i2 = i3;
                     } else {
                         // The callback receives a copy of the item with the filtered pair list.
-                        function1.invoke(BausteinItem.copy(bausteinItem, null, null, null, null, null, null, null, null, arrayList, 1535));
+                        function1.invoke(Baustein.copy(bausteinItem, null, null, null, null, null, null, null, null, arrayList, 1535));
                         break;
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 Function1 function12 = (Function1) this.target;
-                BausteinItem bausteinItem2 = (BausteinItem) this.source;
+                Baustein bausteinItem2 = (Baustein) this.source;
                 Iterable iterable2 = bausteinItem2.fragen;
                 i = this.index;
                 ArrayList arrayList2 = new ArrayList();
@@ -95,7 +95,7 @@ public final class ListRemoveAction implements Function0 {
                     } else {
                         // The callback receives a copy of the item with the filtered question
                         // list.
-                        function12.invoke(BausteinItem.copy(bausteinItem2, null, null, null, arrayList2, null, null, null, null, null, 2031));
+                        function12.invoke(Baustein.copy(bausteinItem2, null, null, null, arrayList2, null, null, null, null, null, 2031));
                         break;
                     }
                 }

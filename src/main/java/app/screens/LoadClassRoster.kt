@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
  * the busy flag is cleared either way.
  */
 internal class LoadClassRoster(
-    private val viewModel: Sitzung,
+    private val viewModel: SessionStore,
     private val classId: Int,
     private val displayName: ArrayList<String>,
     private val dateInput: Boolean,

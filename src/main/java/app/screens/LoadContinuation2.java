@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadContinuation2 extends ContinuationImpl {
-    public Sitzung viewModel;
+    public SessionStore viewModel;
     public MutableState titleState;
     public MutableState bodyState;
     public MutableState imageState;

@@ -2,10 +2,10 @@ package app.screens;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadContinuation3 extends ContinuationImpl {
-    public Object result; public int label; public final Repository repository;
-    public LoadContinuation3(Repository repository, ContinuationImpl continuation) { super(continuation); this.repository = repository; }
+    public Object result; public int label; public final SchoolApiClient repository;
+    public LoadContinuation3(SchoolApiClient repository, ContinuationImpl continuation) { super(continuation); this.repository = repository; }
     /**
-     * Stores the resumed value and sets the sign bit of label, then re-enters fetchWithQuery.
+     * Stores the resumed value and sets the sign bit of label, then re-enters fetchById.
      */
-    @Override public final Object invokeSuspend(Object obj) { result = obj; label |= Integer.MIN_VALUE; return repository.fetchWithQuery(0, this); }
+    @Override public final Object invokeSuspend(Object obj) { result = obj; label |= Integer.MIN_VALUE; return repository.fetchById(0, this); }
 }

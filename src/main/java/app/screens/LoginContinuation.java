@@ -2,7 +2,7 @@ package app.screens;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
- * Resumes fetchByTitle with this frame. The top bit of label marks the re-entry as a resumption.
+ * Resumes tragModusEin with this frame. The top bit of label marks the re-entry as a resumption.
  */
 public final class LoginContinuation extends ContinuationImpl {
     public int label;
@@ -13,7 +13,7 @@ public final class LoginContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.value = value;
         this.label |= 0x80000000;
-        return this.service.fetchByTitle(null, this);
+        return this.service.tragModusEin(null, this);
     }
 
     public LoginContinuation(SchoolApiClient klasseApi, ContinuationImpl continuation) {

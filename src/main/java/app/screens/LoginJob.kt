@@ -6,11 +6,11 @@ private suspend fun loginJob(pRepository: SessionStore, pAdHack: Boolean, pError
     try {
         val lCode = if (pAdHack) "lehrkraft" else "schule"
         // The school is selected first, so loadWeeklyMail runs against the chosen code.
-        pRepository.selectSchool(pCode = lCode)
+        pRepository.switchUser(lCode)
         pError.value = null
         TeacherScreens.loadWeeklyMail(pRepository = pRepository, pMail = pData, pError = pError)
     } catch (e: Exception) {
-        pError.value = pRepository.handleError(pEx = e).message
+        pError.value = pRepository.handleError(e).message
     }
     // Reached after success and failure alike.
     pIsLoading.value = false

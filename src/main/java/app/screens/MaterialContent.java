@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * with retry, or a loading indicator.
  */
 public final class MaterialContent implements Function3 {
-    public final Sitzung viewModel;
+    public final SessionStore viewModel;
     public final Function0 onBack;
     public final float screenWidth;
     public final CoroutineScope navigation;
@@ -60,7 +60,7 @@ public final class MaterialContent implements Function3 {
     public final MutableState audioState;
     public final MutableState progressState;
 
-    public MaterialContent(Sitzung viewModel, Function0 onBack, float screenWidth,
+    public MaterialContent(SessionStore viewModel, Function0 onBack, float screenWidth,
                            CoroutineScope navigation, MutableState answerState, MutableState pageState,
                            MutableState inputState, MutableState textState, MutableState fallbackState,
                            ManagedActivityResultLauncher openFile, ManagedActivityResultLauncher shareFile,
@@ -94,8 +94,8 @@ public final class MaterialContent implements Function3 {
         Integer num = 6;
         Intrinsics.checkNotNullParameter(seite, "$this$Seite");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Sitzung sitzung = this.viewModel;
-            Klasse unwrappedKlasse = sitzung.selectedKlasse();
+            SessionStore sitzung = this.viewModel;
+            Klasse unwrappedKlasse = sitzung.getSelectedClass();
             // A missing class passes null to displayName, both here for the tab label and below
             // for the subtitle.
             String str = unwrappedKlasse != null ? unwrappedKlasse.name : null;
@@ -103,7 +103,7 @@ public final class MaterialContent implements Function3 {
             tabArray[0] = new LabelledTab(TeacherScreens.displayName(str), null);
             tabArray[1] = new LabelledTab("Material", null);
             List tabs = CollectionsKt.listOf(tabArray);
-            Klasse unwrappedKlasse2 = sitzung.selectedKlasse();
+            Klasse unwrappedKlasse2 = sitzung.getSelectedClass();
             String formatted = "Lernmaterial für " +
                     TeacherScreens.displayName(unwrappedKlasse2 != null ? unwrappedKlasse2.name : null) +
                     " · die Kinder öffnen es in der App, ohne Teilen-Knopf";
@@ -120,9 +120,9 @@ public final class MaterialContent implements Function3 {
                 composer.startReplaceGroup(-288317928);
             } else {
                 composer.startReplaceGroup(-288317927);
-                ErrorKind kind = ErrorKind.eingabe;
+                LoadError kind = LoadError.eingabe;
                 List emptyList = CollectionsKt.emptyList();
-                AppException appException = new AppException(kind, error, emptyList);
+                KindException appException = new KindException(kind, error, emptyList);
                 // The dismiss action is created once and stored in the slot table, so the same
                 // instance is reused on later recompositions.
                 Object remembered = composer.rememberedValue();
@@ -145,7 +145,7 @@ public final class MaterialContent implements Function3 {
             // no material is present, and the spinner only when neither is set.
             MaterialAntwort material = (MaterialAntwort) answerState.getValue();
             MutableState fallbackState = this.fallbackState;
-            AppException appException2 = (AppException) fallbackState.getValue();
+            KindException appException2 = (KindException) fallbackState.getValue();
             CoroutineScope navigation = this.navigation;
             if (material != null) {
                 composer.startReplaceGroup(-287980337);

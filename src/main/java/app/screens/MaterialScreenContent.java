@@ -134,7 +134,7 @@ public final class MaterialScreenContent implements Function3 {
                     // rows.
                     if (material.isEmpty()) {
                         c.startReplaceGroup(-1224254721);
-                        LehrerScreensKt.emptyNotice(((String) this.titleState.getValue()).length() == 0 ? "Noch kein Material. \u00dcber \u201eDateien\u201c, \u201eFotos\u201c oder \u201eScannen\u201c geht es los." : "Hier liegt nichts von dieser Art.", Palette.emptyStateIcon, c, 48);
+                        LehrerScreensKt.emptyNotice(((String) this.titleState.getValue()).length() == 0 ? "Noch kein Material. \u00dcber \u201eDateien\u201c, \u201eFotos\u201c oder \u201eScannen\u201c geht es los." : "Hier liegt nichts von dieser Art.", AppIcons.emptyStateIcon, c, 48);
                     } else {
                         c.startReplaceGroup(691841763);
                     }
@@ -257,7 +257,7 @@ public final class MaterialScreenContent implements Function3 {
                         c.updateRememberedValue(lambda);
                     }
                     Function0 action = (Function0) lambda;
-                    AppComponents.ActionCard("Senden", icon, ForestTone.fuchs, 38.0F, 14.0F, this.enabled, false, null, action, c, 28038, 192);
+                    AppComponents.ActionButton("Senden", icon, ForestTone.fuchs, 38.0F, 14.0F, this.enabled, false, null, action, c, 28038, 192);
                 } else {
                     c.skipToGroupEnd();
                 }

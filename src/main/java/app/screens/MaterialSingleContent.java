@@ -26,7 +26,7 @@ public final class MaterialSingleContent implements Function2 {
                 Composer composer2 = (Composer) composer;
                 int changed = (Integer) flags;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AppComponents.WordTile(null, this.material.name, 40.0F, 0.0F, null, composer2, 390, 24);
+                    AppComponents.Avatar(null, this.material.name, 40.0F, 0.0F, null, composer2, 390, 24);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -36,7 +36,7 @@ public final class MaterialSingleContent implements Function2 {
                 Composer composer3 = (Composer) composer;
                 int changed = (Integer) flags;
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AppComponents.GradeLabel("nur f\u00fcr " + this.material.name, ThemeColor.lila, null, 12.0F, null, composer3, 3120, 20);
+                    AppComponents.GradeLabel("nur f\u00fcr " + this.material.name, StatusColor.lila, null, 12.0F, null, composer3, 3120, 20);
                 } else {
                     composer3.skipToGroupEnd();
                 }

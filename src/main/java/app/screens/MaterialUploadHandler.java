@@ -18,12 +18,12 @@ public final class MaterialUploadHandler implements Function1 {
     public final CoroutineScope scope;
     public final MutableState uploading;
     public final MutableState statusText;
-    public final Sitzung homework;
+    public final SessionStore homework;
     public final MutableState errorState;
     public final MutableState busyState;
     public final MutableState doneState;
 
-    public MaterialUploadHandler(MutableState uploading, MutableState statusText, MutableState errorState, MutableState busyState, MutableState doneState, Sitzung homework, CoroutineScope scope) {
+    public MaterialUploadHandler(MutableState uploading, MutableState statusText, MutableState errorState, MutableState busyState, MutableState doneState, SessionStore homework, CoroutineScope scope) {
         this.scope = scope;
         this.uploading = uploading;
         this.statusText = statusText;

@@ -73,7 +73,7 @@ public final class MessageListContent implements Function2 {
                             composer.startReplaceGroup(-704656211);
                             Dialogs.showIconTitle(
                                     "Noch keine Mitteilung. Rechts schreiben – der Fuchs liest sie den Kindern vor.",
-                                    Palette.muted, composer, 54);
+                                    AppColors.muted, composer, 54);
                         } else {
                             composer.startReplaceGroup(-378420636);
                         }

@@ -103,7 +103,7 @@ public final class MessagesScreen implements Function3 {
         // The second argument to Q is false only when bit 4 is set and bit 0 is clear: 16 or 18
         // give false, while 0, 1 or 17 give true. When Q returns false, only T() runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Klasse klasse = this.viewModel.selectedClass();
+            Klasse klasse = this.viewModel.getSelectedClass();
             // Without a selected class the name is null and is passed to withClassPrefix
             // unchanged.
             String name = klasse != null ? klasse.name : null;
@@ -122,7 +122,7 @@ public final class MessagesScreen implements Function3 {
                 composer.startReplaceGroup(2061339192);
             } else {
                 composer.startReplaceGroup(2061339193);
-                KindException kindException = new KindException(ErrorKind.eingabe, inputError, CollectionsKt.emptyList());
+                KindException kindException = new KindException(LoadError.eingabe, inputError, CollectionsKt.emptyList());
                 // The banner callback is a StateSetter over titleState. It is built only when N()
                 // returns emptyMarker and is then handed to i0, so later passes reuse the stored
                 // instance.
@@ -170,7 +170,7 @@ public final class MessagesScreen implements Function3 {
                 boolean isWide = this.isWide;
                 MutableState stateB = this.stateB;
                 ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(-1838557793, true, new MessagesMainContent(answer, itemCount, headerState, listState, shape, stateS, stateT, stateU, stateV, colors, stateX, stateY, stateZ, isWide, this.viewModel, navController, stateB, titleState, subtitleState, answerState, composeInputState), composer, 54);
-                ComposableLambda footerContent = ComposableLambdaKt.rememberComposableLambda(2122305990, true, new b0.v_2(26, this.viewModel, headerState), composer, 54);
+                ComposableLambda footerContent = ComposableLambdaKt.rememberComposableLambda(2122305990, true, new app.lambdas.ComposeLambdaDispatcher(26, this.viewModel, headerState), composer, 54);
                 float width = this.maxWidth;
                 Modifier.Companion companion = Modifier.Companion;
                 // The split depends on maxWidth and is inclusive at 760, so 760 dp already gives

@@ -1,6 +1,5 @@
 package app.screens;
 
-import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -35,15 +34,6 @@ public final class MultiStepJob extends SuspendLambda implements Function2<Objec
         this.$stageState$delegate = extra;
     }
 
-    /**
-     * Used only for kind 2. this$0 stays null until l() stores the scope.
-     */
-    public MultiStepJob(CursorAnimationState holder, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 2;
-        this.$stageState$delegate = holder;
-    }
-
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
@@ -52,11 +42,9 @@ public final class MultiStepJob extends SuspendLambda implements Function2<Objec
             case 1:
                 return new MultiStepJob((SnapshotStateList) this.this$0, (Bitmap) this.$stageState$delegate, continuation, 1);
             default: {
-                MultiStepJob multiStepJob = new MultiStepJob((CursorAnimationState) this.$stageState$delegate, continuation);
-                // o() reads this$0 back as the scope for kind 2, so it must be set before o()
-                // runs.
-                multiStepJob.this$0 = obj;
-                return multiStepJob;
+                // Kind 2 is a library lambda R8 merged in here; its lines are in
+                // MultiStepJob.library.java, and the app never builds it.
+                throw new IllegalStateException("MultiStepJob kind " + this.kind);
             }
         }
     }
@@ -107,29 +95,9 @@ public final class MultiStepJob extends SuspendLambda implements Function2<Objec
                 return images.add(new AndroidImageBitmap(bitmap));
             }
             default: {
-                ResultKt.throwOnFailure(obj);
-                CoroutineScope scope = (CoroutineScope) this.this$0;
-                CursorAnimationState holder = (CursorAnimationState) extra;
-                // Taking the old value and clearing it happens in one atomic step, so two runs
-                // cannot pass the same previous job to a1.q_2.
-                Job previous = (Job) CursorAnimationState.access$getAnimationJob$p(holder).getAndSet(null);
-                AtomicReference reference = CursorAnimationState.access$getAnimationJob$p(holder);
-                Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a1.q_2(previous, holder, null, 14));
-                // Stores the launched job unless another one was set in the meantime
-                while (true) {
-                    boolean stored;
-                    if (reference.compareAndSet(null, launched)) {
-                        stored = true;
-                    } else {
-                        // If the reference reads null again, the loop retries. Only a non-null
-                        // value set by another caller yields false.
-                        if (reference.get() == null) {
-                            continue;
-                        }
-                        stored = false;
-                    }
-                    return stored;
-                }
+                // Kind 2 is a library lambda R8 merged in here; its lines are in
+                // MultiStepJob.library.java, and the app never builds it.
+                throw new IllegalStateException("MultiStepJob kind " + this.kind);
             }
         }
     }

@@ -267,7 +267,7 @@ public final class NotesContentLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        AppComponents.TextLine(line, lineStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L,
+                        AppComponents.BodyText(line, lineStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L,
                                 composer, 0, 120);
                         if (!Intrinsics.areEqual(eigene, no)) {
                             composer.startReplaceGroup(129537742);
@@ -284,7 +284,7 @@ public final class NotesContentLambda implements Function3 {
                                 composer.updateRememberedValue(action);
                                 deleteAction = action;
                             }
-                            Modifier deleteModifier = AppComponents.clickableWithLabel(size, "Notiz l\u00f6schen", null,
+                            Modifier deleteModifier = AppComponents.pressable(size, "Notiz l\u00f6schen", null,
                                     false, (Function0) deleteAction, composer, 54, 6);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -302,14 +302,14 @@ public final class NotesContentLambda implements Function3 {
                                 composer.updateRememberedValue(boxHash); composer.apply(boxHash, setKeyHash);
                             }
                             ComposeCalls.set(composer, boxMaterialized, setModifier);
-                            AppComponents.IconImage(Palette.trash, 14.0F, ComposeCalls.copy(muted, 0.8F), null, composer, 438, 8);
+                            AppComponents.AppIcon(AppIcons.trash, 14.0F, ComposeCalls.copy(muted, 0.8F), null, composer, 438, 8);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(104644432);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        AppComponents.TextLine(notiz.text,
+                        AppComponents.BodyText(notiz.text,
                                 AppFonts.weightedBodyStyle(13.5F, AppComponents.bodyWeight, AppColors.text),
                                 ComposeCalls.padding(modifier, 0.0F, 0.0F, 10, 0.0F), 0L, null, 0,
                                 0L, composer, 384, 120);
@@ -323,7 +323,7 @@ public final class NotesContentLambda implements Function3 {
                         composer.startReplaceGroup(-1803137572);
                         Titles.showIconTitle(
                                 "Noch keine Notiz. Was Sie hier schreiben, sieht nur das Kollegium der Klasse \u2013 nie das Kind, nie die Eltern.",
-                                Palette.pen, composer, 54);
+                                AppIcons.pen, composer, 54);
                     } else {
                         composer.startReplaceGroup(-87983092);
                     }
@@ -363,9 +363,9 @@ public final class NotesContentLambda implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeCalls.set(composer, inputMaterialized, setModifier);
-                    ImageVector noteIcon = Palette.note;
+                    ImageVector noteIcon = AppIcons.note;
                     long accent = AppColors.accent;
-                    AppComponents.IconImage(noteIcon, 17.0F, accent,
+                    AppComponents.AppIcon(noteIcon, 17.0F, accent,
                             ComposeCalls.padding(modifier, 0.0F, 2, 0.0F, 0.0F), composer, 3510, 0);
                     MutableState draft = this.draftState;
                     // The draft value is cast to String and passed to noteInput as it stands.
@@ -417,7 +417,7 @@ public final class NotesContentLambda implements Function3 {
                         // enabled is false.
                         String label = ((Boolean) saving.getValue()).booleanValue() ? "Wird gespeichert \u2026"
                                 : "Notiz speichern";
-                        ImageVector saveIcon = Palette.check;
+                        ImageVector saveIcon = AppIcons.check;
                         boolean enabled = !(Boolean) saving.getValue();
                         // The check covers store, scope, idx, both callbacks and antwort. draft
                         // and saving are captured but not compared, so a new holder for either
@@ -430,9 +430,9 @@ public final class NotesContentLambda implements Function3 {
                                     answerCallback);
                             composer.updateRememberedValue(saveAction);
                         }
-                        AppComponents.TextButton(label, saveIcon, ButtonTone.fuchs, 40.0F, 13.0F, enabled, false, null,
+                        AppComponents.ActionButton(label, saveIcon, ForestTone.fuchs, 40.0F, 13.0F, enabled, false, null,
                                 (Function0) saveAction, composer, 28080, 192);
-                        ImageVector discardIcon = Palette.close;
+                        ImageVector discardIcon = AppIcons.close;
                         Object discardAction = composer.rememberedValue();
                         // discardAction is built once and stays bound to the first draft holder.
                         // It is not rebuilt when draft is replaced.
@@ -440,7 +440,7 @@ public final class NotesContentLambda implements Function3 {
                             discardAction = new StateLambdas(11, draft);
                             composer.updateRememberedValue(discardAction);
                         }
-                        AppComponents.TextButton("Verwerfen", discardIcon, null, 40.0F, 13.0F, false, false, null,
+                        AppComponents.ActionButton("Verwerfen", discardIcon, null, 40.0F, 13.0F, false, false, null,
                                 (Function0) discardAction, composer, 100690998, 228);
                         composer.endNode();
                     } else {
@@ -496,13 +496,13 @@ public final class NotesContentLambda implements Function3 {
                         composer.updateRememberedValue(chipHash); composer.apply(chipHash, setKeyHash);
                     }
                     ComposeCalls.set(composer, chipMaterialized, setModifier);
-                    AppComponents.IconImage(Palette.pen, 15.0F, accent, null, composer, 438, 8);
-                    AppComponents.TextLine("Handschrift wird zu Text",
+                    AppComponents.AppIcon(AppIcons.pen, 15.0F, accent, null, composer, 438, 8);
+                    AppComponents.BodyText("Handschrift wird zu Text",
                             AppFonts.weightedBodyStyle(13.0F, AppComponents.labelWeight, AppColors.textSecondary), null,
                             0L, null, 0, 0L, composer, 6, 124);
                     composer.endNode();
                     ComposableLambda buttonContent = NotesSingletons.handwritingButton;
-                    AppComponents.ContentButton(ButtonTone.hell, 40.0F, 13.0F, false, null, null, false, this.onClick,
+                    AppComponents.ButtonBase(ForestTone.hell, 40.0F, 13.0F, false, null, null, false, this.onClick,
                             buttonContent, composer, 100663734, 120);
                     composer.endNode();
                     composer.endNode();

@@ -38,8 +38,6 @@ public final class ObjectFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds outside 0 to 28, negative ones included, fall through to the default branch
-        // instead of failing.
         switch (kind) {
             case 0: {
                 // Reading a companion field makes the owning class initialize before the value is
@@ -112,57 +110,13 @@ public final class ObjectFactory implements Function0 {
                 ZieleAntwort.Companion companion = ZieleAntwort.Companion;
                 return new ArrayListSerializer(ZielKlasse.$serializer.INSTANCE);
             }
-            case 17:
-                // A fresh map is built on each call, so results never share state.
-                return new o1.d_2(new LinkedHashMap<>());
-            case 18: {
-                // Kinds 18 to 21 and 24 only read a static field, which loads its class, and then
-                // always return null.
-                f1.b3_2 ignored = o1.h_2.a;
-                return null;
-            }
-            case 19: {
-                f1.c0_2 ignored = q0.g_2.a;
-                return null;
-            }
-            case 20: {
-                f1.b3_2 ignored = q1.c_2.a;
-                return null;
-            }
-            case 21: {
-                f1.b3_2 ignored = q1.e_2.a;
-                return null;
-            }
-            case 22: {
-                p1.v_2 holder = new p1.v_2(new t.k1_2(0));
-                // d() runs on the new holder before it is returned.
-                holder.d();
-                return holder;
-            }
-            case 23: {
-                v6.e_2 ignored = o6.f0_2.a;
-                // This returns a static value, the same object on every call. Kinds 25 and 27 do
-                // the same.
-                return v6.d_2.g;
-            }
-            case 24: {
-                f1.c0_2 ignored = u0.e0_2.a;
-                return null;
-            }
-            case 25:
-                return u0.y0_2.b;
             case 26:
                 // Kind 26 never yields a value, because every call throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            case 27: {
-                f1.c0_2 ignored = androidx.compose.foundation.c_2.a;
-                return v.z_2.a;
-            }
-            case 28:
-                // A new instance is made per call, unlike the static values above.
-                return new v.a1_2();
             default:
-                return new v.l1_2(0);
+                // The other kinds are library lambdas R8 merged in here; their bodies are in
+                // ObjectFactory.library.java, and the app builds none of them.
+                throw new IllegalStateException("ObjectFactory kind " + kind);
         }
     }
 }

@@ -19,10 +19,10 @@ public final class OpenPortalAction implements Function0 {
         // change the effect.
         switch (this.variant) {
             case 1:
-                LehrerScreensKt.openAddress(this.context, "https://portal.lernplattform.example");
+                LehrerScreensKt.openAddress(this.context, System.getProperty("lernplattform.url", "https://portal.lernplattform.example"));
                 return Unit.INSTANCE;
             default:
-                LehrerScreensKt.openAddress(this.context, "https://portal.lernplattform.example");
+                LehrerScreensKt.openAddress(this.context, System.getProperty("lernplattform.url", "https://portal.lernplattform.example"));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * can pick up where it left off.
  */
 public final class PageContinuation extends ContinuationImpl {
-    public Sitzung session;
+    public SessionStore session;
     public MutableState firstState;
     public MutableState secondState;
     public CoroutineScope scope;

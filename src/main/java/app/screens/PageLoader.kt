@@ -30,7 +30,7 @@ class PageLoader(
                 try {
                     pagesState.value = repository.pageSource.fetchPages()
                 } catch (e: Exception) {
-                    errorState.value = repository.toErrorState(e).message
+                    errorState.value = repository.handleError(e).message
                 }
                 // Runs after both a successful fetch and a caught failure.
                 finishPageLoad(repository, loadingState, errorState)

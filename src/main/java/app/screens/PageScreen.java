@@ -122,7 +122,7 @@ public final class PageScreen implements Function3 {
                 composer.startReplaceGroup(2_005_733_369);
                 // The message is wrapped as an input-kind exception with no items so that the
                 // shared error banner can show it.
-                AppException ausnahme = new AppException(ErrorKind.eingabe, str, CollectionsKt.emptyList());
+                KindException ausnahme = new KindException(LoadError.eingabe, str, CollectionsKt.emptyList());
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == emptyMarker) {
                     dismiss = new StateReset(15, errorMessage);
@@ -132,7 +132,7 @@ public final class PageScreen implements Function3 {
             }
             composer.endReplaceGroup();
             FreigabeAntwort freigabeAntwort = (FreigabeAntwort) this.release.getValue();
-            AppException appException = (AppException) this.failure.getValue();
+            KindException appException = (KindException) this.failure.getValue();
 
             // Both blocks are remembered before branching, so their slots take the same positions
             // on every composition, whichever branch runs.

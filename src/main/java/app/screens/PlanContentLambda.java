@@ -94,10 +94,10 @@ public final class PlanContentLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     FontFamily fontFamily = AppFonts.headlineFontFamily;
-                    AppComponents.TextLine(document, AppFonts.weightedBodyStyle(12.5F, AppComponents.styleFett, AppColors.textColor), rowScope.weight(Modifier.Companion, 1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
+                    AppComponents.BodyText(document, AppFonts.weightedBodyStyle(12.5F, AppComponents.styleFett, AppColors.textColor), rowScope.weight(Modifier.Companion, 1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
                     // The print card's enabled state follows the enabled flag given at
                     // construction, and its click goes to the callback cast to Function0.
-                    AppComponents.ActionCard("Drucken", PrintKt.getPrint(Icons.Outlined.INSTANCE), ForestTone.fuchs, 0.0F, 0.0F, enabled, false, null, printCallback2, composer, 390, 216);
+                    AppComponents.ActionButton("Drucken", PrintKt.getPrint(Icons.Outlined.INSTANCE), ForestTone.fuchs, 0.0F, 0.0F, enabled, false, null, printCallback2, composer, 390, 216);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds SuspendFunction state for SchoolApiClient.post. The sign bit set in label marks a resumed
+ * Holds SuspendFunction state for SchoolApiClient.uploadBytes. The sign bit set in label marks a resumed
  * call, so the placeholder arguments are not used.
  */
 public final class PostContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class PostContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return owner.post(null, 0, null, this);
+        return owner.uploadBytes(null, 0, null, this);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 
 /** Runs the screen action that needs to wait. */
-private suspend fun ProcessAction(user: Sitzung, permission: SnapshotStateList<Offset>, attempts: () -> Unit, factOrCloze: () -> Unit, timings: MutableIntState, row: MutableIntState, sheet: MutableIntState, history: MutableIntState, settings: MutableState<*>, restored: MutableState<Boolean>) {
+private suspend fun ProcessAction(user: SessionStore, permission: SnapshotStateList<Offset>, attempts: () -> Unit, factOrCloze: () -> Unit, timings: MutableIntState, row: MutableIntState, sheet: MutableIntState, history: MutableIntState, settings: MutableState<*>, restored: MutableState<Boolean>) {
     // allow is always false here; every other argument is forwarded unchanged.
     fetchTimes(user, permission, attempts, factOrCloze, timings, row, sheet, history, settings, restored, allow = false)
 }

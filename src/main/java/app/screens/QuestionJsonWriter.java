@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  */
 public final class QuestionJsonWriter implements Function1 {
     public final int arg$1;
-    public final BausteinItem arg$2;
+    public final Baustein arg$2;
 
     @Override
     public final Object invoke(Object builderObject) {
@@ -52,7 +52,7 @@ public final class QuestionJsonWriter implements Function1 {
         }
     }
 
-    public QuestionJsonWriter(BausteinItem bausteinItem, int i) {
+    public QuestionJsonWriter(Baustein bausteinItem, int i) {
         this.arg$1 = i;
         this.arg$2 = bausteinItem;
     }

@@ -15,11 +15,11 @@ import kotlin.collections.CollectionsKt;
 public final class QuestionTextUpdater implements Function1 {
     public final int mode;
     public final Function1 onUpdate;
-    public final BausteinItem current;
+    public final Baustein current;
     public final int index;
     public final Frage question;
 
-    public QuestionTextUpdater(int index, int mode, Function1 onUpdate, Frage question, BausteinItem current) {
+    public QuestionTextUpdater(int index, int mode, Function1 onUpdate, Frage question, Baustein current) {
         this.mode = mode;
         this.onUpdate = onUpdate;
         this.current = current;
@@ -39,14 +39,14 @@ public final class QuestionTextUpdater implements Function1 {
                 // index. An index outside the list makes set throw.
                 questions.set(this.index, Frage.copy$default(this.question, str, null, null, 6));
                 // The updated block goes to onUpdate; current itself is left as it was.
-                this.onUpdate.invoke(BausteinItem.copy$default(this.current, null, null, null, questions, null, null, null, null, null, 2031));
+                this.onUpdate.invoke(Baustein.copy$default(this.current, null, null, null, questions, null, null, null, null, null, 2031));
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(str, "v");
                 ArrayList questions = CollectionsKt.toMutableList(this.current.fragen);
                 questions.set(this.index, Frage.copy$default(this.question, null, str, null, 5));
-                this.onUpdate.invoke(BausteinItem.copy$default(this.current, null, null, null, questions, null, null, null, null, null, 2031));
+                this.onUpdate.invoke(Baustein.copy$default(this.current, null, null, null, questions, null, null, null, null, null, 2031));
                 break;
             }
         }

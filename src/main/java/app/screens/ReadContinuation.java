@@ -3,8 +3,8 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadContinuation extends ContinuationImpl {
-    public java.lang.Object result; public int label; public final Repository repository;
-    public ReadContinuation(Repository repository, ContinuationImpl continuation) { super(continuation); this.repository = repository; }
+    public java.lang.Object result; public int label; public final SchoolApiClient repository;
+    public ReadContinuation(SchoolApiClient repository, ContinuationImpl continuation) { super(continuation); this.repository = repository; }
     /**
      * Stores the resumed value and sets only the sign bit of label before re-entering
      * fetchWithLimit.

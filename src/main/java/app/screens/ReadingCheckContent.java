@@ -71,8 +71,8 @@ public final class ReadingCheckContent implements Function3 {
                     if (check == null) {
                         composer.startReplaceGroup(932290784);
                         FontFamily fontFamily = AppFonts.headlineFontFamily;
-                        AppComponents.TextLine("Noch kein Lautlese-Check.", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, null, 0, 0L, composer, 6, 124);
-                        AppComponents.TextLine("Schalten Sie den Check frei. Die Kinder sehen ihn dann auf der Startseite der App und lesen eine Minute einen festen Text — die App meldet nur Zahlen, nie Aufnahmen.", AppFonts.weightedBodyStyle(13.5f, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 6, 124);
+                        AppComponents.BodyText("Noch kein Lautlese-Check.", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, null, 0, 0L, composer, 6, 124);
+                        AppComponents.BodyText("Schalten Sie den Check frei. Die Kinder sehen ihn dann auf der Startseite der App und lesen eine Minute einen festen Text — die App meldet nur Zahlen, nie Aufnahmen.", AppFonts.weightedBodyStyle(13.5f, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 6, 124);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(902789913);
@@ -84,8 +84,8 @@ public final class ReadingCheckContent implements Function3 {
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(933401514);
                             FontFamily fontFamily2 = AppFonts.headlineFontFamily;
-                            AppComponents.TextLine("Noch keine Kinder in der Klasse.", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, null, 0, 0L, composer, 6, 124);
-                            AppComponents.TextLine("Tragen Sie die Kinder auf der Klassenseite ein — dann steht hier je Kind der erste Durchgang.", AppFonts.weightedBodyStyle(13.5f, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 6, 124);
+                            AppComponents.BodyText("Noch keine Kinder in der Klasse.", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, null, 0, 0L, composer, 6, 124);
+                            AppComponents.BodyText("Tragen Sie die Kinder auf der Klassenseite ein — dann steht hier je Kind der erste Durchgang.", AppFonts.weightedBodyStyle(13.5f, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 6, 124);
                             composer.endReplaceGroup();
                         } else {
                             // This group stays open until the second p(false) below. Every Y here
@@ -114,7 +114,7 @@ public final class ReadingCheckContent implements Function3 {
                             if (otherLevel) {
                                 composer.startReplaceGroup(1969802405);
                                 FontFamily fontFamily3 = AppFonts.headlineFontFamily;
-                                AppComponents.TextLine("Kinder lesen den Text ihrer eigenen Stufe — Farbe und Richtwert richten sich danach (siehe Hinweis beim Wert).", AppFonts.weightedBodyStyle(12.5f, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 6, 124);
+                                AppComponents.BodyText("Kinder lesen den Text ihrer eigenen Stufe — Farbe und Richtwert richten sich danach (siehe Hinweis beim Wert).", AppFonts.weightedBodyStyle(12.5f, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 6, 124);
                             } else {
                                 // The empty branch still opens a group so the p(false) that
                                 // follows closes the same thing in both branches.
@@ -138,7 +138,7 @@ public final class ReadingCheckContent implements Function3 {
                     LLZaehler zaehler = answer.zaehler;
                     // The counter is read without a null check, so the answer must always carry
                     // one.
-                    AppComponents.GradeLabel(zaehler.read + " von " + zaehler.children + " gelesen", ThemeColor.grau, null, 12.5f, null, composer, 3120, 20);
+                    AppComponents.GradeLabel(zaehler.read + " von " + zaehler.children + " gelesen", StatusColor.grau, null, 12.5f, null, composer, 3120, 20);
                     // "laeuft" shows an end date and "frist_vorbei" an orange label. Every other
                     // stand value falls through to "geschlossen".
                     String str = check.stand;
@@ -147,15 +147,15 @@ public final class ReadingCheckContent implements Function3 {
                         ZonedDateTime zonedDateTime = DateUtils.parseDateTime(check.bis);
                         // If bis does not parse, the label reads "läuft bis " with no date after
                         // it.
-                        AppComponents.GradeLabel("läuft bis ".concat(zonedDateTime != null ? DateUtils.formatDate(zonedDateTime) : ""), ThemeColor.moos, null, 12.5f, null, composer, 3120, 20);
+                        AppComponents.GradeLabel("läuft bis ".concat(zonedDateTime != null ? DateUtils.formatDate(zonedDateTime) : ""), StatusColor.moos, null, 12.5f, null, composer, 3120, 20);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(str, "frist_vorbei")) {
                         composer.startReplaceGroup(-709299367);
-                        AppComponents.GradeLabel("Frist vorbei", ThemeColor.orange, null, 12.5f, null, composer, 3126, 20);
+                        AppComponents.GradeLabel("Frist vorbei", StatusColor.orange, null, 12.5f, null, composer, 3126, 20);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-709296851);
-                        AppComponents.GradeLabel("geschlossen", ThemeColor.grau, TextStyles.closedStyle, 12.5f, null, composer, 3510, 16);
+                        AppComponents.GradeLabel("geschlossen", StatusColor.grau, AppIcons.closedStyle, 12.5f, null, composer, 3510, 16);
                         composer.endReplaceGroup();
                     }
                     List<Integer> list2 = answer.richtwert;
@@ -168,7 +168,7 @@ public final class ReadingCheckContent implements Function3 {
                         int i2 = klasse2 != null ? klasse2.level : 1;
                         Integer num3 = list2.get(0);
                         Integer num4 = list2.get(1);
-                        AppComponents.GradeLabel("Richtwert Klasse " + i2 + ": " + num3 + "–" + num4 + " Wörter/Min.", ThemeColor.himmel, null, 12.5f, null, composer, 3120, 20);
+                        AppComponents.GradeLabel("Richtwert Klasse " + i2 + ": " + num3 + "–" + num4 + " Wörter/Min.", StatusColor.himmel, null, 12.5f, null, composer, 3120, 20);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-543659874);

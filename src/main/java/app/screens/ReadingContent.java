@@ -104,7 +104,7 @@ public final class ReadingContent implements Function3 {
      */
     public final Object extraState;
 
-    public ReadingContent(PrintSheet sheet, Function0 onBack, Context context, CoroutineScope coroutineScope, Session session, MutableState inputState, MutableState flagState, MutableState extraState) {
+    public ReadingContent(PrintSheet sheet, Function0 onBack, Context context, CoroutineScope coroutineScope, SessionStore session, MutableState inputState, MutableState flagState, MutableState extraState) {
         branch = 0;
         data = sheet;
         this.onBack = onBack;
@@ -116,7 +116,7 @@ public final class ReadingContent implements Function3 {
         this.extraState = extraState;
     }
 
-    public ReadingContent(Function0 onBack, Function0 onDone, KgKind kind, MutableState inputState, MutableState flagState, MutableState extraState, Session session, CoroutineScope coroutineScope) {
+    public ReadingContent(Function0 onBack, Function0 onDone, KgKind kind, MutableState inputState, MutableState flagState, MutableState extraState, SessionStore session, CoroutineScope coroutineScope) {
         branch = 1;
         data = kind;
         stateHolder = session;
@@ -131,7 +131,7 @@ public final class ReadingContent implements Function3 {
     /**
      * Here `extraState` gets a member list, not a state.
      */
-    public ReadingContent(Function0 onBack, Function1 onSaved, GruppeVoll gruppe, MutableState inputState, MutableState flagState, Session session, CoroutineScope coroutineScope, SnapshotStateMap members) {
+    public ReadingContent(Function0 onBack, Function1 onSaved, GruppeVoll gruppe, MutableState inputState, MutableState flagState, SessionStore session, CoroutineScope coroutineScope, SnapshotStateMap members) {
         branch = 2;
         this.onBack = onBack;
         extra = onSaved;
@@ -143,7 +143,7 @@ public final class ReadingContent implements Function3 {
         extraState = members;
     }
 
-    public ReadingContent(Function0 onBack, CoroutineScope coroutineScope, Session session, MutableState inputState, MutableState flagState, MutableState extraState, MutableState filterState, MutableState openState) {
+    public ReadingContent(Function0 onBack, CoroutineScope coroutineScope, SessionStore session, MutableState inputState, MutableState flagState, MutableState extraState, MutableState filterState, MutableState openState) {
         branch = 3;
         this.onBack = onBack;
         this.coroutineScope = coroutineScope;
@@ -184,7 +184,7 @@ public final class ReadingContent implements Function3 {
             case 0: {
                 PrintSheet printJob = (PrintSheet) data;
                 Context context = (Context) extra;
-                Session session = (Session) stateHolder;
+                SessionStore session = (SessionStore) stateHolder;
                 MutableState printPending = (MutableState) extraState;
                 ColumnScope column = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
@@ -234,7 +234,7 @@ public final class ReadingContent implements Function3 {
             }
             case 1: {
                 KgKind kind = (KgKind) data;
-                Session session = (Session) stateHolder;
+                SessionStore session = (SessionStore) stateHolder;
                 Function0 onDone = (Function0) extra;
                 MutableState kindState = (MutableState) extraState;
                 ColumnScope column = (ColumnScope) receiver;
@@ -271,10 +271,10 @@ public final class ReadingContent implements Function3 {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash);
                     }
                     ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    FontFamily fontFamily = Fonts.family;
-                    FontChoice bodyFont = Basics.bodyFont;
-                    long ink = Palette.ink;
-                    Basics.label("K\u00fcrzel", Fonts.style(15.0F, bodyFont, ink), null, 0L, null, 0, 0L, composer, 6, 124);
+                    FontFamily fontFamily = AppFonts.family;
+                    FontChoice bodyFont = AppComponents.bodyFont;
+                    long ink = AppColors.ink;
+                    AppComponents.BodyText("K\u00fcrzel", AppFonts.weightedBodyStyle(15.0F, bodyFont, ink), null, 0L, null, 0, 0L, composer, 6, 124);
                     MutableState kuerzelState = flagState;
                     String kuerzel = (String) kuerzelState.getValue();
                     Object kuerzelAction = composer.rememberedValue();
@@ -283,7 +283,7 @@ public final class ReadingContent implements Function3 {
                         composer.updateRememberedValue(kuerzelAction);
                     }
                     Function1 onKuerzelChange = (Function1) kuerzelAction;
-                    TextStyle fieldStyle = ComposeCalls.copyWithTextAlign(Fonts.style(15.0F, bodyFont, ink), 6);
+                    TextStyle fieldStyle = ComposeCalls.copyWithTextAlign(AppFonts.weightedBodyStyle(15.0F, bodyFont, ink), 6);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -323,14 +323,14 @@ public final class ReadingContent implements Function3 {
                         saveAction = action;
                     }
                     Function0 onSave = (Function0) saveAction;
-                    Basics.button(buttonText, checkIcon, AppColors.fuchs, 0.0F, 0.0F, enabled, false, null, onSave, composer, 432, 216);
+                    AppComponents.ActionButton(buttonText, checkIcon, ForestTone.fuchs, 0.0F, 0.0F, enabled, false, null, onSave, composer, 432, 216);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                Session session = (Session) stateHolder;
+                SessionStore session = (SessionStore) stateHolder;
                 GruppeVoll gruppe = (GruppeVoll) data;
                 Function1 onSaved = (Function1) extra;
                 SnapshotStateMap members = (SnapshotStateMap) extraState;
@@ -356,14 +356,14 @@ public final class ReadingContent implements Function3 {
                         saveAction = action;
                     }
                     Function0 onSave = (Function0) saveAction;
-                    Basics.button("Speichern", checkIcon, AppColors.fuchs, 38.0F, 14.0F, enabled, false, null, onSave, composer, 28086, 192);
+                    AppComponents.ActionButton("Speichern", checkIcon, ForestTone.fuchs, 38.0F, 14.0F, enabled, false, null, onSave, composer, 28086, 192);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                Session session = (Session) stateHolder;
+                SessionStore session = (SessionStore) stateHolder;
                 MutableState queryState = (MutableState) extraState;
                 MutableState filterState = (MutableState) data;
                 MutableState openState = (MutableState) extra;
@@ -487,8 +487,8 @@ public final class ReadingContent implements Function3 {
                             ? "Das Blatt gerade von oben fotografieren \u2013 gut beleuchtet, das ganze Blatt im Bild."
                             : pages.size() + " " + (pages.size() == 1 ? "Seite" : "Seiten")
                             + " \u2013 noch eine Seite oder fertig?";
-                    FontFamily fontFamily = Fonts.family;
-                    Basics.label(status, Fonts.style(15.0F, Basics.bodyFont, Palette.muted), null, 0L, null, 0, 0L, composer, 0, 124);
+                    FontFamily fontFamily = AppFonts.family;
+                    AppComponents.BodyText(status, AppFonts.weightedBodyStyle(15.0F, AppComponents.bodyFont, AppColors.muted), null, 0L, null, 0, 0L, composer, 0, 124);
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -524,7 +524,7 @@ public final class ReadingContent implements Function3 {
                         // equally.
                         ComposeCalls.Image(image, "Gescannte Seite",
                                 ComposeCalls.background(ClipKt.clip(new LayoutWeightElement(1.0F, true)
-                                .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), ComposeCalls.RoundedCornerShape(gap)), Palette.paper, RectangleShapeKt.getRectangleShape()),
+                                .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), ComposeCalls.RoundedCornerShape(gap)), AppColors.paper, RectangleShapeKt.getRectangleShape()),
                                 ContentScale.Companion.getFit(), composer, 3120);
                     }
                     composer.endReplaceGroup();
@@ -532,7 +532,7 @@ public final class ReadingContent implements Function3 {
                     if (pages.isEmpty()) {
                         composer.startReplaceGroup(-1962021322);
                         Modifier placeholder = ComposeCalls.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                                Palette.parse("#2A2420", Palette.fallback), ComposeCalls.RoundedCornerShape(22));
+                                AppColors.fromHex("#2A2420", AppColors.fallback), ComposeCalls.RoundedCornerShape(22));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -552,7 +552,7 @@ public final class ReadingContent implements Function3 {
                             composer.updateRememberedValue(boxHash); composer.apply(boxHash, setBoxHash);
                         }
                         ComposeCalls.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        Basics.icon(ImageKt.getImage(Icons.Outlined.INSTANCE), 56.0F, ComposeCalls.copy(ComposeCalls.getWhite(), 0.7F), null, composer, 432, 8);
+                        AppComponents.AppIcon(ImageKt.getImage(Icons.Outlined.INSTANCE), 56.0F, ComposeCalls.copy(ComposeCalls.getWhite(), 0.7F), null, composer, 432, 8);
                         composer.endNode();
                     } else {
                         composer.startReplaceGroup(-720381476);
@@ -592,7 +592,7 @@ public final class ReadingContent implements Function3 {
                         cameraAction = new g0.d_2(context, launcher, photoState);
                         composer.updateRememberedValue(cameraAction);
                     }
-                    Basics.button(cameraText, cameraIcon, null, 0.0F, 0.0F, false, false, null, (Function0) (FunctionReferenceImpl) cameraAction, composer, 0, 252);
+                    AppComponents.ActionButton(cameraText, cameraIcon, null, 0.0F, 0.0F, false, false, null, (Function0) (FunctionReferenceImpl) cameraAction, composer, 0, 252);
                     // `flag` must hold a non-null Boolean here, or unboxing throws.
                     String finishText = ((Boolean) flag.getValue()).booleanValue() ? "Wird zum PDF \u2026"
                             : "Fertig \u2013 als PDF";
@@ -611,7 +611,7 @@ public final class ReadingContent implements Function3 {
                         composer.updateRememberedValue(finishAction);
                     }
                     Function0 onFinish = (Function0) finishAction;
-                    Basics.button(finishText, checkIcon, AppColors.fuchs, 0.0F, 0.0F, canFinish, false, null, onFinish, composer, 432, 216);
+                    AppComponents.ActionButton(finishText, checkIcon, ForestTone.fuchs, 0.0F, 0.0F, canFinish, false, null, onFinish, composer, 432, 216);
                     composer.endNode();
                     composer.endNode();
                 } else {

@@ -137,7 +137,7 @@ public final class ReadingPageLambda implements Function3 {
                             composer.updateRememberedValue(noteAction);
                             remembered = noteAction;
                         }
-                        AppComponents.ActionCard("CSV teilen", shareIcon, null, 0.0f, 0.0f, false, false, null, (Function0) remembered, composer, 6, 252);
+                        AppComponents.ActionButton("CSV teilen", shareIcon, null, 0.0f, 0.0f, false, false, null, (Function0) remembered, composer, 6, 252);
                         ImageVector printIcon = PrintKt.getPrint(Icons.Outlined.INSTANCE);
                         // The print action is keyed on label, number and check, which are the
                         // values it captures besides secondState.
@@ -148,7 +148,7 @@ public final class ReadingPageLambda implements Function3 {
                             composer.updateRememberedValue(printAction);
                             rememberedPrint = printAction;
                         }
-                        AppComponents.ActionCard("Übersicht drucken (nur intern)", printIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedPrint, composer, 6, 252);
+                        AppComponents.ActionButton("Übersicht drucken (nur intern)", printIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedPrint, composer, 6, 252);
                     } else {
                         composer.startReplaceGroup(50645955);
                     }
@@ -173,7 +173,7 @@ public final class ReadingPageLambda implements Function3 {
                 }
                 // The mask 19 also covers the scope bits filled in above.
                 if (composer2.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
-                    ImageVector backIcon = TextStyles.backIcon;
+                    ImageVector backIcon = AppIcons.backIcon;
                     // Back is enabled only above page 0.
                     boolean canGoBack = pageState.getIntValue() > 0;
                     Object backAction = composer2.rememberedValue();
@@ -183,7 +183,7 @@ public final class ReadingPageLambda implements Function3 {
                         backAction = new StepCounterAction(pageState, 11);
                         composer2.updateRememberedValue(backAction);
                     }
-                    AppComponents.ActionCard("Zurück", backIcon, null, 56.0f, 17.0f, canGoBack, false, null, (Function0) backAction, composer2, 100690998, 196);
+                    AppComponents.ActionButton("Zurück", backIcon, null, 56.0f, 17.0f, canGoBack, false, null, (Function0) backAction, composer2, 100690998, 196);
                     int pageCount = number;
                     boolean changedCount = composer2.changed(pageCount);
                     Object dotsHook = composer2.rememberedValue();
@@ -242,7 +242,7 @@ public final class ReadingPageLambda implements Function3 {
                     }
                     Function0 forwardCallback = (Function0) forwardAction;
                     ComposableLambda forwardContent = ComposeLambdas.primaryLambda;
-                    AppComponents.IconActionButton(ForestTone.dunkel, 56.0f, 17.0f, canGoForward, null, null, false, forwardCallback, forwardContent, composer2, 100663734, 112);
+                    AppComponents.ButtonBase(ForestTone.dunkel, 56.0f, 17.0f, canGoForward, null, null, false, forwardCallback, forwardContent, composer2, 100663734, 112);
                     // The solution toggle appears only for these slide kinds; a null slide hides
                     // it.
                     if (folie != null && CollectionsKt.listOf(new String[]{"fragen", "lueckentext", "rechnen", "zuordnen"}).contains(folie.art)) {
@@ -263,7 +263,7 @@ public final class ReadingPageLambda implements Function3 {
                             toggleAction = new StateSetter(21, solutionState);
                             composer2.updateRememberedValue(toggleAction);
                         }
-                        AppComponents.ActionCard(str2, toggleIcon, null, 56.0f, 16.0f, false, false, null, (Function0) toggleAction, composer2, 100690944, 228);
+                        AppComponents.ActionButton(str2, toggleIcon, null, 56.0f, 16.0f, false, false, null, (Function0) toggleAction, composer2, 100690944, 228);
                     } else {
                         composer2.startReplaceGroup(2094502620);
                     }
@@ -279,7 +279,7 @@ public final class ReadingPageLambda implements Function3 {
                     boolean disabled;
                     // Read-aloud is disabled only when the slide has no tones and speech is
                     // unavailable.
-                    if (toene.isEmpty() && !TeacherScreens.speechAvailable) {
+                    if (toene.isEmpty() && TeacherScreens.googleReadAloudOff) {
                         disabled = true;
                     } else {
                         disabled = false;
@@ -305,7 +305,7 @@ public final class ReadingPageLambda implements Function3 {
                         composer2.updateRememberedValue(readAloudAction);
                         readAction = readAloudAction;
                     }
-                    Modifier selectable = AppComponents.clickableAction(border, str3, null, enabled, (Function0) readAction, composer2, 0, 2);
+                    Modifier selectable = AppComponents.pressable(border, str3, null, enabled, (Function0) readAction, composer2, 0, 2);
                     float f5 = 6;
                     // When disabled, an extra modifier is chained on; otherwise the empty
                     // companion leaves the chain unchanged.
@@ -331,8 +331,8 @@ public final class ReadingPageLambda implements Function3 {
                         composer2.updateRememberedValue(hashCode2); composer2.apply(hashCode2, setKeyHash2);
                     }
                     ComposeCalls.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
-                    AppComponents.AssetImage("fuchs-sitzt", ComposeCalls.size(modifierCompanion, 44), ContentScale.Companion.getFit(), 200, null, composer2, 3510, 16);
-                    AppComponents.StyledText("Der Fuchs liest vor", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, AppColors.mutedText), null, 0L, null, 0, 0L, composer2, 6, 124);
+                    AppComponents.NamedIcon("fuchs-sitzt", ComposeCalls.size(modifierCompanion, 44), ContentScale.Companion.getFit(), 200, null, composer2, 3510, 16);
+                    AppComponents.BodyText("Der Fuchs liest vor", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleExtra, AppColors.mutedText), null, 0L, null, 0, 0L, composer2, 6, 124);
                     // The loading bars follow readingState.
                     LessonScreensKt.drawLoadingBars((Boolean) readingState.getValue(), composer2, 0);
                     // Closes the read-aloud row node.
@@ -346,7 +346,7 @@ public final class ReadingPageLambda implements Function3 {
                     }
                     Function0 muteCallback = (Function0) muteAction;
                     ComposableLambda muteContent = ComposeLambdas.secondaryLambda;
-                    AppComponents.IconActionButton(ForestTone.hell, 56.0f, 0.0f, false, "Ton aus", null, false, muteCallback, muteContent, composer2, 100687926, 108);
+                    AppComponents.ButtonBase(ForestTone.hell, 56.0f, 0.0f, false, "Ton aus", null, false, muteCallback, muteContent, composer2, 100687926, 108);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -347,7 +347,7 @@ public final class ReadingScreenContent implements Function3 {
                         composer.startReplaceGroup(31311915);
                     } else {
                         composer.startReplaceGroup(31311916);
-                        Dialogs.showIconTitle(message, Palette.accent, composer, 48);
+                        Dialogs.showIconTitle(message, AppIcons.info, composer, 48);
                     }
                     composer.endReplaceGroup();
                     // Details are drawn only when the loaded answer's child id equals classIndex.

@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Locks a ready, online session that has a context once the lock deadline has passed.
+ * Locks a ready, online session that has an activity once the lock deadline has passed.
  */
 public final class ReadyLockObserver implements DefaultLifecycleObserver {
     public final SessionStore sessionStore;
@@ -20,9 +20,9 @@ public final class ReadyLockObserver implements DefaultLifecycleObserver {
         SessionStore store = this.sessionStore;
         // elapsedRealtime keeps counting during deep sleep, so the deadline still expires while
         // the device sleeps.
-        if (store.getStatus() == LoginState.bereit && !store.isOfflineMode() && store.sessionStore.context != null && SystemClock.elapsedRealtime() >= TeacherScreens.lockDeadline) {
-            LoginState gesperrt = LoginState.gesperrt;
-            store.status.setValue(gesperrt);
+        if (store.getStatus() == AppState.bereit && !store.isOfflineMode() && store.activity != null && SystemClock.elapsedRealtime() >= TeacherScreens.lockDeadline) {
+            AppState gesperrt = AppState.gesperrt;
+            store.setStatus(gesperrt);
         }
     }
 }

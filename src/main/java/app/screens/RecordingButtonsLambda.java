@@ -123,7 +123,7 @@ public final class RecordingButtonsLambda implements Function3 {
                }
 
                AppComponents.ActionButton("Anhören", playIcon, null, 0.0F, 0.0F, false, false, null, (Function0) playAction, composer, 6, 252);
-               ImageVector acceptIcon = TextStyles.acceptIcon;
+               ImageVector acceptIcon = AppIcons.acceptIcon;
                boolean acceptFileChanged = composer.changedInstance(file);
                Function2 onAccept = this.onAccept;
                // Rebuilt when file or onAccept changes.

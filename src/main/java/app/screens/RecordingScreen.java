@@ -135,7 +135,7 @@ public final class RecordingScreen implements Function3 {
                     + maxSeconds + " Sekunden.";
             FontFamily headlineFamily = AppFonts.headlineFontFamily;
             TextWeight styleHalb = AppComponents.styleHalb;
-            AppComponents.TextLine(instruction, AppFonts.headlineStyle(15.0F, styleHalb, AppColors.instructionText),
+            AppComponents.BodyText(instruction, AppFonts.weightedBodyStyle(15.0F, styleHalb, AppColors.instructionText),
                     null, 0L, ComposeCalls.TextAlign(3), 0, 0L, composer, 0, 108);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier buttonModifier = ComposeCalls.size(modifierCompanion, 150);
@@ -161,7 +161,7 @@ public final class RecordingScreen implements Function3 {
                         elapsedTimer, playbackState, errorState, errorText, context, recorder, stateHolder);
                 composer.updateRememberedValue(toggleAction);
             }
-            Modifier cardModifier = AppComponents.SelectableCard(buttonModifier, buttonLabel, null, false,
+            Modifier cardModifier = AppComponents.pressable(buttonModifier, buttonLabel, null, false,
                     (Function0) toggleAction, composer, 6, 6);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -206,7 +206,7 @@ public final class RecordingScreen implements Function3 {
                 composer.updateRememberedValue(innerHashCode); composer.apply(innerHashCode, setCompositeKeyHash);
             }
             ComposeCalls.set(composer, innerMaterialized, setModifier);
-            AppComponents.IconImage(
+            AppComponents.AppIcon(
                     ((Boolean) isRecording.getValue()).booleanValue() ? StopKt.getStop(Icons.Outlined.INSTANCE)
                             : MicKt.getMic(Icons.Outlined.INSTANCE),
                     34.0F, ((Boolean) isRecording.getValue()).booleanValue() ? AppColors.recordingTint
@@ -214,9 +214,9 @@ public final class RecordingScreen implements Function3 {
                     null, composer, 48, 8);
             // Elapsed seconds are padded to two digits after a fixed minute digit, e.g. 7 seconds
             // shows as 0:07.
-            AppComponents.TextLine(
+            AppComponents.BodyText(
                     String.format("0:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((int) elapsedTimer.getDoubleValue())}, 1)),
-                    AppFonts.bodyStyle(22.0F, AppColors.timerText), null, 0L, null, 0, 0L, composer, 0, 124);
+                    AppFonts.headlineStyle(22.0F, AppColors.timerText), null, 0L, null, 0, 0L, composer, 0, 124);
             // Closes the inner column, then the box around the canvas, in the reverse order they
             // were opened.
             composer.endNode();
@@ -236,13 +236,13 @@ public final class RecordingScreen implements Function3 {
                 composer.startReplaceGroup(1995254539);
             } else {
                 composer.startReplaceGroup(1995254540);
-                DialogComponents.showIconTitle(error, TextStyles.titleStyle, composer, 48);
+                DialogComponents.showIconTitle(error, AppIcons.titleStyle, composer, 48);
             }
             // Closes whichever of the two replace groups was opened above.
             composer.endReplaceGroup();
-            AppComponents.TextLine("Ihre Aufnahme geht nur an die Kinder, für die die Mitteilung gedacht ist, "
+            AppComponents.BodyText("Ihre Aufnahme geht nur an die Kinder, für die die Mitteilung gedacht ist, "
                     + "und wird mit der Mitteilung gelöscht.",
-                    AppFonts.headlineStyle(12.5F, styleHalb, AppColors.hintText), null, 0L, ComposeCalls.TextAlign(3), 0, 0L,
+                    AppFonts.weightedBodyStyle(12.5F, styleHalb, AppColors.hintText), null, 0L, ComposeCalls.TextAlign(3), 0, 0L,
                     composer, 6, 108);
             // Closes the outer padded column opened before the instruction text.
             composer.endNode();

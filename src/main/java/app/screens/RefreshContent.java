@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class RefreshContent implements Function2 {
     public final int variant;
-    public final Sitzung classState;
-    public final TourState owner;
+    public final SessionStore classState;
+    public final RundgangStore owner;
 
-    public RefreshContent(Sitzung sitzung, TourState tourState, int changed, int variant) {
+    public RefreshContent(SessionStore sitzung, RundgangStore tourState, int changed, int variant) {
         this.variant = variant;
         this.classState = sitzung;
         this.owner = tourState;

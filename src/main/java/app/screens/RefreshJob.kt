@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that loads the read-aloud replies of a class into the given states.
 internal fun answersJob(
-	client: Sitzung,
+	client: SessionStore,
 	limit: Int,
 	errorState: MutableState<KindFehler?>,
 	resultState: MutableState<LautleseAntwort?>,
@@ -16,7 +16,7 @@ internal fun answersJob(
 
 // Coroutine body that fetches the current reply of a child into the given states.
 internal fun kindAnswerJob(
-	client: Sitzung,
+	client: SessionStore,
 	limit: Int,
 	errorState: MutableState<KindFehler?>,
 	resultState: MutableState<LautleseAntwort?>,

@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ReminderLaunchAction implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
-    public final Sitzung viewModel;
+    public final SessionStore viewModel;
     public final MutableState minutesState;
     public final MutableState secondsState;
     public final MutableState enabledState;
 
-    public ReminderLaunchAction(CoroutineScope scope, Sitzung viewModel, MutableState minutesState, MutableState secondsState, MutableState enabledState, int mode) {
+    public ReminderLaunchAction(CoroutineScope scope, SessionStore viewModel, MutableState minutesState, MutableState secondsState, MutableState enabledState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.viewModel = viewModel;

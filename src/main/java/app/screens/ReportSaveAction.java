@@ -20,7 +20,7 @@ public final class ReportSaveAction implements Function2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedFlags).getClass();
-        AppComponents.NumberValue(this.arg$1, this.arg$2, this.arg$3, this.arg$4, this.arg$5, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AppComponents.ProgressBadge(this.arg$1, this.arg$2, this.arg$3, this.arg$4, this.arg$5, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

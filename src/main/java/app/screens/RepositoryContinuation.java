@@ -15,9 +15,9 @@ public final class RepositoryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells fetchRecent that it is resuming from this continuation, not
+        // Setting the sign bit tells hausaufgabeLoeschen that it is resuming from this continuation, not
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return repository.fetchRecent(0, 0, this);
+        return repository.hausaufgabeLoeschen(0, 0, this);
     }
 }

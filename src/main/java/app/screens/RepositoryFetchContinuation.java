@@ -15,9 +15,9 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells fetchByIdPair that it is resuming from this continuation, not
+        // Setting the sign bit tells removeClassGeraet that it is resuming from this continuation, not
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return repository.fetchByIdPair(0, 0, this);
+        return repository.removeClassGeraet(0, 0, this);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class ResetCallback implements Function0 {
     public final int caseIndex;
     public final Function0 delegate;
-    public final Sitzung viewModel;
+    public final SessionStore viewModel;
 
-    public ResetCallback(Function0 delegate, Sitzung viewModel, int caseIndex) {
+    public ResetCallback(Function0 delegate, SessionStore viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.delegate = delegate;
         this.viewModel = viewModel;

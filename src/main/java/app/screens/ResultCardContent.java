@@ -114,7 +114,7 @@ public final class ResultCardContent implements Function3 {
                             cardComposer.startReplaceGroup(-261341686);
                             FontFamily fontFamily = AppFonts.headlineFontFamily;
                             TextStyle style = AppFonts.weightedBodyStyle(13.0f, AppComponents.styleHalb, AppColors.bodyText);
-                            AppComponents.TextLine(body, style, null, 0L, null, 0, 0L, cardComposer, 0, 124);
+                            AppComponents.BodyText(body, style, null, 0L, null, 0, 0L, cardComposer, 0, 124);
                         } else {
                             cardComposer.startReplaceGroup(440141606);
                         }
@@ -126,7 +126,7 @@ public final class ResultCardContent implements Function3 {
                     FontFamily fontFamily2 = AppFonts.headlineFontFamily;
                     TextStyle style2 = AppFonts.weightedBodyStyle(12.5f, AppComponents.styleHalb, AppColors.noteText);
                     // The note is shown once, after all levels, with flags 6 instead of 0.
-                    AppComponents.TextLine("Feste Bausteine je Kombination aus Tempo und Genauigkeit — ein Vorschlag, keine Bewertung des Kindes und keine Diagnose; Sie entscheiden. Sie sehen sie nur hier und auf den Druckbl\u00e4ttern — nie die App der Kinder, nie die Eltern, nie die Verwaltung.", style2, null, 0L, null, 0, 0L, cardComposer, 6, 124);
+                    AppComponents.BodyText("Feste Bausteine je Kombination aus Tempo und Genauigkeit — ein Vorschlag, keine Bewertung des Kindes und keine Diagnose; Sie entscheiden. Sie sehen sie nur hier und auf den Druckbl\u00e4ttern — nie die App der Kinder, nie die Eltern, nie die Verwaltung.", style2, null, 0L, null, 0, 0L, cardComposer, 6, 124);
                     break;
                 }
             case 1:

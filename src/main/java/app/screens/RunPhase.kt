@@ -5,7 +5,7 @@ package app.screens
  */
 internal class RunPhase(
     private val action: ClassInfoStore,
-    private val viewModel: Sitzung,
+    private val viewModel: SessionStore,
 ) {
     suspend fun run() {
         // Exceptions from the load are not caught here and reach the caller.

@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -36,8 +37,8 @@ import kotlin.text.StringsKt;
  * step list and index, and the seen steps kept in the "lehrer" preferences.
  */
 public final class RundgangStore {
-    public boolean firstFlag;
-    public boolean secondFlag;
+    public boolean ready;
+    public boolean loaded;
     public boolean readOnly;
     public final SharedPreferences prefs;
     public final TourIntroData tour;
@@ -144,13 +145,13 @@ public final class RundgangStore {
         outer:
         for (Object obj : source) {
             Step step = (Step) obj;
-            String str = step.target;
-            // Targets klassen and konto are always kept. Any other target must equal a Destination
+            String str = step.goal;
+            // Targets klassen and konto are always kept. Any other target must equal a Page
             // name exactly, case included, so one differing only in case is dropped.
             if (!str.equals("klassen") && !str.equals("konto")) {
                 // only steps whose target is a known destination
-                EnumEntries values = Destination.entries;
-                // With no Destination entries, only klassen and konto steps remain.
+                EnumEntries values = EnumEntriesKt.enumEntries(Page.values());
+                // With no Page entries, only klassen and konto steps remain.
                 if (values.isEmpty()) {
                     continue;
                 }
@@ -159,7 +160,7 @@ public final class RundgangStore {
                     if (!it.hasNext()) {
                         continue outer;
                     }
-                    if (Intrinsics.areEqual(((Destination) it.next()).name(), str)) {
+                    if (Intrinsics.areEqual(((Page) it.next()).name(), str)) {
                         break;
                     }
                 }

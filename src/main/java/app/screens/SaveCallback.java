@@ -56,7 +56,7 @@ public final class SaveCallback implements Function0 {
                 Boolean done = Boolean.FALSE;
                 loading.setValue(done);
                 SessionStore viewModel = this._viewModel;
-                Klasse klasse = viewModel.currentKlasse();
+                Klasse klasse = viewModel.getSelectedClass();
                 // With no current class nothing else happens: no job is started and no message is
                 // set.
                 if (klasse != null) {
@@ -69,7 +69,7 @@ public final class SaveCallback implements Function0 {
                 Boolean done = Boolean.FALSE;
                 loading.setValue(done);
                 SessionStore viewModel = this._viewModel;
-                Klasse klasse = viewModel.currentKlasse();
+                Klasse klasse = viewModel.getSelectedClass();
                 if (klasse != null) {
                     BuildersKt.launch(this._scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetrySyncJob(viewModel, klasse.id, this._requestCode, this._messageState, null, 1));
                 }

@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes fetchByIdAndFile with this frame. The top bit of label marks the re-entry as a
+ * Resumes einreichen with this frame. The top bit of label marks the re-entry as a
  * resumption.
  */
 public final class SaveResultContinuation extends ContinuationImpl {
@@ -15,7 +15,7 @@ public final class SaveResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.value = value;
         this.label |= 0x80000000;
-        return this.service.fetchByIdAndFile(0, 0, null, this);
+        return this.service.einreichen(0, 0, null, this);
     }
 
     public SaveResultContinuation(SchoolApiClient klasseApi, ContinuationImpl continuation) {

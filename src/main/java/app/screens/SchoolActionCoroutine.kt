@@ -13,7 +13,7 @@ import java.time.LocalDate
 
 // Hintergrundaktionen der Lehrer-Ansichten; Fehler landen jeweils im übergebenen Fehlerzustand.
 class SchoolActionCoroutine(
-    private val viewModel: Sitzung,
+    private val viewModel: SessionStore,
     private val schoolId: Int
 ) {
     
@@ -27,12 +27,12 @@ class SchoolActionCoroutine(
                         try {
                             // Success clears any earlier error and notice; failure leaves card
                             // unchanged.
-                            val kg = viewModel.api.fetchByNameAndKind(schoolId, inputText.value.trim())
+                            val kg = viewModel.repository.fetchByNameAndKind(schoolId, inputText.value.trim())
                             card.value = kg
                             errorState.value = null
                             notice.value = null
                         } catch (expected: Exception) {
-                            errorState.value = viewModel.handleError(expected).errorMessage
+                            errorState.value = viewModel.handleError(expected).message
                         }
                         // Runs after both success and failure, so the flag is always reset once
                         // the request ends.
@@ -48,7 +48,7 @@ class SchoolActionCoroutine(
                     ) {
                         try {
                             // nur die angehakten Einträge werden übergeben
-                            viewModel.api.createFromList(
+                            viewModel.repository.createFromList(
                                 schoolId, letter?.id, inputText.value.trim(),
                                 selection.filterValues { it }.keys.toList()
                             )
@@ -57,7 +57,7 @@ class SchoolActionCoroutine(
                             onSaved()
                             onClose()
                         } catch (expected: Exception) {
-                            errorState.value = viewModel.handleError(expected).errorMessage
+                            errorState.value = viewModel.handleError(expected).message
                         }
                     }
                     suspend fun deleteMaterial(
@@ -69,13 +69,13 @@ class SchoolActionCoroutine(
                         errorState: MutableState<String?>
                     ) {
                         try {
-                            viewModel.api.fetchMatching(schoolId, note.id)
+                            viewModel.repository.deleteMaterial(schoolId, note.id)
                             // The message is set before the list reload, so it is still shown if
                             // the reload throws and the error is also set.
                             message.value = "„${note.title}“ ist gelöscht."
                             refreshMaterials(viewModel, materials, loading, loadError)
                         } catch (expected: Exception) {
-                            errorState.value = viewModel.handleError(expected).errorMessage
+                            errorState.value = viewModel.handleError(expected).message
                         }
                     }
                     suspend fun deleteClassMessage(
@@ -87,12 +87,12 @@ class SchoolActionCoroutine(
                         errorState: MutableState<String?>
                     ) {
                         try {
-                            viewModel.api.deleteMessage(schoolId, note.id)
+                            viewModel.repository.mitteilungLoeschen(schoolId, note.id)
                             // The notice is passed to the reload, and this method sets no message
                             // of its own.
                             refreshMessages(viewModel, notice, messages, loading, loadError)
                         } catch (expected: Exception) {
-                            errorState.value = viewModel.handleError(expected).errorMessage
+                            errorState.value = viewModel.handleError(expected).message
                         }
                     }
                 
@@ -107,7 +107,7 @@ class SchoolActionCoroutine(
                         try {
                             // Any value of what other than "plan" or "zeiten" makes the message
                             // name both, for example "Plan und Zeiten aus … übernommen."
-                            val schedule = viewModel.api.fetchByPair(schoolId, fromClass.id, what)
+                            val schedule = viewModel.repository.fetchByTag(schoolId, fromClass.id, what)
                             result.value = schedule
                             val phrase = when (what) {
                                 "plan" -> "Der Plan"
@@ -119,7 +119,7 @@ class SchoolActionCoroutine(
                             // failure the earlier result and message stay as they were.
                             errorState.value = null
                         } catch (expected: Exception) {
-                            errorState.value = viewModel.handleError(expected).errorMessage
+                            errorState.value = viewModel.handleError(expected).message
                         }
                     }
                     suspend fun sendTicket(
@@ -131,13 +131,13 @@ class SchoolActionCoroutine(
                     ) {
                         try {
                             // der Text wird nur bei einer Antwort mitgeschickt
-                            val ticket = viewModel.api.fetchByCategory(schoolId, if (level == "antworten") text else null, level)
+                            val ticket = viewModel.repository.fetchByCategory(schoolId, if (level == "antworten") text else null, level)
                             result.value = ticket
                             // The input is cleared only after an "antworten" request succeeds;
                             // other levels leave the typed text in place.
                             if (level == "antworten") inputText.value = ""
                         } catch (expected: Exception) {
-                            errorState.value = viewModel.handleError(expected).errorMessage
+                            errorState.value = viewModel.handleError(expected).message
                         }
                     }
                     suspend fun saveWithHours(
@@ -149,7 +149,7 @@ class SchoolActionCoroutine(
                         onClose: () -> Unit
                     ) {
                         try {
-                            viewModel.api.fetchByRecord(
+                            viewModel.repository.setKlassenziel(
                                 schoolId, hours.intValue,
                                 inputText.value.trim(), date.value.toString()
                             )
@@ -158,7 +158,7 @@ class SchoolActionCoroutine(
                             onSaved()
                             onClose()
                         } catch (expected: Exception) {
-                            errorState.value = viewModel.handleError(expected).errorMessage
+                            errorState.value = viewModel.handleError(expected).message
                         }
                     }
                 

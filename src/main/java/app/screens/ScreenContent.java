@@ -60,7 +60,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(karte, "h");
-                Klasse klasse = session.selectedKlasse();
+                Klasse klasse = session.getSelectedClass();
                 if (klasse != null) {
                     grade = klasse.grade;
                 }
@@ -77,7 +77,7 @@ public final class ScreenContent implements Function3 {
                 Function0 callback = (Function0) value;
                 // Only the low bits (intValue & 0xe) of the incoming change flags are forwarded
                 // with the card.
-                TeacherScreens.homeworkCard(karte, grade, AppComponents.clickableWithLabel(Modifier.Companion, displayName, null, false, callback, composer, 6, 6), composer, intValue & 0xe);
+                TeacherScreens.homeworkCard(karte, grade, AppComponents.pressable(Modifier.Companion, displayName, null, false, callback, composer, 6, 6), composer, intValue & 0xe);
                 return unit;
             }
             case 2: {
@@ -88,7 +88,7 @@ public final class ScreenContent implements Function3 {
                 // The body runs only when this check passes; otherwise composer.skipToGroupEnd() runs instead.
                 // For example, intValue 16 gives (16 & 17) == 16, so false is passed.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Zaehler value = (Zaehler) session.zaehlerState.getValue();
+                    Zaehler value = session.getMeter();
                     Integer releases;
                     int count;
                     // A missing counter or a null pendingReleases counts as zero, which hides the
@@ -98,7 +98,7 @@ public final class ScreenContent implements Function3 {
                     } else {
                         count = 0;
                     }
-                    ButtonStyle hell = ButtonStyle.hell;
+                    ForestTone hell = ForestTone.hell;
                     // Each branch calls composer.Y with its own key, and the composer.endReplaceGroup()
                     // after the if/else pairs with whichever branch ran. Removing either Y call
                     // breaks that pairing.
@@ -113,7 +113,7 @@ public final class ScreenContent implements Function3 {
                             value2 = new SessionAction(session, 16);
                             composer.updateRememberedValue(value2);
                         }
-                        AppComponents.headerButton(label, icon, hell, 0.0F, 0.0F, false, false, null, (Function0) value2, composer, 384, 248);
+                        AppComponents.ActionButton(label, icon, hell, 0.0F, 0.0F, false, false, null, (Function0) value2, composer, 384, 248);
                     } else {
                         composer.startReplaceGroup(1420544408);
                     }
@@ -125,7 +125,7 @@ public final class ScreenContent implements Function3 {
                         value3 = new SessionAction(session, 18);
                         composer.updateRememberedValue(value3);
                     }
-                    AppComponents.headerButton("Mitteilung", mitteilungIcon, hell, 0.0F, 0.0F, false, false, null, (Function0) value3, composer, 438, 248);
+                    AppComponents.ActionButton("Mitteilung", mitteilungIcon, hell, 0.0F, 0.0F, false, false, null, (Function0) value3, composer, 438, 248);
                     ImageVector addIcon = AppIcons.add;
                     boolean changed2 = composer.changedInstance(session);
                     Object value4 = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class ScreenContent implements Function3 {
                         composer.updateRememberedValue(value4);
                     }
                     Function0 callback = (Function0) value4;
-                    AppComponents.headerButton("Hausaufgabe", addIcon, ButtonStyle.fuchs, 0.0F, 0.0F, false, false, null, callback, composer, 438, 248);
+                    AppComponents.ActionButton("Hausaufgabe", addIcon, ForestTone.fuchs, 0.0F, 0.0F, false, false, null, callback, composer, 438, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,19 +147,19 @@ public final class ScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : false, intValue & 1)) {
                     List list = CollectionsKt.listOf(new ChoiceOption[]{new ChoiceOption("", "Ohne", null), new ChoiceOption("Frau", "Frau", null), new ChoiceOption("Herr", "Herr", null)});
-                    String value = (String) session.anredeState.getValue();
+                    String value = session.getSalutation();
                     boolean changed = composer.changedInstance(session);
                     Object value2 = composer.rememberedValue();
                     if (changed || value2 == emptyMarker) {
                         value2 = new ValueChangeHandler(session, 2);
                         composer.updateRememberedValue(value2);
                     }
-                    AppComponents.choiceSelector(list, value, null, (Function1) value2, composer, 0, 4);
+                    AppComponents.SegmentedPicker(list, value, null, (Function1) value2, composer, 0, 4);
                     // The greeting is wrapped in German-style quotes „…“ around greeting text and
                     // display name.
-                    String greeting = "\u201e" + DateUtils.greeting() + ", " + session.displayName() + "!\u201c";
+                    String greeting = "\u201e" + DateUtils.greeting() + ", " + session.getDisplayName() + "!\u201c";
                     FontFamily font = AppFonts.defaultFont;
-                    AppComponents.styledText(greeting, AppFonts.textStyle(13.0F, AppComponents.textFont, AppColors.mutedText), null, 0L, null, 0, 0L, composer, 0, 124);
+                    AppComponents.BodyText(greeting, AppFonts.weightedBodyStyle(13.0F, AppComponents.textFont, AppColors.mutedText), null, 0L, null, 0, 0L, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class ScreenContent implements Function3 {
                         value = new SessionAction(session, 24);
                         composer.updateRememberedValue(value);
                     }
-                    AppComponents.headerButton("Aus einem Foto", icon, null, 0.0F, 0.0F, false, false, null, (Function0) value, composer, 6, 252);
+                    AppComponents.ActionButton("Aus einem Foto", icon, null, 0.0F, 0.0F, false, false, null, (Function0) value, composer, 6, 252);
                     ImageVector addIcon = AppIcons.add;
                     boolean changed2 = composer.changedInstance(session);
                     Object value2 = composer.rememberedValue();
@@ -188,7 +188,7 @@ public final class ScreenContent implements Function3 {
                         composer.updateRememberedValue(value2);
                     }
                     Function0 callback = (Function0) value2;
-                    AppComponents.headerButton("Neues Lernblatt", addIcon, ButtonStyle.fuchs, 0.0F, 0.0F, false, false, null, callback, composer, 438, 248);
+                    AppComponents.ActionButton("Neues Lernblatt", addIcon, ForestTone.fuchs, 0.0F, 0.0F, false, false, null, callback, composer, 438, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }

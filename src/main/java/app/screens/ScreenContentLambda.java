@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements Function3 {
                         printAction = new CertificateAction(textState, mutableState3, mutableState2, mutableState, activityLauncher, str, sessionStore);
                         composer2.updateRememberedValue(printAction);
                     }
-                    AppComponents.ActionCard("Drucken", printIcon, ForestTone.fuchs, 0.0F, 0.0F, enabled, false, null, (Function0) printAction, composer2, 390, 216);
+                    AppComponents.ActionButton("Drucken", printIcon, ForestTone.fuchs, 0.0F, 0.0F, enabled, false, null, (Function0) printAction, composer2, 390, 216);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -377,12 +377,12 @@ public final class ScreenContentLambda implements Function3 {
                         composer6.updateRememberedValue(rowHash); composer6.apply(rowHash, setKeyHash);
                     }
                     ComposeCalls.set(composer6, rowModifier, setModifier);
-                    AppComponents.GradeLabel(check.stufeLabel, ThemeColor.fuchs, MicKt.getMic(Icons.Outlined.INSTANCE), 12.5F, null, composer6, 3120, 16);
+                    AppComponents.GradeLabel(check.stufeLabel, StatusColor.fuchs, MicKt.getMic(Icons.Outlined.INSTANCE), 12.5F, null, composer6, 3120, 16);
                     // The "ohne App" badge is shown only for a child that is not connected. The
                     // same flag picks the no-result wording below.
                     if (!angemeldet) {
                         composer6.startReplaceGroup(-990235095);
-                        AppComponents.GradeLabel("ohne App", ThemeColor.grau, null, 12.5F, null, composer6, 3126, 20);
+                        AppComponents.GradeLabel("ohne App", StatusColor.grau, null, 12.5F, null, composer6, 3126, 20);
                     }
                     else {
                         composer6.startReplaceGroup(-684620152);
@@ -399,7 +399,7 @@ public final class ScreenContentLambda implements Function3 {
                         Integer speedPercent = durchgang.wpm;
                         Integer level = durchgang.level;
                         composer6.startReplaceGroup(-341324491);
-                        Modifier mod4 = AppComponents.cardBackgroundPadded(fillMaxWidth, null, 3);
+                        Modifier mod4 = AppComponents.karteGrund$default(fillMaxWidth, null, 3);
                         float padded = 10;
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(padded), start, composer6, 6);
                         int cardHash = Long.hashCode(composer6.getCompositeKeyHashCode());
@@ -425,7 +425,7 @@ public final class ScreenContentLambda implements Function3 {
                         ZonedDateTime parsed = DateUtils.parseDateTime(durchgang.readAt);
                         String readDate = parsed != null ? DateUtils.formatDate(parsed) : "";
                         String headline = "\u201e" + resultTitle + "\u201c \u00b7 Stufe " + levelText + " \u00b7 gelesen am " + readDate;
-                        AppComponents.TextLine(headline, AppFonts.weightedBodyStyle(14.0F, AppComponents.styleExtra, AppColors.c), null, 0L, null, 0, 0L, composer6, 0, 124);
+                        AppComponents.BodyText(headline, AppFonts.weightedBodyStyle(14.0F, AppComponents.styleExtra, AppColors.textPrimary), null, 0L, null, 0, 0L, composer6, 0, 124);
                         MeasurePolicy lightsPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(padded), centerVertically, composer6, 54);
                         int lightsHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                         CompositionLocalMap lightsLocals = composer6.getCurrentCompositionLocalMap();
@@ -466,7 +466,7 @@ public final class ScreenContentLambda implements Function3 {
                             Object upper = guideline.get(1);
                             String guidelineText = "Richtwert Stufe " + level + ": " + lower + "\u2013" + upper
                                     + " W\u00f6rter je Minute";
-                            AppComponents.TextLine(guidelineText, AppFonts.weightedBodyStyle(12.5F, AppComponents.styleHalb, AppColors.d), null, 0L, null, 0, 0L, composer6, 0, 124);
+                            AppComponents.BodyText(guidelineText, AppFonts.weightedBodyStyle(12.5F, AppComponents.styleHalb, AppColors.textSecondary), null, 0L, null, 0, 0L, composer6, 0, 124);
                         }
                         else {
                             composer6.startReplaceGroup(-204826507);
@@ -481,13 +481,13 @@ public final class ScreenContentLambda implements Function3 {
                                 + " nachgeholt \u00b7 " + durchgang.skipped + " \u00fcbersprungen"
                                 + ((attempt != null ? attempt.intValue() : 1) > 1
                                 ? " \u00b7 gez\u00e4hlt: " + attempt + ". Durchgang auf dem Ger\u00e4t" : "");
-                        AppComponents.TextLine(summary, AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, AppColors.d), null, 0L, null, 0, 0L, composer6, 0, 124);
+                        AppComponents.BodyText(summary, AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, AppColors.textSecondary), null, 0L, null, 0, 0L, composer6, 0, 124);
                         String beschriftung = antwort.beschriftungKurz;
                         // An empty beschriftungKurz shows the fixed orientation sentence instead.
                         // A null value would throw here.
-                        AppComponents.TextLine(beschriftung.length() == 0
+                        AppComponents.BodyText(beschriftung.length() == 0
                                 ? "Orientierung, keine Norm \u2014 die Lehrkraft entscheidet" : beschriftung,
-                                AppFonts.weightedBodyStyle(12.0F, AppComponents.styleFett, AppColors.s), null, 0L, null, 0, 0L, composer6, 0, 124);
+                                AppFonts.weightedBodyStyle(12.0F, AppComponents.styleFett, AppColors.textMuted), null, 0L, null, 0, 0L, composer6, 0, 124);
                         composer6.endNode();
                         composer6.endReplaceGroup();
                     }
@@ -495,7 +495,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer6.startReplaceGroup(543222328);
                         String noResult = !angemeldet ? "Noch nicht mit der App verbunden \u2014 kein Ergebnis."
                                 : "Noch nicht gelesen \u2014 kein Ergebnis.";
-                        AppComponents.TextLine(noResult, AppFonts.weightedBodyStyle(14.0F, AppComponents.styleHalb, AppColors.d), null, 0L, null, 0, 0L, composer6, 0, 124);
+                        AppComponents.BodyText(noResult, AppFonts.weightedBodyStyle(14.0F, AppComponents.styleHalb, AppColors.textSecondary), null, 0L, null, 0, 0L, composer6, 0, 124);
                         composer6.endReplaceGroup();
                     }
                     // The practice note appears only for a positive count. 1 gives "+1 Übung", 3
@@ -504,7 +504,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer6.startReplaceGroup(543228325);
                         String practiceText = "+" + extraAttempts + " " + (extraAttempts == 1 ? "\u00dcbung" : "\u00dcbungen")
                                 + " \u2014 weitere Durchg\u00e4nge sind \u00dcbung, sie \u00e4ndern das Ergebnis nie.";
-                        AppComponents.TextLine(practiceText, AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, AppColors.d), null, 0L, null, 0, 0L, composer6, 0, 124);
+                        AppComponents.BodyText(practiceText, AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, AppColors.textSecondary), null, 0L, null, 0, 0L, composer6, 0, 124);
                     }
                     else {
                         composer6.startReplaceGroup(-393591452);
@@ -532,13 +532,13 @@ public final class ScreenContentLambda implements Function3 {
                         ComposeCalls.set(composer6, trendModifier, setModifier);
                         String trendText = "Trend: Herbst " + trend.autumn + " \u2192 Fr\u00fchjahr " + trend.spring
                                 + " W\u00f6rter je Minute";
-                        TextStyle trendStyle = AppFonts.weightedBodyStyle(13.5F, AppComponents.styleFett, AppColors.c);
+                        TextStyle trendStyle = AppFonts.weightedBodyStyle(13.5F, AppComponents.styleFett, AppColors.textPrimary);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill lets the trend text take the remaining row width, so
                         // the trend label drawn next sits at the end of the row.
-                        AppComponents.TextLine(trendText, trendStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0, 0L, composer6, 0, 120);
+                        AppComponents.BodyText(trendText, trendStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0, 0L, composer6, 0, 120);
                         TeacherScreens.drawTrendLabel(trend, composer6, 0);
                         composer6.endNode();
                     }
@@ -564,8 +564,8 @@ public final class ScreenContentLambda implements Function3 {
                         composer6.updateRememberedValue(hintHash); composer6.apply(hintHash, setKeyHash);
                     }
                     ComposeCalls.set(composer6, hintModifier, setModifier);
-                    long hintColor = AppColors.d;
-                    AppComponents.TextLine("F\u00f6rderhinweis (Vorschlag)", AppFonts.weightedBodyStyle(13.0F, AppComponents.styleExtra, hintColor), null, 0L, null, 0, 0L, composer6, 6, 124);
+                    long hintColor = AppColors.textSecondary;
+                    AppComponents.BodyText("F\u00f6rderhinweis (Vorschlag)", AppFonts.weightedBodyStyle(13.0F, AppComponents.styleExtra, hintColor), null, 0L, null, 0, 0L, composer6, 6, 124);
                     String ueberschrift = kind.hintTitle;
                     // An empty hintTitle falls back to the feedbackByLevel entry for hintKey. A
                     // missing entry or a null title ends as "". hintTitle itself must be non-null,
@@ -599,7 +599,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     if (hinweisText != null && hinweisText.length() != 0) {
                         composer6.startReplaceGroup(1602738678);
-                        AppComponents.TextLine(hinweisText, AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, hintColor), null, 0L, null, 0, 0L, composer6, 0, 124);
+                        AppComponents.BodyText(hinweisText, AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, hintColor), null, 0L, null, 0, 0L, composer6, 0, 124);
                     }
                     else {
                         composer6.startReplaceGroup(-1909441574);
@@ -624,13 +624,13 @@ public final class ScreenContentLambda implements Function3 {
                         composer6.updateRememberedValue(buttonHash); composer6.apply(buttonHash, setKeyHash);
                     }
                     ComposeCalls.set(composer6, buttonModifier, setModifier);
-                    AppComponents.ActionCard("Blatt drucken (vertraulich)", PrintKt.getPrint(Icons.Outlined.INSTANCE), null, 40.0F, 14.0F, false, false, null, onBlattDrucken,
+                    AppComponents.ActionButton("Blatt drucken (vertraulich)", PrintKt.getPrint(Icons.Outlined.INSTANCE), null, 40.0F, 14.0F, false, false, null, onBlattDrucken,
                             composer6, 27654, 228);
                     // Discarding is offered only when a result exists. Printing the sheet is
                     // always offered.
                     if (durchgang != null) {
                         composer6.startReplaceGroup(762219040);
-                        AppComponents.ActionCard("Ergebnis verwerfen", TextStyles.G, null, 40.0F, 14.0F, false, false, null, onErgebnisLoeschen, composer6, 27702,
+                        AppComponents.ActionButton("Ergebnis verwerfen", AppIcons.delete, null, 40.0F, 14.0F, false, false, null, onErgebnisLoeschen, composer6, 27702,
                                 228);
                     }
                     else {
@@ -694,7 +694,7 @@ public final class ScreenContentLambda implements Function3 {
                     blatt.updateRememberedValue(openAction);
                 }
                 // Only bits 1 to 3 of the changed flags (mask 14) are passed on to the card.
-                TeacherScreens.LessonSheetCard(kurz4, AppComponents.SelectableCard(modifierCompanion, sheetTitle, null, false, (Function0) openAction, blatt, 6, 6), blatt, changed9 & 14);
+                TeacherScreens.LessonSheetCard(kurz4, AppComponents.pressable(modifierCompanion, sheetTitle, null, false, (Function0) openAction, blatt, 6, 6), blatt, changed9 & 14);
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 Modifier menuButtonModifier = ComposeCalls.size(BoxScopeInstance.INSTANCE.align(modifierCompanion,
                         topEnd), 48);
@@ -707,7 +707,7 @@ public final class ScreenContentLambda implements Function3 {
                     menuAction = new MenuOpenAction(kurz4, selectedSheetChildId, 1);
                     blatt.updateRememberedValue(menuAction);
                 }
-                Modifier menuModifier = AppComponents.SelectableCard(menuButtonModifier, menuLabel, null, false, (Function0) menuAction, blatt, 0, 6);
+                Modifier menuModifier = AppComponents.pressable(menuButtonModifier, menuLabel, null, false, (Function0) menuAction, blatt, 0, 6);
                 MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int menuHash = Long.hashCode(blatt.getCompositeKeyHashCode());
                 CompositionLocalMap menuLocals = blatt.getCurrentCompositionLocalMap();
@@ -730,8 +730,8 @@ public final class ScreenContentLambda implements Function3 {
                 // The icon is built on first use and kept in a static field, so every later card
                 // reuses the same instance. In each dot, the four relative segments add up to (0,
                 // 0), so the outline ends where it started.
-                AppComponents.IconImage(moreIcon, 18.0F, AppColors.e, null, blatt, 432, 8);
-                ImageVector tafelIcon = TextStyles.v;
+                AppComponents.AppIcon(moreIcon, 18.0F, AppColors.iconTint, null, blatt, 432, 8);
+                ImageVector tafelIcon = AppIcons.board;
                 boolean tafelChanged = blatt.changedInstance(sessionStore3) | blatt.changedInstance(kurz4);
                 Object tafelAction = blatt.rememberedValue();
                 if (tafelChanged || tafelAction == composer) {
@@ -754,7 +754,7 @@ public final class ScreenContentLambda implements Function3 {
                 // deleteEntry stays null while being passed to the list below.
                 if (Intrinsics.areEqual(kurz4.owned, Boolean.TRUE)) {
                     blatt.startReplaceGroup(949306096);
-                    ImageVector deleteIcon = TextStyles.G;
+                    ImageVector deleteIcon = AppIcons.delete;
                     boolean deleteChanged = blatt.changedInstance(scope) | blatt.changedInstance(sessionStore3) | blatt.changedInstance(kurz4);
                     Object deleteAction = blatt.rememberedValue();
                     if (deleteChanged || deleteAction == composer) {

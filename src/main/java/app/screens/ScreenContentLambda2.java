@@ -68,7 +68,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer.updateRememberedValue(closeAction);
                     onClose = closeAction;
                 }
-                BoxKt.Box(AppComponents.SelectableCard(scrim, "Seitenleiste schließen", null, false, (Function0) onClose, composer, 24630, 6), composer, 0);
+                BoxKt.Box(AppComponents.pressable(scrim, "Seitenleiste schließen", null, false, (Function0) onClose, composer, 24630, 6), composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -109,7 +109,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             onSelect = new ValueAction(position, state);
                             composer.updateRememberedValue(onSelect);
                         }
-                        Modifier cardModifier = AppComponents.SelectableCard(bordered, displayName, selected, false, (Function0) onSelect, composer, 0, 4);
+                        Modifier cardModifier = AppComponents.pressable(bordered, displayName, selected, false, (Function0) onSelect, composer, 0, 4);
                         // Layout node that wraps the word image
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // From b0 to p(true), each word emits one node. Every b0 needs its
@@ -138,7 +138,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The image key is "wort-" followed by the raw word, not the display name.
                         // For example, the word "x" gives "wort-x".
-                        AppComponents.WordImage("wort-".concat(word), ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), RoundedCornerShapeKt.getCircleShape()), null, 256, null, composer, 3072, 20);
+                        AppComponents.NamedIcon("wort-".concat(word), ClipKt.clip(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), RoundedCornerShapeKt.getCircleShape()), null, 256, null, composer, 3072, 20);
                         composer.endNode();
                         position = next;
                     }
@@ -164,7 +164,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(farewellAction);
                         onFarewell = farewellAction;
                     }
-                    Modifier buttonModifier = AppComponents.SelectableCard(heightModifier, "Klasse verabschieden", null, false, (Function0) onFarewell, composer, 24630, 6);
+                    Modifier buttonModifier = AppComponents.pressable(heightModifier, "Klasse verabschieden", null, false, (Function0) onFarewell, composer, 24630, 6);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -187,7 +187,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     FontFamily fontFamily = AppFonts.headlineFontFamily;
-                    AppComponents.TextLine("Klasse verabschieden (verlässt die Grundschule)", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleFett, AppColors.accentText), null, 0L, null, 0, 0L, composer, 6, 124);
+                    AppComponents.BodyText("Klasse verabschieden (verlässt die Grundschule)", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleFett, AppColors.accentText), null, 0L, null, 0, 0L, composer, 6, 124);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(manageAction);
                         onManage = manageAction;
                     }
-                    AppComponents.ActionCard("Klassengeräte verwalten", icon, null, 0.0f, 0.0f, false, false, padding, (Function0) onManage, composer, 113246214, 124);
+                    AppComponents.ActionButton("Klassengeräte verwalten", icon, null, 0.0f, 0.0f, false, false, padding, (Function0) onManage, composer, 113246214, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter((RowScope) p0, "$this$BlattKopf");
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector icon = TextStyles.plus;
+                    ImageVector icon = AppIcons.plus;
                     MutableState stateRef = this.state;
                     Object onNewGroup = composer.rememberedValue();
                     if (onNewGroup == Composer.Companion.getEmpty()) {
@@ -227,7 +227,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(newGroupAction);
                         onNewGroup = newGroupAction;
                     }
-                    AppComponents.ActionCard("Neue Gruppe", icon, Palette.fuchs, 38.0f, 14.0f, false, false, null, (Function0) onNewGroup, composer, 100691382, 224);
+                    AppComponents.ActionButton("Neue Gruppe", icon, ForestTone.fuchs, 38.0f, 14.0f, false, false, null, (Function0) onNewGroup, composer, 100691382, 224);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter((RowScope) p0, "$this$BlattKopf");
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector icon = TextStyles.arrowBack;
+                    ImageVector icon = AppIcons.arrowBack;
                     MutableState stateRef = this.state;
                     Object onBack = composer.rememberedValue();
                     if (onBack == Composer.Companion.getEmpty()) {
@@ -271,7 +271,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(backAction);
                         onBack = backAction;
                     }
-                    AppComponents.ActionCard("Zurück", icon, null, 38.0f, 14.0f, false, false, null, (Function0) onBack, composer, 100690950, 228);
+                    AppComponents.ActionButton("Zurück", icon, null, 38.0f, 14.0f, false, false, null, (Function0) onBack, composer, 100690950, 228);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter((RowScope) p0, "$this$BlattKopf");
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector icon = TextStyles.arrowBack;
+                    ImageVector icon = AppIcons.arrowBack;
                     MutableState stateRef = this.state;
                     Object onBack = composer.rememberedValue();
                     if (onBack == Composer.Companion.getEmpty()) {
@@ -290,7 +290,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(backAction);
                         onBack = backAction;
                     }
-                    AppComponents.ActionCard("Zurück", icon, null, 38.0f, 14.0f, false, false, null, (Function0) onBack, composer, 100690950, 228);
+                    AppComponents.ActionButton("Zurück", icon, null, 38.0f, 14.0f, false, false, null, (Function0) onBack, composer, 100690950, 228);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter((RowScope) p0, "$this$SeitenKopf");
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector icon = TextStyles.plus;
+                    ImageVector icon = AppIcons.plus;
                     MutableState stateRef = this.state;
                     Object onNewMessage = composer.rememberedValue();
                     if (onNewMessage == Composer.Companion.getEmpty()) {
@@ -309,7 +309,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(newMessageAction);
                         onNewMessage = newMessageAction;
                     }
-                    AppComponents.ActionCard("Neue Mitteilung", icon, Palette.fuchs, 0.0f, 0.0f, false, false, null, (Function0) onNewMessage, composer, 100663734, 248);
+                    AppComponents.ActionButton("Neue Mitteilung", icon, ForestTone.fuchs, 0.0f, 0.0f, false, false, null, (Function0) onNewMessage, composer, 100663734, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,10 +321,10 @@ public final class ScreenContentLambda2 implements Function3 {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     FontFamily fontFamily = AppFonts.headlineFontFamily;
-                    AppComponents.TextLine("An", AppFonts.weightedBodyStyle(14.0f, AppComponents.styleExtra, AppColors.labelText), null, 0L, null, 0, 0L, composer, 6, 124);
+                    AppComponents.BodyText("An", AppFonts.weightedBodyStyle(14.0f, AppComponents.styleExtra, AppColors.labelText), null, 0L, null, 0, 0L, composer, 6, 124);
                     // The list is rebuilt on every pass that Q lets through. The first string of
                     // each entry is the id given to SelectableList.
-                    List entries = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag("alle", "Ganze Klasse", TextStyles.wholeClass), new UmschalterEintrag("gruppe", "Gruppe", TextStyles.group), new UmschalterEintrag("kinder", "Einzelne Kinder", TextStyles.children)});
+                    List entries = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag("alle", "Ganze Klasse", AppIcons.wholeClass), new UmschalterEintrag("gruppe", "Gruppe", AppIcons.group), new UmschalterEintrag("kinder", "Einzelne Kinder", AppIcons.children)});
                     // recipient is the current String from state. It goes to SelectableList along
                     // with the entries, and changes come back through recipientSetter.
                     String recipient = (String) state.getValue();
@@ -335,7 +335,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.updateRememberedValue(recipientSetter);
                         onRecipientChange = recipientSetter;
                     }
-                    AppComponents.SelectableList(entries, recipient, null, (Function1) onRecipientChange, composer, 3072, 4);
+                    AppComponents.SegmentedPicker(entries, recipient, null, (Function1) onRecipientChange, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

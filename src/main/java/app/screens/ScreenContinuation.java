@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScreenContinuation extends ContinuationImpl {
-    public Sitzung L$0;
+    public SessionStore L$0;
     public MutableState L$1;
     public MutableState L$2;
     public Object result;

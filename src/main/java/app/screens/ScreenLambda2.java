@@ -50,7 +50,7 @@ public final class ScreenLambda2 implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                     // second is passed on as a plain Object without a cast. $default is forwarded
                     // unchanged, while $changed gets bit 0 set.
-                    AppComponents.ChoiceRow(items, this.second, modifier, onSelect, composer, flags, this.$default);
+                    AppComponents.SegmentedPicker(items, this.second, modifier, onSelect, composer, flags, this.$default);
                     break;
                 }
             case 1:

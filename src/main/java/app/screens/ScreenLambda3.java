@@ -38,18 +38,6 @@ public final class ScreenLambda3 implements Function2 {
     public final Object callbackA;
     public final Object callbackB;
     public final Object callbackC;
-    /**
-     * Kind 9 has no case of its own and runs the default branch.
-     */
-    public ScreenLambda3(String text, w.c_2 layoutRegistry, Modifier gapModifier, Function3 rowPrefix, Function0 onTapRow, int flags) {
-        this.kind = 9;
-        this.data = text;
-        this.context = layoutRegistry;
-        this.callbackA = gapModifier;
-        this.callbackB = rowPrefix;
-        this.callbackC = onTapRow;
-        this.flags = flags;
-    }
 
     /**
      * date is stored in callbackC and modifier in callbackB, and f reads them back from those same
@@ -263,30 +251,10 @@ public final class ScreenLambda3 implements Function2 {
                 TicketScreens.newRequestForm(store, entries, timePeriods, onError, onConfirm, composer, changed);
                 break;
             }
-            case 8: {
-                t.h1_2 wireSubmitTrigger = (t.h1_2) p2;
-                t.e1_2 paletteBrush = (t.e1_2) p3;
-                t.x_2 payloadData = (t.x_2) p6;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                // callbackA and callbackB are passed on without a cast.
-                t.m1_2.a(wireSubmitTrigger, paletteBrush, p4, p5, payloadData, composer, changed);
-                break;
-            }
             default: {
-                String text = (String) p3;
-                w.c_2 layout = (w.c_2) p2;
-                Modifier modifier = (Modifier) p4;
-                Function3 content = (Function3) p5;
-                Function0 onClick = (Function0) p6;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                w.g_2.c(text, layout, modifier, content, onClick, composer, changed);
-
-
-                break;
+                // Kinds 8 and 9 are library lambdas R8 merged in here; their bodies are in
+                // ScreenLambda3.library.java, and the app builds neither.
+                throw new IllegalStateException("ScreenLambda3 kind " + kind);
             }
         }
         return Unit.INSTANCE;

@@ -168,7 +168,7 @@ public final class ScreenSectionLambda implements Function3 {
                 int intValue = (Integer) flags;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Nutzer nutzer = sessionStore.getNutzer();
+                    Nutzer nutzer = sessionStore.getCurrentUser();
                     // With no user signed in, teacher mode counts as off.
                     boolean teacherMode = nutzer != null && nutzer.isLehrkraft();
                     String title = teacherMode ? "Sie arbeiten als Lehrkraft Ihrer Klasse" : "Als Lehrkraft der eigenen Klasse arbeiten";
@@ -241,7 +241,7 @@ public final class ScreenSectionLambda implements Function3 {
                     float maxHeight = ComposeCalls.toPx(density, ComposeCalls.getMaxHeight(constraintsScope));
                     // A step whose targetKey has no recorded bounds gives a null rect, which turns
                     // off the highlight and centres the card.
-                    Rect rect = (Rect) rundgangStore.targetBounds.get(step.targetKey);
+                    Rect rect = (Rect) rundgangStore.snapshotItems.get(step.goal);
                     // Flips the sign of both packed coordinates, i.e. shifts by the negated offset
                     Rect shiftedRect = rect != null ? ComposeCalls.translate(rect, ComposeCalls.getPackedValue(offsetState.getValue()) ^ 0x8000000080000000L) : null;
                     // Grows the shifted rect by 6 units left and right and 5 units top and bottom,
@@ -321,7 +321,7 @@ public final class ScreenSectionLambda implements Function3 {
                         // Rotated square pointing from the card towards the target
                         float pointerY = centerY - offsetY - ComposeCalls.toPx(density, 9);
                         float pointerMin = 22;
-                        BoxKt.Box(ComposeCalls.background(RotateKt.rotate(ComposeCalls.size(ComposeCalls.offset(Modifier.Companion, -8, ComposeCalls.toDp(density, RangesKt.coerceIn(pointerY, ComposeCalls.toPx(density, pointerMin), Math.max(ComposeCalls.toPx(density, pointerMin), cardHeight.getIntValue() - ComposeCalls.toPx(density, 40))))), 18), 45.0f), TextStyles.tooltipColor, ComposeCalls.RoundedCornerShape(4)), composer, 0);
+                        BoxKt.Box(ComposeCalls.background(RotateKt.rotate(ComposeCalls.size(ComposeCalls.offset(Modifier.Companion, -8, ComposeCalls.toDp(density, RangesKt.coerceIn(pointerY, ComposeCalls.toPx(density, pointerMin), Math.max(ComposeCalls.toPx(density, pointerMin), cardHeight.getIntValue() - ComposeCalls.toPx(density, 40))))), 18), 45.0f), AppColors.tooltipColor, ComposeCalls.RoundedCornerShape(4)), composer, 0);
                     } else {
                         composer.startReplaceGroup(-1766976522);
                     }
@@ -397,13 +397,13 @@ public final class ScreenSectionLambda implements Function3 {
                                 composer.updateRememberedValue(rowHashCode); composer.apply(rowHashCode, setRowCompositeHash);
                             }
                             ComposeCalls.set(composer, rowMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
-                            FontFamily rowFontFamily = Colors.fontFamily;
-                            TextStyle labelStyle = Colors.textStyle(15.0f, AppComponents.labelWeight, TextStyles.primaryTextColor);
+                            FontFamily rowFontFamily = AppFonts.fontFamily;
+                            TextStyle labelStyle = AppFonts.weightedBodyStyle(15.0f, AppComponents.labelWeight, AppColors.primaryTextColor);
                             if (1.0f <= 0.0d) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
-                            AppComponents.styledText("An", labelStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, null, 0, 0L, composer, 6, 120);
-                            AppComponents.styledText(ticketEmpfaenger2.name, Colors.textStyle(15.0f, AppComponents.normalWeight, TextStyles.secondaryTextColor), null, 0L, null, 0, 0L, composer, 0, 124);
+                            AppComponents.BodyText("An", labelStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, null, 0, 0L, composer, 6, 120);
+                            AppComponents.BodyText(ticketEmpfaenger2.name, AppFonts.weightedBodyStyle(15.0f, AppComponents.normalWeight, AppColors.secondaryTextColor), null, 0L, null, 0, 0L, composer, 0, 124);
                             // p(true) closes the row node, and the following p(false) closes the
                             // non-null group.
                             composer.endNode();
@@ -429,8 +429,8 @@ public final class ScreenSectionLambda implements Function3 {
                         composer.updateRememberedValue(subjectSetter);
                     }
                     Function1 onSubjectChange = (Function1) subjectSetter;
-                    FontFamily fontFamily = Colors.fontFamily;
-                    TeacherScreens.labeledTextField(subject, onSubjectChange, "Betreff", Colors.textStyle(15.0f, AppComponents.normalWeight, TextStyles.primaryTextColor), ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12), "Betreff", null, null, false, 0, composer, 221616, 960);
+                    FontFamily fontFamily = AppFonts.fontFamily;
+                    TeacherScreens.labeledTextField(subject, onSubjectChange, "Betreff", AppFonts.weightedBodyStyle(15.0f, AppComponents.normalWeight, AppColors.primaryTextColor), ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12), "Betreff", null, null, false, 0, composer, 221616, 960);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ public final class SectionContent2 implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is always set on the captured mask before it is passed on as the changed flags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
-        AppComponents.TextLine(this.title, this.style, this.modifier, this.color, this.colors, this.count, this.spacing, composer, changed, this.extraMask);
+        AppComponents.BodyText(this.title, this.style, this.modifier, this.color, this.colors, this.count, this.spacing, composer, changed, this.extraMask);
         return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class SectionLambda implements Function3 {
                             composer.updateRememberedValue(semantics);
                         }
                         // The "Stundenplan" heading is always placed before the caller's content.
-                        AppComponents.TextLine("Stundenplan", style, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), 0L, null, 0, 0L,
+                        AppComponents.BodyText("Stundenplan", style, SemanticsModifierKt.semantics(modifier, false, (Function1) semantics), 0L, null, 0, 0L,
                                 composer, 6, 120);
                         content.invoke(composer, 6);
                     } else {

@@ -11,11 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SectionRenderer implements Function2 {
     public final int variant;
-    public final Sitzung item;
+    public final SessionStore item;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
 
-    public SectionRenderer(Sitzung sitzung, Function0 onPrimary, Function0 onSecondary, int modelCacheKey, int variant) {
+    public SectionRenderer(SessionStore sitzung, Function0 onPrimary, Function0 onSecondary, int modelCacheKey, int variant) {
         this.variant = variant;
         this.item = sitzung;
         this.onPrimary = onPrimary;

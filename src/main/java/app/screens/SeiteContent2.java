@@ -86,7 +86,7 @@ public final class SeiteContent2 implements Function3 {
             // modes once it has loaded.
             if (openSlot) {
                 composerImpl.startReplaceGroup(598521924);
-                Klasse klasse = sessionStore.aktuelleKlasse();
+                Klasse klasse = sessionStore.getSelectedClass();
                 String className = klasse != null ? klasse.name : null;
 
                 String rootName = TeacherScreens.klasseLabel(className);
@@ -103,7 +103,7 @@ public final class SeiteContent2 implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(598814967);
 
-                Klasse klasse2 = sessionStore.aktuelleKlasse();
+                Klasse klasse2 = sessionStore.getSelectedClass();
                 String className = klasse2 != null ? klasse2.name : null;
 
                 String rootName = TeacherScreens.klasseLabel(className);
@@ -154,7 +154,7 @@ public final class SeiteContent2 implements Function3 {
                 composerImpl.startReplaceGroup(599929726);
             } else {
                 composerImpl.startReplaceGroup(599929727);
-                AppException appException = new AppException(ErrorKind.eingabe, fehler, CollectionsKt.emptyList());
+                KindException appException = new KindException(LoadError.eingabe, fehler, CollectionsKt.emptyList());
                 Object state = composerImpl.rememberedValue();
 
                 if (state == emptyMarker) {
@@ -176,7 +176,7 @@ public final class SeiteContent2 implements Function3 {
             composerImpl.endReplaceGroup();
 
             MutableState ausgewaehlt = this.ausgewaehlt;
-            AppException aktuellerFehler = (AppException) ausgewaehlt.getValue();
+            KindException aktuellerFehler = (KindException) ausgewaehlt.getValue();
             MutableState stundenplanState = this.stundenplanState;
 
             // The full error panel appears only while neither plan has loaded. If either one is

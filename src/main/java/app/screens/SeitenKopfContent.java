@@ -66,7 +66,7 @@ public final class SeitenKopfContent implements Function3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector imageVector = TextStyles.cancelIcon;
+            ImageVector imageVector = AppIcons.cancelIcon;
             SessionStore store = this.account;
             boolean changed = composer.changedInstance(store);
             Object rememberedValue = composer.rememberedValue();
@@ -77,8 +77,8 @@ public final class SeitenKopfContent implements Function3 {
                 rememberedValue = new MainActions(store, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AppComponents.ActionCard("Abbrechen", imageVector, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedValue, composer, 54, 252);
-            ImageVector imageVector2 = TextStyles.actionIcon;
+            AppComponents.ActionButton("Abbrechen", imageVector, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedValue, composer, 54, 252);
+            ImageVector imageVector2 = AppIcons.actionIcon;
             MutableState sendingState = this.isSending;
             // Submitting is only possible while nothing is being sent and a message was entered.
             boolean canSubmit = !((Boolean) sendingState.getValue()).booleanValue() && ((String) this.message.getValue()).length() > 0;
@@ -108,7 +108,7 @@ public final class SeitenKopfContent implements Function3 {
             }
             // canSubmit is computed on every run outside the remembered block, so it always
             // follows the current sending flag and message.
-            AppComponents.ActionCard("Hausaufgabe vergeben", imageVector2, ForestTone.fuchs, 0.0f, 0.0f, canSubmit, false, null, (Function0)
+            AppComponents.ActionButton("Hausaufgabe vergeben", imageVector2, ForestTone.fuchs, 0.0f, 0.0f, canSubmit, false, null, (Function0)
                     rememberedValue2, composer, 438, 216);
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * bit in flags marks a resumed call.
  */
 public final class SendMessageContinuation extends ContinuationImpl {
-    public Sitzung viewModel;
+    public SessionStore viewModel;
     public MutableState textState;
     public MutableState imageState;
     public Object result;

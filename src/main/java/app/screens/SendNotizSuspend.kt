@@ -17,7 +17,7 @@ suspend fun sendNotizSuspend(
 ) {
     try {
         // Only the first 1000 characters are sent.
-        val n = api.repository.fetchReport(schuelerId, klasseId, text.take(1000))
+        val n = api.repository.isReversed(schuelerId, klasseId, text.take(1000))
         // The new note comes first, ahead of the existing ones.
         onResult(listOf(n) + antwort.notes)
         // The input is cleared only on success.

@@ -17,8 +17,8 @@ public final class SendProgressContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // When resuming, sendProgress reads its state from this object, not from these zero and
+        // When resuming, fetchDetailedListing reads its state from this object, not from these zero and
         // null arguments.
-        return this.client.sendProgress(0, 0, null, null, null, null, this);
+        return this.client.fetchDetailedListing(0, 0, null, null, null, null, this);
     }
 }

@@ -30,29 +30,33 @@ import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 
 /// Gemeinsamer Zustand von Anmeldung, Klassenwahl und Navigation.
-class SessionStore(val context: Context) {
+class SessionStore(@JvmField val context: Context) {
 
     /// Erhöht sich beim Verlassen des Demomodus. Ladevorgänge verwerfen ihr
     /// Ergebnis, wenn sie sich inzwischen geändert hat.
-    private var generation: Int = 0
+    @JvmField
+    var generation: Int = 0
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private val prefs = this.context.getSharedPreferences("lehrer", Context.MODE_PRIVATE)
+    @JvmField
+    val prefs = this.context.getSharedPreferences("lehrer", Context.MODE_PRIVATE)
 
-    var status by mutableStateOf(LoginState.start)
+    var status by mutableStateOf(AppState.start)
     var errorMessage by mutableStateOf<String?>(null)
 
     private val currentUser = mutableStateOf<Nutzer?>(null)
+    val teacherMode = mutableStateOf(false)
 
     fun getCurrentUser(): Nutzer? = currentUser.value
 
     fun setCurrentUser(value: Nutzer?) {
         this.currentUser.value = value
         // teacherMode is derived here, so user changes go through setCurrentUser.
-        teacherMode.value = value != null && value.isLehrkraft()
+        teacherMode.value = value != null && value.istKlassenlehrkraft()
     }
 
     var device by mutableStateOf<Geraet?>(null)
@@ -98,14 +102,18 @@ class SessionStore(val context: Context) {
 
     var meter by mutableStateOf<Zaehler?>(null)
     var pendingPageArg by mutableStateOf<String?>(null)
-    var lastError by mutableStateOf<AppException?>(null)
+    var lastError by mutableStateOf<KindException?>(null)
     var loading by mutableStateOf(false)
     var fellBackToCredentials by mutableStateOf(false)
     var refreshCounter by mutableIntStateOf(0)
 
-    val displayController = DisplayController(context, SahneKod)
-    val liveRepository = ApiRepository()
-    var repository: Repository = if (SahneKod) DemoRepository() else liveRepository
+    @JvmField
+    val displayController = RundgangStore(context, TeacherScreens.demoMode)
+    @JvmField
+    val liveRepository = SchoolApiClient()
+    @JvmField
+    var repository: ApiService = if (TeacherScreens.demoMode) ClassroomService() else liveRepository
+    @JvmField
     var activity: MainActivity? = null
     private var beginPending = false
 
@@ -115,11 +123,11 @@ class SessionStore(val context: Context) {
         // the start target.
         if (beginPending) return
         beginPending = true
-        val classId = startClass
+        val classId = TeacherScreens.classId
         // A sheet id of 0 counts as absent, so the fixed fallbacks below apply.
-        val sheetId = startSheet.takeIf { it != 0 }
+        val sheetId = TeacherScreens.childId.takeIf { it != 0 }
         if (classId != 0 && classes.any { it.id == classId }) chooseClass(classId)
-        when (val target = startKey) {
+        when (val target = TeacherScreens.startKey) {
             "aufnahme", "ziel" -> { currentPage = Page.mitteilungen; pendingPageArg = target }
             "freigaben" -> sharesVisible = true
             "ticket", "konto", "support" -> { pendingPageArg = target; supportOpen = true }
@@ -139,12 +147,13 @@ class SessionStore(val context: Context) {
         }
     }
 
-    private val offlineMode = mutableStateOf(SahneKod)
+    @JvmField
+    val offlineMode = mutableStateOf(TeacherScreens.demoMode)
 
     /// Entsperrt den Zugang mit Biometrie oder Gerätesperre; ohne gesicherte Gerätesperre wird übersprungen.
     suspend fun unlockWithBiometrics() {
         // Demo mode is ready without any prompt.
-        if (offlineMode.value) { status = LoginState.bereit; return }
+        if (offlineMode.value) { status = AppState.bereit; return }
         val host = activity
         val answer: UnlockResult = if (host == null) {
             UnlockFailed(null)
@@ -170,13 +179,13 @@ class SessionStore(val context: Context) {
         }
         when (answer) {
             is Unlocked -> {
-                status = LoginState.bereit
+                status = AppState.bereit
                 errorMessage = null
                 scope.launch { loadProfile() }
             }
             is UnlockSkipped -> {
                 fellBackToCredentials = true
-                status = LoginState.bereit
+                status = AppState.bereit
                 scope.launch { loadProfile() }
             }
             is UnlockFailed -> errorMessage = answer.message
@@ -189,11 +198,11 @@ class SessionStore(val context: Context) {
         // and the model text to 40.
         val name = if (teacher.isBlank()) "Tablet" else "Tablet von ${teacher.trim()}"
         if (isOfflineMode()) {
-            status = LoginState.bereit
+            status = AppState.bereit
             return
         }
         val previous = liveRepository.token
-        val answer: VerbindenAntwort = ApiRepository().connectGeraet(code, name.take(60), (Build.MANUFACTURER + " " + Build.MODEL).trim().take(40))
+        val answer: VerbindenAntwort = SchoolApiClient().connectGeraet(code, name.take(60), (Build.MANUFACTURER + " " + Build.MODEL).trim().take(40))
         // The old token is disconnected in the background, and only when the server issued a
         // different one.
         if (previous != null && previous != answer.token) scope.launch { disconnectToken(previous) }
@@ -202,9 +211,9 @@ class SessionStore(val context: Context) {
             // The cipher generates the IV during init. It is stored next to the ciphertext because
             // decryption needs it.
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            cipher.init(Cipher.ENCRYPT_MODE, tokenKey())
+            cipher.init(Cipher.ENCRYPT_MODE, TeacherScreens.getDeviceKey())
             val encrypted = cipher.doFinal(answer.token.toByteArray(Charsets.UTF_8))
-            ctx.getSharedPreferences("lehrer_sicher", Context.MODE_PRIVATE).edit()
+            context.getSharedPreferences("lehrer_sicher", Context.MODE_PRIVATE).edit()
                 .putString("iv", Base64.encodeToString(cipher.iv, Base64.NO_WRAP))
                 .putString("daten", Base64.encodeToString(encrypted, Base64.NO_WRAP))
                 .commit()
@@ -213,22 +222,30 @@ class SessionStore(val context: Context) {
         }
         // Thrown before the token is adopted, so memory never holds a token that was not stored.
         if (!saved) {
-            throw AppException(ErrorKind.server, "Der Zugang lie\u00df sich auf diesem Tablet nicht sicher ablegen.", emptyList())
+            throw KindException(LoadError.server, "Der Zugang lie\u00df sich auf diesem Tablet nicht sicher ablegen.", emptyList())
         }
         liveRepository.token = answer.token
-        setCurrentUser(answer.nutzer)
-        device = answer.geraet
+        setCurrentUser(answer.user)
+        device = answer.device
         saveLastLogin()
         errorMessage = null
-        status = LoginState.bereit
+        status = AppState.bereit
         scope.launch { loadProfile() }
+    }
+
+    /// Meldet einen abgelösten Zugang am Server ab; Fehler werden ignoriert.
+    private suspend fun disconnectToken(token: String) {
+        try {
+            SchoolApiClient().also { it.token = token }.abmelden()
+        } catch (e: Exception) {
+        }
     }
 
     /// Meldet am Server ab und löscht danach den lokalen Zugang.
     suspend fun signOut() {
         if (offlineMode.value) { resetAll(); return }
         // Server errors are swallowed so the local logout always runs.
-        try { repository.signOut() }
+        try { repository.abmelden() }
         catch (e: Exception) { }
         logout(null)
     }
@@ -238,7 +255,7 @@ class SessionStore(val context: Context) {
         try {
             // The stored token is cleared synchronously; failures are ignored so the rest of the
             // logout still happens.
-            ctx.getSharedPreferences("lehrer_sicher", Context.MODE_PRIVATE).edit().clear().commit()
+            context.getSharedPreferences("lehrer_sicher", Context.MODE_PRIVATE).edit().clear().commit()
         } catch (e: Exception) {
         }
         liveRepository.token = null
@@ -250,7 +267,7 @@ class SessionStore(val context: Context) {
         prefs.edit().remove("zuletztName").remove("zuletztSchule").remove("klasse").remove("anrede").apply()
         salutation = ""
         errorMessage = message
-        status = LoginState.anmelden
+        status = AppState.anmelden
     }
 
     /// Speichert nur Anmeldenamen und Schule lokal.
@@ -307,7 +324,7 @@ class SessionStore(val context: Context) {
         val repo = repository
         loading = true
         try {
-            val me: IchAntwort = repo.fetchMe()
+            val me: IchAntwort = repo.fetchCurrent()
             // Checked after every suspending call. A load started in demo mode must not write its
             // results into the live session after resetAll.
             if (gen != generation) return
@@ -315,7 +332,7 @@ class SessionStore(val context: Context) {
             device = me.geraet
             meter = me.zaehler
             saveLastLogin()
-            val list = repo.fetchClasses()
+            val list = repo.klassen()
             // Checked again because fetchClasses suspends a second time.
             if (gen != generation) return
             classes = list
@@ -346,7 +363,7 @@ class SessionStore(val context: Context) {
      * The editors are cleared and the page is reset before the profile reloads for the new user.
      */
     suspend fun switchUser(value: String) {
-        setCurrentUser(repository.switchUser(value))
+        setCurrentUser(repository.tragModusEin(value))
         resetEditors()
         currentPage = Page.heute
         loadProfile()
@@ -354,10 +371,10 @@ class SessionStore(val context: Context) {
 
     var photoMode by mutableStateOf(false)
 
-    fun handleError(error: Exception): AppException {
-        val exception = AppException.fromException(error)
+    fun handleError(error: Exception): KindException {
+        val exception = ErrorMapper.fromException(error)
         // A not-logged-in error ends the session, except in demo mode.
-        if (exception.errorKind == ErrorKind.nichtAngemeldet && !offlineMode.value) {
+        if (exception.errorKind == LoadError.nichtAngemeldet && !offlineMode.value) {
             logout("Die Verbindung dieses Tablets gilt nicht mehr (im Portal widerrufen, abgemeldet oder lange nicht benutzt). Bitte im Portal einen neuen Code holen.")
         }
         return exception
@@ -370,16 +387,16 @@ class SessionStore(val context: Context) {
         if (!offlineMode.value) return
         // Bumped before the repository swap, so loads still in flight discard their results.
         generation++
-        SahneKod = false
+        TeacherScreens.demoMode = false
         offlineMode.value = false
         repository = liveRepository
-        displayController.phase = TourPhase.aus
+        displayController.setPhase(LessonPhase.aus)
         displayController.ready = false
         displayController.loaded = false
-        displayController.isDemo = false
-        displayController.visible = false
-        displayController.steps = emptyList()
-        displayController.stepIndex = 0
+        displayController.readOnly = false
+        displayController.setVisible(false)
+        displayController.setSteps(emptyList<Step>())
+        displayController.setStepIndex(0)
         setCurrentUser(null)
         device = null
         classes = emptyList()
@@ -398,7 +415,7 @@ class SessionStore(val context: Context) {
         salutation = prefs.getString("anrede", "") ?: ""
         errorMessage = null
         refreshCounter++
-        status = if (liveRepository.token == null) LoginState.anmelden else LoginState.gesperrt
+        status = if (liveRepository.token == null) AppState.anmelden else AppState.gesperrt
     }
 
     companion object

@@ -128,9 +128,9 @@ public final class SettingsSection implements Function3 {
             if (!(weight > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            AppComponents.TextLine("Name der Klasse", labelStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), 0L, null, 0, 0L, composer, 6, 120);
+            AppComponents.BodyText("Name der Klasse", labelStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), 0L, null, 0, 0L, composer, 6, 120);
             TextWeight semiBold = AppComponents.styleHalb;
-            AppComponents.TextLine("bitte keine Namen von Kindern", AppFonts.weightedBodyStyle(12.5F, semiBold, AppColors.muted), null, 0L, null, 0, 0L, composer, 6, 124);
+            AppComponents.BodyText("bitte keine Namen von Kindern", AppFonts.weightedBodyStyle(12.5F, semiBold, AppColors.muted), null, 0L, null, 0, 0L, composer, 6, 124);
             // Closes the row holding the label and the hint.
             composer.endNode();
             MutableState nameState = this.nameState;
@@ -158,14 +158,14 @@ public final class SettingsSection implements Function3 {
             // false.
             if (length > 0 && !isReadOnly) {
                 composer.startReplaceGroup(1094304961);
-                AppComponents.TextLine("Erlaubt sind Buchstaben, Ziffern, Leerzeichen und / . - + & ( ) \u2013 h\u00f6chstens 20 Zeichen.",
+                AppComponents.BodyText("Erlaubt sind Buchstaben, Ziffern, Leerzeichen und / . - + & ( ) \u2013 h\u00f6chstens 20 Zeichen.",
                         AppFonts.weightedBodyStyle(12.5F, bold, AppColors.error), null, 0L, null, 0, 0L, composer, 6, 124);
             } else {
                 composer.startReplaceGroup(-450589401);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            AppComponents.TextLine("Jahrgangsstufen", AppFonts.weightedBodyStyle(15.0F, bold, ink),
+            AppComponents.BodyText("Jahrgangsstufen", AppFonts.weightedBodyStyle(15.0F, bold, ink),
                     ComposeCalls.padding(modifierCompanion, 0.0F, spacing4, 0.0F, 0.0F), 0L, null, 0, 0L, composer, 390,
                     120);
             composer.startReplaceGroup(159690990);
@@ -196,7 +196,7 @@ public final class SettingsSection implements Function3 {
                     toggle = new ToggleItemAction(selected, grade, gradesState);
                     composer.updateRememberedValue(toggle);
                 }
-                Modifier cardModifier = AppComponents.SelectableCard(cardSize, cardLabel, selectedValue, editable, (Function0) toggle, composer, 6, 0);
+                Modifier cardModifier = AppComponents.pressable(cardSize, cardLabel, selectedValue, editable, (Function0) toggle, composer, 6, 0);
                 MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10), centerVertically, composer, 54);
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -217,14 +217,14 @@ public final class SettingsSection implements Function3 {
                 }
                 ComposeCalls.set(composer, materializedCard, ComposeUiNode.Companion.getSetModifier());
                 // Icon and tint follow selected: accent when selected, muted otherwise.
-                AppComponents.IconImage(selected ? CheckBoxKt.getCheckBox(Icons.Outlined.INSTANCE) : CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Outlined.INSTANCE), 22.0F, selected ? AppColors.accent : AppColors.muted, null, composer, 48, 8);
+                AppComponents.AppIcon(selected ? CheckBoxKt.getCheckBox(Icons.Outlined.INSTANCE) : CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Outlined.INSTANCE), 22.0F, selected ? AppColors.accent : AppColors.muted, null, composer, 48, 8);
                 String gradeLabel = "Stufe " + grade;
                 FontFamily gradeFontFamily = AppFonts.headlineFontFamily;
                 TextStyle gradeStyle = AppFonts.weightedBodyStyle(15.0F, AppComponents.styleFett, AppColors.ink);
                 if (!(weight > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                AppComponents.TextLine(gradeLabel, gradeStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
+                AppComponents.BodyText(gradeLabel, gradeStyle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0, 0L, composer, 0, 120);
                 composer.endNode();
                 grade++;
             }
@@ -237,14 +237,14 @@ public final class SettingsSection implements Function3 {
                 FontFamily hintFontFamily = AppFonts.headlineFontFamily;
                 TextStyle hintStyle = AppFonts.weightedBodyStyle(12.5F, AppComponents.styleFett, AppColors.error);
                 grades = gradesState;
-                AppComponents.TextLine("Mindestens eine Stufe ankreuzen.", hintStyle, null, 0L, null, 0, 0L, composer, 6, 124);
+                AppComponents.BodyText("Mindestens eine Stufe ankreuzen.", hintStyle, null, 0L, null, 0, 0L, composer, 6, 124);
                 composer.endReplaceGroup();
             } else {
                 grades = gradesState;
                 if (((List) grades.getValue()).size() > 1) {
                     composer.startReplaceGroup(159717651);
                     FontFamily hintFontFamily = AppFonts.headlineFontFamily;
-                    AppComponents.TextLine("Jahrgangsgemischt: Jedes Kind \u00fcbt den Stoff seiner Stufe (einstellbar auf der Seite des Kindes).",
+                    AppComponents.BodyText("Jahrgangsgemischt: Jedes Kind \u00fcbt den Stoff seiner Stufe (einstellbar auf der Seite des Kindes).",
                             AppFonts.weightedBodyStyle(12.5F, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 6, 124);
                 } else {
                     composer.startReplaceGroup(640766557);
@@ -297,7 +297,7 @@ public final class SettingsSection implements Function3 {
                 composer.updateRememberedValue(commitAction);
             }
             // canCommit fills the slot that the grade cards fill with settings.editable.
-            Modifier commitCard = AppComponents.SelectableCard(commitSize, commitLabel, null, canCommit, (Function0) commitAction, composer, 24582, 2);
+            Modifier commitCard = AppComponents.pressable(commitSize, commitLabel, null, canCommit, (Function0) commitAction, composer, 24582, 2);
             // The card is dimmed to 0.4 when canCommit is false and shown at 1.0 otherwise.
             float alpha = canCommit ? 1.0F : 0.4F;
             Intrinsics.checkNotNullParameter(commitCard, "<this>");
@@ -321,7 +321,7 @@ public final class SettingsSection implements Function3 {
                 composer.updateRememberedValue(commitKeyHash); composer.apply(commitKeyHash, commitSetKeyHash);
             }
             ComposeCalls.set(composer, materializedCommit, ComposeUiNode.Companion.getSetModifier());
-            AppComponents.IconImage(CheckKt.getCheck(Icons.Outlined.INSTANCE), 18.0F, AppColors.accent, null, composer, 432, 8);
+            AppComponents.AppIcon(CheckKt.getCheck(Icons.Outlined.INSTANCE), 18.0F, AppColors.accent, null, composer, 432, 8);
             FontFamily commitFontFamily = AppFonts.headlineFontFamily;
             TextStyle commitStyle = AppFonts.weightedBodyStyle(15.0F, AppComponents.styleFett, AppColors.buttonText);
             if (!(weight > 0.0)) {

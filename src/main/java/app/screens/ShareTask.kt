@@ -37,7 +37,7 @@ internal class ShareTask(
                 val storeView = lesson as StoreView
                 val lessonState = secondValue as MutableState<Any?>
                 try {
-                    val payload = vm.repository.exportSpreadsheet(this.sourceId, storeView.intValue())
+                    val payload = vm.repository.fetchLernstandFile(this.sourceId, storeView.intValue())
                     // File export runs on the IO dispatcher so the writing does not block the
                     // caller's thread.
                     val export = withContext(Dispatchers.IO) {
@@ -76,7 +76,7 @@ internal class ShareTask(
                     // The callbacks run only after the delete succeeds. If the first callback
                     // throws, the second is skipped and the error is shown even though the entry
                     // is already gone.
-                    vm.repository.delete(this.sourceId)
+                    vm.repository.deleteKlassenziel(this.sourceId)
                     operation1()
                     operation2()
                 } catch (ex: Exception) {

@@ -16,10 +16,10 @@ public final class SheetEffect implements Function0 {
     public final int branch;
     public final CoroutineScope coroutineScope;
     public final MutableState flagState;
-    public final Session stateHolder;
+    public final SessionStore stateHolder;
     public final MutableState pendingState;
 
-    public SheetEffect(CoroutineScope coroutineScope, Session stateHolder, MutableState flagState, MutableState pendingState) {
+    public SheetEffect(CoroutineScope coroutineScope, SessionStore stateHolder, MutableState flagState, MutableState pendingState) {
         branch = 0;
         this.coroutineScope = coroutineScope;
         this.stateHolder = stateHolder;
@@ -27,7 +27,7 @@ public final class SheetEffect implements Function0 {
         this.pendingState = pendingState;
     }
 
-    public SheetEffect(CoroutineScope coroutineScope, MutableState flagState, Session stateHolder, MutableState pendingState) {
+    public SheetEffect(CoroutineScope coroutineScope, MutableState flagState, SessionStore stateHolder, MutableState pendingState) {
         branch = 1;
         this.coroutineScope = coroutineScope;
         this.flagState = flagState;

@@ -194,15 +194,15 @@ public final class SlideActionContinuation implements Function0 {
                         if (tracks == null) {
                             tracks = CollectionsKt.emptyList();
                         }
-                        // With biometricOff set, nothing is played even when the slide has tracks.
+                        // In demo mode, nothing is played even when the slide has tracks.
                         // The sample-class message is shown instead.
-                        if (!tracks.isEmpty() && !TeacherScreens.biometricOff) {
+                        if (!tracks.isEmpty() && !TeacherScreens.demoMode) {
                             // The playing flag is set before the request starts, so a second tap
                             // during loading takes the release branch.
                             state11.setValue(true);
                             BuildersKt.launch(scope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoundRequest(tracks, player, store, state11, state12, null));
                         } else {
-                            state12.setValue(TeacherScreens.biometricOff ? "In der Beispielklasse gibt es keine Aufnahmen – am Server spricht der Fuchs Hinweise, Fragen und Lernwörter mit der Stimme der Leseh\u00f6hle." : "Für diese Folie gibt es noch keine Aufnahme. Der Server nimmt Hinweise, Fragen und Lernwörter kurz nach dem Speichern auf.");
+                            state12.setValue(TeacherScreens.demoMode ? "In der Beispielklasse gibt es keine Aufnahmen – am Server spricht der Fuchs Hinweise, Fragen und Lernwörter mit der Stimme der Leseh\u00f6hle." : "Für diese Folie gibt es noch keine Aufnahme. Der Server nimmt Hinweise, Fragen und Lernwörter kurz nach dem Speichern auf.");
                         }
                     }
                 }

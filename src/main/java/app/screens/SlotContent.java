@@ -50,7 +50,7 @@ public final class SlotContent implements Function2 {
                     // Variant 0 expects (index, item). The index must address an existing entry of
                     // target.
                     int index = (Integer) first;
-                    BausteinItem baustein = (BausteinItem) second;
+                    Baustein baustein = (Baustein) second;
                     // The item must be non-null. "b" only labels the check.
                     Intrinsics.checkNotNullParameter(baustein, "b");
                     target.set(index, baustein);
@@ -65,7 +65,7 @@ public final class SlotContent implements Function2 {
                     int toIndex = (Integer) second;
                     // The from entry is held in a local before the first write, or it would be
                     // overwritten and lost. With equal indices the list ends up unchanged.
-                    BausteinItem moved = (BausteinItem) target.get(fromIndex);
+                    Baustein moved = (Baustein) target.get(fromIndex);
                     target.set(fromIndex, target.get(toIndex));
                     target.set(toIndex, moved);
                     TeacherScreens.setFlag(answerState, true);
@@ -89,10 +89,10 @@ public final class SlotContent implements Function2 {
                                 break;
                             }
                             found = listIterator.next();
-                        } while (!Intrinsics.areEqual(((BausteinItem) found).id, (String) answerState.getValue()));
-                        BausteinItem selected = (BausteinItem) found;
+                        } while (!Intrinsics.areEqual(((Baustein) found).id, (String) answerState.getValue()));
+                        Baustein selected = (Baustein) found;
                         // Fall back to the first entry when nothing matches
-                        BausteinItem shown = selected == null ? (BausteinItem) CollectionsKt.firstOrNull(target) : selected;
+                        Baustein shown = selected == null ? (Baustein) CollectionsKt.firstOrNull(target) : selected;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(12), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -138,16 +138,16 @@ public final class SlotContent implements Function2 {
                             composer.updateRememberedValue(rowHashCode); composer.apply(rowHashCode, setHash);
                         }
                         ComposeCalls.set(composer, rowModifier, setModifier);
-                        Widgets.iconBadge(y0.b_2.e(), AppColors.accent, AppColors.accentLight, 30.0F, 9.0F, 16.0F, null, composer, 224688, 64);
-                        FontFamily font = TextStyles.defaultFont;
-                        Widgets.text("So sieht es das Kind", TextStyles.sized(15.0F, AppColors.text), null, 0L, null, 0, 0L, composer, 6, 124);
+                        AppComponents.IconTile(y0.b_2.e(), AppColors.accent, AppColors.accentLight, 30.0F, 9.0F, 16.0F, null, composer, 224688, 64);
+                        FontFamily font = AppFonts.fontFamily;
+                        AppComponents.BodyText("So sieht es das Kind", AppFonts.headlineStyle(15.0F, AppColors.text), null, 0L, null, 0, 0L, composer, 6, 124);
                         // Closes the row opened above. The call further down closes the column,
                         // and every opened node needs exactly one matching close.
                         composer.endNode();
                         // The preview gets both the resolved entry and the whole list.
-                        TeacherScreens.previewFrame(ComposableLambdaKt.rememberComposableLambda(1772242770, true, new b0.v_2(20, shown, target), composer, 54), composer, 6);
-                        Widgets.text("Gelb statt Rot bei Fehlern, 1 Taler nur beim ersten Versuch \u2013 die Regeln der Kinder-App gelten auch hier.",
-                                TextStyles.sizedWith(12.5F, Widgets.noteFont, AppColors.textSoft), null, 0L, ComposeCalls.TextAlign(3), 0, 0L, composer, 6, 108);
+                        TeacherScreens.previewFrame(ComposableLambdaKt.rememberComposableLambda(1772242770, true, new app.lambdas.ComposeLambdaDispatcher(20, shown, target), composer, 54), composer, 6);
+                        AppComponents.BodyText("Gelb statt Rot bei Fehlern, 1 Taler nur beim ersten Versuch \u2013 die Regeln der Kinder-App gelten auch hier.",
+                                AppFonts.weightedBodyStyle(12.5F, AppComponents.noteFont, AppColors.textSoft), null, 0L, ComposeCalls.TextAlign(3), 0, 0L, composer, 6, 108);
                         composer.endNode();
                         return unit;
                     }

@@ -84,7 +84,7 @@ public final class SpeedCard implements Function3 {
                     + (benchmarks != null ? ", das gr\u00fcne Feld ist der Richtwert f\u00fcr Klasse " + grade : "")
                     + ". Ohne Namen. Orientierung, keine Norm.";
             FontFamily headlineFontFamily = AppFonts.headlineFontFamily;
-            AppComponents.TextLine(caption, AppFonts.weightedBodyStyle(12.5F, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 0, 124);
+            AppComponents.BodyText(caption, AppFonts.weightedBodyStyle(12.5F, AppComponents.styleHalb, AppColors.secondaryText), null, 0L, null, 0, 0L, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class StartContinuation extends ContinuationImpl {
     public MutableState firstState;
     public MutableState secondState;
     public Object result;
-    public Sitzung classState;
+    public SessionStore classState;
 
     @Override
     public final Object invokeSuspend(Object result) {

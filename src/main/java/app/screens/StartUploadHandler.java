@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class StartUploadHandler implements Function1 {
     public final CoroutineScope scope;
     public final HAKind haKind;
-    public final Sitzung homework;
+    public final SessionStore homework;
     public final int classIndex;
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public StartUploadHandler(CoroutineScope scope, HAKind haKind, Sitzung homework, int classIndex, MutableState stateA, MutableState stateB) {
+    public StartUploadHandler(CoroutineScope scope, HAKind haKind, SessionStore homework, int classIndex, MutableState stateA, MutableState stateB) {
         this.scope = scope;
         this.haKind = haKind;
         this.homework = homework;

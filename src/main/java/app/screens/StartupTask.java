@@ -76,26 +76,26 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             // ready and a rundgang is present. If any of these fails, nothing changes.
             if (!store.getClasses().isEmpty()) {
                RundgangStore controller = store.displayController;
-               if ((LessonPhase) controller.state.getValue() == LessonPhase.aus && !controller.ready && controller.rundgang != null) {
-                  if (controller.demo) {
-                     if (TeacherScreens.pendingStep > 0) {
-                        controller.setItems(controller.filterEntries());
-                        controller.setFlag(false);
-                        // pendingStep counts from 1 and is capped at the step count. With 5
+               if ((LessonPhase) controller.phase.getValue() == LessonPhase.aus && !controller.ready && controller.tour != null) {
+                  if (controller.readOnly) {
+                     if (TeacherScreens.tourStep > 0) {
+                        controller.setSteps(controller.availableSteps());
+                        controller.setVisible(false);
+                        // tourStep counts from 1 and is capped at the step count. With 5
                         // pending and 3 steps the index is 2, and with no steps it becomes -1.
-                        controller.setIndex(Math.min(TeacherScreens.pendingStep, controller.allSteps().size()) - 1);
-                        controller.setState(LessonPhase.schritt);
+                        controller.setStepIndex(Math.min(TeacherScreens.tourStep, controller.getSteps().size()) - 1);
+                        controller.setPhase(LessonPhase.schritt);
                      } else if (TeacherScreens.pendingTablet.equals("neu")) {
-                        controller.setItems(CollectionsKt.take(controller.filterEntries(), 2));
-                        controller.setFlag(true);
-                        controller.setIndex(0);
-                        controller.setState(begruessung);
+                        controller.setSteps(CollectionsKt.take(controller.availableSteps(), 2));
+                        controller.setVisible(true);
+                        controller.setStepIndex(0);
+                        controller.setPhase(begruessung);
                      } else if (TeacherScreens.pendingTablet.equals("1") || controller.loaded) {
                         controller.loaded = false;
-                        controller.setItems(controller.filterEntries());
-                        controller.setFlag(false);
-                        controller.setIndex(0);
-                        controller.setState(begruessung);
+                        controller.setSteps(controller.availableSteps());
+                        controller.setVisible(false);
+                        controller.setStepIndex(0);
+                        controller.setPhase(begruessung);
                      }
                   } else {
                      SharedPreferences prefs = controller.prefs;
@@ -104,7 +104,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                      if (gespeichert != null) {
                         gesehen = gespeichert;
                      }
-                     ArrayList eintraege = controller.filterEntries();
+                     ArrayList eintraege = controller.availableSteps();
                      ArrayList neue = new ArrayList<>();
                      int size = eintraege.size();
                      for (int index = 0; index < size; index++) {
@@ -119,7 +119,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                      }
                      if (!neue.isEmpty()) {
                         // schon einmal ein Schritt dieses Rundgangs gesehen?
-                        ArrayList alle = controller.filterEntries();
+                        ArrayList alle = controller.availableSteps();
                         boolean bekannt = false;
                         suche:
                         for (int index = 0, anzahl = alle.size(); index < anzahl; index++) {
@@ -136,10 +136,10 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                         // If no step of this tour was known before, the whole list is shown with
                         // the flag false. Otherwise only the new steps are shown, with the flag
                         // true. When nothing is new, the state is left untouched.
-                        controller.setItems(!bekannt ? controller.filterEntries() : neue);
-                        controller.setFlag(bekannt);
-                        controller.setIndex(0);
-                        controller.setState(begruessung);
+                        controller.setSteps(!bekannt ? controller.availableSteps() : neue);
+                        controller.setVisible(bekannt);
+                        controller.setStepIndex(0);
+                        controller.setPhase(begruessung);
                      }
                   }
                }
@@ -191,12 +191,12 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                }
                String daten = null;
                if (store.isOfflineMode()) {
-                  store.salutation.setValue("Frau");
-                  BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepJob2(store, null, 6));
+                  store.setSalutation("Frau");
+                  BuildersKt.launch(store.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepJob2(store, 6));
                   AppState naechster;
                   // "anmelden" and "gesperrt" both lead to gesperrt, "neu" leads to anmelden, and
                   // any other text leads to bereit.
-                  switch (TeacherScreens.lastText) {
+                  switch (TeacherScreens.startKey) {
                      case "anmelden":
                      case "gesperrt":
                         naechster = gesperrt;
@@ -208,7 +208,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                         naechster = AppState.bereit;
                         break;
                   }
-                  store.statusState.setValue(naechster);
+                  store.setStatus(naechster);
                } else {
                   try {
                      Context ctx = TeacherScreens.appContext;
@@ -230,10 +230,10 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                   // Any exception above, such as bad Base64, a key problem or a tag mismatch,
                   // leaves daten null and leads to anmelden rather than gesperrt.
                   if (daten != null) {
-                     store.session.data = daten;
-                     store.statusState.setValue(gesperrt);
+                     store.liveRepository.setToken(daten);
+                     store.setStatus(gesperrt);
                   } else {
-                     store.statusState.setValue(anmelden);
+                     store.setStatus(anmelden);
                   }
                }
             }

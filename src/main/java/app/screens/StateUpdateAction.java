@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class StateUpdateAction implements Function0 {
     public final int step;
     public final Function1 arg$1;
-    public final BausteinItem arg$2;
+    public final Baustein arg$2;
 
     @Override
     public final Object invoke() {
@@ -17,11 +17,11 @@ public final class StateUpdateAction implements Function0 {
             case 0:
                 // Appends a new pair of two empty strings to paare and hands the copied item to
                 // the callback.
-                this.arg$1.invoke(BausteinItem.copy$default(this.arg$2, null, null, null, null, null, null, null, null, CollectionsKt.plus(this.arg$2.paare, CollectionsKt.listOf(CollectionsKt.listOf(new String[]{"", ""}))), 1535));
+                this.arg$1.invoke(Baustein.copy$default(this.arg$2, null, null, null, null, null, null, null, null, CollectionsKt.plus(this.arg$2.paare, CollectionsKt.listOf(CollectionsKt.listOf(new String[]{"", ""}))), 1535));
                 return Unit.INSTANCE;
             case 1:
                 // Appends a fresh Frage to fragen; other fields are carried over by copy$default.
-                this.arg$1.invoke(BausteinItem.copy$default(this.arg$2, null, null, null, CollectionsKt.plus(this.arg$2.fragen, new Frage()), null, null, null, null, null, 2031));
+                this.arg$1.invoke(Baustein.copy$default(this.arg$2, null, null, null, CollectionsKt.plus(this.arg$2.fragen, new Frage()), null, null, null, null, null, 2031));
                 return Unit.INSTANCE;
             default:
                 // This step hands only the kennung to the callback, not an item.
@@ -30,7 +30,7 @@ public final class StateUpdateAction implements Function0 {
         }
     }
 
-    public StateUpdateAction(Function1 callback, BausteinItem bausteinItem, int i) {
+    public StateUpdateAction(Function1 callback, Baustein bausteinItem, int i) {
         this.step = i;
         this.arg$1 = callback;
         this.arg$2 = bausteinItem;

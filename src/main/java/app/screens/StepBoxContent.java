@@ -51,7 +51,7 @@ public final class StepBoxContent implements Function3 {
             // passed after 0f.
             Modifier modifierPadded = ComposeCalls.widthIn(this.fillWidth ? v22 : Modifier.Companion, Float.NaN, this.depth);
             Modifier modifierWeighted = modifierPadded.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-            Modifier modifierChained = ComposeCalls.background(ClipKt.clip(modifierWeighted, ComposeCalls.RoundedCornerShape(26)), TextStyles.surfaceColor, RectangleShapeKt.getRectangleShape());
+            Modifier modifierChained = ComposeCalls.background(ClipKt.clip(modifierWeighted, ComposeCalls.RoundedCornerShape(26)), AppColors.surfaceColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), v0, 0);
             // launchMark is compared with N() below. updateKeyHash runs when S is true or the
             // stored value differs.

@@ -24,8 +24,8 @@ public abstract class StepComposableSingletons {
         SwitchContentBlock v0 = new SwitchContentBlock(4);
         stepTitleContent = ComposableLambdaKt.composableLambdaInstance(1109524527, false, v0);
         stepSubtitleContent = ComposableLambdaKt.composableLambdaInstance(636288877, false, new SwitchContentBlock(5));
-        stepLabelContent = ComposableLambdaKt.composableLambdaInstance(-1192790216, false, ButtonComposables.stepLabel);
-        stepHintContent = ComposableLambdaKt.composableLambdaInstance(651986950, false, ButtonComposables.stepHint);
+        stepLabelContent = ComposableLambdaKt.composableLambdaInstance(-1192790216, false, ButtonComposables.removeIconContent);
+        stepHintContent = ComposableLambdaKt.composableLambdaInstance(651986950, false, ButtonComposables.largeIconContent);
         stepFooterContent = ComposableLambdaKt.composableLambdaInstance(1833325647, false, new SwitchContentBlock(6));
     }
 }

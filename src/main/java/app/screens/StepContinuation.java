@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 public final class StepContinuation extends ContinuationImpl {
     public Object input;
     public MutableState textState;
-    public Sitzung flow;
+    public SessionStore flow;
     public MutableState titleState;
     public int resumeMask;
 

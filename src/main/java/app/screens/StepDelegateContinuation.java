@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for ClassroomService.fetchPageIndex. Any AppException thrown by that re-entered
+ * Resume state for ClassroomService.fetchPageIndex. Any KindException thrown by that re-entered
  * call propagates out of invokeSuspend.
  */
 public final class StepDelegateContinuation extends ContinuationImpl {
@@ -17,7 +17,7 @@ public final class StepDelegateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws AppException {
+    public final Object invokeSuspend(Object result) throws KindException {
         this.result = result;
         this.resumeMask |= 0x80000000;
         Object v1 = this.source.fetchPageIndex(0, 0, this);

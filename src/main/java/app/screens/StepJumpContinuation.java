@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for SchoolApiClient.fetchSelf. On resume it stores the result, sets the top bit of
+ * Resume state for SchoolApiClient.geraeteSelbst. On resume it stores the result, sets the top bit of
  * resumeMask and calls fetchSelf again.
  */
 public final class StepJumpContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class StepJumpContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeMask |= 0x80000000;
-        return this.owner.fetchSelf(this);
+        return this.owner.geraeteSelbst(this);
     }
 }

@@ -22,30 +22,30 @@ public final class StepNavigationAction implements Function0 {
         switch (mode) {
             case 0:
                 RundgangStore controller = this.controller;
-                controller.markSeen(controller.getItems());
+                controller.markSeen(controller.getSteps());
                 controller.setPhase(LessonPhase.aus);
                 break;
             case 1:
                 RundgangStore controller2 = this.controller;
                 // Back stops at index 0 and never goes negative.
-                if (controller2.index.getIntValue() > 0) {
-                    controller2.setIndex(controller2.index.getIntValue() - 1);
+                if (controller2.stepIndex.getIntValue() > 0) {
+                    controller2.setStepIndex(controller2.stepIndex.getIntValue() - 1);
                 }
                 break;
             case 2:
                 RundgangStore controller3 = this.controller;
                 // With 5 items and index 4, 4 + 1 >= 5, so the walk finishes instead of moving to
                 // 5. With no items it finishes at once.
-                if (controller3.index.getIntValue() + 1 >= controller3.getItems().size()) {
-                    controller3.markSeen(controller3.getItems());
+                if (controller3.stepIndex.getIntValue() + 1 >= controller3.getSteps().size()) {
+                    controller3.markSeen(controller3.getSteps());
                     controller3.setPhase(LessonPhase.aus);
                 } else {
-                    controller3.setIndex(controller3.index.getIntValue() + 1);
+                    controller3.setStepIndex(controller3.stepIndex.getIntValue() + 1);
                 }
                 break;
             case 3:
                 RundgangStore controller4 = this.controller;
-                controller4.setIndex(0);
+                controller4.setStepIndex(0);
                 controller4.setPhase(LessonPhase.schritt);
                 break;
             default:

@@ -35,7 +35,7 @@ public final class StepPreviewContent implements Function2 {
         // OR-ing in 1 forces the low bit before RecomposeScopeImplKt.updateChangedFlags. For example, rowIndex 4 becomes 5, and 5
         // stays 5. count is passed last unchanged.
         int changedValue = RecomposeScopeImplKt.updateChangedFlags(this.rowIndex | 1);
-        AppComponents.IconImage(this.modifier, this.width, this.tint, this.background, composer2, changedValue, this.count);
+        AppComponents.AppIcon(this.modifier, this.width, this.tint, this.background, composer2, changedValue, this.count);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class StepTwoContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.update(0, 0, 0, null, false, this);
+        return this.client.sendBatchUpdate(0, 0, 0, null, false, this);
     }
 }

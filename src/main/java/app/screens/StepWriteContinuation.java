@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for SchoolApiClient.fetchGroupings. On resume it stores the result, sets the top
+ * Resume state for SchoolApiClient.createSwitch. On resume it stores the result, sets the top
  * bit and re-enters with zeros and nulls.
  */
 public final class StepWriteContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class StepWriteContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeMask |= 0x80000000;
-        return this.owner.fetchGroupings(0, null, null, 0, this);
+        return this.owner.createSwitch(0, null, null, 0, this);
     }
 }

@@ -54,13 +54,13 @@ public final class SubjectChipsContent implements Function3 {
                         if (label == null) {
                             label = lernfach.name;
                         }
-                        ThemeColor themeColor = ScoreLevelCompanion.fromSignal(lernfach.signal).color;
+                        StatusColor themeColor = ScoreLevel.findByName(lernfach.signal).tone;
                         // A new b0.k0_2 is built only when composer.f returns true or N returns
                         // Composer.Companion.getEmpty(). Otherwise the object from N is reused.
                         boolean subjectChanged = composer.changed(lernfach);
                         Object semantics = composer.rememberedValue();
                         if (subjectChanged || semantics == Composer.Companion.getEmpty()) {
-                            semantics = new b0.k0_2(26, lernfach);
+                            semantics = new app.lambdas.LambdaDispatcher(26, lernfach);
                             composer.updateRememberedValue(semantics);
                         }
                         // Labels are drawn at size 13 in the colour of the score level for the
@@ -85,7 +85,7 @@ public final class SubjectChipsContent implements Function3 {
                         long background = AppColors.chipBackground;
                         RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         // Background and border use the same shape, so both follow one outline.
-                        AppComponents.TextLine(text, style, ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(baseModifier, background, shape), 1, AppColors.lavender, shape), 12, 6), 0L, null, 0, 0L, composer, 0, 120);
+                        AppComponents.BodyText(text, style, ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(baseModifier, background, shape), 1, AppColors.lavender, shape), 12, 6), 0L, null, 0, 0L, composer, 0, 120);
                     }
                     break;
                 } else {

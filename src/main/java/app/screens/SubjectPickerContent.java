@@ -168,7 +168,7 @@ public final class SubjectPickerContent implements Function2 {
                             // composer.endReplaceGroup(); keep that pairing when adding branches.
                             composer.startReplaceGroup(-886306885);
                             FontFamily fontFamily = AppFonts.headlineFontFamily;
-                            AppComponents.styledText("Das Fach bleibt fest – für ein anderes Fach eine neue Hausaufgabe vergeben.",
+                            AppComponents.BodyText("Das Fach bleibt fest – für ein anderes Fach eine neue Hausaufgabe vergeben.",
                                     AppFonts.weightedBodyStyle(13.0F, AppComponents.styleHalb, AppColors.hintColor), null, 0L, null, 0, 0L, composer, 6, 124);
                             composer.endReplaceGroup();
                         } else {
@@ -204,8 +204,8 @@ public final class SubjectPickerContent implements Function2 {
                                     onClick = new a1.o_2(25, expanded);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                AppComponents.iconTextButton(label, statusColor, icon, 12.5F,
-                                        ComposeCalls.padding(AppComponents.clickableLabel(modifierCompanion, description, null, false,
+                                AppComponents.GradeLabel(label, statusColor, icon, 12.5F,
+                                        ComposeCalls.padding(AppComponents.pressable(modifierCompanion, description, null, false,
                                         (Function0) onClick, composer, 24582, 6), 0.0F, spacing), composer, 3120, 0);
                             } else {
                                 composer.startReplaceGroup(-1725999746);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SubmitAction implements Function0 {
     public final MutableState loading;
     public final boolean flag;
-    public final Sitzung classState;
+    public final SessionStore classState;
     public final MutableState nameState;
     public final MutableState errorState;
     public final MutableState stateM;
@@ -25,7 +25,7 @@ public final class SubmitAction implements Function0 {
     public final MutableState selectedClass;
     public final MutableState selectedWeek;
 
-    public SubmitAction(Sitzung sitzung, CoroutineScope scope, MutableState loading, MutableState selectedClass, MutableState selectedWeek, boolean flag, MutableState nameState, MutableState errorState, MutableState stateM, MutableState stateN) {
+    public SubmitAction(SessionStore sitzung, CoroutineScope scope, MutableState loading, MutableState selectedClass, MutableState selectedWeek, boolean flag, MutableState nameState, MutableState errorState, MutableState stateM, MutableState stateN) {
         this.classState = sitzung;
         this.scope = scope;
         this.loading = loading;
@@ -43,7 +43,7 @@ public final class SubmitAction implements Function0 {
         Boolean hidden = Boolean.FALSE;
         // loading is cleared first, so it drops even when nothing is launched below.
         this.loading.setValue(hidden);
-        Sitzung sitzung = this.classState;
+        SessionStore sitzung = this.classState;
         Klasse klasse = sitzung.getSelectedClass();
         Integer classId;
         if (klasse != null) {

@@ -61,7 +61,7 @@ public final class SubmitRequestAction implements Function0 {
     @Override
     public final Object invoke() {
         SessionStore session = this.session;
-        Klasse klasse = session.selectedKlasse();
+        Klasse klasse = session.getSelectedClass();
         // With no selected class there is no id to save under. The click then does nothing, and
         // the saving flag is not set.
         if (klasse != null) {
@@ -104,7 +104,7 @@ public final class SubmitRequestAction implements Function0 {
                 int intValue = value1.intValue();
                 JsonElementBuildersKt.put(builder, "eigene_id", intValue);
             }
-            String value2 = (String) session.tagState.getValue();
+            String value2 = (String) session.getLessonDraft();
             if (value2 != null) {
                 JsonElementBuildersKt.put(builder, "tag", value2);
             }

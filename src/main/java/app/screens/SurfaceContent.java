@@ -40,7 +40,7 @@ public final class SurfaceContent implements Function2 {
         // Bit 0 is always set on the captured changed flags before they are converted for the new
         // call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        AppComponents.icon(this.vector, this.tint, this.backgroundColor, this.size, this.iconSize, this.cornerRadius, this.modifier, (Composer) p0, flags, this.defaultFlags);
+        AppComponents.IconTile(this.vector, this.tint, this.backgroundColor, this.size, this.iconSize, this.cornerRadius, this.modifier, (Composer) p0, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 /** Runs the suspend screen action selected by [action]. */
-internal suspend fun SuspendAction(action: Int, user: Sitzung, toast: MutableState<String>, result: MutableState<*>, launchPermissions: MutableState<Boolean>) {
+internal suspend fun SuspendAction(action: Int, user: SessionStore, toast: MutableState<String>, result: MutableState<*>, launchPermissions: MutableState<Boolean>) {
     // Any action outside 0 to 4, negatives included, reaches ClassScreen, which needs
     // launchPermissions to be an MutableIntState.
     when (action) {

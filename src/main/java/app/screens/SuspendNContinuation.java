@@ -15,9 +15,9 @@ public final class SuspendNContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit of label marks this object as resuming before fetchRelated is
+      // Setting the sign bit of label marks this object as resuming before kindVerschieben is
       // re-entered with it.
       this.label |= Integer.MIN_VALUE;
-      return this.client.fetchRelated(0, 0, 0, this);
+      return this.client.kindVerschieben(0, 0, 0, this);
    }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * resumptions.
  */
 public final class SuspendingRoutine extends ContinuationImpl {
-    public Sitzung session;
+    public SessionStore session;
     public MutableState firstState;
     public MutableState secondState;
     public MutableState thirdState;

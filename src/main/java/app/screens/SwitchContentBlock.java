@@ -56,7 +56,7 @@ public final class SwitchContentBlock implements Function3 {
             TeacherScreens.FeatureRow(CalculateKt.getCalculate(Icons.Outlined.INSTANCE), AppColors.mathTint, AppColors.mathTone, "Rechnen", "Plus, Minus, Mal, Geteilt", composer, 28080);
             FontFamily fontFamily = AppFonts.fontFamily;
             TextStyle style = AppFonts.weightedBodyStyle(12.5F, AppComponents.styleHalb, AppColors.bodyText);
-            AppComponents.TextLine("Der Entwurf öffnet sich in der Werkstatt – dort ändern Sie alles, bevor die Klasse ihn sieht. Dauert meist 5 bis 30 Sekunden.", style, null, 0L, null, 0, 0L, composer, 6, 124);
+            AppComponents.BodyText("Der Entwurf öffnet sich in der Werkstatt – dort ändern Sie alles, bevor die Klasse ihn sieht. Dauert meist 5 bis 30 Sekunden.", style, null, 0L, null, 0, 0L, composer, 6, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -95,7 +95,7 @@ public final class SwitchContentBlock implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FontFamily fontFamily = AppFonts.fontFamily;
             TextStyle style = AppFonts.weightedBodyStyle(15.0F, AppComponents.styleHeavy, AppColors.confirmText);
-            AppComponents.TextLine("Übernehmen", style, null, 0L, null, 0, 0L, composer, 6, 124);
+            AppComponents.BodyText("Übernehmen", style, null, 0L, null, 0, 0L, composer, 6, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -108,7 +108,7 @@ public final class SwitchContentBlock implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FontFamily fontFamily = AppFonts.fontFamily;
             TextStyle style = AppFonts.weightedBodyStyle(15.0F, AppComponents.styleFett, AppColors.bodyText);
-            AppComponents.TextLine("Abbrechen", style, null, 0L, null, 0, 0L, composer, 6, 124);
+            AppComponents.BodyText("Abbrechen", style, null, 0L, null, 0, 0L, composer, 6, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -139,7 +139,7 @@ public final class SwitchContentBlock implements Function3 {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKey);
         }
         ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        AppComponents.IconImage(TextStyles.checkmark, 16.0F, ComposeCalls.getWhite(), null, composer, 438, 8);
+        AppComponents.AppIcon(AppIcons.checkmark, 16.0F, ComposeCalls.getWhite(), null, composer, 438, 8);
         // This single p(true) closes the one b0() opened for the box.
         composer.endNode();
         return unit;
@@ -185,10 +185,10 @@ public final class SwitchContentBlock implements Function3 {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKey);
                 }
                 ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                AppComponents.ColorDot(level, 0.0F, null, composer, 0, 6);
+                AppComponents.TrafficLight(level, 0.0F, null, composer, 0, 6);
                 FontFamily fontFamily = AppFonts.fontFamily;
                 TextStyle style = AppFonts.weightedBodyStyle(12.5F, AppComponents.styleFett, AppColors.bodyText);
-                AppComponents.FadedText(label, style, null, 0L, 0.8F, null, composer, 24576, 44);
+                AppComponents.StyledText(label, style, null, 0L, 0.8F, null, composer, 24576, 44);
                 composer.endNode();
             }
         } else {
@@ -242,7 +242,7 @@ public final class SwitchContentBlock implements Function3 {
                 String shown = label == null ? key : label;
                 FontFamily fontFamily = AppFonts.fontFamily;
                 TextStyle style = AppFonts.weightedBodyStyle(12.5F, AppComponents.styleFett, AppColors.bodyText);
-                AppComponents.TextLine(shown, style, null, 0L, null, 0, 0L, composer, 0, 124);
+                AppComponents.BodyText(shown, style, null, 0L, null, 0, 0L, composer, 0, 124);
                 composer.endNode();
             }
         } else {

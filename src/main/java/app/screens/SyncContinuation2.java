@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation2 extends ContinuationImpl {
-    public Sitzung homework;
+    public SessionStore homework;
     public MutableState stateA;
     public MutableState stateB;
     public MutableState stateC;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
  */
 internal class SyncLessonPlan(
     private val stateCallback2: (VertretungAntwort?) -> Unit,
-    private val viewModel: Sitzung,
+    private val viewModel: SessionStore,
     private val classId: Int,
     private val params: LessonChoice,
     private val onDone: () -> Unit,

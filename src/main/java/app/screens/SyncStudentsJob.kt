@@ -8,7 +8,7 @@ private suspend fun syncStudentsJob(pSource: (Any?) -> Unit, pRepository: Sessio
     try {
         // Children are sent only in "kinder" mode; every other mode uploads an empty list.
         val lChildren = if (pSubjectMode.value == "kinder") ChildSourceHelper.childrenOf(pForm = pForm).items else emptyList()
-        val lResult = pRepository.repository.uploadBundle(pSchoolYear = pSchoolYear, pBytes = pData.data, pFilename = pData.name, pMime = pData.mimeType, pDisplayName = pSubject.value, pEntryType = pSubjectMode.value, pChildren = lChildren)
+        val lResult = pRepository.repository.uploadBundle(pSchoolYear, pData.data, pData.name, pData.mimeType, pSubject.value, pSubjectMode.value, lChildren)
         // pSource receives the result only when the upload succeeded.
         pSource(lResult)
     } catch (e: Exception) {

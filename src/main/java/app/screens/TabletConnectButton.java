@@ -42,7 +42,7 @@ public final class TabletConnectButton implements Function4 {
                 composer.startReplaceableGroup(517833833);
                 // The color's change bits are shifted from the second parameter slot into the
                 // third, which matches color's position in IconImage's arguments.
-                AppComponents.IconImage(TextStyles.icon, 17.0f, color, null, composer, ((intValue << 3) & 896) | 48, 8);
+                AppComponents.AppIcon(AppIcons.icon, 17.0f, color, null, composer, ((intValue << 3) & 896) | 48, 8);
                 composer.endReplaceableGroup();
             }
             AppComponents.StyledText(connecting ? "Wird verbunden …" : "Tablet verbinden", AppFonts.weightedBodyStyle(16.0f, AppComponents.styleExtra, color), null, 0L, 0.7f, null, composer, 24576, 44);

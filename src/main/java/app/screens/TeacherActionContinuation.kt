@@ -27,9 +27,9 @@ internal suspend fun saveHomework(
     Laedt: MutableState<Boolean>,
 ) {
     try {
-        val gespeichert = vm.repository.uploadFileForId(ZielId, Bild)
-        vm.setNewHomeworkOpen(false)
-        vm.setEditedHomeworkId(gespeichert.hausaufgabe.id)
+        val gespeichert = vm.repository.createHausaufgabe(ZielId, Bild)
+        vm.newHomeworkOpen = false
+        vm.editedHomeworkId = gespeichert.hausaufgabe.id
         // Without a fristHinweis this sets the note to null and clears an earlier note.
         vm.draftNote.value = gespeichert.fristHinweis?.let { TeacherScreens.buildDeadlineMessage(it, Frist.value) }
         // Hinweis auf die weiteren Klassen, in denen die Hausaufgabe ebenfalls vergeben ist.
@@ -39,7 +39,7 @@ internal suspend fun saveHomework(
             val namen = weitere.map { id -> vm.classes.find { it.id == id }?.let { TeacherScreens.withClassPrefix(it.name) } ?: "Klasse $id" }
             vm.draftSubject.value = "Auch vergeben in ${namen.joinToString(", ")} – dort mit derselben Frist für die ganze Klasse."
         }
-        vm.fetchProfile()
+        vm.loadProfile()
     } catch (fehler: Exception) {
         Fehler.value = vm.handleError(fehler).message
     }
@@ -65,7 +65,7 @@ internal suspend fun removeDevice(
     }
 }
 
-/** Ruft `fetchByIdPair` für das Kind auf und meldet den Erfolg über beide Callbacks. */
+/** Ruft `removeClassGeraet` für das Kind auf und meldet den Erfolg über beide Callbacks. */
 internal suspend fun confirmKgKind(
     vm: SessionStore,
     ClassId: Int,
@@ -75,8 +75,8 @@ internal suspend fun confirmKgKind(
     Fehler: MutableState<String?>,
 ) {
     try {
-        vm.repository.fetchByIdPair(ClassId, kgKind.id)
-        // Both callbacks run only if fetchByIdPair did not throw.
+        vm.repository.removeClassGeraet(ClassId, kgKind.id)
+        // Both callbacks run only if removeClassGeraet did not throw.
         Profil()
         Schliessen()
     } catch (fehler: Exception) {
@@ -126,7 +126,7 @@ internal suspend fun exportCheck(
         }
         // elapsedRealtime is used so that changes to the wall clock do not move the expiry. The
         // value lies 5 × 60,000 = 300,000 ms after the moment of sharing.
-        TeacherScreens.expiryMillis = SystemClock.elapsedRealtime() + 5 * 60_000L
+        TeacherScreens.lockDeadline = SystemClock.elapsedRealtime() + 5 * 60_000L
         context.startActivity(Intent.createChooser(share, "Lautlese-Check teilen"))
     } catch (fehler: Exception) {
         Fehler.value = vm.handleError(fehler).message
@@ -141,7 +141,7 @@ internal suspend fun loadMissingImages(
     Fall: MaterialAntwort,
     Cache: SnapshotStateMap<Int, ImageBitmap>,
 ) {
-    val klasse = vm.selectedClass ?: return
+    val klasse = vm.getSelectedClass() ?: return
     // With no selected class or in offline mode, nothing is fetched and the cache is left
     // unchanged.
     if (vm.isOfflineMode) return
@@ -149,7 +149,7 @@ internal suspend fun loadMissingImages(
     // entry, so the next call tries again.
     for (eintrag in Fall.material.filter { it.kind == "bild" && Cache[it.id] == null }) {
         try {
-            val roh = vm.repository.fetchByIdWithFormat(klasse.id, eintrag.id)
+            val roh = vm.repository.holeMaterialDetail(klasse.id, eintrag.id)
             // Decoding runs on Default. A null result is not cached.
             withContext(Dispatchers.Default) { decodeImage(roh) }?.let { Cache.put(eintrag.id, it) }
         } catch (_: Exception) {
@@ -171,7 +171,7 @@ internal suspend fun exportImage(
     Fehler: MutableState<String?>,
 ) {
     try {
-        val bytes = vm.repository.fetchByIdWithFormat(ClassId, eintrag.id)
+        val bytes = vm.repository.holeMaterialDetail(ClassId, eintrag.id)
         val datei = withContext(Dispatchers.IO) { exportFile(context, eintrag, bytes) }
         Exportdatei.value = eintrag to datei
     } catch (fehler: Exception) {

@@ -196,7 +196,7 @@ public final class TeacherScreenLambda implements Function3 {
                 ComposeCalls.set(composer, columnNodeModifier, setModifier);
                 String name = zeile.name;
                 TextWeight bold = AppComponents.bold;
-                AppComponents.text(name, AppFonts.style(15.0F, bold, AppColors.textPrimary), null, 0L, null, 0, 0L,
+                AppComponents.BodyText(name, AppFonts.weightedBodyStyle(15.0F, bold, AppColors.textPrimary), null, 0L, null, 0, 0L,
                         composer, 0, 124);
                 // When parse returns null, the substitute line is left out; only a parsed end date
                 // shows "Vertretung bis".
@@ -205,8 +205,8 @@ public final class TeacherScreenLambda implements Function3 {
                     composer.startReplaceGroup(-1893783870);
                 } else {
                     composer.startReplaceGroup(-1893783869);
-                    AppComponents.text("Vertretung bis ".concat(DateUtils.formatDate(until)),
-                            AppFonts.style(12.5F, bold, AppColors.warning), null, 0L, null, 0, 0L, composer, 0, 124);
+                    AppComponents.BodyText("Vertretung bis ".concat(DateUtils.formatDate(until)),
+                            AppFonts.weightedBodyStyle(12.5F, bold, AppColors.warning), null, 0L, null, 0, 0L, composer, 0, 124);
                 }
                 // The first call ends the branch opened with Y above, and the second ends the name
                 // column. Both must stay after the substitute line.
@@ -215,7 +215,7 @@ public final class TeacherScreenLambda implements Function3 {
                 // Class leads get the badge instead of a remove button, even in the own class.
                 if (Intrinsics.areEqual(zeile.klassenleitung, Boolean.TRUE)) {
                     composer.startReplaceGroup(1134164024);
-                    AppComponents.badge("Klassenleitung", StatusColor.fuchs, null, 0.0F, null, composer, 54, 28);
+                    AppComponents.GradeLabel("Klassenleitung", StatusColor.fuchs, null, 0.0F, null, composer, 54, 28);
                     composer.endReplaceGroup();
                 } else {
                     // The remove button exists only when eigeneKlasse is set; in other classes,
@@ -236,7 +236,7 @@ public final class TeacherScreenLambda implements Function3 {
                             composer.updateRememberedValue(removeAction);
                             onRemove = removeAction;
                         }
-                        Modifier removeButton = AppComponents.clickableRow(buttonSize, label, null, false,
+                        Modifier removeButton = AppComponents.pressable(buttonSize, label, null, false,
                                 (Function0) onRemove, composer, 0, 6);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -254,7 +254,7 @@ public final class TeacherScreenLambda implements Function3 {
                             composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
                         }
                         ComposeCalls.set(composer, boxNodeModifier, setModifier);
-                        AppComponents.icon(AppIcons.close, 17.0F, AppColors.error, null, composer, 438, 8);
+                        AppComponents.AppIcon(AppIcons.close, 17.0F, AppColors.error, null, composer, 438, 8);
                         // Ends the box around the close icon. The p(false) after the else then
                         // ends the own-class branch on both paths.
                         composer.endNode();
@@ -283,7 +283,7 @@ public final class TeacherScreenLambda implements Function3 {
                     onToggle = new ResetStateAction(8, asSubstitute);
                     composer.updateRememberedValue(onToggle);
                 }
-                Modifier toggleRow = AppComponents.clickableRow(rowModifier, "Als Vertretung mit Ablaufdatum", substitute,
+                Modifier toggleRow = AppComponents.pressable(rowModifier, "Als Vertretung mit Ablaufdatum", substitute,
                         false, (Function0) onToggle, composer, 24630, 4);
                 float gap = 10;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(gap), centerVertically, composer, 54);
@@ -312,14 +312,14 @@ public final class TeacherScreenLambda implements Function3 {
                 ImageVector checkIcon = ((Boolean) asSubstitute.getValue()).booleanValue() ? x0.b_2.g() : x0.b_2.h();
                 long checkColor = ((Boolean) asSubstitute.getValue()).booleanValue() ? AppColors.accent
                         : AppColors.textHint;
-                AppComponents.icon(checkIcon, 22.0F, checkColor, null, composer, 48, 8);
+                AppComponents.AppIcon(checkIcon, 22.0F, checkColor, null, composer, 48, 8);
                 TextWeight bold = AppComponents.bold;
                 long primary = AppColors.textPrimary;
-                TextStyle labelStyle = AppFonts.style(15.0F, bold, primary);
+                TextStyle labelStyle = AppFonts.weightedBodyStyle(15.0F, bold, primary);
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                AppComponents.text("Als Vertretung mit Ablaufdatum", labelStyle,
+                AppComponents.BodyText("Als Vertretung mit Ablaufdatum", labelStyle,
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0,
                         0L, composer, 6, 120);
                 composer.endNode();
@@ -341,7 +341,7 @@ public final class TeacherScreenLambda implements Function3 {
                         onPickDate = new ResetStateAction(9, datePickerOpen);
                         composer.updateRememberedValue(onPickDate);
                     }
-                    Modifier dateRow = AppComponents.clickableRow(dateRowModifier, dateLabel, null, false,
+                    Modifier dateRow = AppComponents.pressable(dateRowModifier, dateLabel, null, false,
                             (Function0) onPickDate, composer, 24582, 6);
                     MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(gap), centerVertically, composer, 54);
                     int dateRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -359,19 +359,19 @@ public final class TeacherScreenLambda implements Function3 {
                         composer.updateRememberedValue(dateRowHash); composer.apply(dateRowHash, setHash);
                     }
                     ComposeCalls.set(composer, dateRowNodeModifier, setModifier);
-                    AppComponents.icon(AppIcons.calendar, 17.0F, AppColors.accent, null, composer, 438, 8);
-                    TextStyle dateLabelStyle = AppFonts.style(15.0F, bold, primary);
+                    AppComponents.AppIcon(AppIcons.calendar, 17.0F, AppColors.accent, null, composer, 438, 8);
+                    TextStyle dateLabelStyle = AppFonts.weightedBodyStyle(15.0F, bold, primary);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    AppComponents.text("Vertretung bis", dateLabelStyle,
+                    AppComponents.BodyText("Vertretung bis", dateLabelStyle,
                             new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0,
                             0L, composer, 6, 120);
                     // Reads the same holder again for the right-hand text, so the row description
                     // and this text show the same date.
                     ZonedDateTime untilStartAgain = ((LocalDate) substituteUntil.getValue()).atStartOfDay(zone);
-                    AppComponents.text(DateUtils.formatDate(untilStartAgain),
-                            AppFonts.style(15.0F, AppComponents.regular, AppColors.textSecondary), null, 0L, null, 0,
+                    AppComponents.BodyText(DateUtils.formatDate(untilStartAgain),
+                            AppFonts.weightedBodyStyle(15.0F, AppComponents.regular, AppColors.textSecondary), null, 0L, null, 0,
                             0L, composer, 0, 124);
                     composer.endNode();
                 } else {
@@ -460,7 +460,7 @@ public final class TeacherScreenLambda implements Function3 {
                 ComposeCalls.set(composer, rowNodeModifier, setModifier);
                 ImageVector infoIcon = AppIcons.info;
                 long warning = AppColors.warning;
-                AppComponents.icon(infoIcon, 16.0F, warning, null, composer, 438, 8);
+                AppComponents.AppIcon(infoIcon, 16.0F, warning, null, composer, 438, 8);
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
@@ -481,12 +481,12 @@ public final class TeacherScreenLambda implements Function3 {
                     composer.updateRememberedValue(columnHash); composer.apply(columnHash, setHash);
                 }
                 ComposeCalls.set(composer, columnNodeModifier, setModifier);
-                AppComponents.text(
+                AppComponents.BodyText(
                         "Vor dem ersten Check: Haben die Eltern die Elterninformation mit dem Lautlese-Check bekommen?",
-                        AppFonts.style(13.0F, AppComponents.bold, warning), null, 0L, null, 0, 0L, composer, 6, 124);
+                        AppFonts.weightedBodyStyle(13.0F, AppComponents.bold, warning), null, 0L, null, 0, 0L, composer, 6, 124);
                 SessionStore store = viewModel;
-                // The print button shows only when isPortal() returns false.
-                if (!store.isPortal()) {
+                // The print button shows only outside demo mode.
+                if (!store.isOfflineMode()) {
                     composer.startReplaceGroup(-429833420);
                     ImageVector printIcon = x0.b_2.p();
                     boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(store);
@@ -496,7 +496,7 @@ public final class TeacherScreenLambda implements Function3 {
                         onPrint = new ActionRunner(7, context, store);
                         composer.updateRememberedValue(onPrint);
                     }
-                    AppComponents.button("Elterninformation im Portal drucken", printIcon, null, 36.0F, 13.0F, false,
+                    AppComponents.ActionButton("Elterninformation im Portal drucken", printIcon, null, 36.0F, 13.0F, false,
                             false, null, (Function0) onPrint, composer, 27654, 228);
                 } else {
                     composer.startReplaceGroup(-473351975);
@@ -544,7 +544,7 @@ public final class TeacherScreenLambda implements Function3 {
                 ComposeCalls.set(composer, rowNodeModifier, setModifier);
                 String checkTitle = activeCheck.titel;
                 TextWeight semiBold = AppComponents.semiBold;
-                TextStyle titleStyle = AppFonts.style(15.0F, semiBold, AppColors.textPrimary);
+                TextStyle titleStyle = AppFonts.weightedBodyStyle(15.0F, semiBold, AppColors.textPrimary);
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
@@ -552,21 +552,21 @@ public final class TeacherScreenLambda implements Function3 {
                 float titleWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                 // Weight 1.0 without fill lets the title take at most the room left beside the
                 // badge.
-                AppComponents.titleText(checkTitle, titleStyle, new LayoutWeightElement(titleWeight, false), 0L, 0.7F,
+                AppComponents.StyledText(checkTitle, titleStyle, new LayoutWeightElement(titleWeight, false), 0L, 0.7F,
                         null, composer, 24576, 40);
                 ZonedDateTime deadline = DateUtils.parse(activeCheck.fristBis);
                 // A deadline that does not parse shows the badge as "bis " with nothing after it.
-                AppComponents.badge("bis ".concat(deadline != null ? DateUtils.formatDate(deadline) : ""),
+                AppComponents.GradeLabel("bis ".concat(deadline != null ? DateUtils.formatDate(deadline) : ""),
                         StatusColor.moos, null, 12.5F, null, composer, 3120, 20);
                 composer.endNode();
                 TextWeight regular = AppComponents.regular;
                 long secondary = AppColors.textSecondary;
-                AppComponents.text(
+                AppComponents.BodyText(
                         "Die Kinder sehen den Check auf der Startseite der App, bis die Frist endet oder Sie ihn schlie\u00dfen. Der erste Durchgang z\u00e4hlt; weitere sind \u00dcbung.",
-                        AppFonts.style(13.5F, regular, secondary), null, 0L, null, 0, 0L, composer, 6, 124);
-                AppComponents.text(
+                        AppFonts.weightedBodyStyle(13.5F, regular, secondary), null, 0L, null, 0, 0L, composer, 6, 124);
+                AppComponents.BodyText(
                         "Mitmachen kann nur ein Kind, dessen Eltern den Lautlese-Check in der App erlaubt haben (Elternbereich \u2192 Klasse \u2192 \u201eLautlese-Check erlauben\u201c).",
-                        AppFonts.style(13.5F, regular, secondary), null, 0L, null, 0, 0L, composer, 6, 124);
+                        AppFonts.weightedBodyStyle(13.5F, regular, secondary), null, 0L, null, 0, 0L, composer, 6, 124);
                 ImageVector lockIcon = AppIcons.lock;
                 // Keyed on the close callback and the check, so a reused handler always targets
                 // the check drawn in this pass.
@@ -576,7 +576,7 @@ public final class TeacherScreenLambda implements Function3 {
                     onCloseClick = new CloseCheckAction(onClose, activeCheck, 0);
                     composer.updateRememberedValue(onCloseClick);
                 }
-                AppComponents.button("Check schlie\u00dfen", lockIcon, null, 40.0F, 14.0F, false, false, null,
+                AppComponents.ActionButton("Check schlie\u00dfen", lockIcon, null, 40.0F, 14.0F, false, false, null,
                         (Function0) onCloseClick, composer, 27702, 228);
                 Modifier toggleModifier = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48, Float.NaN);
                 Boolean isExpanded = (Boolean) expanded.getValue();
@@ -587,7 +587,7 @@ public final class TeacherScreenLambda implements Function3 {
                     onToggle = new ResetStateAction(23, expanded);
                     composer.updateRememberedValue(onToggle);
                 }
-                Modifier toggleRow = AppComponents.clickableRow(toggleModifier,
+                Modifier toggleRow = AppComponents.pressable(toggleModifier,
                         "Frist \u00e4ndern oder anderen Zeitraum freischalten", isExpanded, false, (Function0) onToggle,
                         composer, 54, 4);
                 MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(8), centerVertically, composer, 54);
@@ -649,13 +649,13 @@ public final class TeacherScreenLambda implements Function3 {
                         _expandMore = chevron;
                     }
                 }
-                AppComponents.icon(chevron, 18.0F, secondary, null, composer, 432, 8);
-                TextStyle toggleStyle = AppFonts.style(13.5F, semiBold, secondary);
+                AppComponents.AppIcon(chevron, 18.0F, secondary, null, composer, 432, 8);
+                TextStyle toggleStyle = AppFonts.weightedBodyStyle(13.5F, semiBold, secondary);
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 float toggleWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                AppComponents.text("Frist \u00e4ndern oder anderen Zeitraum freischalten", toggleStyle,
+                AppComponents.BodyText("Frist \u00e4ndern oder anderen Zeitraum freischalten", toggleStyle,
                         new LayoutWeightElement(toggleWeight, true), 0L, null, 0, 0L, composer, 6, 120);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -663,12 +663,12 @@ public final class TeacherScreenLambda implements Function3 {
                 composer.startReplaceGroup(-2020204635);
                 TextWeight regular = AppComponents.regular;
                 long secondary = AppColors.textSecondary;
-                AppComponents.text(
+                AppComponents.BodyText(
                         "Herbst-Check im 1. Halbjahr, Fr\u00fchjahrs-Check im 2. \u2014 vorgeschlagen nach dem Datum, Sie k\u00f6nnen umstellen. Die Kinder lesen den Text ihrer Klassenstufe.",
-                        AppFonts.style(13.5F, regular, secondary), null, 0L, null, 0, 0L, composer, 6, 124);
-                AppComponents.text(
+                        AppFonts.weightedBodyStyle(13.5F, regular, secondary), null, 0L, null, 0, 0L, composer, 6, 124);
+                AppComponents.BodyText(
                         "Mitmachen kann nur ein Kind, dessen Eltern den Lautlese-Check in der App erlaubt haben (Elternbereich \u2192 Klasse \u2192 \u201eLautlese-Check erlauben\u201c).",
-                        AppFonts.style(13.5F, regular, secondary), null, 0L, null, 0, 0L, composer, 6, 124);
+                        AppFonts.weightedBodyStyle(13.5F, regular, secondary), null, 0L, null, 0, 0L, composer, 6, 124);
                 LLCheck lastCheck = answer.letzterCheck;
                 // The extra close button is drawn for the last check only when its status matches
                 // "frist_vorbei". Any other status, or no last check, draws nothing.
@@ -682,7 +682,7 @@ public final class TeacherScreenLambda implements Function3 {
                         onCloseClick = new CloseCheckAction(onClose, lastCheck, 1);
                         composer.updateRememberedValue(onCloseClick);
                     }
-                    AppComponents.button(closeLabel, lockIcon, null, 40.0F, 14.0F, false, false, null,
+                    AppComponents.ActionButton(closeLabel, lockIcon, null, 40.0F, 14.0F, false, false, null,
                             (Function0) onCloseClick, composer, 27696, 228);
                 } else {
                     composer.startReplaceGroup(-2055360092);
@@ -716,7 +716,7 @@ public final class TeacherScreenLambda implements Function3 {
                 ComposeCalls.set(composer, formNodeModifier, ComposeUiNode.Companion.getSetModifier());
                 TextWeight semiBold = AppComponents.semiBold;
                 long secondary = AppColors.textSecondary;
-                AppComponents.text("Zeitraum", AppFonts.style(13.0F, semiBold, secondary), null, 0L, null, 0, 0L,
+                AppComponents.BodyText("Zeitraum", AppFonts.weightedBodyStyle(13.0F, semiBold, secondary), null, 0L, null, 0, 0L,
                         composer, 6, 124);
                 String autumnLabel = "Herbst " + suggestion.schuljahr;
                 ImageVector parkIcon = _park;
@@ -767,8 +767,8 @@ public final class TeacherScreenLambda implements Function3 {
                     onSeason = new StateSetter2(2, season);
                     composer.updateRememberedValue(onSeason);
                 }
-                AppComponents.toggleGroup(optionList, selectedSeason, null, (Function1) onSeason, composer, 0, 4);
-                AppComponents.text("Frist bis", AppFonts.style(13.0F, semiBold, secondary), null, 0L, null, 0, 0L,
+                AppComponents.SegmentedPicker(optionList, selectedSeason, null, (Function1) onSeason, composer, 0, 4);
+                AppComponents.BodyText("Frist bis", AppFonts.weightedBodyStyle(13.0F, semiBold, secondary), null, 0L, null, 0, 0L,
                         composer, 6, 124);
                 State deadlineState = stateLast;
                 LocalDate deadlineDate = (LocalDate) deadlineState.getValue();
@@ -793,11 +793,11 @@ public final class TeacherScreenLambda implements Function3 {
                     composer.updateRememberedValue(onSave);
                 }
                 Function0 saveAction = (Function0) onSave;
-                AppComponents.button(saveLabel, saveIcon, ButtonStyle.dunkel, 0.0F, 0.0F, false, false, null,
+                AppComponents.ActionButton(saveLabel, saveIcon, ForestTone.dunkel, 0.0F, 0.0F, false, false, null,
                         saveAction, composer, 384, 248);
-                AppComponents.text(
+                AppComponents.BodyText(
                         "H\u00f6chstens 90 Tage. Derselbe Zeitraum noch einmal \u00f6ffnet den vorhandenen Check wieder \u2014 die Ergebnisse bleiben. Ein anderer Zeitraum schlie\u00dft den laufenden Check.",
-                        AppFonts.style(12.5F, AppComponents.regular, AppColors.textHint), null, 0L, null, 0, 0L,
+                        AppFonts.weightedBodyStyle(12.5F, AppComponents.regular, AppColors.textHint), null, 0L, null, 0, 0L,
                         composer, 0, 124);
                 composer.endNode();
             } else {
@@ -871,7 +871,7 @@ public final class TeacherScreenLambda implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeCalls.set(composer, columnNodeModifier, setModifier);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Modifier card = AppComponents.cardModifier(fillWidth, null, 3);
+            Modifier card = AppComponents.karteGrund$default(fillWidth, null, 3);
             float gap = 10;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(gap), start, composer, 6);
             int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -908,7 +908,7 @@ public final class TeacherScreenLambda implements Function3 {
             ComposeCalls.set(composer, fileRowNodeModifier, setModifier);
             // "bild" and "ton" get their own icons, and every other typ gets the third one. typ
             // must not be null, since equals is called on it.
-            AppComponents.icon(type.equals("bild") ? x0.c_2.l() : type.equals("ton") ? x0.c_2.o() : x0.c_2.j(), 22.0F,
+            AppComponents.AppIcon(type.equals("bild") ? x0.c_2.l() : type.equals("ton") ? x0.c_2.o() : x0.c_2.j(), 22.0F,
                     AppColors.iconTint, null, composer, 432, 8);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy fileTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -930,12 +930,12 @@ public final class TeacherScreenLambda implements Function3 {
             String fileName = material.name;
             TextWeight semiBold = AppComponents.semiBold;
             long primary = AppColors.textPrimary;
-            AppComponents.text(fileName, AppFonts.style(15.0F, semiBold, primary), null, 0L, null, 0, 0L, composer, 0,
+            AppComponents.BodyText(fileName, AppFonts.weightedBodyStyle(15.0F, semiBold, primary), null, 0L, null, 0, 0L, composer, 0,
                     124);
             // material.bytes must not be null; the size text is taken from its length.
             String size = TextFieldHelper.formatSize(material.bytes.length);
             TextWeight regular = AppComponents.regular;
-            AppComponents.text(size, AppFonts.style(13.0F, regular, AppColors.textSecondary), null, 0L, null, 0, 0L,
+            AppComponents.BodyText(size, AppFonts.weightedBodyStyle(13.0F, regular, AppColors.textSecondary), null, 0L, null, 0, 0L,
                     composer, 0, 124);
             composer.endNode();
             composer.endNode();
@@ -947,7 +947,7 @@ public final class TeacherScreenLambda implements Function3 {
                 composer.updateRememberedValue(onTitle);
             }
             TextFieldHelper.textField(titleValue, (Function1) onTitle, "Titel, z. B. Lesetext: Der Igel im Herbst",
-                    AppFonts.style(16.0F, regular, primary),
+                    AppFonts.weightedBodyStyle(16.0F, regular, primary),
                     ComposeCalls.padding(fillWidth, 0.0F, gap), "Titel", null, null, false, 0,
                     composer, 221616, 960);
             composer.endNode();
@@ -963,14 +963,14 @@ public final class TeacherScreenLambda implements Function3 {
                 onTarget = new StateSetter2(16, target);
                 composer.updateRememberedValue(onTarget);
             }
-            AppComponents.toggleGroup(targetOptions, targetValue, null, (Function1) onTarget, composer, 3072, 4);
+            AppComponents.SegmentedPicker(targetOptions, targetValue, null, (Function1) onTarget, composer, 3072, 4);
             // The comparison uses the literal "kinder"; renaming the option id without changing
             // this string hides the list.
             if (Intrinsics.areEqual((String) target.getValue(), "kinder")) {
                 composer.startReplaceGroup(-609249306);
                 float horizontal = 16;
                 float vertical = 4;
-                Modifier kidsCard = AppComponents.cardModifier(fillWidth,
+                Modifier kidsCard = AppComponents.karteGrund$default(fillWidth,
                         ComposeCalls.PaddingValues(horizontal, vertical, horizontal, vertical), 1);
                 MeasurePolicy kidsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int kidsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1006,7 +1006,7 @@ public final class TeacherScreenLambda implements Function3 {
                         onToggle = new ToggleKindAction2(selectedKids, zeile, 1);
                         composer.updateRememberedValue(onToggle);
                     }
-                    Modifier kidRow = AppComponents.clickableRow(kidRowModifier, kidName, isSelected, false,
+                    Modifier kidRow = AppComponents.pressable(kidRowModifier, kidName, isSelected, false,
                             (Function0) onToggle, composer, 6, 4);
                     MeasurePolicy kidRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int kidRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1027,17 +1027,17 @@ public final class TeacherScreenLambda implements Function3 {
                     }
                     ComposeCalls.set(composer, kidRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     String rowName = zeile.name;
-                    TextStyle nameStyle = AppFonts.style(16.0F, AppComponents.regular, AppColors.textPrimary);
+                    TextStyle nameStyle = AppFonts.weightedBodyStyle(16.0F, AppComponents.regular, AppColors.textPrimary);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    AppComponents.text(rowName, nameStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L,
+                    AppComponents.BodyText(rowName, nameStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L,
                             composer, 0, 120);
                     // Reads the selection again at draw time; nothing changes it between here and
                     // isSelected above, so both agree.
                     if (selectedKids.contains(kidId)) {
                         composer.startReplaceGroup(-1128664271);
-                        AppComponents.icon(AppIcons.check, 15.0F, AppColors.accent, null, composer, 438, 8);
+                        AppComponents.AppIcon(AppIcons.check, 15.0F, AppColors.accent, null, composer, 438, 8);
                     } else {
                         composer.startReplaceGroup(-653586730);
                     }
@@ -1070,10 +1070,10 @@ public final class TeacherScreenLambda implements Function3 {
             ComposeCalls.set(composer, noteRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
             ImageVector lockIcon = AppIcons.lock;
             long noteColor = AppColors.note;
-            AppComponents.icon(lockIcon, 15.0F, noteColor, null, composer, 438, 8);
-            AppComponents.text(
+            AppComponents.AppIcon(lockIcon, 15.0F, noteColor, null, composer, 438, 8);
+            AppComponents.BodyText(
                     "Wird verschl\u00fcsselt, bevor es den Server verl\u00e4sst. Die Kinder \u00f6ffnen es in der App \u2013 ohne Teilen-Knopf.",
-                    AppFonts.style(13.0F, AppComponents.regular, noteColor), null, 0L, null, 0, 0L, composer, 6, 124);
+                    AppFonts.weightedBodyStyle(13.0F, AppComponents.regular, noteColor), null, 0L, null, 0, 0L, composer, 6, 124);
             composer.endNode();
             String errorText = (String) error.getValue();
             // The error line appears only when the error holder is non-null.
@@ -1081,7 +1081,7 @@ public final class TeacherScreenLambda implements Function3 {
                 composer.startReplaceGroup(-1705979831);
             } else {
                 composer.startReplaceGroup(-1705979830);
-                AppComponents.text(errorText, AppFonts.style(14.0F, AppComponents.bold, AppColors.error), null, 0L,
+                AppComponents.BodyText(errorText, AppFonts.weightedBodyStyle(14.0F, AppComponents.bold, AppColors.error), null, 0L,
                         null, 0, 0L, composer, 0, 124);
             }
             composer.endReplaceGroup();
@@ -1173,7 +1173,7 @@ public final class TeacherScreenLambda implements Function3 {
                             composer.startReplaceGroup(33724148);
                         } else {
                             composer.startReplaceGroup(33724149);
-                            AppComponents.text(errorText, AppFonts.style(14.0F, AppComponents.bold, AppColors.error),
+                            AppComponents.BodyText(errorText, AppFonts.weightedBodyStyle(14.0F, AppComponents.bold, AppColors.error),
                                     null, 0L, null, 0, 0L, composer, 0, 124);
                         }
                         composer.endReplaceGroup();
@@ -1246,7 +1246,7 @@ public final class TeacherScreenLambda implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCalls.set(composer, columnNodeModifier, setModifier);
-                        Modifier card = AppComponents.cardModifier(fillWidth, null, 3);
+                        Modifier card = AppComponents.karteGrund$default(fillWidth, null, 3);
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(6), start, composer, 6);
                         int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -1298,7 +1298,7 @@ public final class TeacherScreenLambda implements Function3 {
                         TextWeight regular = AppComponents.regular;
                         long primary = AppColors.textPrimary;
                         TextFieldHelper.textField(rewardValue, rewardChange,
-                                "Belohnung, z. B. eine Vorlesestunde mit Kakao", AppFonts.style(16.0F, regular, primary),
+                                "Belohnung, z. B. eine Vorlesestunde mit Kakao", AppFonts.weightedBodyStyle(16.0F, regular, primary),
                                 ComposeCalls.padding(fillWidth, 0.0F, gap), "Belohnung",
                                 ComposeCalls.KeyboardOptions(3), null, false, 0, composer, 1794480, 896);
                         BoxKt.Box(ComposeCalls.background(ComposeCalls.height(fillWidth, lineHeight), divider, rectangle), composer, 6);
@@ -1319,11 +1319,11 @@ public final class TeacherScreenLambda implements Function3 {
                             composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
                         }
                         ComposeCalls.set(composer, rowNodeModifier, setModifier);
-                        TextStyle labelStyle = AppFonts.style(16.0F, regular, primary);
+                        TextStyle labelStyle = AppFonts.weightedBodyStyle(16.0F, regular, primary);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        AppComponents.text("Z\u00e4hlt ab", labelStyle, new LayoutWeightElement(1.0F, true), 0L, null,
+                        AppComponents.BodyText("Z\u00e4hlt ab", labelStyle, new LayoutWeightElement(1.0F, true), 0L, null,
                                 0, 0L, composer, 6, 120);
                         LocalDate startValue = (LocalDate) startDate.getValue();
                         Object onPickDate = composer.rememberedValue();
@@ -1335,16 +1335,16 @@ public final class TeacherScreenLambda implements Function3 {
                         TextFieldHelper.dateButton(startValue, (Function0) onPickDate, composer, 48);
                         composer.endNode();
                         composer.endNode();
-                        AppComponents.text(
+                        AppComponents.BodyText(
                                 "Alle Lernpunkte der Klasse z\u00e4hlen zusammen. Die Kinder sehen nur den Balken \u2013 keine Namen, keine Rangliste. Ist das Ziel erreicht, gibt es in der App einmal Konfetti.",
-                                AppFonts.style(13.0F, regular, AppColors.textSecondary), null, 0L, null, 0, 0L,
+                                AppFonts.weightedBodyStyle(13.0F, regular, AppColors.textSecondary), null, 0L, null, 0, 0L,
                                 composer, 6, 124);
                         String errorText = (String) error.getValue();
                         if (errorText == null) {
                             composer.startReplaceGroup(408388989);
                         } else {
                             composer.startReplaceGroup(408388990);
-                            AppComponents.text(errorText, AppFonts.style(14.0F, AppComponents.bold, AppColors.error),
+                            AppComponents.BodyText(errorText, AppFonts.weightedBodyStyle(14.0F, AppComponents.bold, AppColors.error),
                                     null, 0L, null, 0, 0L, composer, 0, 124);
                         }
                         composer.endReplaceGroup();
@@ -1358,7 +1358,7 @@ public final class TeacherScreenLambda implements Function3 {
                                 onEnd = new StateSetter(3, endDialog);
                                 composer.updateRememberedValue(onEnd);
                             }
-                            AppComponents.button("Ziel beenden", deleteIcon, null, 0.0F, 0.0F, false, false, null,
+                            AppComponents.ActionButton("Ziel beenden", deleteIcon, null, 0.0F, 0.0F, false, false, null,
                                     (Function0) onEnd, composer, 100663350, 252);
                         } else {
                             composer.startReplaceGroup(374272467);
@@ -1428,7 +1428,7 @@ public final class TeacherScreenLambda implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCalls.set(composer, columnNodeModifier, setModifier);
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        Modifier card = AppComponents.cardModifier(fillWidth, null, 3);
+                        Modifier card = AppComponents.karteGrund$default(fillWidth, null, 3);
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                         int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -1520,7 +1520,7 @@ public final class TeacherScreenLambda implements Function3 {
                         // The heading and the size check for the add button both use 4 as the
                         // limit.
                         TextFieldHelper.sectionTitle("Pausen (h\u00f6chstens 4)", composer, 6);
-                        Modifier pausesCard = AppComponents.cardModifier(fillWidth, null, 3);
+                        Modifier pausesCard = AppComponents.karteGrund$default(fillWidth, null, 3);
                         float gap = 8;
                         MeasurePolicy pausesPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(gap), start, composer, 6);
                         int pausesHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1594,7 +1594,7 @@ public final class TeacherScreenLambda implements Function3 {
                                 composer.updateRememberedValue(onName);
                             }
                             Function1 nameChange = (Function1) onName;
-                            TextStyle nameStyle = AppFonts.style(16.0F, AppComponents.bold, AppColors.textPrimary);
+                            TextStyle nameStyle = AppFonts.weightedBodyStyle(16.0F, AppComponents.bold, AppColors.textPrimary);
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
@@ -1609,7 +1609,7 @@ public final class TeacherScreenLambda implements Function3 {
                                 onRemove = new ListItemAction(pauses, index, 1);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            Modifier removeButton = AppComponents.clickableRow(removeSize, "Pause entfernen", null, false,
+                            Modifier removeButton = AppComponents.pressable(removeSize, "Pause entfernen", null, false,
                                     (Function0) onRemove, composer, 54, 6);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1628,7 +1628,7 @@ public final class TeacherScreenLambda implements Function3 {
                             }
                             ComposeCalls.set(composer, boxNodeModifier, pauseSetModifier);
                             ImageVector deleteIcon = AppIcons.delete;
-                            AppComponents.icon(deleteIcon, 15.0F, AppColors.textHint, null, composer, 438, 8);
+                            AppComponents.AppIcon(deleteIcon, 15.0F, AppColors.textHint, null, composer, 438, 8);
                             composer.endNode();
                             composer.endNode();
                             String afterText = "nach der " + afterLesson + ". Stunde";
@@ -1696,7 +1696,7 @@ public final class TeacherScreenLambda implements Function3 {
                                 onAdd = new ActionRunner(15, pauses, lessonsPerDay);
                                 composer.updateRememberedValue(onAdd);
                             }
-                            AppComponents.button("Pause hinzuf\u00fcgen", addIcon, null, 40.0F, 14.0F, false, false,
+                            AppComponents.ActionButton("Pause hinzuf\u00fcgen", addIcon, null, 40.0F, 14.0F, false, false,
                                     null, (Function0) onAdd, composer, 100690998, 228);
                         } else {
                             composer.startReplaceGroup(702112361);
@@ -1712,7 +1712,7 @@ public final class TeacherScreenLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1869582582);
                             TextFieldHelper.sectionTitle("So sieht der Tag aus", composer, 6);
-                            Modifier dayCard = AppComponents.cardModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
+                            Modifier dayCard = AppComponents.karteGrund$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                                     3);
                             MeasurePolicy dayPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(gap), start, composer, 6);
                             int dayHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1756,17 +1756,17 @@ public final class TeacherScreenLambda implements Function3 {
                                 ComposeCalls.set(composer, lessonRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                                 String lessonLabel = lesson.nummer + ". Stunde";
                                 TextWeight regular = AppComponents.regular;
-                                TextStyle lessonStyle = AppFonts.style(15.0F, regular, AppColors.textPrimary);
+                                TextStyle lessonStyle = AppFonts.weightedBodyStyle(15.0F, regular, AppColors.textPrimary);
                                 // The constant 1.0 as a double; both weight checks in this loop
                                 // test it, so neither fires.
                                 double weightValue = 1.0F;
                                 if (!(weightValue > 0.0)) {
                                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
-                                AppComponents.text(lessonLabel, lessonStyle, new LayoutWeightElement(1.0F, true), 0L,
+                                AppComponents.BodyText(lessonLabel, lessonStyle, new LayoutWeightElement(1.0F, true), 0L,
                                         null, 0, 0L, composer, 0, 120);
                                 String lessonTime = DateUtils.formatTime(lesson.beginn) + " \u2013 " + DateUtils.formatTime(lesson.ende);
-                                AppComponents.text(lessonTime, AppFonts.style(15.0F, regular, AppColors.textSecondary),
+                                AppComponents.BodyText(lessonTime, AppFonts.weightedBodyStyle(15.0F, regular, AppColors.textSecondary),
                                         null, 0L, null, 0, 0L, composer, 0, 124);
                                 composer.endNode();
                                 // Break that follows this lesson, if any.
@@ -1809,13 +1809,13 @@ public final class TeacherScreenLambda implements Function3 {
                                     }
                                     TextWeight pauseWeight = AppComponents.regular;
                                     long hint = AppColors.textHint;
-                                    TextStyle pauseStyle = AppFonts.style(15.0F, pauseWeight, hint);
+                                    TextStyle pauseStyle = AppFonts.weightedBodyStyle(15.0F, pauseWeight, hint);
                                     if (!(weightValue > 0.0)) {
                                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                     }
-                                    AppComponents.text(pauseLabel, pauseStyle, new LayoutWeightElement(1.0F, true), 0L,
+                                    AppComponents.BodyText(pauseLabel, pauseStyle, new LayoutWeightElement(1.0F, true), 0L,
                                             null, 0, 0L, composer, 0, 120);
-                                    AppComponents.text(DateUtils.formatTime(pauseAfter.beginn) + " \u2013 " + DateUtils.formatTime(pauseAfter.ende), AppFonts.style(15.0F, pauseWeight,
+                                    AppComponents.BodyText(DateUtils.formatTime(pauseAfter.beginn) + " \u2013 " + DateUtils.formatTime(pauseAfter.ende), AppFonts.weightedBodyStyle(15.0F, pauseWeight,
                                             hint), null, 0L, null, 0, 0L, composer, 0, 124);
                                     composer.endNode();
                                     composer.endReplaceGroup();
@@ -1832,7 +1832,7 @@ public final class TeacherScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1868810527);
-                            AppComponents.text(errorText, AppFonts.style(14.0F, AppComponents.bold, AppColors.error),
+                            AppComponents.BodyText(errorText, AppFonts.weightedBodyStyle(14.0F, AppComponents.bold, AppColors.error),
                                     null, 0L, null, 0, 0L, composer, 0, 124);
                             composer.endReplaceGroup();
                         }

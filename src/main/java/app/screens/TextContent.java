@@ -42,7 +42,7 @@ public final class TextContent implements Function2 {
                     FontListFontFamily fontFamily = AppFonts.fontFamily;
                     TextStyle style = AppFonts.headlineStyle(20.0F, AppColors.headingText);
                     Modifier padding = ComposeCalls.padding(Modifier.Companion, 24, 16, 0.0F, 0.0F);
-                    AppComponents.TextLine(text, style, padding, 0L, null, 0, 0L, composer, 384, 120);
+                    AppComponents.BodyText(text, style, padding, 0L, null, 0, 0L, composer, 384, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,9 +62,9 @@ public final class TextContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FontListFontFamily fontFamily = AppFonts.fontFamily;
                     TextStyle wordStyle = AppFonts.headlineStyle(30.0F, AppColors.headingText);
-                    AppComponents.TextLine(text, wordStyle, null, 0L, null, 0, 0L, composer, 0, 124);
+                    AppComponents.BodyText(text, wordStyle, null, 0L, null, 0, 0L, composer, 0, 124);
                     TextStyle hintStyle = AppFonts.weightedBodyStyle(12.0F, AppComponents.styleFett, AppColors.bodyText);
-                    AppComponents.TextLine("Lies das Wort laut.", hintStyle, null, 0L, null, 0, 0L, composer, 6, 124);
+                    AppComponents.BodyText("Lies das Wort laut.", hintStyle, null, 0L, null, 0, 0L, composer, 6, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class TextContent implements Function2 {
                     String question = text.concat(" = ?");
                     FontListFontFamily fontFamily = AppFonts.fontFamily;
                     TextStyle style = AppFonts.headlineStyle(28.0F, AppColors.headingText);
-                    AppComponents.TextLine(question, style, null, 0L, null, 0, 0L, composer, 0, 124);
+                    AppComponents.BodyText(question, style, null, 0L, null, 0, 0L, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 public final class TextFieldContent implements Function2 {
-    public final ThemeColor style;
+    public final StatusColor style;
     public final String text;
     public final ImageVector icon;
     public final float size;
@@ -15,7 +15,7 @@ public final class TextFieldContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextFieldContent(String text, ThemeColor style, ImageVector icon, float size,
+    public TextFieldContent(String text, StatusColor style, ImageVector icon, float size,
                             Modifier modifier, int changed, int defaults) {
         this.text = text;
         this.style = style;

@@ -23,7 +23,7 @@ class TicketLoadCoroutine(
     ) : this(dataSource, pupilId, null, ticketState, flagState, 5)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Branches 0 and 1 load, 2 to 4 reload, and any other value runs deleteById.
+        // Branches 0 and 1 load, 2 to 4 reload, and any other value runs supportNachrichten.
         when (branch) {
             0, 1 -> {
                 loadPupilData(dataSource, pupilId, resultState, ticketState, flagState)
@@ -33,7 +33,7 @@ class TicketLoadCoroutine(
             }
             else -> {
                 try {
-                    ticketState.value = dataSource.repository.deleteById(pupilId)
+                    ticketState.value = dataSource.repository.supportNachrichten(pupilId)
                     flagState.value = null
                 } catch (e: Exception) {
                     val error = dataSource.handleError(e)

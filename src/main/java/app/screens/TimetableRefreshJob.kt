@@ -32,9 +32,9 @@ suspend fun timetableRefresh(
     TimetableScreens.fetchTimetable(viewModel, isActive, isLoading, errorMessage, timetable, selectedDay)
     // The page argument is checked only after the fetch, so the "stunde" branch sees the newly
     // loaded timetable.
-    if (viewModel.getPendingPageArg() == "zeiten") {
+    if (viewModel.pendingPageArg == "zeiten") {
         showZeiten.value = true
-    } else if (viewModel.getPendingPageArg() == "stunde") {
+    } else if (viewModel.pendingPageArg == "stunde") {
         // First non-break row and its first cell
         val zeile = timetable.value?.zeilen?.firstOrNull { !it.pause }
         val zelle = zeile?.cells?.firstOrNull()
@@ -44,5 +44,5 @@ suspend fun timetableRefresh(
         }
     }
     // Cleared on every path, even when no cell was found, so the argument is handled at most once.
-    viewModel.setPendingPageArg(null)
+    viewModel.pendingPageArg = null
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 public final class ToggleAction implements Function0 {
     public final int mode;
-    public final Sitzung session;
+    public final SessionStore session;
     public final Function0 callback;
     public final MutableState dialogState;
 
-    public ToggleAction(Sitzung sitzung, Function0 callback, MutableState mutableState) {
+    public ToggleAction(SessionStore sitzung, Function0 callback, MutableState mutableState) {
         this.mode = 0;
         this.session = sitzung;
         this.callback = callback;
@@ -23,7 +23,7 @@ public final class ToggleAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                Sitzung sitzung = this.session;
+                SessionStore sitzung = this.session;
                 // When offline, the callback and resetAll run immediately. When online, only the
                 // dialog opens, and confirmation is handled by mode 1.
                 if (sitzung.isOfflineMode()) {
@@ -38,8 +38,8 @@ public final class ToggleAction implements Function0 {
                 // is launched in the session's own scope.
                 this.dialogState.setValue(Boolean.FALSE);
                 this.callback.invoke();
-                Sitzung sitzung2 = this.session;
-                BuildersKt.launch(sitzung2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepJob2(sitzung2, null, 2));
+                SessionStore sitzung2 = this.session;
+                BuildersKt.launch(sitzung2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepJob2(sitzung2, 2));
                 return Unit.INSTANCE;
         }
     }
@@ -47,7 +47,7 @@ public final class ToggleAction implements Function0 {
     /**
      * This constructor takes its arguments in a different order and selects mode 1.
      */
-    public ToggleAction(Function0 callback, Sitzung sitzung, MutableState mutableState) {
+    public ToggleAction(Function0 callback, SessionStore sitzung, MutableState mutableState) {
         this.mode = 1;
         this.callback = callback;
         this.session = sitzung;

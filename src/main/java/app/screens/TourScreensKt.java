@@ -82,14 +82,14 @@ public abstract class TourScreensKt {
         contentModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, unit, handler);
     }
 
-    public static final void IntroScreen(Sitzung sitzung, TourState rundgang, Composer composer, int changed) {
+    public static final void IntroScreen(SessionStore sitzung, RundgangStore rundgang, Composer composer, int changed) {
         composer.startRestartGroup(-1448185254);
         // Each parameter adds one of two codes: sitzung adds 4 or 2, and rundgang adds 32 or 16.
         // Mask 0x13 keeps the values 1, 2 and 16. The second argument to Q is therefore false only
         // for 2 | 16 = 18, when both h checks gave their low code and bit 0 of changed is clear.
         int dirty = (composer.changedInstance(sitzung) ? 4 : 2) | changed | (composer.changedInstance(rundgang) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TourIntro intro = rundgang.intro;
+            TourIntroData intro = rundgang.tour;
             // Without intro data nothing is drawn. The restart is registered here with last
             // argument 0, and the method returns before the shared registration at the end.
             if (intro == null) {
@@ -107,14 +107,14 @@ public abstract class TourScreensKt {
             int demo;
             // Both demo strings must be non-null; if either is missing, the first-start texts are
             // used.
-            if (sitzung.isOfflineMode() && !rundgang.isFlag() && title != null && body != null) {
+            if (sitzung.isOfflineMode() && !rundgang.isVisible() && title != null && body != null) {
                 demo = 1;
             } else {
                 demo = 0;
             }
             // isFlag takes precedence over demo in the title, body, highlights and eyebrow choices
             // below.
-            if (rundgang.isFlag()) {
+            if (rundgang.isVisible()) {
                 title = intro.whatsNewTitle;
             } else if (demo != 0) {
                 Intrinsics.checkNotNull(title);
@@ -123,7 +123,7 @@ public abstract class TourScreensKt {
                 // empty.
                 title = StringsKt.replace(intro.titleTemplate, name.length() == 0 ? ", {name}" : "{name}", name, false);
             }
-            if (rundgang.isFlag()) {
+            if (rundgang.isVisible()) {
                 body = intro.whatsNewBody;
             } else if (demo != 0) {
                 Intrinsics.checkNotNull(body);
@@ -133,10 +133,10 @@ public abstract class TourScreensKt {
             List highlights;
             // In the what's-new tour the chips show one step title per tour item, in item order.
             // Otherwise the intro's own highlights are used.
-            if (rundgang.isFlag()) {
-                Iterable steps = rundgang.getItems();
+            if (rundgang.isVisible()) {
+                Iterable steps = rundgang.getSteps();
                 ArrayList stepTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
-                for (TourStep step : (Iterable<TourStep>) steps) {
+                for (Step step : (Iterable<Step>) steps) {
                     stepTitles.add(step.title);
                 }
                 highlights = stepTitles;
@@ -144,8 +144,8 @@ public abstract class TourScreensKt {
                 highlights = intro.highlights;
             }
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            int palette = TextStyles.PALETTE_ID;
-            long scrimColor = ComposeCalls.copy(TextStyles.shadow, 0.62F);
+            int palette = AppColors.paletteIndex;
+            long scrimColor = ComposeCalls.copy(AppColors.shadow, 0.62F);
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier scrim = ComposeCalls.background(fillMaxSize, scrimColor, rectangleShape).then(contentModifier);
             MeasurePolicy scrimPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -180,7 +180,7 @@ public abstract class TourScreensKt {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier cardBounds = cardWidth.then(fillMaxWidth);
             float cornerRadius = 32;
-            Modifier card = ScrollKt.verticalScroll(ComposeCalls.background(ClipKt.clip(ComposeCalls.shadow(cardBounds, 40, ComposeCalls.RoundedCornerShape(cornerRadius)), ComposeCalls.RoundedCornerShape(cornerRadius)), TextStyles.surface, rectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier card = ScrollKt.verticalScroll(ComposeCalls.background(ClipKt.clip(ComposeCalls.shadow(cardBounds, 40, ComposeCalls.RoundedCornerShape(cornerRadius)), ComposeCalls.RoundedCornerShape(cornerRadius)), AppColors.surface, rectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -216,7 +216,7 @@ public abstract class TourScreensKt {
                 composer.updateRememberedValue(bannerKeyHash); composer.apply(bannerKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, bannerModifier, setModifier);
-            AppComponents.image("rundgang-banner", fillMaxSize, null, 0, "Der Fuchs winkt vor seiner H\u00f6hle", composer, 24630, 12);
+            AppComponents.NamedIcon("rundgang-banner", fillMaxSize, null, 0, "Der Fuchs winkt vor seiner H\u00f6hle", composer, 24630, 12);
             Modifier badgeBackground = ComposeCalls.background(ComposeCalls.padding(companion, 16), ComposeCalls.copy(ComposeCalls.getWhite(), 0.88F), RoundedCornerShapeKt.getCircleShape());
             float badgePadding = 6;
             Modifier badge = ComposeCalls.padding(badgeBackground, badgePadding, badgePadding, 14, badgePadding);
@@ -238,12 +238,12 @@ public abstract class TourScreensKt {
                 composer.updateRememberedValue(badgeKeyHash); composer.apply(badgeKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, badgeModifier, setModifier);
-            AppComponents.image("app-symbol", ClipKt.clip(ComposeCalls.size(companion, 28), ComposeCalls.RoundedCornerShape(9)), null, 128,
+            AppComponents.NamedIcon("app-symbol", ClipKt.clip(ComposeCalls.size(companion, 28), ComposeCalls.RoundedCornerShape(9)), null, 128,
                     null, composer, 3078, 20);
             FontListFontFamily fontFamily = AppFonts.fontFamily;
-            AppFont strongFont = AppComponents.strongFont;
-            long titleColor = TextStyles.textPrimary;
-            AppComponents.text("Leseh\u00f6hle", AppFonts.style(14.0F, strongFont, titleColor), null, 0L, null, 0, 0L, composer, 6, 124);
+            TextWeight strongFont = AppComponents.strongFont;
+            long titleColor = AppColors.textPrimary;
+            AppComponents.BodyText("Leseh\u00f6hle", AppFonts.weightedBodyStyle(14.0F, strongFont, titleColor), null, 0L, null, 0, 0L, composer, 6, 124);
             composer.endNode();
             composer.endNode();
             float horizontalPadding = 30;
@@ -267,12 +267,12 @@ public abstract class TourScreensKt {
             ComposeCalls.set(composer, contentModifier, setModifier);
             // The precedence matches the title: what's-new first, then demo, then first start.
             // Locale.ROOT keeps the upper-casing independent of the device locale.
-            String eyebrow = (rundgang.isFlag() ? "Was ist neu \u00b7 Lehrer-App"
+            String eyebrow = (rundgang.isVisible() ? "Was ist neu \u00b7 Lehrer-App"
                     : demo != 0 ? "Demo \u00b7 Lehrer-App" : "Erster Start \u00b7 Lehrer-App").toUpperCase(Locale.ROOT);
-            AppComponents.text(eyebrow,
-                    ComposeCalls.copyWithLetterSpacing(AppFonts.style(13.0F, strongFont, TextStyles.accent), TextUnitKt.getSp(1.1)),
+            AppComponents.BodyText(eyebrow,
+                    ComposeCalls.copyWithLetterSpacing(AppFonts.weightedBodyStyle(13.0F, strongFont, AppColors.accent), TextUnitKt.getSp(1.1)),
                     null, 0L, null, 0, 0L, composer, 0, 124);
-            TextStyle titleStyle = AppFonts.titleStyle(32.0F, titleColor);
+            TextStyle titleStyle = AppFonts.headlineStyle(32.0F, titleColor);
             Object titleSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A new HeadingSemantics is made only when composer.N() returns the f1.n_2.a marker,
@@ -281,8 +281,8 @@ public abstract class TourScreensKt {
                 titleSemantics = new HeadingSemantics(17);
                 composer.updateRememberedValue(titleSemantics);
             }
-            AppComponents.text(title, titleStyle, SemanticsModifierKt.semantics(companion, false, (Function1) titleSemantics), 0L, null, 0, 0L, composer, 0, 120);
-            AppComponents.text(body, AppFonts.style(17.0F, AppComponents.bodyFont, TextStyles.textSecondary), null, 0L, null, 0, 0L, composer, 0, 124);
+            AppComponents.BodyText(title, titleStyle, SemanticsModifierKt.semantics(companion, false, (Function1) titleSemantics), 0L, null, 0, 0L, composer, 0, 120);
+            AppComponents.BodyText(body, AppFonts.weightedBodyStyle(17.0F, AppComponents.bodyFont, AppColors.textSecondary), null, 0L, null, 0, 0L, composer, 0, 124);
             FlowLayoutKt.FlowRow(ComposeCalls.padding(companion, 0.0F, spacing), ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(265330289, true, new ChipsContent(1, highlights), composer, 54), composer, 1573302, 56);
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(sectionSpacing), Alignment.Companion.getTop(), composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -311,7 +311,7 @@ public abstract class TourScreensKt {
                 composer.updateRememberedValue(startAction);
             }
             Function0 onStart = (Function0) startAction;
-            AppComponents.button("Rundgang starten", startIcon, ButtonStyle.fuchs, 50.0F, 16.0F, false, false, null, onStart, composer, 28086, 224);
+            AppComponents.ActionButton("Rundgang starten", startIcon, ForestTone.fuchs, 50.0F, 16.0F, false, false, null, onStart, composer, 28086, 224);
             ImageVector laterIcon = AppIcons.later;
             boolean laterInvalid = composer.changedInstance(rundgang);
             Object laterAction = composer.rememberedValue();
@@ -320,7 +320,7 @@ public abstract class TourScreensKt {
                 composer.updateRememberedValue(laterAction);
             }
             Function0 onLater = (Function0) laterAction;
-            AppComponents.button("Sp\u00e4ter ansehen", laterIcon, ButtonStyle.hell, 50.0F, 16.0F, false, false, null, onLater, composer, 28086, 224);
+            AppComponents.ActionButton("Sp\u00e4ter ansehen", laterIcon, ForestTone.hell, 50.0F, 16.0F, false, false, null, onLater, composer, 28086, 224);
             composer.endNode();
             Modifier hintPadding = ComposeCalls.padding(companion, 0.0F, 4, 0.0F, 0.0F);
             MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(spacing), centerVertically, composer, 54);
@@ -340,10 +340,10 @@ public abstract class TourScreensKt {
             }
             ComposeCalls.set(composer, hintModifier, setModifier);
             ImageVector infoIcon = AppIcons.info;
-            long hintColor = TextStyles.textMuted;
-            AppComponents.icon(infoIcon, 15.0F, hintColor, null, composer, 438, 8);
-            AppComponents.text("Sie finden den Rundgang jederzeit im Konto \u2014 unten links in der Seitenleiste.",
-                    AppFonts.style(13.0F, AppComponents.hintFont, hintColor), null, 0L, null, 0, 0L, composer, 6, 124);
+            long hintColor = AppColors.textMuted;
+            AppComponents.AppIcon(infoIcon, 15.0F, hintColor, null, composer, 438, 8);
+            AppComponents.BodyText("Sie finden den Rundgang jederzeit im Konto \u2014 unten links in der Seitenleiste.",
+                    AppFonts.weightedBodyStyle(13.0F, AppComponents.hintFont, hintColor), null, 0L, null, 0, 0L, composer, 6, 124);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -364,7 +364,7 @@ public abstract class TourScreensKt {
      * counter starting at 0 are created only when composer.N() returns the marker, and both are
      * passed to StepOverlayContent.
      */
-    public static final void StepScreen(Sitzung sitzung, TourState rundgang, TourStep step, Composer composer, int changed) {
+    public static final void StepScreen(SessionStore sitzung, RundgangStore rundgang, Step step, Composer composer, int changed) {
         composer.startRestartGroup(-376747416);
         // This is the same scheme as IntroScreen with a third slot, where step adds 256 or 128.
         // Mask 0x93 keeps 1, 2, 16 and 128, and 146 = 2 + 16 + 128 is the all-low case with bit 0
@@ -425,7 +425,7 @@ public abstract class TourScreensKt {
      * tour item, the title and text, an optional hint on the last first-run step, and the skip,
      * back and next actions.
      */
-    public static final void StepDetail(TourState rundgang, TourStep step, Composer composer, int changed) {
+    public static final void StepDetail(RundgangStore rundgang, Step step, Composer composer, int changed) {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(502646786);
         // Here rundgang takes the first slot (4 or 2) and step the second (32 or 16), so 18 again
@@ -435,9 +435,9 @@ public abstract class TourScreensKt {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float cornerRadius = 26;
             RoundedCornerShape cardShape = ComposeCalls.RoundedCornerShape(cornerRadius);
-            int palette = TextStyles.PALETTE_ID;
-            long shadowColor = TextStyles.shadow;
-            Modifier card = ComposeCalls.background(ComposeCalls.shadow(fillMaxWidth, 30, cardShape, ComposeCalls.copy(shadowColor, 0.45F), ComposeCalls.copy(shadowColor, 0.45F)), TextStyles.surface, ComposeCalls.RoundedCornerShape(cornerRadius));
+            int palette = AppColors.paletteIndex;
+            long shadowColor = AppColors.shadow;
+            Modifier card = ComposeCalls.background(ComposeCalls.shadow(fillMaxWidth, 30, cardShape, ComposeCalls.copy(shadowColor, 0.45F), ComposeCalls.copy(shadowColor, 0.45F)), AppColors.surface, ComposeCalls.RoundedCornerShape(cornerRadius));
             float horizontalPadding = 22;
             float bottomPadding = 16;
             Modifier paddedCard = ComposeCalls.padding(card, horizontalPadding, 20, horizontalPadding, bottomPadding);
@@ -488,7 +488,7 @@ public abstract class TourScreensKt {
             ComposeCalls.set(composer, headerModifier, setModifier);
             Modifier avatarSize = ComposeCalls.size(companion, 46);
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
-            Modifier avatar = ComposeCalls.border(ComposeCalls.background(ClipKt.clip(avatarSize, circleShape), TextStyles.avatarBackground, RectangleShapeKt.getRectangleShape()), 2, ComposeCalls.getWhite(), circleShape);
+            Modifier avatar = ComposeCalls.border(ComposeCalls.background(ClipKt.clip(avatarSize, circleShape), AppColors.avatarBackground, RectangleShapeKt.getRectangleShape()), 2, ComposeCalls.getWhite(), circleShape);
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
@@ -505,7 +505,7 @@ public abstract class TourScreensKt {
                 composer.updateRememberedValue(avatarKeyHash); composer.apply(avatarKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, avatarModifier, setModifier);
-            AppComponents.image("rundgang-fuchs", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, 256, null, composer, 3126, 20);
+            AppComponents.NamedIcon("rundgang-fuchs", SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, 256, null, composer, 3126, 20);
             composer.endNode();
             // The weight must be greater than zero and is capped at Float.MAX_VALUE. The fixed 1.0
             // passes both rules unchanged, so the progress column takes the header row's leftover
@@ -530,8 +530,8 @@ public abstract class TourScreensKt {
                 composer.updateRememberedValue(progressKeyHash); composer.apply(progressKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, progressModifier, setModifier);
-            boolean whatsNew = rundgang.isFlag();
-            MutableIntState indexState = rundgang.index;
+            boolean whatsNew = rundgang.isVisible();
+            MutableIntState indexState = rundgang.stepIndex;
             int stepNumber;
             int stepCount;
             String prefix;
@@ -540,16 +540,16 @@ public abstract class TourScreensKt {
             // items.
             if (whatsNew) {
                 stepNumber = indexState.getIntValue() + 1;
-                stepCount = rundgang.getItems().size();
+                stepCount = rundgang.getSteps().size();
                 prefix = "Neu \u00b7 ";
             } else {
                 stepNumber = indexState.getIntValue() + 1;
-                stepCount = rundgang.getItems().size();
+                stepCount = rundgang.getSteps().size();
                 prefix = "Schritt ";
             }
             String progressLabel = prefix + stepNumber + " von " + stepCount;
             FontListFontFamily labelFontFamily = AppFonts.fontFamily;
-            AppComponents.text(progressLabel, AppFonts.style(13.0F, AppComponents.strongFont, TextStyles.accent), null, 0L, null, 0, 0L, composer, 0, 124);
+            AppComponents.BodyText(progressLabel, AppFonts.weightedBodyStyle(13.0F, AppComponents.strongFont, AppColors.accent), null, 0L, null, 0, 0L, composer, 0, 124);
             float barSpacing = 4;
             MeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(barSpacing), Alignment.Companion.getTop(), composer, 6);
             int barsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -570,7 +570,7 @@ public abstract class TourScreensKt {
             // Each composer.Y here is matched by one composer.p(false); this one is closed right
             // after the loop.
             composer.startReplaceGroup(972530967);
-            Iterator iterator = CollectionsKt.getIndices(rundgang.getItems()).iterator();
+            Iterator iterator = CollectionsKt.getIndices(rundgang.getSteps()).iterator();
             while (true) {
                 IntProgressionIterator range = (IntProgressionIterator) iterator;
                 if (!range.hasNext()) {
@@ -588,19 +588,19 @@ public abstract class TourScreensKt {
                 if (position <= indexState.getIntValue()) {
                     Color[] colors = new Color[2];
                     long highlightStart = ColorKt.Color(4294941271L);
-                    colors[0] = (Color) ComposeCalls.boxColor(highlightStart);
-                    int barPalette = TextStyles.PALETTE_ID;
-                    long highlightEnd = TextStyles.progressEnd;
-                    colors[1] = (Color) ComposeCalls.boxColor(highlightEnd);
+                    colors[0] = ComposeCalls.Color(highlightStart);
+                    int barPalette = AppColors.paletteIndex;
+                    long highlightEnd = AppColors.progressEnd;
+                    colors[1] = ComposeCalls.Color(highlightEnd);
                     barColors = CollectionsKt.listOf(colors);
                 } else {
-                    int barPalette = TextStyles.PALETTE_ID;
+                    int barPalette = AppColors.paletteIndex;
                     Color[] colors = new Color[2];
                     // Both stops use the track color, so unfilled bars go through the same
                     // two-entry brush as filled ones.
-                    long trackColor = TextStyles.track;
-                    colors[0] = (Color) ComposeCalls.boxColor(trackColor);
-                    colors[1] = (Color) ComposeCalls.boxColor(trackColor);
+                    long trackColor = AppColors.track;
+                    colors[0] = ComposeCalls.Color(trackColor);
+                    colors[1] = ComposeCalls.Color(trackColor);
                     barColors = CollectionsKt.listOf(colors);
                 }
                 BoxKt.Box(BackgroundKt.background(barModifier, ComposeCalls.horizontalGradient(barColors), RoundedCornerShapeKt.getCircleShape(), 1.0F), composer, 0);
@@ -611,7 +611,7 @@ public abstract class TourScreensKt {
             composer.endNode();
             String stepTitle = step.title;
             FontListFontFamily titleFontFamily = AppFonts.fontFamily;
-            TextStyle titleStyle = AppFonts.titleStyle(23.0F, TextStyles.textPrimary);
+            TextStyle titleStyle = AppFonts.headlineStyle(23.0F, AppColors.textPrimary);
             float gap = 8;
             Modifier titlePadding = ComposeCalls.padding(companion, 0.0F, barSpacing, 0.0F, gap);
             Object titleSemantics = composer.rememberedValue();
@@ -620,17 +620,17 @@ public abstract class TourScreensKt {
                 titleSemantics = new HeadingSemantics(16);
                 composer.updateRememberedValue(titleSemantics);
             }
-            AppComponents.text(stepTitle, titleStyle, SemanticsModifierKt.semantics(titlePadding, false, (Function1) titleSemantics), 0L, null, 0, 0L, composer, 0, 120);
+            AppComponents.BodyText(stepTitle, titleStyle, SemanticsModifierKt.semantics(titlePadding, false, (Function1) titleSemantics), 0L, null, 0, 0L, composer, 0, 120);
             String stepText = step.text;
-            AppFont bodyFont = AppComponents.bodyFont;
-            int textPalette = TextStyles.PALETTE_ID;
-            long textColor = TextStyles.textSecondary;
-            AppComponents.text(stepText, AppFonts.style(16.0F, bodyFont, textColor), null, 0L, null, 0, 0L, composer, 0, 124);
+            TextWeight bodyFont = AppComponents.bodyFont;
+            int textPalette = AppColors.paletteIndex;
+            long textColor = AppColors.textSecondary;
+            AppComponents.BodyText(stepText, AppFonts.weightedBodyStyle(16.0F, bodyFont, textColor), null, 0L, null, 0, 0L, composer, 0, 124);
             // The Konto hint appears only on the last step of the first-run tour, never in the
             // what's-new tour.
-            if (rundgang.isLastStep() && !rundgang.isFlag()) {
+            if (rundgang.isLastStep() && !rundgang.isVisible()) {
                 composer.startReplaceGroup(325550679);
-                Modifier hintBox = ComposeCalls.padding(ComposeCalls.background(ComposeCalls.padding(companion, 0.0F, rowSpacing, 0.0F, 0.0F), TextStyles.hintBackground, ComposeCalls.RoundedCornerShape(14)), rowSpacing, gap);
+                Modifier hintBox = ComposeCalls.padding(ComposeCalls.background(ComposeCalls.padding(companion, 0.0F, rowSpacing, 0.0F, 0.0F), AppColors.hintBackground, ComposeCalls.RoundedCornerShape(14)), rowSpacing, gap);
                 MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(gap), centerVertically, composer, 54);
                 int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
@@ -649,8 +649,8 @@ public abstract class TourScreensKt {
                     composer.updateRememberedValue(hintKeyHash); composer.apply(hintKeyHash, hintSetKeyHash);
                 }
                 ComposeCalls.set(composer, hintModifier, ComposeUiNode.Companion.getSetModifier());
-                AppComponents.icon(AppIcons.info, 16.0F, TextStyles.accent, null, composer, 438, 8);
-                AppComponents.text("Konto \u2192 Rundgang starten", AppFonts.style(13.0F, AppComponents.hintFont, textColor), null, 0L, null, 0, 0L, composer, 6, 124);
+                AppComponents.AppIcon(AppIcons.info, 16.0F, AppColors.accent, null, composer, 438, 8);
+                AppComponents.BodyText("Konto \u2192 Rundgang starten", AppFonts.weightedBodyStyle(13.0F, AppComponents.hintFont, textColor), null, 0L, null, 0, 0L, composer, 6, 124);
                 composer.endNode();
             } else {
                 // The else branch still calls composer.Y with its own key, so the
@@ -692,7 +692,7 @@ public abstract class TourScreensKt {
                     skipAction = new TourAction(rundgang, 0);
                     composer.updateRememberedValue(skipAction);
                 }
-                Modifier skipButton = AppComponents.clickableButton(skipHeight, "\u00dcberspringen", null, false, (Function0) skipAction, composer, 54, 6);
+                Modifier skipButton = AppComponents.pressable(skipHeight, "\u00dcberspringen", null, false, (Function0) skipAction, composer, 54, 6);
                 MeasurePolicy skipPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(5), centerVertically, composer, 54);
                 int skipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap skipLocalMap = composer.getCurrentCompositionLocalMap();
@@ -733,9 +733,9 @@ public abstract class TourScreensKt {
                     // this file clears it.
                     _skipNext = skipIcon;
                 }
-                AppComponents.icon(skipIcon, 13.0F, textColor, null, composer, 432, 8);
-                AppComponents.fadedText("\u00dcberspringen",
-                        ComposeCalls.copyWithTextDecoration(AppFonts.style(14.0F, AppComponents.strongFont, textColor), null), null,
+                AppComponents.AppIcon(skipIcon, 13.0F, textColor, null, composer, 432, 8);
+                AppComponents.StyledText("\u00dcberspringen",
+                        ComposeCalls.copyWithTextDecoration(AppFonts.weightedBodyStyle(14.0F, AppComponents.strongFont, textColor), null), null,
                         0L, 0.75F, null, composer, 24582, 44);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -761,7 +761,7 @@ public abstract class TourScreensKt {
                     composer.updateRememberedValue(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
-                AppComponents.button("Zur\u00fcck", backIcon, ButtonStyle.hell, 40.0F, 14.0F, false, false, null, onBack, composer, 28086, 224);
+                AppComponents.ActionButton("Zur\u00fcck", backIcon, ForestTone.hell, 40.0F, 14.0F, false, false, null, onBack, composer, 28086, 224);
             } else {
                 composer.startReplaceGroup(-1219036273);
             }
@@ -777,7 +777,7 @@ public abstract class TourScreensKt {
                 composer.updateRememberedValue(nextAction);
             }
             Function0 onNext = (Function0) nextAction;
-            AppComponents.button(nextLabel, nextIcon, ButtonStyle.fuchs, 40.0F, 14.0F, false, false, null, onNext, composer, 28032, 224);
+            AppComponents.ActionButton(nextLabel, nextIcon, ForestTone.fuchs, 40.0F, 14.0F, false, false, null, onNext, composer, 28032, 224);
             composer.endNode();
             composer.endNode();
         } else {
@@ -785,7 +785,7 @@ public abstract class TourScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.v_2(changed, 29, rundgang, step));
+            scope.updateScope(new app.lambdas.ComposeLambdaDispatcher(changed, 29, rundgang, step));
         }
     }
 
@@ -794,14 +794,14 @@ public abstract class TourScreensKt {
      * draws nothing, 1 the intro, and 2 the current step; any other ordinal throws d5.c_2 after
      * closing its section.
      */
-    public static final void TourDispatch(Sitzung sitzung, Composer composer, int changed) {
+    public static final void TourDispatch(SessionStore sitzung, Composer composer, int changed) {
         composer.startRestartGroup(-949311400);
         // With one parameter the mask is 3, and 2 is the only value that makes the second argument
         // false.
         int dirty = (composer.changedInstance(sitzung) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            TourState rundgang = sitzung.displayController;
-            int ordinal = ((TourPhase) rundgang.phase.getValue()).ordinal();
+            RundgangStore rundgang = sitzung.displayController;
+            int ordinal = ((LessonPhase) rundgang.phase.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -810,13 +810,13 @@ public abstract class TourScreensKt {
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(1423955976);
-                    TourStep step;
-                    // The phase is read again here, and only TourPhase.schritt yields a step. The
+                    Step step;
+                    // The phase is read again here, and only LessonPhase.schritt yields a step. The
                     // step comes from p5.m_2.h0 with the current index, and a null result draws
                     // nothing.
-                    if ((TourPhase) rundgang.phase.getValue() == TourPhase.schritt) {
-                        List steps = rundgang.getItems();
-                        step = (TourStep) CollectionsKt.getOrNull(steps, rundgang.index.getIntValue());
+                    if ((LessonPhase) rundgang.phase.getValue() == LessonPhase.schritt) {
+                        List steps = rundgang.getSteps();
+                        step = (Step) CollectionsKt.getOrNull(steps, rundgang.stepIndex.getIntValue());
                     } else {
                         step = null;
                     }
@@ -853,7 +853,7 @@ public abstract class TourScreensKt {
      * The result must be used in place of modifier; ziel and rundgang are captured in the added
      * element.
      */
-    public static final Modifier toTourLink(Modifier modifier, TourState rundgang, String ziel) {
+    public static final Modifier toTourLink(Modifier modifier, RundgangStore rundgang, String ziel) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new k3.a_2(18, ziel, rundgang));
     }
 }

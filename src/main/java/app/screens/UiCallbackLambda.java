@@ -120,50 +120,19 @@ public final class UiCallbackLambda implements Function1 {
             }
             case 20:
                 return Unit.INSTANCE;
-            case 21:
-                return new o1.d_2((Map) value);
             case 22:
                 result = value;
                 break;
-            case 23: {
-                CoroutineContext.Element element = (CoroutineContext.Element) value;
-                // Only an o6.q_2 element is returned; any other element gives null.
-                if (element instanceof o6.q_2) {
-                    result = (o6.q_2) element;
-                    break;
-                }
-                result = null;
-                break;
-            }
-            case 24:
-                // The size is read once before the loop, so an observer appended during the loop
-                // is not called in this pass.
-                synchronized (p1.m_2.c) {
-                    Object observers = p1.m_2.i;
-                    int size = ((Collection) observers).size();
-                    for (int i = 0; i < size; i++) {
-                        ((Function1) ((List) observers).get(i)).invoke(value);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 25: {
-                Snapshot snapshot = (Snapshot) value;
-                UiCallbackLambda callback = p1.m_2.a;
-                return Unit.INSTANCE;
-            }
             case 26:
                 return 250L;
             case 27: {
                 List list = (List) value;
                 return Unit.INSTANCE;
             }
-            case 28: {
-                g3.j_2 item = (g3.j_2) value;
-                return Unit.INSTANCE;
-            }
             default: {
-                t.i_2 item = (t.i_2) value;
-                return Unit.INSTANCE;
+                // The other kinds are library lambdas R8 merged in here; their bodies are in
+                // UiCallbackLambda.library.java, and the app builds none of them.
+                throw new IllegalStateException("UiCallbackLambda kind " + this.kind);
             }
         }
         return result;

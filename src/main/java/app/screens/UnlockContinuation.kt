@@ -17,7 +17,7 @@ private suspend fun loadClassAnswersAction(
  * Unlocks a check until the given time, remembers the id of the check and returns the confirmation message.
  */
 private suspend fun unlockCheck(session: SessionStore, schoolId: Int, zeitraum: String, bis: String, holder: ClassInfoStore): String {
-    val response = session.repository.replaceNamedEntry(schoolId = schoolId, fach = zeitraum, stundeKey = bis)
+    val response = session.repository.replaceNamedEntry(schoolId, zeitraum, bis)
     val schritt = response.check
     // 0 is stored when the response has no check.
     holder.retryCheckId.intValue = schritt?.id ?: 0

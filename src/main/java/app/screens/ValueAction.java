@@ -30,7 +30,9 @@ public final class ValueAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                return ((b3.m0_2) ((g1.l0_2) target).e).b_3.d(value);
+                // Kind 2 is a library lambda R8 merged in here; its body is in ValueAction.library.java,
+                // and the app never builds it.
+                throw new IllegalStateException("ValueAction kind " + kind);
         }
     }
 

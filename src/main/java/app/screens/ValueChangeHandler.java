@@ -36,7 +36,7 @@ public final class ValueChangeHandler implements Function1 {
                 SessionStore sessionStore = this.sessionStore;
                 // The in-memory salutation is updated even in offline mode. Only the write to
                 // prefs is skipped.
-                sessionStore.salutation.setValue(anrede);
+                sessionStore.setSalutation(anrede);
                 if (!sessionStore.isOfflineMode()) {
                     // apply() updates the in-memory prefs at once and writes to disk
                     // asynchronously. Readers must use the same key, "anrede".

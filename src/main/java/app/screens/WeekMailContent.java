@@ -109,7 +109,7 @@ public final class WeekMailContent implements Function3 {
                 Function0 previousWeekAction = (Function0) rememberedPrevious;
                 ComposableLambda firstLambda = ComposableConstants.first;
                 ForestTone hell = ForestTone.hell;
-                AppComponents.StyledButton(hell, 0.0f, 0.0f, false, "Woche davor", null, false, previousWeekAction, firstLambda, composer, 113270790, 110);
+                AppComponents.ButtonBase(hell, 0.0f, 0.0f, false, "Woche davor", null, false, previousWeekAction, firstLambda, composer, 113270790, 110);
                 Object rememberedNextWeek = composer.rememberedValue();
                 if (rememberedNextWeek == emptyMarker) {
                     // The indices must stay paired with their labels: 3 with the previous-week
@@ -117,7 +117,7 @@ public final class WeekMailContent implements Function3 {
                     rememberedNextWeek = new PlayerControlAction(mutableState, mutableState2, 4);
                     composer.updateRememberedValue(rememberedNextWeek);
                 }
-                AppComponents.StyledButton(hell, 0.0f, 0.0f, false, "Nächste Woche", null, false, (Function0) rememberedNextWeek, ComposableConstants.second, composer, 113270790, 110);
+                AppComponents.ButtonBase(hell, 0.0f, 0.0f, false, "Nächste Woche", null, false, (Function0) rememberedNextWeek, ComposableConstants.second, composer, 113270790, 110);
                 // The copy-previous-week card appears only when the flag is true. Each branch
                 // opens a group with its own key so the composer can tell which one ran. The
                 // shared endBlock(false) below closes either group.
@@ -151,7 +151,7 @@ public final class WeekMailContent implements Function3 {
                         rememberedRedoAction = new StateSetter(16, sheetVisibilityState);
                         composer.updateRememberedValue(rememberedRedoAction);
                     }
-                    AppComponents.ActionCard("Vorwoche kopieren", redoIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedRedoAction, composer, 100663302, 252);
+                    AppComponents.ActionButton("Vorwoche kopieren", redoIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedRedoAction, composer, 100663302, 252);
                 } else {
                     composer.startReplaceGroup(-1612884500);
                 }
@@ -166,7 +166,7 @@ public final class WeekMailContent implements Function3 {
                     rememberedPrint = new LazyTask(store, mutableState, editState, 14);
                     composer.updateRememberedValue(rememberedPrint);
                 }
-                AppComponents.ActionCard("Drucken", printIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedPrint, composer, 6, 252);
+                AppComponents.ActionButton("Drucken", printIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedPrint, composer, 6, 252);
                 return Unit.INSTANCE;
             }
         }

@@ -104,7 +104,7 @@ public final class WeekPointsChart implements Function3 {
                 // This object is rebuilt only when this week's entry differs from the previous
                 // composition.
                 if (punkteChanged || semantics == Composer.Companion.getEmpty()) {
-                    semantics = new b0.k0_2(27, punkte);
+                    semantics = new app.lambdas.LambdaDispatcher(27, punkte);
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier columnSize = SemanticsModifierKt.clearAndSetSemantics(weight, (Function1) semantics);
@@ -129,8 +129,8 @@ public final class WeekPointsChart implements Function3 {
                 }
                 ComposeCalls.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 String label = String.valueOf(punkte.punkte);
-                FontListFontFamily defaultStyle = TextStyles.defaultStyle;
-                AppComponents.StyledText(label, TextStyles.style(11.0F, AppComponents.labelFont, AppColors.labelColor),
+                FontListFontFamily defaultStyle = AppFonts.fontFamily;
+                AppComponents.StyledText(label, AppFonts.weightedBodyStyle(11.0F, AppComponents.labelFont, AppColors.labelColor),
                         null, 0L, 0.6F, null, composer, 24576, 44);
                 // Bar height scales with the points, 72 at the maximum, never below 4.
                 float barHeight = Math.max(4.0F, punkte.punkte * 72.0F / this.registrationConfig);
@@ -145,7 +145,7 @@ public final class WeekPointsChart implements Function3 {
                 // A null week is passed on as 0.
                 Integer week = Dates.weekOf(punkte.datum);
                 AppComponents.StyledText("W" + week != null ? week.intValue() : 0,
-                        TextStyles.style(11.0F, AppComponents.captionFont, AppColors.captionColor), null, 0L, 0.6F,
+                        AppFonts.weightedBodyStyle(11.0F, AppComponents.captionFont, AppColors.captionColor), null, 0L, 0.6F,
                         null, composer, 24576, 44);
                 composer.endNode();
                 index = nextIndex;

@@ -5,7 +5,7 @@ import de.bridato.selrifen.lehrer.Wochenmail
 
 private suspend fun weeklyMailJob(pMail: Wochenmail, pRepository: SessionStore, pFlag: Boolean, pCallback: MutableState<Wochenmail?>, pError: MutableState<String?>) {
     try {
-        val lFlag = pRepository.repository.setFlag(pFlag = pFlag)
+        val lFlag = pRepository.repository.setFlag(pFlag)
         // Rebuilds the mail with setFlag's result as letzteAktualisierung, keeping pMail's
         // hauptschalter.
         pCallback.value = Wochenmail(letzteAktualisierung = lFlag, hauptschalter = pMail.hauptschalter)

@@ -106,7 +106,7 @@ public final class WeightedLabelBox implements Function3 {
                     composer.startReplaceGroup(2127521881);
                     // The room line uses $tint through y1.r_2.b with 0.85, in a smaller size than
                     // the label.
-                    AppComponents.TextLine(room, AppFonts.weightedBodyStyle(12.0f, AppComponents.styleFett, ComposeCalls.copy(this.$tint, 0.85f)), null, 0L, null, 0, 0L, composer, 0, 124);
+                    AppComponents.BodyText(room, AppFonts.weightedBodyStyle(12.0f, AppComponents.styleFett, ComposeCalls.copy(this.$tint, 0.85f)), null, 0L, null, 0, 0L, composer, 0, 124);
                 } else {
                     composer.startReplaceGroup(1509230788);
                 }

@@ -109,7 +109,7 @@ public final class WithdrawLambda implements Function2 {
                             composer.updateRememberedValue(letterActionTask);
                             cached = letterActionTask;
                         }
-                        AppComponents.ActionCard("Widerrufen", TextStyles.revokeIcon, null, 36.0f, 13.0f, false, false, null, (Function0) cached, composer, 27654, 228);
+                        AppComponents.ActionButton("Widerrufen", AppIcons.revokeIcon, null, 36.0f, 13.0f, false, false, null, (Function0) cached, composer, 27654, 228);
                     }
                     composer.endReplaceGroup();
                     break;

@@ -57,7 +57,7 @@ public final class WordAddListContent implements Function3 {
                 }
                 Function0 callback = (Function0) onClick;
                 boolean z = this.enabled;
-                Modifier selectable = AppComponents.SelectableCard(cardModifier, label, null, z, callback, composer, 0, 2);
+                Modifier selectable = AppComponents.pressable(cardModifier, label, null, z, callback, composer, 0, 2);
                 float f = 8;
                 Modifier padded = ComposeCalls.padding(selectable, f, 0.0f, 12, 0.0f);
                 // Disabled cards get an extra modifier with 0.5f. It is appended after padding, so
@@ -86,7 +86,7 @@ public final class WordAddListContent implements Function3 {
                     composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                 }
                 ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                AppComponents.IconBadge(blockType.icon, blockType.background, blockType.tint, 26.0f, 8.0f, 13.0f, null, composer, 224256, 64);
+                AppComponents.IconTile(blockType.icon, blockType.background, blockType.tint, 26.0f, 8.0f, 13.0f, null, composer, 224256, 64);
                 String name = blockType.name;
                 FontListFontFamily fontFamily = AppFonts.headlineFontFamily;
                 AppComponents.StyledText(name, AppFonts.weightedBodyStyle(13.0f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, 0.7f, null, composer, 24576, 44);

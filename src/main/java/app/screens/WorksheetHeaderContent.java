@@ -97,8 +97,8 @@ public final class WorksheetHeaderContent implements Function3 {
                 rememberedPrint = new FlagSetterAction(1, this.printState);
                 composer.updateRememberedValue(rememberedPrint);
             }
-            AppComponents.ActionCard("Drucken", printIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedPrint, composer, 100663302, 252);
-            ImageVector boardIcon = TextStyles.v;
+            AppComponents.ActionButton("Drucken", printIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedPrint, composer, 100663302, 252);
+            ImageVector boardIcon = AppIcons.board;
             // The board action captures the worksheet, so it is rebuilt when either the worksheet
             // object or the store changes.
             boolean openChanged = composer.changed(this.viewModel) | composer.changed(lernblatt2);
@@ -107,7 +107,7 @@ public final class WorksheetHeaderContent implements Function3 {
                 rememberedOpenInClassroom = new ActionRunner(9, this.viewModel, lernblatt2);
                 composer.updateRememberedValue(rememberedOpenInClassroom);
             }
-            AppComponents.ActionCard("Tafel", boardIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedOpenInClassroom, composer, 54, 252);
+            AppComponents.ActionButton("Tafel", boardIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedOpenInClassroom, composer, 54, 252);
 
             // Box holding the share button and its dropdown menu
             MeasurePolicy imagePrintMeasureFn = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -146,7 +146,7 @@ public final class WorksheetHeaderContent implements Function3 {
                 rememberedShareToggle = new FlagSetterAction(2, mutableState);
                 composer.updateRememberedValue(rememberedShareToggle);
             }
-            AppComponents.ActionCard(shareLabel, shareIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedShareToggle, composer, 100663296, 252);
+            AppComponents.ActionButton(shareLabel, shareIcon, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedShareToggle, composer, 100663296, 252);
             boolean canDeletePrint = this.canDelete;
             MenuEntry deleteEntry = null;
             MenuEntry menuEntry;
@@ -157,7 +157,7 @@ public final class WorksheetHeaderContent implements Function3 {
                 // does not mix up the remembered slots inside them.
                 composer.startReplaceGroup(1996784238);
                 String label = Intrinsics.areEqual(bool2, bool) ? "Nicht mehr teilen" : "Mit dem Kollegium teilen";
-                ImageVector group = TextStyles.b;
+                ImageVector group = AppIcons.group;
                 // This is rebuilt whenever the scope, store or worksheet changes, so the sharing
                 // action always acts on the worksheet currently shown.
                 boolean shareChanged = composer.changed(this.scope) | composer.changed(this.viewModel) | composer.changed(lernblatt2);
@@ -181,7 +181,7 @@ public final class WorksheetHeaderContent implements Function3 {
                 composer.updateRememberedValue(nextSlot2);
             }
             MenuEntry kopierenMenuEntry = new MenuEntry("Kopieren", copyIcon, false, (Function0) nextSlot2, 12);
-            ImageVector resultsIcon = TextStyles.I;
+            ImageVector resultsIcon = AppIcons.results;
             Object rememberedResults = composer.rememberedValue();
             if (rememberedResults == emptyMarker) {
                 rememberedResults = new FlagSetterAction(3, this.resultsState);
@@ -191,7 +191,7 @@ public final class WorksheetHeaderContent implements Function3 {
             MenuEntry resultsEntry = new MenuEntry("Ergebnisse", resultsIcon, false, currentEntry, 12);
             if (canDeletePrint) {
                 composer.startReplaceGroup(1996805192);
-                ImageVector deleteIcon = TextStyles.G;
+                ImageVector deleteIcon = AppIcons.delete;
                 Object deleteAction = composer.rememberedValue();
                 if (deleteAction == emptyMarker) {
                     deleteAction = new FlagSetterAction(4, this.deleteState);
@@ -228,7 +228,7 @@ public final class WorksheetHeaderContent implements Function3 {
         // the unlock card is offered, but only when a worksheet is loaded.
         if (unlocked || this.readOnly) {
             composer.startReplaceGroup(-993782653);
-            ImageVector unlockIconVector = TextStyles.m;
+            ImageVector unlockIconVector = AppIcons.unlock;
             MutableState mutableState3 = this.draftState;
             boolean saveEnabled = !((Boolean) mutableState3.getValue()).booleanValue();
             boolean saveChanged = composer.changed(this.scope) | composer.changed(this.viewModel);
@@ -239,20 +239,20 @@ public final class WorksheetHeaderContent implements Function3 {
                 nextSave = new WorksheetSubmitJob(this.repository, this.saveTarget, this.scope, mutableState3, this.savedState, this.viewModel, this.copyTarget, this.worksheetState, this.copyState, this.duplicateState, this.saveFlagState, mutableState2, this.flagState);
                 composer.updateRememberedValue(nextSave);
             }
-            AppComponents.ActionCard("Speichern", unlockIconVector, fuchs, 0.0f, 0.0f, saveEnabled, false, null, (Function0) nextSave, composer, 438, 216);
+            AppComponents.ActionButton("Speichern", unlockIconVector, fuchs, 0.0f, 0.0f, saveEnabled, false, null, (Function0) nextSave, composer, 438, 216);
             composer.endReplaceGroup();
         } else {
             // When the page is neither unlocked nor readOnly and no worksheet is loaded, nothing
             // is drawn here. A group is still opened and closed to keep the composer in step.
             if (lernblatt2 != null) {
                 composer.startReplaceGroup(-993778848);
-                ImageVector unlockIconVector2 = TextStyles.m;
+                ImageVector unlockIconVector2 = AppIcons.unlock;
                 Object rememberedUnlock = composer.rememberedValue();
                 if (rememberedUnlock == emptyMarker) {
                     rememberedUnlock = new FlagSetterAction(6, this.unlockState);
                     composer.updateRememberedValue(rememberedUnlock);
                 }
-                AppComponents.ActionCard("Freischalten", unlockIconVector2, fuchs, 0.0f, 0.0f, false, false, null, (Function0) rememberedUnlock, composer, 100663734, 248);
+                AppComponents.ActionButton("Freischalten", unlockIconVector2, fuchs, 0.0f, 0.0f, false, false, null, (Function0) rememberedUnlock, composer, 100663734, 248);
             } else {
                 composer.startReplaceGroup(-759194031);
             }

@@ -241,18 +241,18 @@ public final class WorksheetScreen implements Function3 {
                     composer2.updateRememberedValue(rowHash); composer2.apply(rowHash, setHash);
                 }
                 ComposeCalls.set(composer2, rowModifier, setModifier);
-                AppComponents.IconImage(TextStyles.primary, 15.0F, AppColors.iconTint, null, composer2, 438, 8);
+                AppComponents.AppIcon(AppIcons.primary, 15.0F, AppColors.iconTint, null, composer2, 438, 8);
                 FontListFontFamily family = AppFonts.family;
-                AppComponents.TextLine("Aus Ihrem Foto erstellt \u2013 bitte pr\u00fcfen, dann speichern.", AppFonts.weightedBodyStyle(f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, null, 0, 0L, composer2, 6, 124);
+                AppComponents.BodyText("Aus Ihrem Foto erstellt \u2013 bitte pr\u00fcfen, dann speichern.", AppFonts.weightedBodyStyle(f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, null, 0, 0L, composer2, 6, 124);
                 composer2.endNode();
                 composer2.startReplaceGroup(817422951);
                 // Each note is prefixed with "· ". The notes are shown in list order.
                 for (String str : (List<String>) mutableState11.getValue()) {
                     String line = "\u00b7 " + str;
                     FontListFontFamily noteFamily = AppFonts.family;
-                    FontWeightStyle weight = AppComponents.styleHalb;
+                    TextWeight weight = AppComponents.styleHalb;
                     int spacing = AppColors.spacing;
-                    AppComponents.TextLine(line, AppFonts.weightedBodyStyle(13.0F, weight, AppColors.secondaryText), null, 0L, null, 0, 0L, composer2, 0, 124);
+                    AppComponents.BodyText(line, AppFonts.weightedBodyStyle(13.0F, weight, AppColors.secondaryText), null, 0L, null, 0, 0L, composer2, 0, 124);
                 }
                 composer2.endReplaceGroup();
                 composer2.endNode();

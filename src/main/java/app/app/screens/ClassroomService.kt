@@ -76,7 +76,7 @@ class ClassroomService() : ApiService {
      * This always fails with nichtGefunden, whatever class or file id is passed.
      */
     override suspend fun downloadFile(klasseId: Int, dateiId: Int): ByteArray {
-        throw ApiException(ApiErrorKind.nichtGefunden, "In der Beispielklasse liegen keine echten Dateien.", emptyList())
+        throw KindException(LoadError.nichtGefunden, "In der Beispielklasse liegen keine echten Dateien.", emptyList())
     }
 
     override suspend fun create(klasseId: Int, titel: String, text: String): Int = 4
@@ -94,7 +94,7 @@ class ClassroomService() : ApiService {
         // An id that is not in this class's children gets nichtGefunden instead of a default
         // child.
         val zeile = childrenInGroup(klasseId).firstOrNull { it.id == kindId }
-            ?: throw ApiException(ApiErrorKind.nichtGefunden, "Kind unbekannt", emptyList())
+            ?: throw KindException(LoadError.nichtGefunden, "Kind unbekannt", emptyList())
         val gruppen = zeile.gruppen
         // Kind 101 bekommt feste Beispielwerte, alle anderen werden aus den Wochenpunkten abgeleitet
         val istBeispiel = kindId == 101

@@ -97,8 +97,8 @@ public final class ResultsScreen implements Function3 {
                 // Kinder haben …". An empty list still prints with "Kinder haben".
                 String summary = children.size() + " " + (children.size() == 1 ? "Kind hat" : "Kinder haben")
                         + " das Blatt gemacht \u2013 gez\u00e4hlt wird der erste Durchgang.";
-                FontFamily baseStyle = TextStyles.base;
-                Widgets.text(summary, TextStyles.of(14.0F, Widgets.defaultFont, AppColors.grauForeground), null, 0L, null, 0,
+                FontFamily baseStyle = AppFonts.fontFamily;
+                AppComponents.BodyText(summary, AppFonts.weightedBodyStyle(14.0F, AppComponents.defaultFont, AppColors.grauForeground), null, 0L, null, 0,
                         0L, composer, 0, 124);
                 composer.startReplaceGroup(522273606);
                 for (ErgBaustein baustein : (List<ErgBaustein>) result.blocks) {
@@ -108,13 +108,13 @@ public final class ResultsScreen implements Function3 {
                     // Each block's status code is mapped on every pass to a ResultStatus, which
                     // supplies the label, icon and colours of the card.
                     ResultStatus status = ResultStatusCompanion.fromCode(statusCode);
-                    Widgets.sectionCard(baustein.title + " \u00b7 " + status.label, status.icon, status.background,
+                    AppComponents.SectionCard(baustein.title + " \u00b7 " + status.label, status.icon, status.background,
                             status.accent, null, null,
                             ComposableLambdaKt.rememberComposableLambda(1378253332, true, new cards.ResultCardContent(9, baustein), composer, 54), composer, 12582912,
                             112);
                 }
                 composer.endReplaceGroup();
-                Widgets.sectionCard("Kinder", AppIcons.people, AppColors.himmelBackground, AppColors.himmelAccent, null, null,
+                AppComponents.SectionCard("Kinder", AppIcons.people, AppColors.himmelBackground, AppColors.himmelAccent, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1749337206, true, new cards.ResultCardContent(10, result), composer, 54), composer, 12586422, 112);
                 composer.endReplaceGroup();
             } else if (error != null) {

@@ -149,9 +149,9 @@ public final class ScreenRenderer implements Function3 {
                         }
                         ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String hint = "Interne Notiz zu " + kind.name + " \u2013 nur f\u00fcr Sie und die Schulleitung, nie in der Kinder-App.";
-                        FontFamily fontFamily = TextStyles.fontFamily;
-                        TextWeight regular = Components.regular;
-                        Components.text(hint, TextStyles.style(14.0F, regular, Palette.inkMuted), null, 0L, null, 0, 0L,
+                        FontFamily fontFamily = AppFonts.fontFamily;
+                        TextWeight regular = AppComponents.regular;
+                        AppComponents.BodyText(hint, AppFonts.weightedBodyStyle(14.0F, regular, AppColors.inkMuted), null, 0L, null, 0, 0L,
                                 composer, 0, 124);
                         String value = (String) noteState.getValue();
                         Object onValueChange = composer.rememberedValue();
@@ -162,13 +162,13 @@ public final class ScreenRenderer implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Function1 valueCallback = (Function1) onValueChange;
-                        TextStyle inputStyle = TextStyles.style(16.0F, regular, Palette.ink);
+                        TextStyle inputStyle = AppFonts.weightedBodyStyle(16.0F, regular, AppColors.ink);
                         Modifier sized = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 160, Float.NaN);
-                        long surface = Palette.surface;
+                        long surface = AppColors.surface;
                         float corner = 14;
                         Widgets.textField(value, valueCallback, "", inputStyle,
                                 ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(sized,
-                                surface, ComposeCalls.RoundedCornerShape(corner)), (float) 1.5, Palette.border, ComposeCalls.RoundedCornerShape(corner)),
+                                surface, ComposeCalls.RoundedCornerShape(corner)), (float) 1.5, AppColors.border, ComposeCalls.RoundedCornerShape(corner)),
                                 spacing), "Notiz",
                                 ComposeCalls.KeyboardOptions(3), null, false, 6, composer, 907739568, 128);
                         // Closes the padded column opened above. Both texts and the text field are
@@ -227,7 +227,7 @@ public final class ScreenRenderer implements Function3 {
                             ComposeCalls.set(composer, materialized, setModifier);
                             // Both branches draw the same avatar with the same sizes. Only the
                             // container around it differs.
-                            Components.avatar(daten.avatar, daten.name, 84.0F, 4.0F, null, composer, 3456, 16);
+                            AppComponents.Avatar(daten.avatar, daten.name, 84.0F, 4.0F, null, composer, 3456, 16);
                             if (!(1.0F > 0.0)) {
                                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
                             }
@@ -293,7 +293,7 @@ public final class ScreenRenderer implements Function3 {
                                 composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
                             }
                             ComposeCalls.set(composer, rowModifier, setModifier);
-                            Components.avatar(daten.avatar, daten.name, 84.0F, 4.0F, null, composer, 3456, 16);
+                            AppComponents.Avatar(daten.avatar, daten.name, 84.0F, 4.0F, null, composer, 3456, 16);
                             Widgets.kindAnswer(antwort, composer, 0);
                             composer.endNode();
                         }
@@ -314,7 +314,7 @@ public final class ScreenRenderer implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ImageVector lettersIcon = LehrerIcons.letters;
+                        ImageVector lettersIcon = AppIcons.letters;
                         // The letters action is keyed on the session instance and is rebuilt when
                         // a different session is passed. The three buttons below are keyed on
                         // nothing, so each setter is created once for its slot.
@@ -324,25 +324,25 @@ public final class ScreenRenderer implements Function3 {
                             onLetters = new ClassLambda(session, 22);
                             composer.updateRememberedValue(onLetters);
                         }
-                        Components.button("Elternbriefe", lettersIcon, null, 0.0F, 0.0F, false, false, null,
+                        AppComponents.ActionButton("Elternbriefe", lettersIcon, null, 0.0F, 0.0F, false, false, null,
                                 (Function0) onLetters, composer, 54, 252);
-                        ImageVector groupsIcon = LehrerIcons.groups;
+                        ImageVector groupsIcon = AppIcons.groups;
                         Object onGroups = composer.rememberedValue();
                         if (onGroups == empty) {
                             onGroups = new StateFieldSetter(13, groupsState);
                             composer.updateRememberedValue(onGroups);
                         }
-                        Components.button("Gruppen", groupsIcon, null, 0.0F, 0.0F, false, false, null, (Function0) onGroups,
+                        AppComponents.ActionButton("Gruppen", groupsIcon, null, 0.0F, 0.0F, false, false, null, (Function0) onGroups,
                                 composer, 100663350, 252);
-                        ImageVector settingsIcon = LehrerIcons.settings;
+                        ImageVector settingsIcon = AppIcons.settings;
                         Object onSettings = composer.rememberedValue();
                         if (onSettings == empty) {
                             onSettings = new StateFieldSetter(14, settingsState);
                             composer.updateRememberedValue(onSettings);
                         }
-                        Components.button("Einstellungen", settingsIcon, null, 0.0F, 0.0F, false, false, null,
+                        AppComponents.ActionButton("Einstellungen", settingsIcon, null, 0.0F, 0.0F, false, false, null,
                                 (Function0) onSettings, composer, 100663350, 252);
-                        ImageVector addKindIcon = LehrerIcons.addKind;
+                        ImageVector addKindIcon = AppIcons.addKind;
                         Object onEnrol = composer.rememberedValue();
                         if (onEnrol == empty) {
                             onEnrol = new StateFieldSetter(15, enrolState);
@@ -350,7 +350,7 @@ public final class ScreenRenderer implements Function3 {
                         }
                         Function0 enrolAction = (Function0) onEnrol;
                         // Only this button carries a tone. The other three use the default look.
-                        Components.button("Kinder eintragen", addKindIcon, ButtonTone.fuchs, 0.0F, 0.0F, false, false, null,
+                        AppComponents.ActionButton("Kinder eintragen", addKindIcon, ForestTone.fuchs, 0.0F, 0.0F, false, false, null,
                                 enrolAction, composer, 100663734, 248);
                     } else {
                         composer.skipToGroupEnd();
@@ -398,7 +398,7 @@ public final class ScreenRenderer implements Function3 {
                             onPrint = new StateFieldSetter(26, printState);
                             composer.updateRememberedValue(onPrint);
                         }
-                        Components.button(printLabel, printIcon, null, 0.0F, 0.0F, false, false, null, (Function0) onPrint,
+                        AppComponents.ActionButton(printLabel, printIcon, null, 0.0F, 0.0F, false, false, null, (Function0) onPrint,
                                 composer, 100663296, 252);
                         ImageVector pinIcon = PinIcon.get();
                         Object onPin = composer.rememberedValue();
@@ -406,15 +406,15 @@ public final class ScreenRenderer implements Function3 {
                             onPin = new StateFieldSetter(28, pinState);
                             composer.updateRememberedValue(onPin);
                         }
-                        Components.button("Neue PIN", pinIcon, null, 0.0F, 0.0F, false, false, null, (Function0) onPin,
+                        AppComponents.ActionButton("Neue PIN", pinIcon, null, 0.0F, 0.0F, false, false, null, (Function0) onPin,
                                 composer, 100663302, 252);
-                        ImageVector removeIcon = LehrerIcons.removeDevice;
+                        ImageVector removeIcon = AppIcons.removeDevice;
                         Object onRemove = composer.rememberedValue();
                         if (onRemove == empty) {
                             onRemove = new StateFieldSetter(29, removeState);
                             composer.updateRememberedValue(onRemove);
                         }
-                        Components.button("Vom Klassenger\u00e4t nehmen", removeIcon, null, 0.0F, 0.0F, false, false, null,
+                        AppComponents.ActionButton("Vom Klassenger\u00e4t nehmen", removeIcon, null, 0.0F, 0.0F, false, false, null,
                                 (Function0) onRemove, composer, 100663350, 252);
                         // Closes the column holding the three buttons.
                         composer.endNode();
@@ -483,7 +483,7 @@ public final class ScreenRenderer implements Function3 {
                             String subtitle = CollectionsKt.joinToString(nonEmpty, " \u00b7 ", "", "", -1, "...", null);
                             // The suffix is added only when thisDevice is exactly TRUE. A null or
                             // false flag shows the plain name.
-                            Components.listItem(geraet.name + (Objects.equals(geraet.thisDevice, Boolean.TRUE) ? " (dieses Tablet)" : ""), subtitle,
+                            AppComponents.ListRow(geraet.name + (Objects.equals(geraet.thisDevice, Boolean.TRUE) ? " (dieses Tablet)" : ""), subtitle,
                                     null, 0L, Widgets.listItemStyle,
                                     ComposableLambdaKt.rememberComposableLambda(1046057002, true, new WithdrawLambda(geraet, scope, session, devicesState, withdrawState), composer, 54),
                                     composer, 221184, 12);
@@ -546,7 +546,7 @@ public final class ScreenRenderer implements Function3 {
                                     onClick = new SelectLambda(18, onSelect, ticket);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier clickable = ComposeCalls.padding(Components.clickable(row,
+                                Modifier clickable = ComposeCalls.padding(AppComponents.pressable(row,
                                         description, null, false, (Function0) onClick, composer, 6, 6), 0.0F, 6);
                                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(12), centerVertically, composer, 54);
@@ -572,7 +572,7 @@ public final class ScreenRenderer implements Function3 {
                                 ComposeCalls.set(composer, materialized, setModifier);
                                 // Dot marking tickets with a new reply.
                                 BoxKt.Box(ComposeCalls.background(ComposeCalls.size(root,
-                                        9), Objects.equals(newReply, yes) ? Palette.accent : ComposeCalls.getTransparent(),
+                                        9), Objects.equals(newReply, yes) ? AppColors.accent : ComposeCalls.getTransparent(),
                                         RoundedCornerShapeKt.getCircleShape()), composer, 0);
                                 if (!(1.0F > 0.0)) {
                                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -597,11 +597,11 @@ public final class ScreenRenderer implements Function3 {
                                 }
                                 ComposeCalls.set(composer, columnModifier, setModifier);
                                 String title = ticket.subject;
-                                FontFamily fontFamily = TextStyles.fontFamily;
+                                FontFamily fontFamily = AppFonts.fontFamily;
                                 // A new reply switches the title to bold. Otherwise the title is
                                 // medium.
-                                Components.text(title, TextStyles.style(15.5F,
-                                        Objects.equals(newReply, yes) ? Components.bold : Components.medium, Palette.ink),
+                                AppComponents.BodyText(title, AppFonts.weightedBodyStyle(15.5F,
+                                        Objects.equals(newReply, yes) ? AppComponents.bold : AppComponents.medium, AppColors.ink),
                                         null, 0L, null, 0, 0L, composer, 0, 124);
                                 String category = ticket.category;
                                 String updatedAt = ticket.updatedAt;
@@ -616,15 +616,15 @@ public final class ScreenRenderer implements Function3 {
                                 }
                                 // Only nulls are dropped from category, date and code before
                                 // joining with " · ". Empty strings are kept.
-                                Components.text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(
+                                AppComponents.BodyText(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(
                                         new String[]{category, date, ticket.code}), " \u00b7 ", "", "", -1, "...", null),
-                                        TextStyles.style(12.5F, Components.regular, Palette.inkMuted), null, 0L, null, 2, 0L,
+                                        AppFonts.weightedBodyStyle(12.5F, AppComponents.regular, AppColors.inkMuted), null, 0L, null, 2, 0L,
                                         composer, 196608, 92);
                                 // The first end closes the text column. The chevron then goes into
                                 // the row, which the second end closes. Swapping them would put
                                 // the chevron inside the column.
                                 composer.endNode();
-                                Components.icon(LehrerIcons.chevron, 15.0F, Palette.iconTint, null, composer, 438, 8);
+                                AppComponents.AppIcon(AppIcons.chevron, 15.0F, AppColors.iconTint, null, composer, 438, 8);
                                 composer.endNode();
                             }
                             // Closes the group opened before the empty check, after all ticket

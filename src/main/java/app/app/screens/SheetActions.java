@@ -40,10 +40,10 @@ public final class SheetActions implements Function0 {
                     SessionStore sessionStore = this.session;
                     // When no class is selected, klassenLabel receives null and the path uses id
                     // 0.
-                    Klasse klasse = sessionStore.selectedKlasse();
+                    Klasse klasse = sessionStore.getSelectedClass();
                     String title = "\u00dcbergabeblatt " +
                             TeacherScreensKt.klassenLabel(klasse != null ? klasse.name : null);
-                    Klasse klasse1 = sessionStore.selectedKlasse();
+                    Klasse klasse1 = sessionStore.getSelectedClass();
                     PrintJob printJob = new PrintJob(title, "A4 \u00b7 f\u00fcr die Vertretung",
                             "klassen/" + (klasse1 != null ? klasse1.id : 0) + "/uebergabe", CollectionsKt.emptyList());
                     this.print.setValue(printJob);

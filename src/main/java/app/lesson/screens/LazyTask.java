@@ -9,22 +9,12 @@ import android.webkit.WebView;
 import androidx.core.content.FileProvider;
 
 import app.coroutine.CoroutineLambda;
-import app.lesson.Anchor;
-import app.lesson.ChildState;
-import app.lesson.Composer;
-import app.lesson.ListState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.lesson.Token;
 import app.screens.Page;
 import app.screens.PrintJob;
 import app.screens.SessionStore;
 import app.screens.TeacherScreens;
-import app.ui.compose.RequestQueue;
-
-import arrays.ItemArray;
-
-import bring.BringRequester;
 
 
 import de.bridato.selrifen.lehrer.FreigabeUrteil;
@@ -34,10 +24,6 @@ import de.bridato.selrifen.lehrer.Lernblatt;
 import de.bridato.selrifen.lehrer.LernblattKurz;
 import de.bridato.selrifen.lehrer.WochenplanAntwort;
 
-import entries.Entry;
-
-
-import geometry.BoundingBox;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -45,32 +31,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 
-import lists.ItemLookup;
-
-import logging.Logger;
-
-import merge.Combined;
-
-import nodes.ScrollSource;
-
-import pointer.ScrollPoint;
-
-import records.Record;
-
-
-import scrolling.Lookup;
-import scrolling.Region;
-import scrolling.Requestor;
-import scrolling.Scope;
-
-import slots.ListSource;
-import slots.Loader;
-import slots.Slot;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 
 
-import units.Units;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -93,101 +57,11 @@ public final class LazyTask implements Function0 {
     public final Object second;
     public final Object third;
 
-    /**
-     * Always builds kind 1. The token argument is accepted but not stored.
-     */
-    public LazyTask(Composer composer, Loader loader, ChildState childState, Token token) {
-        this.kind = 1;
-        this.first = composer;
-        this.second = loader;
-        this.third = childState;
-    }
-
     @Override
     public final Object invoke() {
         // Each case casts first, second and third to the types its kind expects. A wrong
         // combination given to the constructor only fails here, with a ClassCastException.
         switch (this.kind) {
-            case 0:
-                State readableState = (State) this.first;
-                LayoutState layoutState = (LayoutState) this.second;
-                Measurer measurer = (Measurer) this.third;
-                Selection selection = (Selection) readableState.getValue();
-                Snapshot snapshot = (Snapshot) layoutState.source.snapshot.getValue();
-                // Snapshot and selection are read once at this call, so the returned source keeps
-                // these values.
-                return new LazyItemSource(layoutState, selection, measurer, new Combined(snapshot, selection));
-            case 1:
-                Composer composer = (Composer) this.first;
-                Loader loader = (Loader) this.second;
-                ChildState childState = (ChildState) this.third;
-                Slot slot = composer.slot;
-                // Swaps in the loader and child state and clears the saved indices and list.
-                // Nested finally blocks restore every field in reverse order, so the composer and
-                // slot end as they began even when the body throws.
-                Loader previousLoader = slot.current;
-                try {
-                    slot.current = loader;
-                    ChildState previousState = composer.lastState;
-                    int[] savedIndices = composer.savedIndices;
-                    Record record = composer.savedList;
-                    composer.savedIndices = null;
-                    composer.savedList = null;
-                    try {
-                        composer.lastState = childState;
-                        boolean wasActive = slot.active;
-                        try {
-                            slot.active = false;
-                            // always throws a NullPointerException
-                            throw null;
-                        } finally {
-                            slot.active = wasActive;
-                        }
-                    } finally {
-                        composer.lastState = previousState;
-                        composer.savedIndices = savedIndices;
-                        composer.savedList = record;
-                    }
-                } finally {
-                    slot.current = previousLoader;
-                }
-            case 2:
-                BringRequester bringRequester = (BringRequester) this.first;
-                BoundingBox findBox = BringRequester.findBox(bringRequester, (ScrollSource) this.second, (ScrollPoint) this.third);
-                if (findBox != null) {
-                    Scope bringIntoViewResponderScope = bringRequester.scope;
-                    // A zero offset is taken to mean parents are not placed yet. This only logs,
-                    // and the box is still translated.
-                    if (Units.equalsLong(bringIntoViewResponderScope.offset, 0L)) {
-                        Logger.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    long calculateOffset = bringIntoViewResponderScope.calculateOffset(findBox, bringIntoViewResponderScope.offset);
-                    // flips the sign bit of both packed 32-bit halves
-                    return findBox.translate((-9223372034707292160L) ^ calculateOffset);
-                }
-                return null;
-            case 3:
-                Anchor anchor = (Anchor) this.first;
-                ListState listState = (ListState) this.second;
-                ListSource listSource = (ListSource) this.third;
-                // A null anchor leaves the position alone. Otherwise this scrolls by the anchor's
-                // index minus target, e.g. index 7 with target 4 scrolls by 3.
-                if (anchor != null) {
-                    listState.scrollBy(listState.indexOf(anchor) - listState.target);
-                }
-                int i = listState.target;
-                List findItems = ItemLookup.findItems(listState, null, i, null);
-                Entry entry = (Entry) CollectionsKt.first(findItems);
-                // With no first entry, num is null, and itemsFor(null) is still called.
-                Integer num = entry != null ? entry.key : null;
-                List items = listSource.itemsFor(num);
-                // Only a non-null key with a non-empty list gets a new Entry for num in front of
-                // the dropped list.
-                if (num != null && !items.isEmpty()) {
-                    items = CollectionsKt.plus(CollectionsKt.listOf(new Entry(null, num)), CollectionsKt.drop(items, 1));
-                }
-                // The result is the found items followed by the items for that key.
-                return CollectionsKt.plus(findItems, items);
             case 4:
                 MutableState booleanState = (MutableState) this.first;
                 Context context = (Context) this.second;
@@ -214,7 +88,7 @@ public final class LazyTask implements Function0 {
                 mutableState.setValue(file2.getPath());
                 // 300000 ms is five minutes, measured on the since-boot clock, which wall-clock
                 // changes do not move.
-                TeacherScreens.expiryMillis = SystemClock.elapsedRealtime() + 300000;
+                TeacherScreens.lockDeadline = SystemClock.elapsedRealtime() + 300000;
                 Uri uri = FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", file2);
                 resultLauncher.launch(uri);
                 return Unit.INSTANCE;
@@ -327,38 +201,9 @@ public final class LazyTask implements Function0 {
                 mutableState8.setValue(new PrintJob(woche, "A4 quer · für die Kinder, ohne Frist", drucktitel, CollectionsKt.listOf(new Pair("woche", wochenwert))));
                 return Unit.INSTANCE;
             default:
-                Scope scope3 = (Scope) this.first;
-                Lookup lookup = (Lookup) this.second;
-                Region region = (Region) this.third;
-                RequestQueue requestQueue = scope3.vector;
-                // Works from the end of the queue. Requests whose box is null or already visible
-                // are removed and resumed. The first one still out of view stops the loop and
-                // stays queued.
-                while (requestQueue.content.count != 0) {
-                    ItemArray itemArray = requestQueue.content;
-                    int i2 = itemArray.count;
-                    if (i2 == 0) {
-                        throw new NoSuchElementException("MutableVector is empty.");
-                    }
-                    Requestor requestor = (Requestor) itemArray.items[i2 - 1];
-                    BoundingBox requested = (BoundingBox) requestor.request.invoke();
-                    if (requested != null && !scope3.isVisible(requested, scope3.offset)) {
-                        break;
-                    }
-
-                    ItemArray itemArray2 = requestQueue.content;
-                    ((Requestor) itemArray2.removeAt(itemArray2.count - 1)).handle.resume(Unit.INSTANCE);
-                }
-                // Pending is only cleared once the current box is visible at the current offset.
-                if (scope3.pending) {
-                    BoundingBox currentBox = scope3.currentBox();
-                    if (currentBox != null && scope3.isVisible(currentBox, scope3.offset)) {
-                        scope3.pending = false;
-                    }
-                }
-                // The region is recomputed after the queue has been drained.
-                lookup.region = Scope.findBox(scope3, region);
-                return Unit.INSTANCE;
+                // Kinds 0 to 3, the kind-1 constructor and the old default are library lambdas R8
+                // merged in here; their bodies are in LazyTask.library.java, and the app builds none.
+                throw new IllegalStateException("LazyTask kind " + this.kind);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.lesson.screens;
 
+import app.screens.AppIcons;
+
 import app.lambdas.k1_2;
 
 import de.bridato.selrifen.lehrer.HausaufgabeKarte;
@@ -22,7 +24,6 @@ import app.screens.LetterChipsLambda;
 import app.screens.MenuEntry;
 import app.screens.AppFonts;
 import app.screens.LessonListLambda;
-import app.screens.TextStyles;
 import app.screens.StateSetter;
 import app.screens.SessionStore;
 import app.screens.SetClassAction;
@@ -221,7 +222,7 @@ public final class LessonSheetContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1809138817);
                             FontFamily baseStyle = AppFonts.bodyStyle;
-                            AppComponents.BodyText("ohne Buchstaben", AppFonts.textStyle(13.5F, AppComponents.mutedColor, AppColors.standard), null, 0L, null, 0, 0L, composer, 6,
+                            AppComponents.BodyText("ohne Buchstaben", AppFonts.weightedBodyStyle(13.5F, AppComponents.mutedColor, AppColors.standard), null, 0L, null, 0, 0L, composer, 6,
                                     124);
                         }
                         composer.endReplaceGroup();
@@ -299,7 +300,7 @@ public final class LessonSheetContent implements Function2 {
                                 ? "Oben ein Fach antippen \u2013 dann zeigt die Leseh\u00f6hle hier Buchstaben oder Themen."
                                 : "Die App zeigt die Aufgaben des Fachs in der gewohnten Mischung.";
                         FontFamily baseStyle = AppFonts.bodyStyle;
-                        AppComponents.BodyText(hint, AppFonts.textStyle(13.5F, AppComponents.mutedColor, AppColors.standard), null, 0L, null, 0, 0L, composer, 0, 124);
+                        AppComponents.BodyText(hint, AppFonts.weightedBodyStyle(13.5F, AppComponents.mutedColor, AppColors.standard), null, 0L, null, 0, 0L, composer, 0, 124);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -324,7 +325,7 @@ public final class LessonSheetContent implements Function2 {
                     // one ran.
                     if (editable) {
                         composer.startReplaceGroup(-46587996);
-                        ImageVector scheduleIcon = TextStyles.scheduleIcon;
+                        ImageVector scheduleIcon = AppIcons.scheduleIcon;
                         Object onEditTimes = composer.rememberedValue();
                         if (onEditTimes == empty) {
                             onEditTimes = new StateSetter(10, mutableState3);
@@ -378,7 +379,7 @@ public final class LessonSheetContent implements Function2 {
                             index++;
                             Klasse klasse = (Klasse) item;
                             String label = TeacherScreens.formatClassName(klasse.name);
-                            ImageVector groupIcon = TextStyles.groupIcon;
+                            ImageVector groupIcon = AppIcons.groupIcon;
                             // The select action is rebuilt when this Klasse differs from the last
                             // pass, and otherwise reused from the slot.
                             boolean klasseChanged = composer.changedInstance(klasse);

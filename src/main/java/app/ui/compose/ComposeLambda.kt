@@ -3,13 +3,13 @@
 
 package app.ui.compose
 
+import app.screens.AppIcons
+import app.screens.AppColors
+
 import app.screens.AppComponents
 import app.screens.LehrerScreensKt
-import app.screens.Palette
 import app.screens.TeacherScreens
-import app.screens.TextStyles
-import app.screens.ThemeColor
-import app.reader.i2_2
+import app.screens.StatusColor
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
@@ -46,34 +46,6 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(a: Any?, b: Any?): Any? {
         when (kind) {
 
-            // Saves a holder's map, or null when it is empty.
-            0x00 -> run {
-                val map = (b as f0.w0).d()
-                // An empty map is returned as null so that nothing is stored for this holder.
-                return if (!map.isEmpty()) map else null
-            }
-            0x01 -> run {
-                val scope = a as o1.b_2
-                val entry = b as TextFieldValue
-                // Both parts of the entry are saved with the same scope and packed in fixed order,
-                // entry.a first and entry.b_3 second.
-                return n4.d_2.o(
-                    arrayOf<Any?>(
-                        b3.e0_2.a(entry.a, b3.e0_2.a, scope),
-                        b3.e0_2.a(b3.p0_2(entry.b_3), b3.e0_2.p, scope)
-                    )
-                )
-            }
-            0x02 -> run {
-                val lvm = b as i2_2
-                val offset = lvm.a_3.h()
-                // The flag is true only for x.p0_2.Vertical; any other orientation value gives
-                // false.
-                val vertical = lvm.f.value == x.p0_2.Vertical
-                // The offset comes first and the orientation flag second in the array, and
-                // restoring reads them in that order.
-                return p5.l_2.Z(arrayOf<Any?>(offset, vertical))
-            }
             0x03 -> run {
                 val c = a as Composer
                 val changed = b as Int
@@ -99,8 +71,8 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
                     AppComponents.GradeLabel(
                         "beurteilen",
-                        ThemeColor.fuchs,
-                        Palette.badgeIcon,
+                        StatusColor.fuchs,
+                        AppIcons.badgeIcon,
                         0.0f,
                         null,
                         c,
@@ -115,10 +87,10 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val c = a as Composer
                 val changed = b as Int
                 if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    AppComponents.IconImage(
-                        Palette.badgeIcon,
+                    AppComponents.AppIcon(
+                        AppIcons.badgeIcon,
                         15F,
-                        TextStyles.badgeTint,
+                        AppColors.badgeTint,
                         null,
                         c,
                         438,
@@ -132,10 +104,10 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val c = a as Composer
                 val changed = b as Int
                 if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    AppComponents.IconImage(
-                        Palette.badgeIcon,
+                    AppComponents.AppIcon(
+                        AppIcons.badgeIcon,
                         15F,
-                        TextStyles.badgeTint,
+                        AppColors.badgeTint,
                         null,
                         c,
                         438,
@@ -151,7 +123,7 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
                     AppComponents.GradeLabel(
                         "neu",
-                        ThemeColor.moos,
+                        StatusColor.moos,
                         null,
                         0.0f,
                         null,
@@ -192,10 +164,10 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     }
                     Updater<ComposeUiNode>(c).set(materialized, ComposeUiNode.SetModifier)
                     val painter = y0.b_2.c()
-                    AppComponents.IconImage(
+                    AppComponents.AppIcon(
                         painter,
                         20F,
-                        TextStyles.highlightTint,
+                        AppColors.highlightTint,
                         null,
                         c,
                         48,
@@ -274,10 +246,10 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         x0.a_2.o = cachedIcon
                     }
                     val chatOutline = cachedIcon
-                    AppComponents.IconImage(
+                    AppComponents.AppIcon(
                         chatOutline,
                         18F,
-                        TextStyles.buttonTint,
+                        AppColors.buttonTint,
                         null,
                         c,
                         48,
@@ -312,10 +284,10 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     }
                     Updater<ComposeUiNode>(c).set(materialized, ComposeUiNode.SetModifier)
                     val pin = x0.c_2.p()
-                    AppComponents.IconImage(
+                    AppComponents.AppIcon(
                         pin,
                         18F,
-                        TextStyles.buttonTint,
+                        AppColors.buttonTint,
                         null,
                         c,
                         48,
@@ -349,11 +321,11 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         c.updateRememberedValue(compositeKeyHash); c.apply(compositeKeyHash, materializerOf)
                     }
                     Updater<ComposeUiNode>(c).set(materialized, ComposeUiNode.SetModifier)
-                    val icon = Palette.buttonIcon
-                    AppComponents.IconImage(
+                    val icon = AppIcons.buttonIcon
+                    AppComponents.AppIcon(
                         icon,
                         18F,
-                        TextStyles.buttonTint,
+                        AppColors.buttonTint,
                         null,
                         c,
                         48,
@@ -368,10 +340,10 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val c = a as Composer
                 val changed = b as Int
                 if (c.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    AppComponents.IconImage(
-                        Palette.badgeIcon,
+                    AppComponents.AppIcon(
+                        AppIcons.badgeIcon,
                         13F,
-                        TextStyles.badgeTint,
+                        AppColors.badgeTint,
                         null,
                         c,
                         48,
@@ -438,90 +410,6 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             0x19 -> run {
                 val c = a as Composer
                 TeacherScreens.encryptionNotice(updateChangedFlags(1), c)
-            }
-
-            // Saves a snapshot state as its saved value together with its mutation policy.
-            0x1a -> run {
-                val scope = a as o1.b_2
-                val state = b as MutableState<Any?>
-                // Only p1.o_2 states can be saved here; any other state fails at once with the
-                // message below, before its value is read.
-                if (state !is p1.o_2) {
-                    throw IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
-                }
-                val value = state.value
-                @Suppress("UNCHECKED_CAST")
-                val saved = (TextFieldValue.d.f as Function2<Any?, Any?, Any?>).invoke(scope, value)
-                if (saved != null) {
-                    @Suppress("UNCHECKED_CAST")
-                    val policy = state.e() as f1.v2_2<Any?>
-                    return f1.m1_2(saved, policy)
-                }
-                return null
-            }
-
-            // Collects the saved maps of all registries, dropping empty ones.
-            0x1b -> run {
-                // Entries of m are updated in place, and m itself is returned rather than a new
-                // map.
-                val building = b as o1.d_2
-                val m = building.e
-                val mint = building.f
-                val cs = mint.b
-                val vs = mint.c
-                val meta = mint.a
-                // This is the index of the last metadata group to visit; a negative value means
-                // there is no group, and m is returned unchanged, or null if empty.
-                val size = meta.size - 2
-                if (size >= 0) {
-                    // Walk the occupied slots of the scatter map's metadata.
-                    var i = 0
-                    while (true) {
-                        var slot = meta[i]
-                        // A group whose every byte has its high bit set holds no full slot, so
-                        // this test lets the whole group of 8 be skipped without looking at each
-                        // byte.
-                        val mask = (slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L
-                        if (mask != -0x7f7f7f7f7f7f7f80L) {
-                            // The limit is 8 for every group before the last and 7 for the last (i
-                            // == size), since (i - size).inv() ushr 31 is 0 for negative i - size
-                            // and 1 for zero.
-                            val limit = 8 - ((i - size).inv() ushr 31)
-                            var j = 0
-                            while (j < limit) {
-                                val mask2 = 0XFF.toLong()
-                                // A metadata byte below 128, with its high bit clear, marks a full
-                                // slot; the byte is then shifted right by 8 to bring the next slot
-                                // into the low byte.
-                                if ((slot and mask2) < 128L) {
-                                    // The slot index is the group times 8 plus the byte position,
-                                    // e.g. group 2, byte 3 gives 19 in both the key and value
-                                    // arrays.
-                                    val cIndex = (i shl 3) + j
-                                    val c = cs[cIndex]
-                                    val v = vs[cIndex] as o1.f_2
-                                    val map = v.d()
-                                    // Removing the key for an empty map keeps an earlier non-empty
-                                    // map from staying in m for that key.
-                                    if (map.isEmpty())
-                                        m.remove(c)
-                                    else
-                                        m[c] = map
-                                }
-                                slot = slot shr 8
-                                j++
-                            }
-                            // Only the last group has a limit below 8, so reaching it ends the
-                            // walk even when the outer check has not yet seen i == size.
-                            if (limit != 8) break
-                        }
-                        if (i == size) break
-                        i++
-                    }
-                }
-                // An empty result is reported as null, the same rule case 0x00 applies to a single
-                // map.
-                return if (m.isEmpty()) null else m
             }
 
             // This kind returns b unchanged and ignores a.

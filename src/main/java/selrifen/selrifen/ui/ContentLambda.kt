@@ -2,6 +2,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package selrifen.ui
 
+import app.screens.AppIcons
+import app.screens.AppFonts
+import app.screens.AppComponents
+import app.screens.StatusColor
+
 import app.reader.StateSetter
 import androidx.compose.material3.DatePickerState
 import app.lesson.listing.ActionLambda
@@ -22,7 +27,7 @@ import androidx.compose.ui.Modifier
 import app.screens.AppColors
 import screens.AppIcons
 import screens.CheckAction
-import screens.ChipColor
+import screens.StatusColor
 import screens.ClickAction
 import screens.Codes
 import screens.Dates
@@ -90,8 +95,8 @@ class ContentLambda(
             // and both end at the shared p(false) below.
             if (geraete.isEmpty()) {
                 composer.startReplaceGroup(102636527)
-                Widgets.text(
-                    "Noch kein Klassenger\u00e4t.", TextStyles.style(14.0f, Widgets.regular, AppColors.inkMuted),
+                AppComponents.BodyText(
+                    "Noch kein Klassenger\u00e4t.", AppFonts.weightedBodyStyle(14.0f, AppComponents.regular, AppColors.inkMuted),
                     ComposeCalls.padding(Modifier, 0.0f, 10f), 0L, null, 0, 0L, composer, 390, 120,
                 )
             } else {
@@ -124,7 +129,7 @@ class ContentLambda(
                 Updater<ComposeUiNode>(composer).set(materialized, setModifier)
                 val geraetIcon = y0.a_2.b()
                 val inkMuted = AppColors.inkMuted
-                Widgets.icon(geraetIcon, 20.0f, inkMuted, null, composer, 432, 8)
+                AppComponents.AppIcon(geraetIcon, 20.0f, inkMuted, null, composer, 432, 8)
                 // The weight is fixed at 1.0f, so this check never raises. A weight of zero or
                 // less would make it fire.
                 if (!(1.0f > 0.0)) {
@@ -152,7 +157,7 @@ class ContentLambda(
                 if (name.length == 0) {
                     name = "Tablet"
                 }
-                Widgets.singleLineText(name, TextStyles.style(15.0f, Widgets.bold, AppColors.ink), null, 0L, 0.0f, null, composer, 0, 60)
+                AppComponents.StyledText(name, AppFonts.weightedBodyStyle(15.0f, AppComponents.bold, AppColors.ink), null, 0L, 0.0f, null, composer, 0, 60)
                 var zuletzt = geraet.zuletzt
                 val teile = zuletzt.take(10).split(*arrayOf("-"))
                 // yyyy-MM-dd becomes dd.MM.yyyy
@@ -162,8 +167,8 @@ class ContentLambda(
                     val jahr = teile.get(0)
                     zuletzt = "$tag.$monat.$jahr"
                 }
-                Widgets.text(
-                    "zuletzt benutzt " + zuletzt, TextStyles.style(12.5f, Widgets.regular, inkMuted),
+                AppComponents.BodyText(
+                    "zuletzt benutzt " + zuletzt, AppFonts.weightedBodyStyle(12.5f, AppComponents.regular, inkMuted),
                     null, 0L, null, 0, 0L, composer, 0, 124,
                 )
                 // This closes the name and date column. The close at the end of the loop ends the
@@ -173,7 +178,7 @@ class ContentLambda(
                 // button.
                 if (geraet.abgemeldet != null) {
                     composer.startReplaceGroup(1737315957)
-                    Widgets.chip("abgemeldet", ChipColor.grau, null, 0.0f, null, composer, 54, 28)
+                    AppComponents.GradeLabel("abgemeldet", StatusColor.grau, null, 0.0f, null, composer, 54, 28)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1737318117)
@@ -186,7 +191,7 @@ class ContentLambda(
                         onClick = ClickAction(1, geraet, abmelden)
                         composer.updateRememberedValue(onClick)
                     }
-                    Widgets.button(
+                    AppComponents.ActionButton(
                         "Abmelden", logoutIcon, null, 40.0f, 13.5f, false, false, null,
                         onClick as () -> Unit, composer, 27702, 228,
                     )
@@ -240,7 +245,7 @@ class ContentLambda(
                     onClick = CheckAction(auswaehlen, check, 2)
                     composer.updateRememberedValue(onClick)
                 }
-                val clickable = Widgets.clickableItem(itemModifier, label, ausgewaehlt, false, onClick as () -> Unit, composer, 6, 4)
+                val clickable = AppComponents.pressable(itemModifier, label, ausgewaehlt, false, onClick as () -> Unit, composer, 6, 4)
                 val boxMeasure = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -290,15 +295,15 @@ class ContentLambda(
                     composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash)
                 }
                 Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
-                Widgets.icon(x0.a_2.n(), 14.0f, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.inkMuted, null, composer, 48, 8)
+                AppComponents.AppIcon(x0.a_2.n(), 14.0f, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.inkMuted, null, composer, 48, 8)
                 val titel = check.titel
-                Widgets.singleLineText(
-                    titel, TextStyles.style(13.5f, Widgets.bold, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.ink),
+                AppComponents.StyledText(
+                    titel, AppFonts.weightedBodyStyle(13.5f, AppComponents.bold, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.ink),
                     null, 0L, 0.7f, null, composer, 24576, 44,
                 )
-                Widgets.singleLineText(
+                AppComponents.StyledText(
                     "$statusText \u00b7 $gelesen gelesen",
-                    TextStyles.style(12.0f, Widgets.medium, if (ausgewaehlt) y1.r_2.b(0.85f, ComposeCalls.getWhite()) else AppColors.inkMuted),
+                    AppFonts.weightedBodyStyle(12.0f, AppComponents.medium, if (ausgewaehlt) y1.r_2.b(0.85f, ComposeCalls.getWhite()) else AppColors.inkMuted),
                     null, 0L, 0.7f, null, composer, 24576, 44,
                 )
                 // The first close ends the inner row and the second ends the clickable box, in the
@@ -385,7 +390,7 @@ class ContentLambda(
             for (eintrag in einzeln ?: emptyList()) {
                 val name = eintrag.name
                 val dateien = eintrag.dateien
-                Widgets.listEntry(
+                AppComponents.ListRow(
                     name, if (dateien == 1) "1 eigene Datei" else b.b_2.h(dateien, " eigene Dateien"), null, 0L,
                     rememberComposableLambda(-2055344515, true, MaterialParts(eintrag, 0), composer, 54),
                     rememberComposableLambda(904249052, true, MaterialParts(eintrag, 1), composer, 54), composer,
@@ -395,7 +400,7 @@ class ContentLambda(
             // This pairs with composer.startReplaceGroup(-1129456712) before the loop, and the p(true) after the
             // whole-class entry closes the column.
             composer.endReplaceGroup()
-            Widgets.listEntry(
+            AppComponents.ListRow(
                 "Ganze Klasse",
                 if ((klassenDateien ?: 0) == 1) "1 Datei" else b.b_2.h(klassenDateien ?: 0, " Dateien"),
                 null, 0L, TeacherUi.wholeClassIcon, rememberComposableLambda(330776570, true, TeacherModelContent(model, 5), composer, 54),
@@ -416,7 +421,7 @@ class ContentLambda(
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val belegt = antwort.belegt
             val grenze = antwort.grenze
-            Widgets.bigNumber(TeacherUi.formatBytes(belegt), s3.a_2.i("von ", TeacherUi.formatBytes(grenze)), 30.0f, null, composer, 384, 8)
+            AppComponents.NumberWithUnit(TeacherUi.formatBytes(belegt), s3.a_2.i("von ", TeacherUi.formatBytes(grenze)), 30.0f, null, composer, 384, 8)
             Widgets.storageBar(stand, null, composer, 432)
             val vertical = Alignment.CenterVertically
             val spacing = 10f
@@ -442,18 +447,18 @@ class ContentLambda(
             }
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(materialized, setModifier)
-            Widgets.chip(
+            AppComponents.GradeLabel(
                 stand.text(),
-                if (stand.fastVoll()) ChipColor.orange else if (stand.prozent() >= 80.0) ChipColor.honig else ChipColor.moos,
+                if (stand.fastVoll()) StatusColor.orange else if (stand.prozent() >= 80.0) StatusColor.honig else StatusColor.moos,
                 null, 12.5f, null, composer, 3072, 20,
             )
             // Negative belegt counts as 0, and the result never drops below 0. For example, grenze
             // 5000000000 with belegt 6000000000 shows 0 free, while belegt -1 shows the full
             // grenze.
             val frei = b.b_2.A("noch ", TeacherUi.formatBytes(Math.max(0L, stand.grenze - Math.max(0L, stand.belegt))), " frei")
-            val medium = Widgets.medium
+            val medium = AppComponents.medium
             val inkMuted = AppColors.inkMuted
-            Widgets.singleLineText(frei, TextStyles.style(13.5f, medium, inkMuted), null, 0L, 0.7f, null, composer, 24576, 44)
+            AppComponents.StyledText(frei, AppFonts.weightedBodyStyle(13.5f, medium, inkMuted), null, 0L, 0.7f, null, composer, 24576, 44)
             composer.endNode()
             val warnung: String?
             if (stand.prozent() >= 80.0) {
@@ -532,7 +537,7 @@ class ContentLambda(
                     warnIcon = builder.build()
                     y0.a_2.f = warnIcon
                 }
-                Widgets.icon(
+                AppComponents.AppIcon(
                     warnIcon, 15.0f, farbe,
                     ComposeCalls.padding(base, 0.0f, 1f, 0.0f, 0.0f), composer, 3120, 0,
                 )
@@ -549,7 +554,7 @@ class ContentLambda(
                     text.pop(styleIndex)
                 }
                 text.append(" Alte Dateien l\u00f6schen schafft Platz; mehr Platz kann die Schulleitung buchen.")
-                j0.c1_2.a(text.toAnnotatedString(), null, TextStyles.style(13.5f, Widgets.regular, farbe), 0, false, 0, 0, null, composer, 0)
+                j0.c1_2.a(text.toAnnotatedString(), null, AppFonts.weightedBodyStyle(13.5f, AppComponents.regular, farbe), 0, false, 0, 0, null, composer, 0)
                 composer.endNode()
                 composer.endReplaceGroup()
             }
@@ -559,16 +564,16 @@ class ContentLambda(
                 // formatBytes(5000000000) + " + " + formatBytes(2000000000), while exactly
                 // 5000000000 shows nothing here.
                 composer.startReplaceGroup(-116361273)
-                Widgets.text(
+                AppComponents.BodyText(
                     TeacherUi.formatBytes(5000000000L) + " + " + TeacherUi.formatBytes(grenze - 5000000000L) + " Zusatzspeicher von der Schule",
-                    TextStyles.style(13.0f, Widgets.regular, inkMuted), null, 0L, null, 0, 0L, composer, 0, 124,
+                    AppFonts.weightedBodyStyle(13.0f, AppComponents.regular, inkMuted), null, 0L, null, 0, 0L, composer, 0, 124,
                 )
             } else {
                 composer.startReplaceGroup(668161823)
             }
             composer.endReplaceGroup()
-            Widgets.text(
-                "Material \u00e4lter als 400 Tage f\u00e4llt von selbst weg.", TextStyles.style(13.0f, Widgets.regular, inkMuted),
+            AppComponents.BodyText(
+                "Material \u00e4lter als 400 Tage f\u00e4llt von selbst weg.", AppFonts.weightedBodyStyle(13.0f, AppComponents.regular, inkMuted),
                 null, 0L, null, 0, 0L, composer, 6, 124,
             )
             // Only an explicit false shows the hint. A null speicherBereit shows nothing.
@@ -616,12 +621,12 @@ class ContentLambda(
             }
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val ink = AppColors.ink
-            Widgets.text("So sieht es das Kind", TextStyles.heading(20.0f, ink), null, 0L, null, 0, 0L, composer, 6, 124)
-            val regular = Widgets.regular
+            AppComponents.BodyText("So sieht es das Kind", AppFonts.headlineStyle(20.0f, ink), null, 0L, null, 0, 0L, composer, 6, 124)
+            val regular = AppComponents.regular
             val inkMuted = AppColors.inkMuted
-            Widgets.text(
+            AppComponents.BodyText(
                 "Die Mitteilung steht oben auf der Startseite, unter der Hausaufgabe. Ein Tipp auf \u201eVorlesen\u201c \u2013 und der Fuchs spricht (oder Ihre eigene Aufnahme).",
-                TextStyles.style(15.0f, regular, inkMuted), null, 0L, null, 0, 0L, composer, 6, 124,
+                AppFonts.weightedBodyStyle(15.0f, regular, inkMuted), null, 0L, null, 0, 0L, composer, 6, 124,
             )
             val text = AnnotatedString.Builder()
             val weight = FontWeight.ExtraBold
@@ -634,7 +639,7 @@ class ContentLambda(
                 text.pop(styleIndex)
             }
             text.append(" \u2013 daf\u00fcr gibt es den Elternbrief.")
-            j0.c1_2.a(text.toAnnotatedString(), null, TextStyles.style(15.0f, regular, inkMuted), 0, false, 0, 0, null, composer, 0)
+            j0.c1_2.a(text.toAnnotatedString(), null, AppFonts.weightedBodyStyle(15.0f, regular, inkMuted), 0, false, 0, 0, null, composer, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -771,7 +776,7 @@ class ContentLambda(
                             onClick = SetRoundsAction(anzahl, runden, 0)
                             composer.updateRememberedValue(onClick)
                         }
-                        val clickable = Widgets.clickableItem(framed, label, ausgewaehlt, false, onClick as () -> Unit, composer, 0, 4)
+                        val clickable = AppComponents.pressable(framed, label, ausgewaehlt, false, onClick as () -> Unit, composer, 0, 4)
                         val boxMeasure = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val keyHash = composer.compositeKeyHashCode.hashCode()
                         val locals = composer.currentCompositionLocalMap
@@ -791,8 +796,8 @@ class ContentLambda(
                         }
                         Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                         val zahl = anzahl.toString()
-                        Widgets.text(
-                            zahl, TextStyles.style(16.0f, Widgets.bold, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.ink),
+                        AppComponents.BodyText(
+                            zahl, AppFonts.weightedBodyStyle(16.0f, AppComponents.bold, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.ink),
                             null, 0L, null, 0, 0L, composer, 0, 124,
                         )
                         composer.endNode()
@@ -825,8 +830,8 @@ class ContentLambda(
                         onSelect = StateSetter(16, auswahl)
                         composer.updateRememberedValue(onSelect)
                     }
-                    Widgets.segmentedChoice(liste, value, null, onSelect as (Any?) -> Unit, composer, 3072, 4)
-                    Widgets.text(hinweis, TextStyles.style(13.5f, Widgets.regular, AppColors.inkMuted), null, 0L, null, 0, 0L, composer, 0, 124)
+                    AppComponents.SegmentedPicker(liste, value, null, onSelect as (Any?) -> Unit, composer, 3072, 4)
+                    AppComponents.BodyText(hinweis, AppFonts.weightedBodyStyle(13.5f, AppComponents.regular, AppColors.inkMuted), null, 0L, null, 0, 0L, composer, 0, 124)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -985,7 +990,7 @@ class ContentLambda(
                             onClick = ActionLambda(24, model, hausaufgabe)
                             composer.updateRememberedValue(onClick)
                         }
-                        val clickable = Widgets.clickableItem(card, label, null, false, onClick as () -> Unit, composer, 0, 6)
+                        val clickable = AppComponents.pressable(card, label, null, false, onClick as () -> Unit, composer, 0, 6)
                         val padding = 12f
                         val rowModifier = ComposeCalls.padding(clickable, padding, 10f)
                         val vertical = Alignment.CenterVertically
@@ -1010,7 +1015,7 @@ class ContentLambda(
                         }
                         val setModifier = ComposeUiNode.SetModifier
                         Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
-                        Widgets.subjectIcon(hausaufgabe.fach, antwort.klasse.farbe, 0.0f, 0.0f, null, composer, 0, 28)
+                        AppComponents.SubjectIcon(hausaufgabe.fach, antwort.klasse.farbe, 0.0f, 0.0f, null, composer, 0, 28)
                         if (!(1.0f > 0.0)) {
                             throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
@@ -1033,9 +1038,9 @@ class ContentLambda(
                         Updater<ComposeUiNode>(composer).set(textMaterialized, setModifier)
                         val fach = hausaufgabe.fach
                         val ueberschrift = TeacherUi.homeworkTitle(fach, titel, buchTitel, spiel, beschreibung)
-                        val bold = Widgets.bold
+                        val bold = AppComponents.bold
                         val ink = AppColors.ink
-                        Widgets.text(ueberschrift, TextStyles.style(14.5f, bold, ink), null, 0L, null, 0, 0L, composer, 0, 124)
+                        AppComponents.BodyText(ueberschrift, AppFonts.weightedBodyStyle(14.5f, bold, ink), null, 0L, null, 0, 0L, composer, 0, 124)
                         val anzahl = hausaufgabe.anzahl
                         val menge: Int
                         // A null anzahl counts as 1, so the text reads "1 Geschichte" or "1
@@ -1053,9 +1058,9 @@ class ContentLambda(
                             if (menge == 1) "1 Runde" else b.b_2.h(menge, " Runden")
                         }
                         val details = b.b_2.l(umfang, " \u00b7 ", Dates.dueText(hausaufgabe.faellig))
-                        val regular = Widgets.regular
+                        val regular = AppComponents.regular
                         val inkMuted = AppColors.inkMuted
-                        Widgets.text(details, TextStyles.style(12.5f, regular, inkMuted), null, 0L, null, 0, 0L, composer, 0, 124)
+                        AppComponents.BodyText(details, AppFonts.weightedBodyStyle(12.5f, regular, inkMuted), null, 0L, null, 0, 0L, composer, 0, 124)
                         // The divisor is at least 1, so gesamt of 0 or null cannot divide by zero.
                         // fertig 5 and gesamt 20 give 0.25, while fertig 3 and gesamt 0 give 3.0.
                         val anteil = (fertig ?: 0).toDouble() / Math.max(1, gesamt ?: 0)
@@ -1084,11 +1089,11 @@ class ContentLambda(
                             composer.updateRememberedValue(countHash); composer.apply(countHash, setHash)
                         }
                         Updater<ComposeUiNode>(composer).set(countMaterialized, setModifier)
-                        Widgets.text(
-                            "${fertig ?: 0}/${gesamt ?: 0}", TextStyles.heading(17.0f, ink),
+                        AppComponents.BodyText(
+                            "${fertig ?: 0}/${gesamt ?: 0}", AppFonts.headlineStyle(17.0f, ink),
                             null, 0L, null, 0, 0L, composer, 0, 124,
                         )
-                        Widgets.text("fertig", TextStyles.style(11.0f, regular, inkMuted), null, 0L, null, 0, 0L, composer, 6, 124)
+                        AppComponents.BodyText("fertig", AppFonts.weightedBodyStyle(11.0f, regular, inkMuted), null, 0L, null, 0, 0L, composer, 6, 124)
                         composer.endNode()
                         composer.endNode()
                         index = next
@@ -1109,7 +1114,7 @@ class ContentLambda(
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val klasse = antwort.klasse
-                    Widgets.chip(TeacherUi.klassenName(klasse.name), ChipColor.himmel, null, 13.0f, null, composer, 3120, 20)
+                    AppComponents.GradeLabel(TeacherUi.klassenName(klasse.name), StatusColor.himmel, null, 13.0f, null, composer, 3120, 20)
                     TeacherUi.levelBadges(antwort.stufe, klasse.stufen(), klasse.stufen().size > 1, 13.0f, composer, 3072, 0)
                     val tage = daten.tageSeitUebung
                     val code = daten.code
@@ -1121,17 +1126,17 @@ class ContentLambda(
                         composer.startReplaceGroup(-1452452132)
                         if (tage <= 0) {
                             composer.startReplaceGroup(645884080)
-                            Widgets.chip("heute ge\u00fcbt", ChipColor.fuchs, null, 13.0f, null, composer, 3126, 20)
+                            AppComponents.GradeLabel("heute ge\u00fcbt", StatusColor.fuchs, null, 13.0f, null, composer, 3126, 20)
                             composer.endReplaceGroup()
                         } else if (tage == 1) {
                             composer.startReplaceGroup(645886738)
-                            Widgets.chip("gestern ge\u00fcbt", ChipColor.fuchs, null, 13.0f, null, composer, 3126, 20)
+                            AppComponents.GradeLabel("gestern ge\u00fcbt", StatusColor.fuchs, null, 13.0f, null, composer, 3126, 20)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(645889118)
-                            Widgets.chip(
+                            AppComponents.GradeLabel(
                                 "seit $tage Tagen nicht ge\u00fcbt",
-                                if (tage >= 5) ChipColor.orange else ChipColor.honig, null, 13.0f, null, composer, 3072, 20,
+                                if (tage >= 5) StatusColor.orange else StatusColor.honig, null, 13.0f, null, composer, 3072, 20,
                             )
                             composer.endReplaceGroup()
                         }
@@ -1145,12 +1150,12 @@ class ContentLambda(
                         // When verbundenSeit does not parse, the "verbunden seit" suffix is left
                         // out and only the code is shown.
                         val seit = time?.let { " \u00b7 verbunden seit ".plus(Dates.formatShort(it)) } ?: ""
-                        Widgets.chip(b.b_2.A("Code ", Codes.format(code), seit), ChipColor.grau, null, 13.0f, null, composer, 3120, 20)
+                        AppComponents.GradeLabel(b.b_2.A("Code ", Codes.format(code), seit), StatusColor.grau, null, 13.0f, null, composer, 3120, 20)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(645900598)
-                        Widgets.chip(
-                            b.b_2.A("Code ", Codes.format(code), " \u00b7 noch nicht verbunden"), ChipColor.honig, null, 13.0f,
+                        AppComponents.GradeLabel(
+                            b.b_2.A("Code ", Codes.format(code), " \u00b7 noch nicht verbunden"), StatusColor.honig, null, 13.0f,
                             null, composer, 3120, 20,
                         )
                         composer.endReplaceGroup()
@@ -1158,7 +1163,7 @@ class ContentLambda(
                     val gruppen = daten.gruppen
                     // A null gruppen list shows no group chips.
                     for (gruppe in gruppen ?: emptyList()) {
-                        Widgets.chip("Gruppe " + gruppe.name, ChipColor.lila, null, 13.0f, null, composer, 3120, 20)
+                        AppComponents.GradeLabel("Gruppe " + gruppe.name, StatusColor.lila, null, 13.0f, null, composer, 3120, 20)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -1190,7 +1195,7 @@ class ContentLambda(
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    Widgets.bigNumber(Numbers.format(kpi.punkte), null, 28.0f, null, composer, 384, 10)
+                    AppComponents.NumberWithUnit(Numbers.format(kpi.punkte), null, 28.0f, null, composer, 384, 10)
                     if (vorher != null) {
                         composer.startReplaceGroup(-2119371985)
                         // The sign decides text and colours. punkte 120 after vorher 100 shows
@@ -1198,7 +1203,7 @@ class ContentLambda(
                         // unchanged value shows "+0" as positive.
                         val differenz = kpi.punkte - vorher
                         val text = if (differenz >= 0) b.b_2.k("+", differenz) else b.b_2.k("\u2212", Math.abs(differenz))
-                        val style = TextStyles.style(12.0f, Widgets.bold, if (differenz >= 0) AppColors.positive else AppColors.notice)
+                        val style = AppFonts.weightedBodyStyle(12.0f, AppComponents.bold, if (differenz >= 0) AppColors.positive else AppColors.notice)
                         val badge = ComposeCalls.padding(
                             ComposeCalls.background(
                                 base,
@@ -1213,7 +1218,7 @@ class ContentLambda(
                             semantics = w_2(differenz, 6)
                             composer.updateRememberedValue(semantics)
                         }
-                        Widgets.text(text, style, y2.n_2.b(badge, false, semantics as (Any?) -> Unit), 0L, null, 0, 0L, composer, 0, 120)
+                        AppComponents.BodyText(text, style, y2.n_2.b(badge, false, semantics as (Any?) -> Unit), 0L, null, 0, 0L, composer, 0, 120)
                     } else {
                         composer.startReplaceGroup(-2137439188)
                     }
@@ -1280,7 +1285,7 @@ class ContentLambda(
                             onClick = ToggleKindAction(auswahl, zeile, gewaehlt)
                             composer.updateRememberedValue(onClick)
                         }
-                        val clickable = Widgets.clickableItem(itemModifier, name, gewaehlt, false, onClick as () -> Unit, composer, 6, 4)
+                        val clickable = AppComponents.pressable(itemModifier, name, gewaehlt, false, onClick as () -> Unit, composer, 6, 4)
                         val vertical = Alignment.CenterVertically
                         val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(10f), vertical, composer, 54)
                         val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1300,14 +1305,14 @@ class ContentLambda(
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                         }
                         Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                        Widgets.avatar(zeile.tier, zeile.name, 30.0f, 0.0f, null, composer, 384, 24)
+                        AppComponents.Avatar(zeile.tier, zeile.name, 30.0f, 0.0f, null, composer, 384, 24)
                         val zeilenName = zeile.name
-                        val style = TextStyles.style(15.0f, Widgets.medium, AppColors.ink)
+                        val style = AppFonts.weightedBodyStyle(15.0f, AppComponents.medium, AppColors.ink)
                         if (!(1.0f > 0.0)) {
                             throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
-                        Widgets.text(zeilenName, style, LayoutWeightElement(1.0f, true), 0L, null, 0, 0L, composer, 0, 120)
-                        Widgets.icon(
+                        AppComponents.BodyText(zeilenName, style, LayoutWeightElement(1.0f, true), 0L, null, 0, 0L, composer, 0, 120)
+                        AppComponents.AppIcon(
                             if (gewaehlt) x0.b_2.g() else x0.b_2.h(), 22.0f,
                             if (gewaehlt) AppColors.accent else AppColors.inactive, null, composer, 48, 8,
                         )

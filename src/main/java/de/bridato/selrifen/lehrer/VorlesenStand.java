@@ -1,5 +1,7 @@
 package de.bridato.selrifen.lehrer;
 
+import app.screens.Progress;
+
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.ReplaceWith;

@@ -1,0 +1,50 @@
+// Library lambdas that R8 merged into UiCallbackLambda (its `kind` switch). They reach library internals
+// (private/internal members of AndroidX Compose / kotlinx) that have no public API, and the app never
+// creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
+
+// ---- from UiCallbackLambda.java (lines 123-124 before the move)
+            case 21:
+                return new o1.d_2((Map) value);
+
+// ---- from UiCallbackLambda.java (lines 128-137 before the move)
+            case 23: {
+                CoroutineContext.Element element = (CoroutineContext.Element) value;
+                // Only an o6.q_2 element is returned; any other element gives null.
+                if (element instanceof o6.q_2) {
+                    result = (o6.q_2) element;
+                    break;
+                }
+                result = null;
+                break;
+            }
+
+// ---- from UiCallbackLambda.java (lines 138-148 before the move)
+            case 24:
+                // The size is read once before the loop, so an observer appended during the loop
+                // is not called in this pass.
+                synchronized (p1.m_2.c) {
+                    Object observers = p1.m_2.i;
+                    int size = ((Collection) observers).size();
+                    for (int i = 0; i < size; i++) {
+                        ((Function1) ((List) observers).get(i)).invoke(value);
+                    }
+                }
+                return Unit.INSTANCE;
+
+// ---- from UiCallbackLambda.java (lines 149-153 before the move)
+            case 25: {
+                Snapshot snapshot = (Snapshot) value;
+                UiCallbackLambda callback = p1.m_2.a;
+                return Unit.INSTANCE;
+            }
+
+// ---- from UiCallbackLambda.java (lines 160-163 before the move)
+            case 28: {
+                g3.j_2 item = (g3.j_2) value;
+                return Unit.INSTANCE;
+            }
+
+// ---- from UiCallbackLambda.java (lines 165-166 before the move)
+                t.i_2 item = (t.i_2) value;
+                return Unit.INSTANCE;
+
