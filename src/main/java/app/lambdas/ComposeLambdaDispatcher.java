@@ -39,7 +39,6 @@ import app.lesson.listing.ActionLambda;
 import app.screens.AnimalPicture;
 import app.screens.AppComponents;
 import app.screens.AppFonts;
-import ui.AppIcons;
 import app.screens.Baustein;
 import app.screens.ClassInfoStore;
 import app.screens.LetterScreens;
@@ -48,7 +47,7 @@ import app.screens.PictureWords;
 import app.screens.PlaceChildrenLayout;
 import app.screens.Progress;
 import app.screens.RundgangStore;
-import ui.SessionScreens;
+import app.screens.SessionScreens;
 import app.screens.SessionStore;
 import app.screens.StartupTask;
 import app.screens.StateSetter2;
@@ -56,8 +55,7 @@ import app.screens.Step;
 import app.screens.StepComposableSingletons;
 import app.screens.SubjectCatalog;
 import app.screens.TeacherScreens;
-import ui.TextStyles;
-import app.screens.TimetableScreens;
+import app.screens.TimetableScreensKt;
 import app.screens.TourScreensKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -477,7 +475,7 @@ public final class ComposeLambdaDispatcher
 
                     AppComponents.SubjectIcon(
                             key,
-                            antwort12.klasse.label,
+                            antwort12.klasse.level,
                             0f, 0f, null,
                             composer13,
                             0, 28
@@ -686,7 +684,7 @@ public final class ComposeLambdaDispatcher
                             position = -1;
                             break;
                         }
-                        if (Objects.equals(((Baustein) iterator.next()).key, baustein25 != null ? baustein25.key : null)) {
+                        if (Objects.equals(((Baustein) iterator.next()).kennung, baustein25 != null ? baustein25.kennung : null)) {
                             break;
                         }
                         position++;
@@ -720,7 +718,7 @@ public final class ComposeLambdaDispatcher
                     // text still follows.
                     String image = PictureWords.imageFor(
                             context26,
-                            CollectionsKt.joinToString(baustein26.words, " ", "", "", -1, "...", null) + " " + baustein26.text
+                            CollectionsKt.joinToString(baustein26.woerter, " ", "", "", -1, "...", null) + " " + baustein26.text
                     );
                     if (image == null) {
                         composer26.startReplaceGroup(-1710179388);
@@ -739,7 +737,7 @@ public final class ComposeLambdaDispatcher
                         );
                         composer26.endReplaceGroup();
                     }
-                    String preview = CollectionsKt.joinToString(CollectionsKt.takeLast(baustein26.words, 3), " ", "", "", -1, "...", null);
+                    String preview = CollectionsKt.joinToString(CollectionsKt.takeLast(baustein26.woerter, 3), " ", "", "", -1, "...", null);
                     AppComponents.BodyText(
                             preview,
                             AppFonts.weightedBodyStyle(13.0F, AppComponents.textColor, AppColors.textSecondary),
@@ -859,7 +857,7 @@ public final class ComposeLambdaDispatcher
                 WochenKarte karte28 = (WochenKarte) capture2;
                 Composer composer28 = (Composer) first;
 
-                TimetableScreens.WeekCard(store28, karte28, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
+                TimetableScreensKt.HomeworkCard(store28, karte28, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 

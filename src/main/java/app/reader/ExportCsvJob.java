@@ -77,9 +77,9 @@ public final class ExportCsvJob extends SuspendLambda implements Function2<Objec
             // own Context or SnapshotStateList.
             return i != 1 ? new ExportCsvJob((SnapshotStateList) this.scope, (AudioPlayer) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 2) : new ExportCsvJob((Context) this.scope, (String) this.first, (LLCheck) this.second, (byte[]) this.third, continuation, 1);
         }
-        ExportCsvJob exportCsvJob = new ExportCsvJob((PointerInputScope) this.first, (PlaybackCallbacks) this.second, (u0.r0_2) this.third, continuation);
-        exportCsvJob.scope = scope;
-        return exportCsvJob;
+        // Kind 0 is a library lambda R8 merged in here; its lines are in ExportCsvJob.library.java,
+        // and the app never builds it.
+        throw new IllegalStateException("ExportCsvJob kind " + i);
     }
 
     @Override
@@ -91,14 +91,8 @@ public final class ExportCsvJob extends SuspendLambda implements Function2<Objec
         Object obj4 = this.second;
         switch (i) {
             case 0:
-                ResultKt.throwOnFailure(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                PointerInputScope scrollScope = (PointerInputScope) obj2;
-                PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) obj4;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new GestureObserverJob(scrollScope, playbackCallbacks, null, 0));
-                u0.r0_2 node = (u0.r0_2) obj3;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new a1.q_2(scrollScope, node, null, 4));
-                return unit;
+                // Kind 0 is a library lambda; its lines are in ExportCsvJob.library.java.
+                throw new IllegalStateException("ExportCsvJob kind " + i);
             case 1:
                 ResultKt.throwOnFailure(obj);
                 // The mkdirs result is ignored, so an existing directory is not an error.
@@ -118,16 +112,5 @@ public final class ExportCsvJob extends SuspendLambda implements Function2<Objec
                 ((MutableState) obj3).setValue(Boolean.FALSE);
                 return unit;
         }
-    }
-
-    /**
-     * Constructor for kind 0. It leaves scope null, and l fills it in.
-     */
-    public ExportCsvJob(PointerInputScope first, PlaybackCallbacks second, u0.r0_2 third, Continuation continuation) {
-        super(2, continuation);
-        this.kind = 0;
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 }

@@ -32,17 +32,6 @@ public final class StateSetter implements Function1 {
         // Kinds 0 to 28 have their own branch. Any other kind goes to default, which treats the
         // input as a String and passes it through A0 with 40, as case 26 does.
         switch (this.kind) {
-            case 0: {
-                t0.i_2 choice = (t0.i_2) value;
-                state = this.state;
-                // When choice.c is set, b_3 is stored; otherwise a is stored.
-                if (choice.c) {
-                    newValue = choice.b_3;
-                } else {
-                    newValue = choice.a;
-                }
-                break;
-            }
             case 1:
                 // Only this branch allows a null state. Every other branch dereferences state and
                 // throws NullPointerException if it is null.

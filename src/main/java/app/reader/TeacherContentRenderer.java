@@ -136,7 +136,7 @@ public final class TeacherContentRenderer implements Function3 {
                 String tempo = wordsPerMinute != null ? wordsPerMinute.intValue() + " W\u00f6rter/Min." : null;
                 String createdAt = kind.createdAt;
                 if (createdAt != null) {
-                    date = DateUtils.formatDate(createdAt);
+                    date = DateUtils.formatRelativeDay(createdAt);
                 }
                 // The subtitle parts keep a fixed order (first-try, words, tempo, date) and are
                 // joined with " · ".
@@ -169,7 +169,7 @@ public final class TeacherContentRenderer implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ZonedDateTime time = DateUtils.parseDateTime(mitteilung.erscheintAm);
+            ZonedDateTime time = DateUtils.parseDateTime(mitteilung.sichtbarAb);
             Boolean geplant = mitteilung.geplant;
             Boolean yes = Boolean.TRUE;
             // The scheduled label needs both geplant checked against TRUE and a parsable
@@ -178,7 +178,7 @@ public final class TeacherContentRenderer implements Function3 {
                 composer.startReplaceGroup(-958990386);
                 // A distance of one day reads "morgen". Any other distance, including today, shows
                 // day and month instead.
-                AppComponents.GradeLabel("erscheint " + (DateUtils.daysFromToday(time) == 1 ? "morgen" : DateUtils.formatDayMonth(time))
+                AppComponents.GradeLabel("erscheint " + (DateUtils.dayDifference(time) == 1 ? "morgen" : DateUtils.formatDayMonth(time))
                         + " um " + DateUtils.formatTime(time), StatusColor.honig, AppIcons.pending, 12.5F, null, composer, 3504, 16);
             } else {
                 composer.startReplaceGroup(318324894);
@@ -188,7 +188,7 @@ public final class TeacherContentRenderer implements Function3 {
             // over vorlesenFertig.
             if (Intrinsics.areEqual(mitteilung.eigeneStimme, yes)) {
                 composer.startReplaceGroup(-958984736);
-                AppComponents.GradeLabel("Ihre Stimme", StatusColor.lila, x0.a_2.n(), 12.5F, null, composer, 3126, 16);
+                AppComponents.GradeLabel("Ihre Stimme", StatusColor.lila, androidx.compose.material.icons.outlined.MicKt.getMic(androidx.compose.material.icons.Icons.Outlined.INSTANCE), 12.5F, null, composer, 3126, 16);
                 composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(mitteilung.vorlesenFertig, yes)) {
                 composer.startReplaceGroup(-958981281);
@@ -298,13 +298,13 @@ public final class TeacherContentRenderer implements Function3 {
                             // Locale.ROOT keeps upper-casing independent of the device language.
                             // Under a Turkish locale, for example, "i" would otherwise become a
                             // dotted capital I.
-                            String initial = StringsKt.take(name.name, 1).toUpperCase(Locale.ROOT);
+                            String initial = StringsKt.take(name.text, 1).toUpperCase(Locale.ROOT);
                             TextWeight bold = AppComponents.styleFett;
                             AppComponents.BodyText(initial, AppFonts.weightedBodyStyle(11.0F, bold, ComposeCalls.getWhite()), null, 0L, null, 0, 0L, composer, 0, 124);
                             // This p(true) closes the avatar box. The p(true) after the name
                             // closes the chip row.
                             composer.endNode();
-                            AppComponents.StyledText(name.name, AppFonts.weightedBodyStyle(15.0F, bold, AppColors.nameText), null, 0L, null, 0, 0L, composer, 0, 124);
+                            AppComponents.StyledText(name.text, AppFonts.weightedBodyStyle(15.0F, bold, AppColors.nameText), null, 0L, null, 0, 0L, composer, 0, 124);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -505,7 +505,7 @@ public final class TeacherContentRenderer implements Function3 {
                                 composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                             }
                             ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                            if (Intrinsics.areEqual(mitteilung.readAloudDone, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(mitteilung.vorlesenFertig, Boolean.TRUE)) {
                                 composer.startReplaceGroup(-641341332);
                                 AppComponents.GradeLabel("der Fuchs liest vor", StatusColor.moos, AppIcons.voice, 13.0F, null, composer, 3510, 16);
                                 composer.endReplaceGroup();
@@ -516,7 +516,7 @@ public final class TeacherContentRenderer implements Function3 {
                             }
                             // The end-date label appears only when endDate parses. Both outcomes
                             // call Y with adjacent keys before the shared p(false).
-                            ZonedDateTime time = DateUtils.parseDateTime(mitteilung.endDate);
+                            ZonedDateTime time = DateUtils.parseDateTime(mitteilung.bis);
                             if (time == null) {
                                 composer.startReplaceGroup(1593432943);
                             } else {
@@ -566,7 +566,7 @@ public final class TeacherContentRenderer implements Function3 {
                                 composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                             }
                             ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                            AppComponents.NumberWithUnit(NumberFormats.format(stand), "von ".concat(NumberFormats.format(ziel)), 0.0F, null, composer, 0, 12);
+                            AppComponents.NumberWithUnit(NumberFormats.formatInteger(stand), "von ".concat(NumberFormats.formatInteger(ziel)), 0.0F, null, composer, 0, 12);
                             // Math.max(1, ziel) avoids dividing by zero when ziel is 0 or
                             // negative, and the double cast keeps the fraction. Example: stand 30,
                             // ziel 120 gives 0.25, and ziel 0 with stand 5 gives 5.0.
@@ -697,7 +697,7 @@ public final class TeacherContentRenderer implements Function3 {
                         List blocks = lernblatt.blocks;
                         for (Iterator iterator = (blocks != null ? blocks : emptyList).iterator(); iterator.hasNext();) {
                             String kennung = (String) iterator.next();
-                            BlockType blockType = KennungLookup.fromKennung(kennung);
+                            BlockType blockType = KennungLookup.findByIdentifier(kennung);
                             String label = blockType.name;
                             String key = blockType.key;
                             StatusColor color;
@@ -741,7 +741,7 @@ public final class TeacherContentRenderer implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Iterable texts = baustein.texts;
+                        Iterable texts = baustein.saetze;
                         ArrayList<String> lines = new ArrayList<>();
                         for (Object text : texts) {
                             // Only zero-length strings are dropped. A string of spaces still gets

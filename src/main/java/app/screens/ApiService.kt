@@ -36,7 +36,6 @@ import de.bridato.selrifen.lehrer.MaterialAntwort
 import de.bridato.selrifen.lehrer.MaterialEintrag
 import de.bridato.selrifen.lehrer.MitteilungenAntwort
 import de.bridato.selrifen.lehrer.Notiz
-import de.bridato.selrifen.lehrer.PauseZeit
 import de.bridato.selrifen.lehrer.Nutzer
 import de.bridato.selrifen.lehrer.StufeAntwort
 import de.bridato.selrifen.lehrer.StundenplanAntwort
@@ -216,8 +215,8 @@ interface ApiService {
     suspend fun fetchByTag(klasseId: Int, vonKlasseId: Int, was: String): StundenplanAntwort?
     /** GET klassen/{id}/stundenplan/zeiten */
     suspend fun fetchFrom(klasseId: Int): ZeitenAntwort
-    /** PUT klassen/{id}/stundenplan/zeiten?berechnen */
-    suspend fun saveTimes(klasseId: Int, anzahl: Int, beginn: String, laenge: Int, wechsel: Int, pausen: List<PauseZeit>, berechnen: Boolean): ZeitenErgebnis
+    /** PUT klassen/{id}/stundenplan/zeiten?berechnen {anzahl, beginn, laenge, wechsel, pausen: Stunden, nach denen Pause ist} */
+    suspend fun saveTimes(klasseId: Int, anzahl: Int, beginn: String, laenge: Int, wechsel: Int, pausen: ArrayList<Int>, berechnen: Boolean): ZeitenErgebnis
     /** GET klassen/{id}/wochenplan?woche */
     suspend fun wochenplan(klasseId: Int, woche: String): WochenplanAntwort
     /** POST klassen/{id}/wochenplan/kopieren {von, nach} → kopiert */

@@ -2,7 +2,10 @@ package app.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.coroutine.StateActions;
+import app.coroutine.CoroutineAction;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PrintKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -101,7 +104,7 @@ public final class BoxWithConstraintsComposable implements Function3 {
                         // Each branch passes its own fixed key to Y. Keep these keys distinct if
                         // branches are added.
                         composer.startReplaceGroup(-95785799);
-                        LehrerScreensKt.showHomeScreen(sessionState,
+                        SessionScreens.SessionOverview(sessionState,
                                 ComposeCalls.width(Modifier.Companion, 284)
                                 .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), composer, 48);
                     } else {
@@ -113,8 +116,8 @@ public final class BoxWithConstraintsComposable implements Function3 {
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = ComposedModifierKt.composed(new LayoutWeightElement(1.0F, true)
-                            .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), InspectableValueKt.getNoInspectorInfo(), new b0.c2_2(2));
+                    Modifier weighted = WindowInsetsPadding_androidKt.safeDrawingPadding(new LayoutWeightElement(1.0F, true)
+                            .then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -134,7 +137,7 @@ public final class BoxWithConstraintsComposable implements Function3 {
                     MutableState editorState = this.weightState;
                     Object emptyMarker = Composer.Companion.getEmpty();
                     // Wide mode gives the content a null callback. Narrow mode remembers a
-                    // StateActions(18) bound to editorState and reuses it on later calls.
+                    // CoroutineAction(18) bound to editorState and reuses it on later calls.
                     Function0 callback;
                     if (wide) {
                         composer.startReplaceGroup(1567846811);
@@ -146,7 +149,7 @@ public final class BoxWithConstraintsComposable implements Function3 {
                         // Created only while N() returns emptyMarker, so later calls reuse the
                         // stored object.
                         if (remembered == emptyMarker) {
-                            remembered = new StateActions(18, editorState);
+                            remembered = new CoroutineAction(18, editorState);
                             composer.updateRememberedValue(remembered);
                         }
                         callback = (Function0) remembered;
@@ -187,12 +190,12 @@ public final class BoxWithConstraintsComposable implements Function3 {
                         AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition,
                                 EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset), null,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(-1660120638, true, new ScreenContent(sessionState, 0), composer, 54), composer, 200064, 18);
-                        // The current editorState value and a remembered StateActions(16) are
+                        // The current editorState value and a remembered CoroutineAction(16) are
                         // passed on to f6.a_2.a together.
                         boolean booleanValue = (Boolean) editorState.getValue();
                         Object onBack = composer.rememberedValue();
                         if (onBack == emptyMarker) {
-                            onBack = new StateActions(16, editorState);
+                            onBack = new CoroutineAction(16, editorState);
                             composer.updateRememberedValue(onBack);
                         }
                         BackHandlerKt.BackHandler(booleanValue, (Function0) onBack, composer, 48, 0);
@@ -201,7 +204,7 @@ public final class BoxWithConstraintsComposable implements Function3 {
                     }
                     composer.endReplaceGroup();
                     // Emitted after the row, in both the wide and narrow layouts.
-                    TourOverlay.TourDispatch(sessionState, composer, 0);
+                    TourScreensKt.TourDispatch(sessionState, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +216,7 @@ public final class BoxWithConstraintsComposable implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Abschnitt");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ImageVector icon = x0.c_2.r();
+                    ImageVector icon = PrintKt.getPrint(Icons.Outlined.INSTANCE);
                     Modifier padding = ComposeCalls.padding(Modifier.Companion, 0.0F, 8);
                     SessionStore sessionState = this.state;
                     boolean stateChanged = composer.changedInstance(sessionState);

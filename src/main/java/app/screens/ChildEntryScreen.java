@@ -183,7 +183,7 @@ public final class ChildEntryScreen implements Function3 {
                   Object onNamesChange = composer.rememberedValue();
                   Object emptyMarker = Composer.Companion.getEmpty();
                   if (onNamesChange == emptyMarker) {
-                     onNamesChange = new j0.q_2(25, nameState);
+                     onNamesChange = new app.reader.StateSetter(25, nameState);
                      composer.updateRememberedValue(onNamesChange);
                   }
 

@@ -445,7 +445,7 @@ class ClassroomService : ApiService {
     )
 
     /**
-     * Keyed like checkScores by period id, but it holds only some children of each period.
+     * Keyed like checkResults by period id, but it holds only some children of each period.
      */
     // Noten je Check-ID und Kind-ID
     val checkScores: LinkedHashMap<Int, MutableMap<Int, Int>> = linkedMapOf(
@@ -3203,8 +3203,10 @@ class ClassroomService : ApiService {
         }
     }
 
+    // Ein Kind, das nicht (mehr) in der Klasse ist, kommt aus den Zeilen seiner Stammklasse.
     fun shortChild(id: Int, kinder: List<KindZeile>): KindKurz =
-        kinder.first { it.id == id }.let { KindKurz(it.id, it.name, it.bild) }
+        (kinder.firstOrNull { it.id == id } ?: buildKindRows(codeForPoints(id)).first { it.id == id })
+            .let { KindKurz(it.id, it.name, it.bild) }
 
     fun sampleHomework(id: Int, runden: Int, fertig: Int, zuBeurteilen: Int, fach: String, fachName: String, bis: String): Hausaufgabe =
         Hausaufgabe(id, fach, fachName, "", "", runden, bis, bis == "2026-09-30", fertig)

@@ -45,7 +45,7 @@ public final class CodeInputAction implements Function1 {
                 this.errorState.setValue(null);
                 // A complete eight-character code is submitted right away
                 if (str.length() == 8 && this.enabled) {
-                    TeacherScreens.submitCode(this.enabled, this.store, this.scope, this.codeState, this.busyState, this.errorState, this.resultState);
+                    LehrerScreensKt.verbinden(this.enabled, this.store, this.scope, this.codeState, this.busyState, this.errorState, this.resultState);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Callback that runs TeacherScreens.verbinden with the captured login state.
+ * Callback that runs LehrerScreensKt.verbinden with the captured login state.
  */
 public final class ConnectAction extends FunctionReferenceImpl implements Function0 {
 
@@ -33,7 +33,7 @@ public final class ConnectAction extends FunctionReferenceImpl implements Functi
             MutableState busyState, SessionStore sitzung, CoroutineScope scope, boolean remember) {
         // The signature string lists a boolean, a Sitzung, a CoroutineScope and four MutableState
         // values, in the same order as the verbinden call below.
-        super(0, TeacherScreens.class, "verbinden",
+        super(0, LehrerScreensKt.class, "verbinden",
                 "AnmeldeAnsicht$verbinden(ZLde/bridato/selrifen/lehrer/Sitzung;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.variant = variant;
@@ -51,10 +51,10 @@ public final class ConnectAction extends FunctionReferenceImpl implements Functi
         // Both variants make the identical call, so variant does not change behaviour.
         switch (this.variant) {
             case 0:
-                TeacherScreens.verbinden(this.remember, this.sitzung, this.scope, this.emailState, this.passwordState, this.statusState, this.busyState);
+                LehrerScreensKt.verbinden(this.remember, this.sitzung, this.scope, this.emailState, this.passwordState, this.statusState, this.busyState);
                 return Unit.INSTANCE;
             default:
-                TeacherScreens.verbinden(this.remember, this.sitzung, this.scope, this.emailState, this.passwordState, this.statusState, this.busyState);
+                LehrerScreensKt.verbinden(this.remember, this.sitzung, this.scope, this.emailState, this.passwordState, this.statusState, this.busyState);
                 return Unit.INSTANCE;
         }
     }

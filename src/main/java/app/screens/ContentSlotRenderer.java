@@ -97,7 +97,7 @@ public final class ContentSlotRenderer implements Function2 {
                     // stored instance is reused, so the callback keeps its identity across
                     // recompositions.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new j0.q_2(17, state);
+                        rememberedValue = new app.reader.StateSetter(17, state);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
@@ -131,7 +131,7 @@ public final class ContentSlotRenderer implements Function2 {
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new j0.q_2(8, state);
+                        rememberedValue2 = new app.reader.StateSetter(8, state);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     AppComponents.SegmentedPicker(list, booleanValue, null, (Function1) rememberedValue2, composer, 3072, 4);

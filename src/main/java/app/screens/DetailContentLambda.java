@@ -128,7 +128,7 @@ public final class DetailContentLambda implements Function3 {
                     String str = (String) extraState.getValue();
                     Object nameAction = composer.rememberedValue();
                     if (nameAction == emptyMarker) {
-                        nameAction = new j0.q_2(12, extraState);
+                        nameAction = new app.reader.StateSetter(12, extraState);
                         composer.updateRememberedValue(nameAction);
                     }
                     Function1 onNameChange = (Function1) nameAction;

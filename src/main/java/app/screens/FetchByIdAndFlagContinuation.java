@@ -15,9 +15,9 @@ public final class FetchByIdAndFlagContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resume, so fetchByIdAndFlag continues from this frame
+        // Setting the sign bit marks a resume, so lernblattDruckLink continues from this frame
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.client.fetchByIdAndFlag(0, false, this);
+        return this.client.lernblattDruckLink(0, false, this);
     }
 }

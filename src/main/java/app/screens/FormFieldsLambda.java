@@ -35,8 +35,8 @@ public final class FormFieldsLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // All stored fields are passed on unchanged on every call. The Integer argument does not
-        // reach PairTabletScreen.
-        TeacherScreens.PairTabletScreen(this.viewModel, this.enabled, this.label, this.leadingIcon, this.hint, this.trailingIcon, this.errorText, this.readOnly, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
+        // reach LoginForm.
+        LehrerScreens.LoginForm(this.viewModel, this.enabled, this.label, this.leadingIcon, this.hint, this.trailingIcon, this.errorText, this.readOnly, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

@@ -283,7 +283,7 @@ public final class HoehleContent implements Function3 {
                 // The hint action depends only on hintState, so it is created once and never
                 // rebuilt.
                 if (hintAction == empty) {
-                    hintAction = new j0.q_2(4, hintState);
+                    hintAction = new app.reader.StateSetter(4, hintState);
                     composer.updateRememberedValue(hintAction);
                 }
                 Function1 onHintChange = (Function1) hintAction;
@@ -378,7 +378,7 @@ public final class HoehleContent implements Function3 {
                 String hint = (String) hintState.getValue();
                 Object hintAction = composer.rememberedValue();
                 if (hintAction == empty) {
-                    hintAction = new j0.q_2(5, hintState);
+                    hintAction = new app.reader.StateSetter(5, hintState);
                     composer.updateRememberedValue(hintAction);
                 }
                 Function1 onHintChange = (Function1) hintAction;

@@ -62,7 +62,7 @@ public final class HomeworkStatusContent implements Function3 {
             // A new callback is built and stored only when the slot reads back as the empty
             // marker, so later passes reuse the same object.
             if (cached == emptyMarker) {
-                cached = new j0.q_2(14, mutableState);
+                cached = new app.reader.StateSetter(14, mutableState);
                 composer.updateRememberedValue(cached);
             }
             AppComponents.SegmentedPicker(entries, str, null, (Function1) cached, composer, 3072, 4);

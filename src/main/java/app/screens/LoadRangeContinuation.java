@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for SchoolApiClient.loadRange.
+ * Resume state for SchoolApiClient.fetchByIdRange.
  */
 public final class LoadRangeContinuation extends ContinuationImpl {
     public Object result;
@@ -18,9 +18,9 @@ public final class LoadRangeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label so that loadRange, given this continuation, resumes from its
+        // Sets the sign bit of label so that fetchByIdRange, given this continuation, resumes from its
         // saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.client.loadRange(0, 0, this);
+        return this.client.fetchByIdRange(0, 0, this);
     }
 }

@@ -142,7 +142,7 @@ public final class NotesContentLambda implements Function3 {
                     // onChange is built only when N() gives the empty marker. It then keeps the
                     // saving holder from that first pass, even if a different one is passed later.
                     if (onChange == empty) {
-                        onChange = new j0.q_2(6, saving);
+                        onChange = new app.reader.StateSetter(6, saving);
                         composer.updateRememberedValue(onChange);
                     }
                     FormWidgets.sheetPreview(value, sheet, onLoad, (Function1) onChange, composer, 3072);
@@ -374,7 +374,7 @@ public final class NotesContentLambda implements Function3 {
                     // onValueChange is built once and stays bound to the draft holder of the first
                     // pass. onFocus below behaves the same way with focused.
                     if (onValueChange == empty) {
-                        onValueChange = new j0.q_2(23, draft);
+                        onValueChange = new app.reader.StateSetter(23, draft);
                         composer.updateRememberedValue(onValueChange);
                     }
                     Function1 onDraftChange = (Function1) onValueChange;
@@ -385,7 +385,7 @@ public final class NotesContentLambda implements Function3 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     Object onFocus = composer.rememberedValue();
                     if (onFocus == empty) {
-                        onFocus = new j0.q_2(24, focused);
+                        onFocus = new app.reader.StateSetter(24, focused);
                         composer.updateRememberedValue(onFocus);
                     }
                     FormWidgets.noteInput(value, onDraftChange, "Neue Notiz \u2013 tippen oder mit dem Stift schreiben",

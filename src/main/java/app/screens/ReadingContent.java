@@ -223,7 +223,7 @@ public final class ReadingContent implements Function3 {
                     // Built only when nothing is stored yet, and never rebuilt afterwards, even if
                     // `flag` later refers to another state.
                     if (dismissAction == empty) {
-                        dismissAction = new j0.q_2(9, flag);
+                        dismissAction = new app.reader.StateSetter(9, flag);
                         composer.updateRememberedValue(dismissAction);
                     }
                     FormParts.printPreview(message, notice, onSave, (Function1) dismissAction, composer, 3072);
@@ -279,7 +279,7 @@ public final class ReadingContent implements Function3 {
                     String kuerzel = (String) kuerzelState.getValue();
                     Object kuerzelAction = composer.rememberedValue();
                     if (kuerzelAction == empty) {
-                        kuerzelAction = new j0.q_2(28, kuerzelState);
+                        kuerzelAction = new app.reader.StateSetter(28, kuerzelState);
                         composer.updateRememberedValue(kuerzelAction);
                     }
                     Function1 onKuerzelChange = (Function1) kuerzelAction;

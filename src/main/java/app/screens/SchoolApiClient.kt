@@ -56,7 +56,6 @@ import de.bridato.selrifen.lehrer.ModusAntwort
 import de.bridato.selrifen.lehrer.NameAntwort
 import de.bridato.selrifen.lehrer.NamenAntwort
 import de.bridato.selrifen.lehrer.NeuAntwort
-import de.bridato.selrifen.lehrer.PauseZeit
 import de.bridato.selrifen.lehrer.Notiz
 import de.bridato.selrifen.lehrer.Nutzer
 import de.bridato.selrifen.lehrer.OkAntwort
@@ -1191,7 +1190,7 @@ class SchoolApiClient : ApiService {
         start: String,
         length: Int,
         switchTime: Int,
-        breaks: List<PauseZeit>,
+        breaks: ArrayList<Int>,
         calculate: Boolean,
     ): ZeitenErgebnis {
         val body = buildJsonObject {
@@ -1201,7 +1200,7 @@ class SchoolApiClient : ApiService {
             put("wechsel", switchTime)
             putJsonArray("pausen") {
                 for (pause in breaks) {
-                    add(JsonConfig.json.encodeToJsonElement(serializer<PauseZeit>(), pause))
+                    add(pause)
                 }
             }
         }

@@ -52,7 +52,7 @@ public final class ScreenContent implements Function3 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                LehrerScreensKt.sessionPanel(session, ComposeCalls.shadow(ComposeCalls.width(Modifier.Companion, 284).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), 20), composer, 48);
+                SessionScreens.SessionOverview(session, ComposeCalls.shadow(ComposeCalls.width(Modifier.Companion, 284).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), 20), composer, 48);
                 return unit;
             }
             case 1: {

@@ -208,36 +208,9 @@ public final class SlideActionContinuation implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                o1.b_2 pendingRequest = (o1.b_2) this.scope;
-                o1.j_2 requester = (o1.j_2) this.owner;
-                SaveableStateRegistry key = (SaveableStateRegistry) this.store;
-                String userId = (String) this.input;
-                Object extra = this.stateA;
-                Object[] options = (Object[]) this.stateB;
-                // The job is restarted only when the key differs by reference or the userId
-                // differs by value. Requester, extra and options are updated on every call but
-                // never cause a restart on their own.
-                boolean recompute = false;
-                if (pendingRequest.f != key) {
-                    pendingRequest.f = key;
-                    recompute = true;
-                }
-                if (!Intrinsics.areEqual(pendingRequest.g, userId)) {
-                    pendingRequest.g = userId;
-                    recompute = true;
-                }
-                pendingRequest.e = requester;
-                pendingRequest.h = extra;
-                pendingRequest.i = options;
-                o1.e_2 job2 = pendingRequest.j;
-                // Without an existing job nothing is cancelled or restarted, even when the key or
-                // userId changed.
-                if (job2 != null && recompute) {
-                    ((a2.b_2) job2).y();
-                    pendingRequest.j = null;
-                    pendingRequest.a();
-                }
-                return Unit.INSTANCE;
+                // Case 9 (the old default) is a library lambda R8 merged in here; its lines are in
+                // SlideActionContinuation.library.java, and the app never builds it.
+                throw new IllegalStateException("SlideActionContinuation case " + this.caseIndex);
         }
         return Unit.INSTANCE;
     }
@@ -294,19 +267,6 @@ public final class SlideActionContinuation implements Function0 {
         this.input = callback;
         this.store = callback2;
         this.stateB = requestError2;
-    }
-
-    /**
-     * Case 9: scope holds the pending request, owner the requester and store the key.
-     */
-    public SlideActionContinuation(o1.b_2 pendingRequest, o1.j_2 requester, SaveableStateRegistry key, String userId, Object extra, Object[] options) {
-        this.caseIndex = 9;
-        this.scope = pendingRequest;
-        this.owner = requester;
-        this.store = key;
-        this.input = userId;
-        this.stateA = extra;
-        this.stateB = options;
     }
 
     public SlideActionContinuation(CoroutineScope scope, SessionStore store, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState launcher) {

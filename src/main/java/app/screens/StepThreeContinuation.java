@@ -19,6 +19,6 @@ public final class StepThreeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.fetch(0, 0, null, this);
+        return this.client.isReversed(0, 0, null, this);
     }
 }

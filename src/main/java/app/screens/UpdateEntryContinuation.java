@@ -16,8 +16,8 @@ public final class UpdateEntryContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // The zero and nulls are not used on resume; updateEntry restores its values from this
+        // The zero and nulls are not used on resume; kopierenWochenplan restores its values from this
         // continuation.
-        return this.client.updateEntry(0, null, null, this);
+        return this.client.kopierenWochenplan(0, null, null, this);
     }
 }

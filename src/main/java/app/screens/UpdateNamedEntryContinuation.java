@@ -14,9 +14,9 @@ public final class UpdateNamedEntryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit forced on (1 becomes 0x80000001) before updateNamedEntry is entered again with
+        // Sign bit forced on (1 becomes 0x80000001) before replaceNamedEntry is entered again with
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.client.updateNamedEntry(0, null, null, this);
+        return this.client.replaceNamedEntry(0, null, null, this);
     }
 }

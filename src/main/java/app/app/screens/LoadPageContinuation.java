@@ -2,7 +2,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for SchoolApiClient.loadPage.
+ * Resumption frame for SchoolApiClient.fetchAllWithFilter.
  */
 public final class LoadPageContinuation extends ContinuationImpl {
     public final SchoolApiClient owner;
@@ -17,9 +17,9 @@ public final class LoadPageContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Keeps the resumed value, sets label's sign bit, and calls loadPage again with this
+        // Keeps the resumed value, sets label's sign bit, and calls fetchAllWithFilter again with this
         // frame.
         this.label |= 0x80000000;
-        return this.owner.loadPage(0, 0, null, 0, this);
+        return this.owner.fetchAllWithFilter(0, 0, null, 0, this);
     }
 }

@@ -2,7 +2,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for SchoolApiClient.sync.
+ * Resumption frame for SchoolApiClient.setFlag.
  */
 public final class SyncContinuation extends ContinuationImpl {
     public final SchoolApiClient owner;
@@ -17,9 +17,9 @@ public final class SyncContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Keeps the resumed value, sets label's sign bit, and calls sync(false) again with this
+        // Keeps the resumed value, sets label's sign bit, and calls setFlag(false) again with this
         // frame.
         this.label |= 0x80000000;
-        return this.owner.sync(false, this);
+        return this.owner.setFlag(false, this);
     }
 }

@@ -32,6 +32,10 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.TextStyle
 
+// The cached "Outlined.Forum" icon of kind 0x0a, built on first use (like the material-icons getter's
+// own private field).
+private var forumIcon: ImageVector? = null
+
 /**
  * Two-argument lambda whose body is selected by [kind].
  */
@@ -204,9 +208,9 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         c.updateRememberedValue(compositeKeyHash); c.apply(compositeKeyHash, materializerOf)
                     }
                     Updater<ComposeUiNode>(c).set(materialized, ComposeUiNode.SetModifier)
-                    // The icon is built only while x0.a_2.o is null and then stored there, so
+                    // The icon is built only while forumIcon is null and then stored there, so
                     // every later call reuses the same instance.
-                    var cachedIcon = x0.a_2.o
+                    var cachedIcon = forumIcon
                     if (cachedIcon == null) {
                         val unique = ImageVector.Builder("Outlined.Forum", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
                         val defaultFillType = DefaultFillType
@@ -243,7 +247,7 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         imgPath.close()
                         unique.addPath(imgPath.nodes, fill = fill)
                         cachedIcon = unique.build()
-                        x0.a_2.o = cachedIcon
+                        forumIcon = cachedIcon
                     }
                     val chatOutline = cachedIcon
                     AppComponents.AppIcon(

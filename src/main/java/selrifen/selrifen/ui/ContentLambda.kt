@@ -422,7 +422,7 @@ class ContentLambda(
             val belegt = antwort.belegt
             val grenze = antwort.grenze
             AppComponents.NumberWithUnit(TeacherUi.formatBytes(belegt), s3.a_2.i("von ", TeacherUi.formatBytes(grenze)), 30.0f, null, composer, 384, 8)
-            Widgets.storageBar(stand, null, composer, 432)
+            AppComponents.StatsGauge(stand, null, composer, 432)
             val vertical = Alignment.CenterVertically
             val spacing = 10f
             val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(spacing), vertical, composer, 54)
@@ -904,7 +904,7 @@ class ContentLambda(
                     val titel = b.b_2.k("Lernpunkte \u00b7 Woche ", woche ?: 0)
                     val pointsIcon = AppIcons.points
                     val pointsColor = AppColors.points
-                    Widgets.kpiCard(
+                    AppComponents.TitledCard(
                         titel, modifier, pointsIcon, 0L, 0L, y1.r_2(pointsColor),
                         rememberComposableLambda(1504586751, true, KpiContent(kpi, 5), composer, 54), composer,
                         ((changed shl 3) and 0x70) or 0x1b0180, 24,
@@ -1064,7 +1064,7 @@ class ContentLambda(
                         // The divisor is at least 1, so gesamt of 0 or null cannot divide by zero.
                         // fertig 5 and gesamt 20 give 0.25, while fertig 3 and gesamt 0 give 3.0.
                         val anteil = (fertig ?: 0).toDouble() / Math.max(1, gesamt ?: 0)
-                        Widgets.progressBar(
+                        AppComponents.ProgressGauge(
                             anteil, if (index % 2 == 0) AppColors.accent else AppColors.accentAlt, 0.0f,
                             ComposeCalls.padding(ComposeCalls.widthIn(base, Float.NaN, 180f), 0.0f, 4f, 0.0f, 0.0f),
                             composer, 3072, 4,
