@@ -2834,12 +2834,12 @@ class ClassroomService : ApiService {
         return klassen().firstOrNull { it.id == klasseId }
     }
 
-    override suspend fun saveTimes(klasseId: Int, anzahl: Int, beginn: String, laenge: Int, wechsel: Int, pausen: List<PauseZeit>, berechnen: Boolean): ZeitenErgebnis {
+    override suspend fun saveTimes(klasseId: Int, anzahl: Int, beginn: String, laenge: Int, wechsel: Int, pausen: ArrayList<Int>, berechnen: Boolean): ZeitenErgebnis {
         val slots = anzahl
         val start = beginn
         val length = laenge
         val gap = wechsel
-        val breaks = pausen
+        val breaks = pausen.map { PauseZeit(it, null, null) }
         val classSkipping = berechnen
         // Startzeit "HH:MM" in Minuten; ohne lesbare Stunde ab 8 Uhr.
         val startMin = (start.take(2).toIntOrNull() ?: 8) * 60 + (start.drop(3).take(2).toIntOrNull() ?: 0)

@@ -33,7 +33,7 @@ public final class QuestionJsonWriter implements Function1 {
                     JsonObjectBuilder objectBuilder = new JsonObjectBuilder();
                     JsonElementBuildersKt.put(objectBuilder, "frage", frage.frage);
                     JsonElementBuildersKt.put(objectBuilder, "richtig", frage.richtig);
-                    JsonElementBuildersKt.putJsonArray(objectBuilder, "falsch", new LambdaDispatcher(18, frage));
+                    JsonElementBuildersKt.putJsonArray(objectBuilder, "falsch", (Function1) new LambdaDispatcher(18, frage));
                     arrayBuilder.add(objectBuilder.build());
                 }
                 return Unit.INSTANCE;

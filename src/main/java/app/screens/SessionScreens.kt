@@ -72,7 +72,7 @@ object SessionScreens {
         val scope = rememberCoroutineScope()
         val entsperren = remember(scope, sitzung) { LaunchJobAction(scope, sitzung, 0) }
         Box(Modifier.fillMaxSize().background(AppColors.paper.toColor())) {
-            AppComponents.NamedIcon("hoehle-tag-4", Modifier.fillMaxSize(), null, 2400, null, currentComposer, 54, 20)
+            AppComponents.NamedIcon("hoehle-tag-4", Modifier.fillMaxSize(), null, 2400, null, currentComposer, 0, 20)
             Column(
                 Modifier
                     .align(Alignment.Center)
@@ -84,7 +84,7 @@ object SessionScreens {
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
-                AppComponents.NamedIcon("app-symbol", Modifier.size(64.dp), null, 256, null, currentComposer, 54, 16)
+                AppComponents.NamedIcon("app-symbol", Modifier.size(64.dp), null, 256, null, currentComposer, 0, 16)
                 Text("Leseh\u00f6hle Lehrer", style = AppFonts.headlineStyle(28f, AppColors.textPrimary))
                 val name = sitzung.getDisplayName()
                 Text(
@@ -138,7 +138,7 @@ object SessionScreens {
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                AppComponents.NamedIcon("app-symbol", Modifier.size(36.dp), null, 128, null, currentComposer, 54, 16)
+                AppComponents.NamedIcon("app-symbol", Modifier.size(36.dp), null, 128, null, currentComposer, 0, 16)
                 Column {
                     Text("Leseh\u00f6hle Lehrer", style = AppFonts.headlineStyle(18f, AppColors.textPrimary))
                     val name = sitzung.getDisplayName()

@@ -76,4 +76,18 @@ public final class TeacherScreens {
                 .build());
         return generator.generateKey();
     }
+
+    /**
+     * The title of a homework card: the subject's name (fachName, else fach), then the topic, the
+     * content or the letter, whichever is given first.
+     */
+    public static String buildTitle(String fach, String fachName, String zeichen, String thema, String inhalt) {
+        String title = fachName != null && !fachName.isEmpty() ? fachName : fach;
+        for (String detail : new String[]{thema, inhalt, zeichen}) {
+            if (detail != null && !detail.isEmpty()) {
+                return title + " \u00b7 " + detail;
+            }
+        }
+        return title;
+    }
 }
