@@ -149,7 +149,7 @@ public final class FileExportCoroutine extends SuspendLambda implements Function
                 // from different materials do not collide.
                 File materialDir = new File(((Context) this.first).getCacheDir(), "material-" + UUID.randomUUID());
                 materialDir.mkdirs();
-                String fileName = new File(((MaterialEintrag) second).fileName).getName();
+                String fileName = new File(((MaterialEintrag) second).dateiname).getName();
                 // getName keeps only the last path segment, so "a/b/blatt.pdf" becomes
                 // "blatt.pdf". An empty name, "." or ".." falls back to "datei", which keeps the
                 // file inside materialDir.

@@ -33,7 +33,7 @@ public final class AnswerStateUpdater implements Function1 {
             case 0:
                 StufeAntwort stufeAntwort = (StufeAntwort) obj;
                 Intrinsics.checkNotNullParameter(stufeAntwort, "st");
-                this.answerState.setValue(KindAntwort.copy$default(this.answer, null, null, stufeAntwort.level, stufeAntwort.ownLevel, 127));
+                this.answerState.setValue(KindAntwort.copy$default(this.answer, null, null, stufeAntwort.stufe, stufeAntwort.stufeEigen, 127));
                 break;
             case 1:
                 CodeKind codeKind = (CodeKind) obj;
@@ -46,7 +46,7 @@ public final class AnswerStateUpdater implements Function1 {
                 if (str == null) {
                     str = kindDaten.code;
                 }
-                this.answerState.setValue(KindAntwort.copy$default(kindAntwort, KindDaten.copy$default(kindDaten, null, str, codeKind.connected, codeKind.inUse, 1011), null, null, null, 510));
+                this.answerState.setValue(KindAntwort.copy$default(kindAntwort, KindDaten.copy(kindDaten, null, str, codeKind.connected, codeKind.inUse, 1011), null, null, null, 510));
                 break;
             default:
                 List list = (List) obj;

@@ -1,5 +1,13 @@
 package app.screens;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.MenuBookKt;
+import androidx.compose.material.icons.outlined.CalculateKt;
+import androidx.compose.material.icons.outlined.LightbulbKt;
+import androidx.compose.material.icons.outlined.LinkOffKt;
+import androidx.compose.material.icons.outlined.QuizKt;
+import androidx.compose.material.icons.outlined.ShortTextKt;
+import androidx.compose.material.icons.outlined.SpellcheckKt;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.compose.ComposeCalls;
@@ -42,132 +50,44 @@ public final class BausteinArt {
 
     public static final _Companion Companion = new _Companion();
 
+    /** The companion object of the type list; it holds no members of its own. */
+    public static final class _Companion {
+        private _Companion() {
+        }
+    }
+
     /** Vordefinierte Bausteintypen. */
     public static final List types;
 
     static {
         // Icons werden beim ersten Zugriff gebaut und in ihrem statischen Feld zwischengespeichert.
-        ImageVector hinweisIcon = x0.a_2.s;
-        // Built only on the first read and stored back in x0.a_2.s, so every later reader of that
-        // field gets this same instance.
-        if (hinweisIcon == null) {
-            // The path coordinates below assume the 24 by 24 size passed here.
-            ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Outlined.Lightbulb",
-                    24f, 24f, 24f, 24f);
-            int fillType = ComposeCalls.getDefaultFillType();
-            SolidColor fill = ComposeCalls.SolidColor(ComposeCalls.getBlack());
-            PathBuilder path = new PathBuilder().moveTo(9f, 21f);
-            path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-            path.horizontalLineToRelative(4.0f);
-            path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-            path.verticalLineToRelative(-1.0f);
-            path.lineTo(9f, 20f);
-            path.verticalLineToRelative(1.0f);
-            path.close();
-            path.moveTo(12f, 2f);
-            path.curveTo(8.14f, 2.0f, 5.0f, 5.14f, 5.0f, 9.0f);
-            path.curveToRelative(0.0f, 2.38f, 1.19f, 4.47f, 3.0f, 5.74f);
-            path.lineTo(8f, 17f);
-            path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-            path.horizontalLineToRelative(6.0f);
-            path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-            path.verticalLineToRelative(-2.26f);
-            path.curveToRelative(1.81f, -1.27f, 3.0f, -3.36f, 3.0f, -5.74f);
-            path.curveToRelative(0.0f, -3.86f, -3.14f, -7.0f, -7.0f, -7.0f);
-            path.close();
-            path.moveTo(14.85f, 13.1f);
-            path.lineToRelative(-0.85f, 0.6f);
-            path.lineTo(14f, 16f);
-            path.horizontalLineToRelative(-4.0f);
-            path.verticalLineToRelative(-2.3f);
-            path.lineToRelative(-0.85f, -0.6f);
-            path.curveTo(7.8f, 12.16f, 7.0f, 10.63f, 7.0f, 9.0f);
-            path.curveToRelative(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
-            path.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
-            path.curveToRelative(0.0f, 1.63f, -0.8f, 3.16f, -2.15f, 4.1f);
-            path.close();
-            ComposeCalls.addPath(builder, path.getNodes(), fill);
-            hinweisIcon = builder.build();
-            x0.a_2.s = hinweisIcon;
-        }
+        ImageVector hinweisIcon = LightbulbKt.getLightbulb(Icons.Outlined.INSTANCE);
         BausteinArt hinweis = new BausteinArt("hinweis", "Hinweis",
                 "Der Fuchs sagt ihn", hinweisIcon, AppColors.hinweisGrund, AppColors.hinweisFarbe);
 
         // lesetext, fragen, rechnen and zuordnen take their icons from calls, without the null
         // check and store used for the other three.
-        ImageVector lesetextIcon = n4.j_2.C();
+        ImageVector lesetextIcon = MenuBookKt.getMenuBook(Icons.AutoMirrored.Outlined.INSTANCE);
         BausteinArt lesetext = new BausteinArt("lesetext", "Lesetext",
                 "Absatz für Absatz", lesetextIcon, AppColors.lesetextGrund, AppColors.lesetextFarbe);
 
-        ImageVector fragenIcon = x0.a_2.l();
+        ImageVector fragenIcon = QuizKt.getQuiz(Icons.Outlined.INSTANCE);
         BausteinArt fragen = new BausteinArt("fragen", "Fragen",
                 "3 Antworten, 1 richtig", fragenIcon, AppColors.fragenGrund, AppColors.fragenFarbe);
 
-        ImageVector kurztextIcon = x0.b_2.z;
-        // Same build-once pattern as the hint icon, cached in x0.b_2.z and reused for lueckentext.
-        if (kurztextIcon == null) {
-            ImageVector.Builder bld = ComposeCalls.ImageVectorBuilder("Outlined.ShortText",
-                    24f, 24f, 24f, 24f);
-            int fillType = ComposeCalls.getDefaultFillType();
-            SolidColor fill = ComposeCalls.SolidColor(ComposeCalls.getBlack());
-            PathBuilder path = new PathBuilder();
-            path.moveTo(4f, 9f);
-            path.horizontalLineToRelative(16f);
-            path.verticalLineToRelative(2f);
-            path.lineTo(4f, 11f); path.lineTo(4f, 9f); path.close();
-            path.moveTo(4f, 13f);
-            path.horizontalLineToRelative(10f);
-            path.verticalLineToRelative(2f);
-            path.lineTo(4f, 15f);
-            path.verticalLineToRelative(-2f);
-            path.close();
-            ComposeCalls.addPath(bld, path.getNodes(), fill);
-            kurztextIcon = bld.build();
-            x0.b_2.z = kurztextIcon;
-        }
+        ImageVector kurztextIcon = ShortTextKt.getShortText(Icons.Outlined.INSTANCE);
         BausteinArt lueckentext = new BausteinArt("lueckentext", "Lückentext",
                 "Wörter einsetzen", kurztextIcon, AppColors.lueckentextGrund, AppColors.lueckentextFarbe);
 
-        ImageVector lernwoerterIcon = y0.a_2.a;
-        if (lernwoerterIcon == null) {
-            ImageVector.Builder bld = ComposeCalls.ImageVectorBuilder("Outlined.Spellcheck",
-                    24f, 24f, 24f, 24f);
-            int fillType = ComposeCalls.getDefaultFillType();
-            SolidColor fill = ComposeCalls.SolidColor(ComposeCalls.getBlack());
-            PathBuilder path = new PathBuilder();
-            path.moveTo(12.45f, 16f);
-            path.horizontalLineToRelative(2.09f);
-            path.lineTo(9.43f, 3f);
-            path.lineTo(7.57f, 3f);
-            path.lineTo(2.46f, 16f);
-            path.horizontalLineToRelative(2.09f);
-            path.lineToRelative(1.12f, -3f);
-            path.horizontalLineToRelative(5.64f);
-            path.lineToRelative(1.14f, 3f);
-            path.close();
-            path.moveTo(6.43f, 11f);
-            path.lineTo(8.5f, 5.48f);
-            path.lineTo(10.57f, 11f); path.lineTo(6.43f, 11f); path.close();
-            path.moveTo(21.59f, 11.59f);
-            path.lineToRelative(-8.09f, 8.09f);
-            path.lineTo(9.83f, 16f);
-            path.lineToRelative(-1.41f, 1.41f);
-            path.lineToRelative(5.09f, 5.09f);
-            path.lineTo(23f, 13f);
-            path.lineToRelative(-1.41f, -1.41f);
-            path.close();
-            ComposeCalls.addPath(bld, path.getNodes(), fill);
-            lernwoerterIcon = bld.build();
-            y0.a_2.a = lernwoerterIcon;
-        }
+        ImageVector lernwoerterIcon = SpellcheckKt.getSpellcheck(Icons.Outlined.INSTANCE);
         BausteinArt lernwoerter = new BausteinArt("lernwoerter", "Lernwörter",
                 "hören und schreiben", lernwoerterIcon, AppColors.lernwoerterGrund, AppColors.lernwoerterFarbe);
 
         BausteinArt rechnen = new BausteinArt("rechnen", "Rechnen",
-                "Plus, Minus, Mal", x0.c_2.h(), AppColors.rechnenGrund, AppColors.rechnenFarbe);
+                "Plus, Minus, Mal", CalculateKt.getCalculate(Icons.Outlined.INSTANCE), AppColors.rechnenGrund, AppColors.rechnenFarbe);
 
         BausteinArt zuordnen = new BausteinArt("zuordnen", "Zuordnen",
-                "Paare verbinden", x0.b_2.o(), AppColors.zuordnenGrund, AppColors.zuordnenFarbe);
+                "Paare verbinden", LinkOffKt.getLinkOff(Icons.Outlined.INSTANCE), AppColors.zuordnenGrund, AppColors.zuordnenFarbe);
 
         // The array order is the order of types; appending new entries at the end keeps existing
         // positions unchanged.
@@ -197,7 +117,6 @@ public final class BausteinArt {
         // NullPointerException when key or ikone is null.
         int r = ((key.hashCode() * 31 + anzeigename.hashCode()) * 31 + kurzbeschreibung.hashCode()) * 31;
         r = (ikone.hashCode() + r) * 31;
-        int ignored = y1.r_2.h;
         r = (Long.valueOf(hintergrund).hashCode() + r) * 31;
         return Long.hashCode(farbe) + r;
     }

@@ -68,7 +68,7 @@ public final class CallbackAdapter implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // The <b class='l'> form is chosen only when the flag is set and the text equals
                 // loesung exactly, including case. Otherwise the plain text is used.
-                return "☐ " + (flag && text.equals(frage.loesung) ? "<b class='l'>" + text + "</b>" : text);
+                return "☐ " + (flag && text.equals(frage.richtig) ? "<b class='l'>" + text + "</b>" : text);
             }
         }
     }

@@ -157,7 +157,7 @@ public final class ChildEntryScreen implements Function3 {
                   boolean showHeading;
                   // A missing user, a missing school or a showNameHeading that is null or false
                   // all hide the heading. Only Boolean.TRUE shows it.
-                  if (user != null && (school = user.school) != null) {
+                  if (user != null && (school = user.schule) != null) {
                      showHeading = Intrinsics.areEqual(school.showNameHeading, Boolean.TRUE);
                   } else {
                      showHeading = false;

@@ -61,15 +61,15 @@ public final class ChipRowContent implements Function3 {
                     Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         for (StufeAnzahl stufeAnzahl : (List<StufeAnzahl>) items) {
-                            int level = stufeAnzahl.level;
-                            int childCount = stufeAnzahl.childCount;
+                            int level = stufeAnzahl.stufe;
+                            int childCount = stufeAnzahl.kinder;
                             // The singular form is used only for exactly one child: level 3 with 1
                             // child gives "Nur Stufe 3 · 1 Kind". Other counts go through b.b_2.h
                             // with " Kinder".
                             String str = "Nur Stufe " + level + " · " + (childCount == 1 ? "1 Kind" : childCount + " Kinder");
                             // A grade chip is selected when the shared value equals "stufe" plus
                             // its level, for example "stufe3".
-                            boolean selected = Intrinsics.areEqual((String) selectedValue.getValue(), "stufe" + stufeAnzahl.level);
+                            boolean selected = Intrinsics.areEqual((String) selectedValue.getValue(), "stufe" + stufeAnzahl.stufe);
                             ImageVector icon = x0.a_2.p();
                             boolean changedItem = composer.changed(stufeAnzahl);
                             Object onClick = composer.rememberedValue();
@@ -110,7 +110,7 @@ public final class ChipRowContent implements Function3 {
                             // The subject colour is used both ways. A selected chip gets it as
                             // background with ComposeCalls.getWhite() text, and an unselected chip gets text in
                             // this colour on ComposeCalls.copy(color, 0.12F).
-                            long color = AppColors.fromHex(schulfach.color, AppColors.defaultColor);
+                            long color = AppColors.fromHex(schulfach.farbe, AppColors.defaultColor);
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             Modifier modifierE = ComposeCalls.heightIn(modifierCompanion, 44, Float.NaN);
                             String str2 = schulfach.name;

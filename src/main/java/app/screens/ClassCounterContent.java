@@ -85,7 +85,7 @@ public final class ClassCounterContent implements Function2 {
                     Zaehler counters = store.getMeter();
                     Integer newCount;
                     int shown;
-                    if (counters != null && (newCount = counters.newCount) != null) {
+                    if (counters != null && (newCount = counters.newSupport) != null) {
                         shown = newCount;
                     } else {
                         shown = 0;
@@ -164,7 +164,7 @@ public final class ClassCounterContent implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Klasse klasse = store.getSelectedClass();
                     if (klasse != null) {
-                        Integer count = klasse.childCount;
+                        Integer count = klasse.kinder;
                         if (count != null) {
                             childCount = count;
                         }

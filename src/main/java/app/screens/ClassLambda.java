@@ -61,7 +61,7 @@ public final class ClassLambda implements Function0 {
 
             return Unit.INSTANCE;
          case 1:
-            this.viewModel.setMenuVisible(false);
+            this.viewModel.setPhotoMode(false);
             break;
          case 2:
             this.viewModel.setImportEntry(null);
@@ -76,7 +76,7 @@ public final class ClassLambda implements Function0 {
             this.viewModel.setBoardSelection(null);
             break;
          case 6:
-            this.viewModel.setSheetVisible(false);
+            this.viewModel.setSharesVisible(false);
             break;
          case 7:
             this.viewModel.setSupportOpen(false);
@@ -112,7 +112,7 @@ public final class ClassLambda implements Function0 {
             this.viewModel.setNewHomeworkOpen(false);
             break;
          case 16:
-            this.viewModel.setSheetVisible(true);
+            this.viewModel.setSharesVisible(true);
             break;
          case 17:
             this.viewModel.navigateTo(Page.lernblaetter);
@@ -139,7 +139,7 @@ public final class ClassLambda implements Function0 {
             this.viewModel.resetEditors();
             break;
          case 24:
-            this.viewModel.setMenuVisible(true);
+            this.viewModel.setPhotoMode(true);
             break;
          case 25:
             this.viewModel.setImportEntry(null);

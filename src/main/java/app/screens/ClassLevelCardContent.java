@@ -271,7 +271,7 @@ public final class ClassLevelCardContent implements Function3 {
             Function2 applyModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeCalls.set(composer, codeModifier, applyModifier);
             ZoneId zone = DateUtils.zone;
-            String redeemedAt = child.redeemedAt;
+            String redeemedAt = child.codeBenutzt;
             String childName = child.name;
             // A parsed redemption time takes precedence: once it parses, linkedByShare is ignored
             // and the text says the code no longer applies.
@@ -406,8 +406,8 @@ public final class ClassLevelCardContent implements Function3 {
                 for (ZielKlasse target : (Iterable<ZielKlasse>) targets) {
                     // Each option uses the target's id as its key and shows the prefixed class
                     // name.
-                    Integer targetId = target.id;
-                    String targetName = TeacherScreens.withClassPrefix(target.name);
+                    Integer targetId = target.classId;
+                    String targetName = TeacherScreens.withClassPrefix(target.className);
                     classOptions.add(new Pair(targetId, targetName));
                 }
                 // Built on first use and kept in the static n4.d_2.b_3, so later cards reuse the

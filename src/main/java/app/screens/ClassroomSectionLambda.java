@@ -141,7 +141,7 @@ public final class ClassroomSectionLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                List newClasses = ((FreigabenAntwort) third).newClasses;
+                List newClasses = ((FreigabenAntwort) third).klassen;
                 CoroutineScope coroutineScope = (CoroutineScope) fourth;
                 SessionStore viewModel = (SessionStore) first;
                 MutableState fifthState = (MutableState) fifth;
@@ -189,9 +189,9 @@ public final class ClassroomSectionLambda implements Function3 {
                         String name = Formats.displayName(klasse.name);
                         FontFamily fontFamily = AppFonts.fontFamily;
                         AppComponents.BodyText(name, AppFonts.weightedBodyStyle(16.0F, AppComponents.titleWeight, AppColors.title), null, 0L, null, 0, 0L, composer2, 0, 124);
-                        String label = klasse.label;
-                        String note = klasse.note;
-                        Number childCount = klasse.childCount;
+                        String label = klasse.schuleName;
+                        String note = klasse.schuleOrt;
+                        Number childCount = klasse.kinder;
                         String children;
                         // Produces a worded count. 1 gives "1 Kind verbunden", and any other
                         // value, including 0, uses the plural, e.g. "3 Kinder verbunden". Without
@@ -304,12 +304,12 @@ public final class ClassroomSectionLambda implements Function3 {
                             composer3.updateRememberedValue(columnHash); composer3.apply(columnHash, setColumnHash);
                         }
                         ComposeCalls.set(composer3, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                        Person person2 = beitritt.person;
-                        List list10 = beitritt.students;
+                        Person person2 = beitritt.klasse;
+                        List list10 = beitritt.kinderOhneGeraet;
                         String name = Formats.displayName(person2.name);
                         FontFamily fontFamily = AppFonts.fontFamily;
                         AppComponents.BodyText(name, AppFonts.weightedBodyStyle(16.0F, AppComponents.titleWeight, AppColors.title), null, 0L, null, 0, 0L, composer3, 0, 124);
-                        String str5 = beitritt.message;
+                        String str5 = beitritt.nachricht;
                         // An empty message counts as absent. A message made only of spaces has a
                         // length above 0 and is still shown in quotes.
                         if (str5 == null || str5.length() <= 0) {
@@ -414,7 +414,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     Iterable list11;
                     // Falls back to 1, 2, 4, 8 and 12 weeks when there is no answer or the answer
                     // carries no week options.
-                    if (lernstandAntwort == null || (list11 = lernstandAntwort.weekOptions) == null) {
+                    if (lernstandAntwort == null || (list11 = lernstandAntwort.wochenWahl) == null) {
                         list11 = CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 12});
                     }
                     ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list11, 10));
@@ -503,7 +503,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     FontFamily fontFamily = AppFonts.fontFamily;
                     AppComponents.BodyText("Datei hochladen", AppFonts.weightedBodyStyle(16.0F, AppComponents.titleWeight, AppColors.title), null, 0L, null, 0, 0L, composer5, 6, 124);
                     // Without a limit in the answer, the hint uses 50000000 bytes.
-                    Long l = materialAntwort.maxFileSize;
+                    Long l = materialAntwort.hoechstensDatei;
                     AppComponents.BodyText("PDF, JPG, PNG, MP3, M4A · je Datei bis " + Formats.fileSize(l != null ? l.longValue() : 50000000L), AppFonts.weightedBodyStyle(13.0F, AppComponents.bodyWeight, AppColors.muted), null,
                             0L, null, 0, 0L, composer5, 0, 124);
                     // These two calls close the text column and then the icon row. The three

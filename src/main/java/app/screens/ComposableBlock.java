@@ -222,7 +222,7 @@ public final class ComposableBlock implements Function3 {
                 }
             case 1:
                 {
-                    List personen = ((UrkundenAntwort) firstValue).personen;
+                    List personen = ((UrkundenAntwort) firstValue).children;
                     MutableIntState selectedId = (MutableIntState) secondValue;
                     MutableState menuOpen = (MutableState) thirdValue;
                     ColumnScope scope = (ColumnScope) arg1;
@@ -596,7 +596,7 @@ public final class ComposableBlock implements Function3 {
                 }
             case 4:
                 {
-                    List kinder = ((KgUebersicht) firstValue).kinder;
+                    List kinder = ((KgUebersicht) firstValue).children;
                     MutableState openChild = (MutableState) secondValue;
                     MutableState printRequest = (MutableState) thirdValue;
                     ColumnScope scope = (ColumnScope) arg1;
@@ -858,7 +858,7 @@ public final class ComposableBlock implements Function3 {
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
                         }
                         ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        String typ = eintrag.typ;
+                        String typ = eintrag.art;
                         // typ is compared exactly. Anything other than "bild" or "ton", including
                         // null, goes to documentView.
                         if (Intrinsics.areEqual(typ, "bild")) {

@@ -205,7 +205,7 @@ public final class ComposeMessageScreen implements Function3 {
             boolean hasImage = (byte[]) imageState.getValue() != null;
             MutableIntState selectedIndex = this.selectedIndex;
             int index = selectedIndex.getIntValue();
-            Boolean readAloudGoogle = this.answer.readAloudGoogle;
+            Boolean readAloudGoogle = this.answer.vorlesenGoogle;
             // Only an explicit false from the server turns this off. Null keeps the default.
             boolean allowed = readAloudGoogle != null ? readAloudGoogle.booleanValue() : true;
             // Created only on first composition. The states it captures are the same final fields

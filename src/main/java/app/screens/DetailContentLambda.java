@@ -195,7 +195,7 @@ public final class DetailContentLambda implements Function3 {
                         }
                         LayoutWeightElement cardWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         String name = gruppeVoll.name;
-                        List list = gruppeVoll.children;
+                        List list = gruppeVoll.kinder;
                         // For example, a group named "Blau" gets the label "Blau bearbeiten".
                         String editLabel = name + " bearbeiten";
                         boolean editChanged = groupComposer.changedInstance(gruppeVoll);
@@ -261,7 +261,7 @@ public final class DetailContentLambda implements Function3 {
                             childList = "noch kein Kind";
                         } else {
                             groupComposer.startReplaceGroup(-225057335);
-                            List childNames = gruppeVoll.children;
+                            List childNames = gruppeVoll.kinder;
                             Object childLabel = groupComposer.rememberedValue();
                             // This object does not depend on the group, so it is created once and
                             // shared by every row.

@@ -132,7 +132,7 @@ public final class FilterChipRows implements Function3 {
                     // With no answer or no total, count stays 0, so the first chip still gets a
                     // label instead of failing.
                     if (value != null) {
-                        Integer total = value.total;
+                        Integer total = value.gesamt;
                         if (total != null) count = total;
                     }
                     UmschalterEintrag[] options = new UmschalterEintrag[4];

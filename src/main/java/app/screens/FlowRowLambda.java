@@ -64,7 +64,7 @@ public final class FlowRowLambda implements Function3 {
                     composer.endReplaceGroup();
                     ZoneId zoneId = DateUtils.zone;
                     // parseDate may return null; in that case no extra chip is drawn.
-                    ZonedDateTime parse = DateUtils.parseDate((String) this.$scrollState.getValue());
+                    ZonedDateTime parse = DateUtils.parseDateTime((String) this.$scrollState.getValue());
                     // A picked date that is not one of the listed days gets its own selected chip
                     boolean listed = false;
                     // The match compares raw strings, so a date written differently from its

@@ -150,7 +150,7 @@ public final class HomeCardContent implements Function3 {
                                 String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{sheets, "noch nicht beurteilt"}), " · ", "", "", -1, "...", null);
                                 lineText = new LineText(name + " hat " + action, details, "beurteilen", StatusColor.honig);
                             } else {
-                                Pair rating = TeacherScreens.ratingBadge(result.bewertung);
+                                Pair rating = TeacherScreens.ratingBadge(result.urteil);
                                 String title = name + " hat " + action;
                                 String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{sheets, "beurteilt"}), " · ", "", "", -1, "...", null);
                                 lineText = new LineText(title, details, (String) rating.getFirst(), (StatusColor) rating.getSecond());
@@ -224,11 +224,11 @@ public final class HomeCardContent implements Function3 {
                         // Three kinds of hint: "nicht_geuebt", "nicht_verbunden", and anything
                         // else, which is treated as an uncertain subject.
                         if (Intrinsics.areEqual(art, "nicht_geuebt")) {
-                            ZoneId zone = DateUtils.ZONE;
-                            ZonedDateTime time = DateUtils.parse(hinweis.zuletzt);
+                            ZoneId zone = DateUtils.zone;
+                            ZonedDateTime time = DateUtils.parseDateTime(hinweis.zuletzt);
                             // If zuletzt does not parse to a time, the "Zuletzt am" part is
                             // dropped.
-                            String lastPracticed = time != null ? "Zuletzt am ".concat(DateUtils.format(time)) : null;
+                            String lastPracticed = time != null ? "Zuletzt am ".concat(DateUtils.formatDate(time)) : null;
                             Integer tage = hinweis.tage;
                             // A null tage shows as 0 days.
                             String title = name + " hat seit " + (tage != null ? tage.intValue() : 0) + " Tagen nicht geübt";

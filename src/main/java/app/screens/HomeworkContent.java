@@ -265,7 +265,7 @@ public final class HomeworkContent implements Function2 {
                                         }
                                     }
                                     if (gruppe != null) {
-                                        List children = gruppe.children;
+                                        List children = gruppe.kinder;
                                         if (children != null) {
                                             size = children.size();
                                         } else {
@@ -296,14 +296,14 @@ public final class HomeworkContent implements Function2 {
                             Iterator iterator = levels.iterator();
                             while (iterator.hasNext()) {
                                 StufeAnzahl candidate = (StufeAnzahl) iterator.next();
-                                if (Intrinsics.areEqual("stufe" + candidate.level, (String) target.getValue())) {
+                                if (Intrinsics.areEqual("stufe" + candidate.stufe, (String) target.getValue())) {
                                     anzahl = candidate;
                                     break;
                                 }
                             }
                             int count;
                             if (anzahl != null) {
-                                count = anzahl.childCount;
+                                count = anzahl.kinder;
                             } else {
                                 count = 0;
                             }
@@ -313,10 +313,10 @@ public final class HomeworkContent implements Function2 {
                                     + StringsKt.capitalize((String) target.getValue()) + " " + (count == 1 ? "bekommt" : "bekommen")
                                     + " die Hausaufgabe \u2013 die Kinder der anderen Stufen sehen nichts davon.";
                         } else {
-                            // All of antwort.schueler is counted. The extra-class sentence is
+                            // All of antwort.kinder is counted. The extra-class sentence is
                             // added only when extraClasses is non-empty, with singular wording for
                             // exactly one class.
-                            message = antwort.schueler.size()
+                            message = antwort.kinder.size()
                                     + " Kinder bekommen die Hausaufgabe. Wer sie schon geschafft hat, sieht sie als \u201efertig\u201c."
                                     + (extraClasses.isEmpty() ? ""
                                     : " Dazu die ganze " + (extraClasses.size() == 1 ? "weitere Klasse"

@@ -124,7 +124,7 @@ public final class HomeworkPageLambda implements Function3 {
                         // entries, 2 pending gives "5 Hausaufgaben · 2 fertig und noch nicht
                         // beurteilt".
                         int pendingCount = pending != null ? pending.size() : 0;
-                        Integer total = hausaufgabenAntwort.gesamt;
+                        Integer total = hausaufgabenAntwort.anzahl;
                         // gesamt wins when present, even if it differs from the size of the loaded
                         // list. hausaufgaben must be non-null whenever gesamt is null.
                         int totalCount = total != null ? total : hausaufgabenAntwort.hausaufgaben.size();

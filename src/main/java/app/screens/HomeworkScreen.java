@@ -136,7 +136,7 @@ public final class HomeworkScreen implements Function3 {
                 String titel;
                 // Until the card has loaded, or when it has no title, this crumb reads
                 // "Hausaufgabe".
-                if (karte == null || (titel = karte.titel()) == null) {
+                if (karte == null || (titel = karte.displayName()) == null) {
                     titel = "Hausaufgabe";
                 }
                 boolean storeChangedAgain = composer.changedInstance(store);

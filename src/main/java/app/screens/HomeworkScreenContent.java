@@ -152,25 +152,25 @@ public final class HomeworkScreenContent implements Function3 {
 
                 summary.add(amount);
                 ZoneId zone = DateUtils.zone;
-                ZonedDateTime dueDate = DateUtils.parse(karte.bis);
+                ZonedDateTime dueDate = DateUtils.parseDateTime(karte.bis);
                 // The due-date entry is left out when karte.bis yields no date.
                 if (dueDate != null) {
                     summary.add("bis " + DateUtils.formatDay(dueDate) + ", " + DateUtils.formatTime(dueDate));
                 }
 
-                int finished = kpi.finished;
-                Integer children = kpi.children;
-                // With kpi.children null the total falls back to the number of loaded children,
+                int finished = kpi.fertig;
+                Integer children = kpi.kinder;
+                // With kpi.kinder null the total falls back to the number of loaded children,
                 // e.g. finished 3 and 5 entries in kinder gives "3 von 5 fertig".
                 summary.add(finished + " von " + (children != null ? children.intValue() : homework.kinder.size()) + " fertig");
                 String gradingStatus;
                 // With no finished child the text is "noch keine Abgabe" whatever toJudge holds.
                 // Only after that does toJudge choose between "alles beurteilt" and the open
                 // count.
-                if (kpi.finished == 0) {
+                if (kpi.fertig == 0) {
                     gradingStatus = "noch keine Abgabe";
                 } else {
-                    int toJudge = kpi.toJudge;
+                    int toJudge = kpi.zuBeurteilen;
                     gradingStatus = toJudge == 0 ? "alles beurteilt" : toJudge + " noch nicht beurteilt";
                 }
 
@@ -263,7 +263,7 @@ public final class HomeworkScreenContent implements Function3 {
                         while (iterator.hasNext()) {
                             // The count is checked for int overflow; wrapping below zero throws
                             // instead of showing a negative number.
-                            if (((HAKind) iterator.next()).done == null && ++openCount < 0) {
+                            if (((HAKind) iterator.next()).fertig == null && ++openCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -281,7 +281,7 @@ public final class HomeworkScreenContent implements Function3 {
                             HAKind kind = (HAKind) iterator.next();
                             // Only children with both done and verdict set count as judged; a
                             // verdict without done is not counted here.
-                            if (kind.done != null && kind.verdict != null && ++judgedCount < 0) {
+                            if (kind.fertig != null && kind.urteil != null && ++judgedCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -289,8 +289,8 @@ public final class HomeworkScreenContent implements Function3 {
                     }
 
                     HAAnsehenKPI kpi = homework.kpi;
-                    double finished = kpi.finished;
-                    Integer children = kpi.children;
+                    double finished = kpi.fertig;
+                    Integer children = kpi.kinder;
                     // finished is a double, so the ratio is not cut to an integer, and the divisor
                     // is at least 1. For example, 3 of 4 gives 0.75, and 0 of 0 gives 0.0 instead
                     // of NaN.
@@ -313,14 +313,14 @@ public final class HomeworkScreenContent implements Function3 {
                         shown = new ArrayList<>();
                         for (Object item : kinder) {
                             HAKind kind = (HAKind) item;
-                            if (kind.done != null && kind.verdict != null) {
+                            if (kind.fertig != null && kind.urteil != null) {
                                 shown.add(item);
                             }
                         }
                     } else if (Intrinsics.areEqual(filter, "offen")) {
                         shown = new ArrayList<>();
                         for (Object item : kinder) {
-                            if (((HAKind) item).done == null) {
+                            if (((HAKind) item).fertig == null) {
                                 shown.add(item);
                             }
                         }
@@ -328,7 +328,7 @@ public final class HomeworkScreenContent implements Function3 {
                         shown = new ArrayList<>();
                         for (Object item : kinder) {
                             HAKind kind = (HAKind) item;
-                            if (kind.done != null && kind.verdict == null) {
+                            if (kind.fertig != null && kind.urteil == null) {
                                 shown.add(item);
                             }
                         }

@@ -52,9 +52,9 @@ public final class HomeworkStatusContent implements Function3 {
         // Mask 17 keeps bits 0 and 4. A masked value of exactly 16 takes the T branch instead of
         // emitting content.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            // The pending label reads homework.kpi.pendingCount. The other two labels use the
+            // The pending label reads homework.kpi.zuBeurteilen. The other two labels use the
             // counts passed to the constructor.
-            List entries = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag("zu", "Noch beurteilen · " + this.homework.kpi.pendingCount, AppIcons.pendingStyle), new UmschalterEintrag("beurteilt", "Beurteilt · " + this.gradedCount, AppIcons.gradedStyle), new UmschalterEintrag("offen", "Offen · " + this.openCount, AppIcons.openStyle)});
+            List entries = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag("zu", "Noch beurteilen · " + this.homework.kpi.zuBeurteilen, AppIcons.pendingStyle), new UmschalterEintrag("beurteilt", "Beurteilt · " + this.gradedCount, AppIcons.gradedStyle), new UmschalterEintrag("offen", "Offen · " + this.openCount, AppIcons.openStyle)});
             MutableState mutableState = this.filterState;
             String str = (String) mutableState.getValue();
             Object cached = composer.rememberedValue();

@@ -82,17 +82,17 @@ public final class KarteLambda implements Function3 {
                     // Each item gets its own click action, remembered in the composer and rebuilt
                     // only when the store or that item changes.
                     for (final ZuBeurteilen zuBeurteilen : (List<ZuBeurteilen>) this.items) {
-                        String heading = zuBeurteilen.child.name + " \u00b7 " + TeacherScreens.buildTitle(zuBeurteilen.type, zuBeurteilen.title, zuBeurteilen.subtitle, null, zuBeurteilen.section);
+                        String heading = zuBeurteilen.kind.name + " \u00b7 " + TeacherScreens.buildTitle(zuBeurteilen.fach, zuBeurteilen.fachName, zuBeurteilen.zeichen, null, zuBeurteilen.inhalt);
                         String finished;
-                        if (zuBeurteilen.finishedAt != null) {
+                        if (zuBeurteilen.fertig != null) {
                             ZoneId zoneId = DateUtils.zone;
                             // Locale.ROOT keeps the lower-casing independent of the device
                             // language.
-                            finished = "fertig " + DateUtils.formatDate(zuBeurteilen.finishedAt).toLowerCase(Locale.ROOT);
+                            finished = "fertig " + DateUtils.formatDate(DateUtils.parseDateTime(zuBeurteilen.fertig)).toLowerCase(Locale.ROOT);
                         } else {
                             finished = null;
                         }
-                        Number number = zuBeurteilen.accuracy;
+                        Number number = zuBeurteilen.genau;
                         String accuracy;
                         if (number != null) {
                             // intValue truncates, so an accuracy of 87.9 shows as 87.
@@ -152,8 +152,8 @@ public final class KarteLambda implements Function3 {
                     for (final ZuTun zuTun : (List<ZuTun>) this.items) {
                         // The target is matched exactly and case-sensitively; a null or
                         // unrecognised target gets the generic "Öffnen" label.
-                        String str = zuTun.target;
-                        final String type = zuTun.type;
+                        String str = zuTun.ziel;
+                        final String type = zuTun.art;
                         if (str != null) {
                             switch (str) {
                                 case "mitteilungen":

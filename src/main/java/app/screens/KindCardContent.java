@@ -63,7 +63,7 @@ public final class KindCardContent implements Function3 {
       int fallback = 0;
       switch (mode) {
          case 0: {
-            List hausaufgaben = answer.hausaufgaben;
+            List hausaufgaben = answer.homework;
             ColumnScopeInstance scope = (ColumnScopeInstance) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -74,8 +74,8 @@ public final class KindCardContent implements Function3 {
                // no rows.
                if (hausaufgaben.isEmpty()) {
                   composer.startReplaceGroup(443308740);
-                  // The hint text depends on answer.kind.verbunden.
-                  LehrerScreensKt.EmptyHint(answer.kind.verbunden ? "Noch keine Hausaufgabe." : "Das Kind ist noch nicht verbunden.", AppIcons.emptyIcon, composer, 48);
+                  // The hint text depends on answer.kindData.verbunden.
+                  LehrerScreensKt.EmptyHint(answer.kindData.verbunden ? "Noch keine Hausaufgabe." : "Das Kind ist noch nicht verbunden.", AppIcons.emptyIcon, composer, 48);
                } else {
                   composer.startReplaceGroup(836573430);
                }
@@ -116,11 +116,11 @@ public final class KindCardContent implements Function3 {
                   }
 
                   KindHausaufgabe hausaufgabe = (KindHausaufgabe) item;
-                  String bewertung = hausaufgabe.bewertung;
-                  String fach = hausaufgabe.fach;
-                  Integer fortschritt = hausaufgabe.fortschritt;
-                  String faelligAm = hausaufgabe.faelligAm;
-                  String abgegebenAm = hausaufgabe.abgegebenAm;
+                  String bewertung = hausaufgabe.verdict;
+                  String fach = hausaufgabe.subject;
+                  Integer fortschritt = hausaufgabe.status;
+                  String faelligAm = hausaufgabe.deadline;
+                  String abgegebenAm = hausaufgabe.finished;
                   // status label and its colour
                   Pair status;
                   // Precedence: a grade wins, then a submission still to be graded, then overdue,
@@ -133,10 +133,10 @@ public final class KindCardContent implements Function3 {
                      status = new Pair("noch beurteilen", honig);
                   } else {
                      ZoneId zone = DateUtils.zone;
-                     ZonedDateTime due = DateUtils.parse(faelligAm);
+                     ZonedDateTime due = DateUtils.parseDateTime(faelligAm);
                      // A due date that parses to null is never overdue, and a task due today (0
                      // days) is not overdue either.
-                     if (due != null && DateUtils.daysFromToday(due) < 0) {
+                     if (due != null && DateUtils.dayDifference(due) < 0) {
                         StatusColor grau = StatusColor.grau;
                         status = new Pair("nicht geschafft", grau);
                      } else if ((fortschritt != null ? fortschritt.intValue() : 0) > 0) {
@@ -193,7 +193,7 @@ public final class KindCardContent implements Function3 {
 
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   ComposeCalls.set(composer, rowMaterialized, setModifier);
-                  AppComponents.SubjectIcon(hausaufgabe.fach, answer.profil.farbe, 40.0F, 10.0F, null, composer, 3456, 16);
+                  AppComponents.SubjectIcon(hausaufgabe.subject, answer.profil.farbe, 40.0F, 10.0F, null, composer, 3456, 16);
                   if ((1.0F > 0.0 ? 1 : 0) == 0) {
                      InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                   }
@@ -221,18 +221,18 @@ public final class KindCardContent implements Function3 {
                   }
 
                   ComposeCalls.set(composer, textModifier, setModifier);
-                  String title = TeacherScreens.titleFor(fach, hausaufgabe.titel, hausaufgabe.stufe, hausaufgabe.bereich, hausaufgabe.untertitel);
+                  String title = TeacherScreens.buildTitle(fach, hausaufgabe.subjectName, hausaufgabe.characters, hausaufgabe.topic, hausaufgabe.content);
                   FontListFontFamily titleFamily = AppFonts.korkFamily;
                   AppComponents.BodyText(title, AppFonts.weightedBodyStyle(14.0F, AppComponents.titleFont, AppColors.inkWeich), null, 0L, null, 0, 0L, composer, 0, 124);
                   ArrayList details = new ArrayList<>();
-                  Boolean fruehereKlasse = hausaufgabe.fruehereKlasse;
-                  Integer richtig = hausaufgabe.richtig;
+                  Boolean fruehereKlasse = hausaufgabe.previousClass;
+                  Integer richtig = hausaufgabe.correctCount;
                   // Only an explicit TRUE adds the tag; null counts as false.
                   if (Intrinsics.areEqual(fruehereKlasse, Boolean.TRUE)) {
                      details.add("frühere Klasse");
                   }
 
-                  Integer blaetterValue = hausaufgabe.blaetter;
+                  Integer blaetterValue = hausaufgabe.pages;
                   int blaetter;
                   if (blaetterValue != null) {
                      blaetter = blaetterValue;
@@ -267,16 +267,16 @@ public final class KindCardContent implements Function3 {
                      details.add(richtig + " richtig");
                   }
 
-                  Integer genauigkeit = hausaufgabe.genauigkeit;
+                  Integer genauigkeit = hausaufgabe.precision;
                   // A value of 87 gives "87 % genau"; null and 0 are left out.
                   if (genauigkeit != null && genauigkeit.intValue() > 0) {
                      details.add(genauigkeit + " % genau");
                   }
 
                   ZoneId submitZone = DateUtils.zone;
-                  ZonedDateTime submitted = DateUtils.parse(abgegebenAm);
+                  ZonedDateTime submitted = DateUtils.parseDateTime(abgegebenAm);
                   if (submitted != null) {
-                     int days = DateUtils.daysFromToday(submitted);
+                     int days = DateUtils.dayDifference(submitted);
                      // An offset of -1 days reads as yesterday, 0 as today, any other as the
                      // formatted date.
                      details.add(days != -1 ? days != 0 ? "abgegeben am ".concat(DateUtils.formatDate(submitted)) : "abgegeben heute"
@@ -284,8 +284,8 @@ public final class KindCardContent implements Function3 {
                   } else {
                      // Unsubmitted work shows the due text, prefixed "angefangen · " when progress
                      // is above 0.
-                     details.add((fortschritt != null ? fortschritt.intValue() : 0) > 0 ? "angefangen · " + DateUtils.formatDue(faelligAm)
-                           : DateUtils.formatDue(faelligAm));
+                     details.add((fortschritt != null ? fortschritt.intValue() : 0) > 0 ? "angefangen · " + DateUtils.formatUntil(faelligAm)
+                           : DateUtils.formatUntil(faelligAm));
                   }
 
                   AppComponents.BodyText(CollectionsKt.joinToString(details, " · ", "", "", -1, "...", null), AppFonts.weightedBodyStyle(12.0F, AppComponents.detailFont, AppColors.nebel),
@@ -341,11 +341,11 @@ public final class KindCardContent implements Function3 {
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$KPIKarte");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               KindLernstand lernstand = answer.lernstand;
+               KindLernstand lernstand = answer.learningStatus;
                List bereiche;
                // A null lernstand or null bereiche falls back to p5.t_2.e, which then goes through
                // the same isEmpty check.
-               if (lernstand == null || (bereiche = lernstand.bereiche) == null) {
+               if (lernstand == null || (bereiche = lernstand.faecher) == null) {
                   bereiche = EmptyList.INSTANCE;
                }
 

@@ -2,6 +2,15 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.Lernblatt
+import kotlinx.coroutines.CoroutineScope
+
+/** Runs [lernblattLoadJobSchool] (kind 0) or [lernblattLoadJobDetails] (other kinds) as the body of a coroutine launched from Java. */
+@Suppress("UNCHECKED_CAST")
+class LernblattLoadJob(private val viewModel: SessionStore, private val result: MutableState<*>, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        if (kind == 0) lernblattLoadJobSchool(viewModel, result as MutableState<String?>)
+        else lernblattLoadJobDetails(viewModel, result as MutableState<Lernblatt?>)
+}
 
 suspend fun lernblattLoadJobSchool(viewModel: SessionStore, result: MutableState<String?>) {
     try {

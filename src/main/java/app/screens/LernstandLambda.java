@@ -159,7 +159,7 @@ public final class LernstandLambda implements Function3 {
                     // The hint needs exactly two entries, lower and upper bound. A null list or
                     // any other size shows nothing, but both branches still open a group that
                     // p(false) closes afterwards.
-                    List wpmRange = report.lesetempoRichtwert;
+                    List wpmRange = report.benchmark;
                     if (wpmRange != null && wpmRange.size() == 2) {
 
                         composer.startReplaceGroup(1781916686);
@@ -214,7 +214,7 @@ public final class LernstandLambda implements Function3 {
             }
             default: {
                 // This branch covers every variant other than 0.
-                List hints = report.schwierigkeiten;
+                List hints = report.difficult;
 
                 Composer composer = (Composer) obj1;
                 int changed2 = (Integer) obj2;
@@ -256,10 +256,10 @@ public final class LernstandLambda implements Function3 {
                     composer.startReplaceGroup(-382284875);
 
                     for (LSSchwer slot : (List<LSSchwer>) hints) {
-                        String name = slot.titel;
+                        String name = slot.thema;
                         // The title prefers titel and falls back to kategorie when titel is null.
                         if (name == null) {
-                            name = slot.kategorie;
+                            name = slot.fachName;
                         }
 
                         String detail = slot.detail;

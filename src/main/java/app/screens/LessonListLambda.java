@@ -50,7 +50,7 @@ public final class LessonListLambda implements Function3 {
                         List lernblaetter = antwort.lernblaetter;
                         for (Iterator iterator = (lernblaetter != null ? lernblaetter : emptyList).iterator(); iterator.hasNext();) {
                             LernblattKurz kurz = (LernblattKurz) iterator.next();
-                            String titel = kurz.titel;
+                            String titel = kurz.title;
                             Integer value = (Integer) gebrauchen.getValue();
                             int id = kurz.id;
                             // A chip is selected only when gebrauchen holds a non-null value equal

@@ -231,11 +231,11 @@ public final class LetterActionTask implements Function0 {
                 ListIterator modifiableList = segments.listIterator();
                 while (modifiableList.hasNext()) {
                     PauseZeit pauseZeit = (PauseZeit) modifiableList.next();
-                    Integer lengthCodeA = pauseZeit.start;
-                    Integer lengthCodeB = pauseZeit.duration;
+                    Integer lengthCodeA = pauseZeit.nachStunde;
+                    Integer lengthCodeB = pauseZeit.minuten;
                     // A pause without a duration counts as 15.
                     Integer lengthValue = lengthCodeB != null ? lengthCodeB.intValue() : 15;
-                    String lengthCodeC = pauseZeit.label;
+                    String lengthCodeC = pauseZeit.name;
                     // A null label is hashed exactly like an empty label, so the two cannot be
                     // told apart in the keys.
                     if (lengthCodeC == null) lengthCodeC = "";

@@ -67,7 +67,7 @@ public final class ListRemoveAction implements Function0 {
                         i2 = i3;
                     } else {
                         // The callback receives a copy of the item with the filtered pair list.
-                        function1.invoke(Baustein.copy(bausteinItem, null, null, null, null, null, null, null, null, arrayList, 1535));
+                        function1.invoke(Baustein.copy$default(bausteinItem, null, null, null, null, null, null, null, null, arrayList, 1535));
                         break;
                     }
                 }
@@ -95,7 +95,7 @@ public final class ListRemoveAction implements Function0 {
                     } else {
                         // The callback receives a copy of the item with the filtered question
                         // list.
-                        function12.invoke(Baustein.copy(bausteinItem2, null, null, null, arrayList2, null, null, null, null, null, 2031));
+                        function12.invoke(Baustein.copy$default(bausteinItem2, null, null, null, arrayList2, null, null, null, null, null, 2031));
                         break;
                     }
                 }

@@ -42,7 +42,7 @@ public final class MaterialUploadHandler implements Function1 {
         this.uploading.setValue(null);
         // For example, the title Lesetext gives "„Lesetext“ ist hochgeladen – die Kinder sehen es
         // beim nächsten Öffnen."
-        this.statusText.setValue("\u201e" + materialEintrag.title + "\u201c ist hochgeladen – die Kinder sehen es beim nächsten Öffnen.");
+        this.statusText.setValue("\u201e" + materialEintrag.titel + "\u201c ist hochgeladen – die Kinder sehen es beim nächsten Öffnen.");
         SyncTask syncTask = new SyncTask(this.homework, this.errorState, this.busyState, this.doneState, null, 13);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncTask);
         return Unit.INSTANCE;

@@ -118,7 +118,7 @@ public final class MessageListContent implements Function2 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Klassenziel klassenziel = this.response.classTarget;
+                        Klassenziel klassenziel = this.response.klassenziel;
                         Object remembered = composer.rememberedValue();
                         // Created once and never rebuilt, since it captures only listState.
                         if (remembered == Composer.Companion.getEmpty()) {

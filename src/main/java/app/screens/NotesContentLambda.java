@@ -153,7 +153,7 @@ public final class NotesContentLambda implements Function3 {
             }
             default: {
                 KindAntwort antwort = (KindAntwort) this.answer;
-                List notes = antwort.notizen;
+                List notes = antwort.notes;
                 Function1 notesCallback = (Function1) this.context;
                 Function1 answerCallback = (Function1) this.callback;
                 Composer composer = (Composer) obj2;

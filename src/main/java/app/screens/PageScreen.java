@@ -145,7 +145,7 @@ public final class PageScreen implements Function3 {
                 composer.startReplaceGroup(2_006_821_841);
                 // An answer with ok false shows the refusal view, whose back action is rebuilt
                 // when the store changes.
-                if (!freigabeAntwort.ok) {
+                if (!freigabeAntwort.erlaubt) {
                     composer.startReplaceGroup(757_473_453);
                     boolean storeChanged2 = composer.changedInstance(sessionStore);
                     Object backAction = composer.rememberedValue();

@@ -37,7 +37,7 @@ public final class QuestionTextUpdater implements Function1 {
                 ArrayList questions = CollectionsKt.toMutableList(this.current.fragen);
                 // The new entry is built from the captured question, not from the list entry at
                 // index. An index outside the list makes set throw.
-                questions.set(this.index, Frage.copy$default(this.question, str, null, null, 6));
+                questions.set(this.index, Frage.copy(this.question, str, null, null, 6));
                 // The updated block goes to onUpdate; current itself is left as it was.
                 this.onUpdate.invoke(Baustein.copy$default(this.current, null, null, null, questions, null, null, null, null, null, 2031));
                 break;
@@ -45,7 +45,7 @@ public final class QuestionTextUpdater implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(str, "v");
                 ArrayList questions = CollectionsKt.toMutableList(this.current.fragen);
-                questions.set(this.index, Frage.copy$default(this.question, null, str, null, 5));
+                questions.set(this.index, Frage.copy(this.question, null, str, null, 5));
                 this.onUpdate.invoke(Baustein.copy$default(this.current, null, null, null, questions, null, null, null, null, null, 2031));
                 break;
             }

@@ -407,7 +407,7 @@ public final class ReadingContent implements Function3 {
                     // card if a notice exists, otherwise the loading view.
                     if (answer != null) {
                         composer.startReplaceGroup(351559259);
-                        if (answer.blaetter.isEmpty()) {
+                        if (answer.learningSheets.isEmpty()) {
                             composer.startReplaceGroup(1951003414);
                             // The query value must be a non-null String. An empty query shows the
                             // "no sheet yet" hint, any other query the "no sheet with that name"
@@ -420,7 +420,7 @@ public final class ReadingContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         // The grid is composed even when the list is empty, right after the hint.
-                        FormParts.grid(answer.blaetter, 290, 0, 0,
+                        FormParts.grid(answer.learningSheets, 290, 0, 0,
                                 ComposableLambdaKt.rememberComposableLambda(1934661691, true, new SheetGridItem(openState, queryState, filterState, answerState, noticeState, session, scope), composer, 54),
                                 composer, 24624, 12);
                         composer.endReplaceGroup();

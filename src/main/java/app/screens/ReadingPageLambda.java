@@ -116,7 +116,7 @@ public final class ReadingPageLambda implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A null answer or a missing check opens an empty group, so no action cards
                     // are shown.
-                    LLCheck check = antwort != null ? antwort.pruefung : null;
+                    LLCheck check = antwort != null ? antwort.check : null;
                     if (check != null) {
                         // Each branch uses its own group key, and both groups are closed by the
                         // single end(false) below.

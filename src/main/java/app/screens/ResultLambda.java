@@ -235,7 +235,7 @@ public final class ResultLambda implements Function3 {
                     // answer's klasse, then 1.
                     Klasse selected = session.getSelectedClass();
                     TeacherScreens.ClassDistributionChart(
-                            selected != null ? selected.stufe : klasse != null ? klasse.stufe : 1, 0, antwort, composer,
+                            selected != null ? selected.stufe : klasse != null ? klasse.level : 1, 0, antwort, composer,
                             row.weight(Modifier.Companion, 1.0F, true));
                 } else {
                     composer.startReplaceGroup(-1508804961);
@@ -253,7 +253,7 @@ public final class ResultLambda implements Function3 {
                     // The stacked chart passes 384 as its second argument, where the wide row
                     // passes 0.
                     TeacherScreens.ClassDistributionChart(
-                            selected != null ? selected.stufe : klasse != null ? klasse.stufe : 1, 384, antwort, composer,
+                            selected != null ? selected.stufe : klasse != null ? klasse.level : 1, 384, antwort, composer,
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                 } else {
                     composer.startReplaceGroup(-863894570);

@@ -62,9 +62,9 @@ public final class ScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(karte, "h");
                 Klasse klasse = session.getSelectedClass();
                 if (klasse != null) {
-                    grade = klasse.grade;
+                    grade = klasse.stufe;
                 }
-                String displayName = karte.title();
+                String displayName = karte.displayName();
                 // The click callback is stored in the composer and rebuilt only when session or
                 // card changed, or when the slot still holds the empty marker. The header cases
                 // below use the same pattern.
@@ -93,7 +93,7 @@ public final class ScreenContent implements Function3 {
                     int count;
                     // A missing counter or a null pendingReleases counts as zero, which hides the
                     // releases button.
-                    if (value != null && (releases = value.pendingReleases) != null) {
+                    if (value != null && (releases = value.releases) != null) {
                         count = releases;
                     } else {
                         count = 0;
@@ -106,11 +106,11 @@ public final class ScreenContent implements Function3 {
                         composer.startReplaceGroup(1015800076);
                         // For example, 3 pending releases gives the label "Freigaben · 3".
                         String label = "Freigaben \u00b7 " + count;
-                        ImageVector icon = x0.c_2.p();
+                        ImageVector icon = androidx.compose.material.icons.outlined.PushPinKt.getPushPin(Icons.Outlined.INSTANCE);
                         boolean changed = composer.changedInstance(session);
                         Object value2 = composer.rememberedValue();
                         if (changed || value2 == emptyMarker) {
-                            value2 = new SessionAction(session, 16);
+                            value2 = new ClassLambda(session, 16);
                             composer.updateRememberedValue(value2);
                         }
                         AppComponents.ActionButton(label, icon, hell, 0.0F, 0.0F, false, false, null, (Function0) value2, composer, 384, 248);
@@ -122,7 +122,7 @@ public final class ScreenContent implements Function3 {
                     boolean changed = composer.changedInstance(session);
                     Object value3 = composer.rememberedValue();
                     if (changed || value3 == emptyMarker) {
-                        value3 = new SessionAction(session, 18);
+                        value3 = new ClassLambda(session, 18);
                         composer.updateRememberedValue(value3);
                     }
                     AppComponents.ActionButton("Mitteilung", mitteilungIcon, hell, 0.0F, 0.0F, false, false, null, (Function0) value3, composer, 438, 248);
@@ -130,7 +130,7 @@ public final class ScreenContent implements Function3 {
                     boolean changed2 = composer.changedInstance(session);
                     Object value4 = composer.rememberedValue();
                     if (changed2 || value4 == emptyMarker) {
-                        value4 = new SessionAction(session, 19);
+                        value4 = new ClassLambda(session, 19);
                         composer.updateRememberedValue(value4);
                     }
                     Function0 callback = (Function0) value4;
@@ -146,7 +146,7 @@ public final class ScreenContent implements Function3 {
                 int intValue = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Karte");
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : false, intValue & 1)) {
-                    List list = CollectionsKt.listOf(new ChoiceOption[]{new ChoiceOption("", "Ohne", null), new ChoiceOption("Frau", "Frau", null), new ChoiceOption("Herr", "Herr", null)});
+                    List list = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag("", "Ohne", null), new UmschalterEintrag("Frau", "Frau", null), new UmschalterEintrag("Herr", "Herr", null)});
                     String value = session.getSalutation();
                     boolean changed = composer.changedInstance(session);
                     Object value2 = composer.rememberedValue();
@@ -176,7 +176,7 @@ public final class ScreenContent implements Function3 {
                     boolean changed = composer.changedInstance(session);
                     Object value = composer.rememberedValue();
                     if (changed || value == emptyMarker) {
-                        value = new SessionAction(session, 24);
+                        value = new ClassLambda(session, 24);
                         composer.updateRememberedValue(value);
                     }
                     AppComponents.ActionButton("Aus einem Foto", icon, null, 0.0F, 0.0F, false, false, null, (Function0) value, composer, 6, 252);
@@ -184,7 +184,7 @@ public final class ScreenContent implements Function3 {
                     boolean changed2 = composer.changedInstance(session);
                     Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == emptyMarker) {
-                        value2 = new SessionAction(session, 25);
+                        value2 = new ClassLambda(session, 25);
                         composer.updateRememberedValue(value2);
                     }
                     Function0 callback = (Function0) value2;

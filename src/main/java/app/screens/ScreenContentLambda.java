@@ -318,9 +318,9 @@ public final class ScreenContentLambda implements Function3 {
                 // The connection flag, the extra attempt count and the hint key are read from the
                 // LLKind once here and used throughout the card.
                 LLKind kind = (LLKind) fourthValue;
-                int extraAttempts = kind.extraAttempts;
+                int extraAttempts = kind.exercises;
                 boolean angemeldet = kind.connected;
-                String hintKey = kind.hintKey;
+                String hintKey = kind.hint;
                 Function0 onHilfe = (Function0) firstValue;
                 LautleseAntwort antwort = (LautleseAntwort) secondValue;
                 LLErgebnis durchgang = (LLErgebnis) fifthValue;

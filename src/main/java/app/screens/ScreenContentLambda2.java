@@ -79,7 +79,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // changed 16 gives 16 and so false, while 17 gives 17 and so true. When Q returns
                 // false, nothing is emitted and only T runs.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    List words = AnimalNames.animalNames;
+                    List words = AnimalNames.INSTANCE.getAnimalNames();
                     int position = 0;
                     for (Object item : words) {
                         int next = position + 1;
@@ -96,7 +96,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // A null state means no selection, so every word gets the f border colour.
                         // Only the word at the stored index gets selectionBorder.
                         Modifier bordered = ComposeCalls.border(clipped, 3, selectedIndex == null || selectedIndex.intValue() != position ? ComposeCalls.getTransparent() : AppColors.selectionBorder, RoundedCornerShapeKt.getCircleShape());
-                        String displayName = AnimalNames.displayAnimalName(word);
+                        String displayName = AnimalNames.INSTANCE.displayAnimalName(word);
                         Integer currentIndex = (Integer) state.getValue();
                         // state is read a second time here. The selected flag uses the same index
                         // test as the border, so both stay in step.
@@ -305,7 +305,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     MutableState stateRef = this.state;
                     Object onNewMessage = composer.rememberedValue();
                     if (onNewMessage == Composer.Companion.getEmpty()) {
-                        StateAction newMessageAction = new StateAction(5, stateRef);
+                        StateFieldSetter newMessageAction = new StateFieldSetter(5, stateRef);
                         composer.updateRememberedValue(newMessageAction);
                         onNewMessage = newMessageAction;
                     }

@@ -227,7 +227,7 @@ public final class ScreenRenderer implements Function3 {
                             ComposeCalls.set(composer, materialized, setModifier);
                             // Both branches draw the same avatar with the same sizes. Only the
                             // container around it differs.
-                            AppComponents.Avatar(daten.avatar, daten.name, 84.0F, 4.0F, null, composer, 3456, 16);
+                            AppComponents.Avatar(daten.bild, daten.name, 84.0F, 4.0F, null, composer, 3456, 16);
                             if (!(1.0F > 0.0)) {
                                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
                             }
@@ -293,7 +293,7 @@ public final class ScreenRenderer implements Function3 {
                                 composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
                             }
                             ComposeCalls.set(composer, rowModifier, setModifier);
-                            AppComponents.Avatar(daten.avatar, daten.name, 84.0F, 4.0F, null, composer, 3456, 16);
+                            AppComponents.Avatar(daten.bild, daten.name, 84.0F, 4.0F, null, composer, 3456, 16);
                             Widgets.kindAnswer(antwort, composer, 0);
                             composer.endNode();
                         }
@@ -454,11 +454,11 @@ public final class ScreenRenderer implements Function3 {
                         // stays inside it and does not shift the slots that follow.
                         composer.startReplaceGroup(2124534321);
                         for (Geraet geraet : (List<Geraet>) devicesState.getValue()) {
-                            String model = geraet.model;
+                            String model = geraet.modell;
                             ZoneId zone = Dates.zone;
                             // lastSeen is null when parsing gives no time, and then the subtitle
                             // shows the model alone.
-                            ZonedDateTime time = Dates.parse(geraet.lastSeen);
+                            ZonedDateTime time = Dates.parse(geraet.zuletzt);
                             String lastSeen;
                             if (time != null) {
                                 String formatted = Dates.formatter.format(time);
@@ -483,7 +483,7 @@ public final class ScreenRenderer implements Function3 {
                             String subtitle = CollectionsKt.joinToString(nonEmpty, " \u00b7 ", "", "", -1, "...", null);
                             // The suffix is added only when thisDevice is exactly TRUE. A null or
                             // false flag shows the plain name.
-                            AppComponents.ListRow(geraet.name + (Objects.equals(geraet.thisDevice, Boolean.TRUE) ? " (dieses Tablet)" : ""), subtitle,
+                            AppComponents.ListRow(geraet.name + (Objects.equals(geraet.dieses, Boolean.TRUE) ? " (dieses Tablet)" : ""), subtitle,
                                     null, 0L, Widgets.listItemStyle,
                                     ComposableLambdaKt.rememberComposableLambda(1046057002, true, new WithdrawLambda(geraet, scope, session, devicesState, withdrawState), composer, 54),
                                     composer, 221184, 12);
@@ -528,10 +528,10 @@ public final class ScreenRenderer implements Function3 {
                             composer.endReplaceGroup();
                             for (Ticket ticket : (List<Ticket>) tickets) {
                                 Modifier row = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56, Float.NaN);
-                                String subject = ticket.subject;
+                                String subject = ticket.betreff;
                                 // newReply may be null. Every check below compares it with TRUE,
                                 // so null counts as no new reply.
-                                Boolean newReply = ticket.newReply;
+                                Boolean newReply = ticket.ungelesen;
                                 Boolean yes = Boolean.TRUE;
                                 // The click label for accessibility adds ", neue Antwort" only for
                                 // tickets with a new reply.
@@ -596,15 +596,15 @@ public final class ScreenRenderer implements Function3 {
                                     composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);
                                 }
                                 ComposeCalls.set(composer, columnModifier, setModifier);
-                                String title = ticket.subject;
+                                String title = ticket.betreff;
                                 FontFamily fontFamily = AppFonts.fontFamily;
                                 // A new reply switches the title to bold. Otherwise the title is
                                 // medium.
                                 AppComponents.BodyText(title, AppFonts.weightedBodyStyle(15.5F,
                                         Objects.equals(newReply, yes) ? AppComponents.bold : AppComponents.medium, AppColors.ink),
                                         null, 0L, null, 0, 0L, composer, 0, 124);
-                                String category = ticket.category;
-                                String updatedAt = ticket.updatedAt;
+                                String category = ticket.kategorie;
+                                String updatedAt = ticket.geaendert;
                                 String date;
                                 // The date is formatted from the raw updatedAt string without
                                 // parsing it. A null updatedAt leaves the date out.

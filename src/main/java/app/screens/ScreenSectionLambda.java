@@ -137,7 +137,7 @@ public final class ScreenSectionLambda implements Function3 {
                 // every other case the body runs. Otherwise composer.skipToGroupEnd() is called instead of the
                 // body.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    List antwort = elternbriefeAntwort.antwort;
+                    List antwort = elternbriefeAntwort.briefe;
                     int i = intValue & 14;
                     // z is true when the receiver was recorded as changed (4); i is forwarded
                     // unchanged as the flags of showLetterContent.
@@ -170,7 +170,7 @@ public final class ScreenSectionLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Nutzer nutzer = sessionStore.getCurrentUser();
                     // With no user signed in, teacher mode counts as off.
-                    boolean teacherMode = nutzer != null && nutzer.isLehrkraft();
+                    boolean teacherMode = nutzer != null && Intrinsics.areEqual(nutzer.eigeneKlasse, Boolean.TRUE);
                     String title = teacherMode ? "Sie arbeiten als Lehrkraft Ihrer Klasse" : "Als Lehrkraft der eigenen Klasse arbeiten";
                     // A true dimState halves the card's opacity to 0.5.
                     float alpha = ((Boolean) dimState.getValue()).booleanValue() ? 0.5f : 1.0f;
@@ -351,7 +351,7 @@ public final class ScreenSectionLambda implements Function3 {
                         String selectedRecipient = (String) recipientState.getValue();
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (TicketEmpfaenger ticketEmpfaenger : (List<TicketEmpfaenger>) list) {
-                            String value = ticketEmpfaenger.value;
+                            String value = ticketEmpfaenger.wert;
                             String name = ticketEmpfaenger.name;
                             // Recipient options pair value with the displayed name, whereas type
                             // options use the same string for both.

@@ -115,16 +115,16 @@ public final class SeiteContent2 implements Function3 {
                 // The subtitle is built only when a plan is loaded, so a null plan leaves the
                 // header without one.
                 if (plan != null) {
-                    int weekNumber = plan.woche;
-                    String startDate = plan.von;
+                    int weekNumber = plan.number;
+                    String startDate = plan.monday;
                     // A date that fails to parse is shown raw, exactly as received in von or bis.
-                    ZonedDateTime zonedDateTime = DateUtils.parse(startDate);
+                    ZonedDateTime zonedDateTime = DateUtils.parseDateTime(startDate);
 
-                    String formattedStart = zonedDateTime != null ? DateUtils.format(zonedDateTime) : startDate;
+                    String formattedStart = zonedDateTime != null ? DateUtils.formatDate(zonedDateTime) : startDate;
 
-                    String endDate = plan.bis;
-                    ZonedDateTime zonedEnd = DateUtils.parse(endDate);
-                    String formattedEnd = zonedEnd != null ? DateUtils.format(zonedEnd) : endDate;
+                    String endDate = plan.friday;
+                    ZonedDateTime zonedEnd = DateUtils.parseDateTime(endDate);
+                    String formattedEnd = zonedEnd != null ? DateUtils.formatDate(zonedEnd) : endDate;
 
                     StringBuilder sb = new StringBuilder();
                     sb.append("Woche ");

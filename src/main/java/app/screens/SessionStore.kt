@@ -84,6 +84,14 @@ class SessionStore(@JvmField val context: Context) {
     var interimNote by mutableStateOf<Any?>(null)
     var sharesVisible by mutableStateOf(false)
     var supportOpen by mutableStateOf(false)
+    var formVisible by mutableStateOf(false)
+    var importEntry by mutableStateOf<Any?>(null)
+    var salutationChoice by mutableStateOf<String?>(null)
+    var attachment by mutableStateOf<Any?>(null)
+
+    fun dismissMessage() {
+        errorMessage = null
+    }
 
     fun isOfflineMode(): Boolean {
         return offlineMode.value

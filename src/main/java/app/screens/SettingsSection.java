@@ -278,7 +278,7 @@ public final class SettingsSection implements Function3 {
             // hasChanges is 0 only when className equals the stored class name, the grades equal
             // originalGrades in order, and teacherIdState holds 0. Because the comparison is
             // order-sensitive, [2, 1] against [1, 2] counts as a change.
-            int hasChanges = className.equals(settings.schoolClass.name) && Intrinsics.areEqual((List) grades.getValue(), this.originalGrades) && teacherIdState.getIntValue() == 0 ? 0 : 1;
+            int hasChanges = className.equals(settings.klasse.name) && Intrinsics.areEqual((List) grades.getValue(), this.originalGrades) && teacherIdState.getIntValue() == 0 ? 0 : 1;
             boolean canCommit;
             // canCommit needs all four of these: settings.editable, isReadOnly, a non-empty grade
             // list and hasChanges 1.

@@ -32,17 +32,17 @@ public final class SheetActions implements Function0 {
                     SessionStore sessionStore = this.session;
                     // Kind 0 launches LernblattLoadJob on the session's own scope rather than a
                     // screen scope.
-                    BuildersKt.launch(sessionStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LernblattLoadJob(sessionStore, this.print, null, 0));
+                    BuildersKt.launch(sessionStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LernblattLoadJob(sessionStore, this.print, 0));
                     break;
                 }
             case 1:
                 {
                     SessionStore sessionStore = this.session;
-                    // When no class is selected, klassenLabel receives null and the path uses id
+                    // When no class is selected, withClassPrefix receives null and the path uses id
                     // 0.
                     Klasse klasse = sessionStore.getSelectedClass();
                     String title = "\u00dcbergabeblatt " +
-                            TeacherScreensKt.klassenLabel(klasse != null ? klasse.name : null);
+                            TeacherScreens.withClassPrefix(klasse != null ? klasse.name : null);
                     Klasse klasse1 = sessionStore.getSelectedClass();
                     PrintJob printJob = new PrintJob(title, "A4 \u00b7 f\u00fcr die Vertretung",
                             "klassen/" + (klasse1 != null ? klasse1.id : 0) + "/uebergabe", CollectionsKt.emptyList());
@@ -53,12 +53,12 @@ public final class SheetActions implements Function0 {
                 {
                     // Kind 2 prints the "kinder" sheet, and any kind above 2 prints the
                     // "lehrkraft" sheet.
-                    TimetableScreensKt.printSheet(this.session, this.print, "kinder");
+                    TimetableScreensKt.buildPrintConfig(this.session, this.print, "kinder");
                     break;
                 }
             default:
                 {
-                    TimetableScreensKt.printSheet(this.session, this.print, "lehrkraft");
+                    TimetableScreensKt.buildPrintConfig(this.session, this.print, "lehrkraft");
                     break;
                 }
         }

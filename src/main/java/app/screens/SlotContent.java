@@ -89,7 +89,7 @@ public final class SlotContent implements Function2 {
                                 break;
                             }
                             found = listIterator.next();
-                        } while (!Intrinsics.areEqual(((Baustein) found).id, (String) answerState.getValue()));
+                        } while (!Intrinsics.areEqual(((Baustein) found).kennung, (String) answerState.getValue()));
                         Baustein selected = (Baustein) found;
                         // Fall back to the first entry when nothing matches
                         Baustein shown = selected == null ? (Baustein) CollectionsKt.firstOrNull(target) : selected;

@@ -176,7 +176,7 @@ public final class TafelScreen implements Function2 {
                 // always receives non-null text.
                 TafelAntwort answer = (TafelAntwort) state.getValue();
                 String text;
-                if (answer == null || (text = answer.text) == null) {
+                if (answer == null || (text = answer.description) == null) {
                     text = "";
                 }
                 // The position is one more than slideIndex.getIntValue(). With h() = 0 and count 5, the

@@ -200,7 +200,7 @@ public final class TeacherScreenLambda implements Function3 {
                         composer, 0, 124);
                 // When parse returns null, the substitute line is left out; only a parsed end date
                 // shows "Vertretung bis".
-                ZonedDateTime until = DateUtils.parse(zeile.vertretungBis);
+                ZonedDateTime until = DateUtils.parseDateTime(zeile.until);
                 if (until == null) {
                     composer.startReplaceGroup(-1893783870);
                 } else {
@@ -213,7 +213,7 @@ public final class TeacherScreenLambda implements Function3 {
                 composer.endReplaceGroup();
                 composer.endNode();
                 // Class leads get the badge instead of a remove button, even in the own class.
-                if (Intrinsics.areEqual(zeile.klassenleitung, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(zeile.leitung, Boolean.TRUE)) {
                     composer.startReplaceGroup(1134164024);
                     AppComponents.GradeLabel("Klassenleitung", StatusColor.fuchs, null, 0.0F, null, composer, 54, 28);
                     composer.endReplaceGroup();
@@ -330,7 +330,7 @@ public final class TeacherScreenLambda implements Function3 {
                     // substituteUntil must hold a LocalDate whenever asSubstitute is true. A null
                     // value here ends in NullPointerException at atStartOfDay.
                     LocalDate untilDate = (LocalDate) substituteUntil.getValue();
-                    ZoneId zone = DateUtils.ZONE;
+                    ZoneId zone = DateUtils.zone;
                     // formatDate takes a ZonedDateTime, so the picked LocalDate becomes the start
                     // of that day in DateUtils.ZONE.
                     ZonedDateTime untilStart = untilDate.atStartOfDay(zone);
@@ -542,7 +542,7 @@ public final class TeacherScreenLambda implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeCalls.set(composer, rowNodeModifier, setModifier);
-                String checkTitle = activeCheck.titel;
+                String checkTitle = activeCheck.name;
                 TextWeight semiBold = AppComponents.semiBold;
                 TextStyle titleStyle = AppFonts.weightedBodyStyle(15.0F, semiBold, AppColors.textPrimary);
                 if (!(1.0F > 0.0)) {
@@ -554,7 +554,7 @@ public final class TeacherScreenLambda implements Function3 {
                 // badge.
                 AppComponents.StyledText(checkTitle, titleStyle, new LayoutWeightElement(titleWeight, false), 0L, 0.7F,
                         null, composer, 24576, 40);
-                ZonedDateTime deadline = DateUtils.parse(activeCheck.fristBis);
+                ZonedDateTime deadline = DateUtils.parseDateTime(activeCheck.bis);
                 // A deadline that does not parse shows the badge as "bis " with nothing after it.
                 AppComponents.GradeLabel("bis ".concat(deadline != null ? DateUtils.formatDate(deadline) : ""),
                         StatusColor.moos, null, 12.5F, null, composer, 3120, 20);
@@ -672,9 +672,9 @@ public final class TeacherScreenLambda implements Function3 {
                 LLCheck lastCheck = answer.letzterCheck;
                 // The extra close button is drawn for the last check only when its status matches
                 // "frist_vorbei". Any other status, or no last check, draws nothing.
-                if (lastCheck != null && Intrinsics.areEqual(lastCheck.status, "frist_vorbei")) {
+                if (lastCheck != null && Intrinsics.areEqual(lastCheck.stand, "frist_vorbei")) {
                     composer.startReplaceGroup(489038167);
-                    String closeLabel = lastCheck.titel + " schlie\u00dfen";
+                    String closeLabel = lastCheck.name + " schlie\u00dfen";
                     ImageVector lockIcon = AppIcons.lock;
                     boolean keysChanged = composer.changed(onClose) | composer.changed(lastCheck);
                     Object onCloseClick = composer.rememberedValue();
@@ -1153,10 +1153,10 @@ public final class TeacherScreenLambda implements Function3 {
                                 composer, 3126, 4);
                         // The PIN section appears only when bildPin is set. Its text switches to
                         // the lock notice while pinGesperrt is true.
-                        if (kind.bildPin != null) {
+                        if (kind.bild != null) {
                             composer.startReplaceGroup(1386538090);
                             ClassDialogsKt.section("Bild-PIN",
-                                    kind.pinGesperrt
+                                    kind.gesperrt
                                     ? "Die PIN ist nach mehreren falschen Versuchen kurz gesperrt. Eine neue PIN hebt die Sperre auf."
                                     : "Die PIN steht nur auf dem Bildbogen. Eine neue PIN macht die alte ung\u00fcltig.",
                                     null,
@@ -1578,7 +1578,7 @@ public final class TeacherScreenLambda implements Function3 {
                             ComposeCalls.set(composer, pauseRowNodeModifier, pauseSetModifier);
                             String pauseName = pause.name;
                             int afterLesson = pause.nachStunde;
-                            Integer duration = pause.dauer;
+                            Integer duration = pause.minuten;
                             // A pause without a name is edited as empty text; the preview shows
                             // such a pause as "Pause".
                             if (pauseName == null) {
@@ -1735,7 +1735,7 @@ public final class TeacherScreenLambda implements Function3 {
                             composer.startReplaceGroup(2118833774);
                             // One row per lesson, in the order of stunden, each followed by at
                             // most one pause row.
-                            for (StundeZeit lesson : (List<StundeZeit>) resultValue.stunden) {
+                            for (StundeZeit lesson : (List<StundeZeit>) resultValue.lessons) {
                                 MeasurePolicy lessonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
                                 int lessonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap lessonRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1754,7 +1754,7 @@ public final class TeacherScreenLambda implements Function3 {
                                     composer.updateRememberedValue(lessonRowHash); composer.apply(lessonRowHash, lessonSetHash);
                                 }
                                 ComposeCalls.set(composer, lessonRowNodeModifier, ComposeUiNode.Companion.getSetModifier());
-                                String lessonLabel = lesson.nummer + ". Stunde";
+                                String lessonLabel = lesson.nr + ". Stunde";
                                 TextWeight regular = AppComponents.regular;
                                 TextStyle lessonStyle = AppFonts.weightedBodyStyle(15.0F, regular, AppColors.textPrimary);
                                 // The constant 1.0 as a double; both weight checks in this loop
@@ -1765,12 +1765,12 @@ public final class TeacherScreenLambda implements Function3 {
                                 }
                                 AppComponents.BodyText(lessonLabel, lessonStyle, new LayoutWeightElement(1.0F, true), 0L,
                                         null, 0, 0L, composer, 0, 120);
-                                String lessonTime = DateUtils.formatTime(lesson.beginn) + " \u2013 " + DateUtils.formatTime(lesson.ende);
+                                String lessonTime = DateUtils.truncateToTime(lesson.von) + " \u2013 " + DateUtils.truncateToTime(lesson.bis);
                                 AppComponents.BodyText(lessonTime, AppFonts.weightedBodyStyle(15.0F, regular, AppColors.textSecondary),
                                         null, 0L, null, 0, 0L, composer, 0, 124);
                                 composer.endNode();
                                 // Break that follows this lesson, if any.
-                                Iterator pauseIterator = resultValue.pausen.iterator();
+                                Iterator pauseIterator = resultValue.breaks.iterator();
                                 Object found;
                                 do {
                                     if (!pauseIterator.hasNext()) {
@@ -1778,7 +1778,7 @@ public final class TeacherScreenLambda implements Function3 {
                                         break;
                                     }
                                     found = pauseIterator.next();
-                                } while (((PauseZeit) found).nachStunde != lesson.nummer);
+                                } while (((PauseZeit) found).nachStunde != lesson.nr);
                                 PauseZeit pauseAfter = (PauseZeit) found;
                                 if (pauseAfter == null) {
                                     composer.startReplaceGroup(1259610758);
@@ -1815,7 +1815,7 @@ public final class TeacherScreenLambda implements Function3 {
                                     }
                                     AppComponents.BodyText(pauseLabel, pauseStyle, new LayoutWeightElement(1.0F, true), 0L,
                                             null, 0, 0L, composer, 0, 120);
-                                    AppComponents.BodyText(DateUtils.formatTime(pauseAfter.beginn) + " \u2013 " + DateUtils.formatTime(pauseAfter.ende), AppFonts.weightedBodyStyle(15.0F, pauseWeight,
+                                    AppComponents.BodyText(DateUtils.truncateToTime(pauseAfter.von) + " \u2013 " + DateUtils.truncateToTime(pauseAfter.bis), AppFonts.weightedBodyStyle(15.0F, pauseWeight,
                                             hint), null, 0L, null, 0, 0L, composer, 0, 124);
                                     composer.endNode();
                                     composer.endReplaceGroup();

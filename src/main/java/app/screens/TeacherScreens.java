@@ -77,6 +77,11 @@ public final class TeacherScreens {
         return generator.generateKey();
     }
 
+    /** The class name as shown in titles and breadcrumbs: "Klasse 3a"; just "Klasse" without a name. */
+    public static String withClassPrefix(String name) {
+        return name != null ? "Klasse " + name : "Klasse";
+    }
+
     /**
      * The title of a homework card: the subject's name (fachName, else fach), then the topic, the
      * content or the letter, whichever is given first.

@@ -59,6 +59,7 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +96,7 @@ public abstract class TourScreensKt {
             if (intro == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new IntroScreenRestart(sitzung, rundgang, changed, 0));
+                    scope.updateScope(new RefreshContent(sitzung, rundgang, changed, 0));
                     return;
                 }
                 return;
@@ -278,12 +279,12 @@ public abstract class TourScreensKt {
             // A new HeadingSemantics is made only when composer.N() returns the f1.n_2.a marker,
             // and is then passed to composer.i0. Later passes reuse it.
             if (titleSemantics == empty) {
-                titleSemantics = new HeadingSemantics(17);
+                titleSemantics = new SemanticsBlock(3);
                 composer.updateRememberedValue(titleSemantics);
             }
             AppComponents.BodyText(title, titleStyle, SemanticsModifierKt.semantics(companion, false, (Function1) titleSemantics), 0L, null, 0, 0L, composer, 0, 120);
             AppComponents.BodyText(body, AppFonts.weightedBodyStyle(17.0F, AppComponents.bodyFont, AppColors.textSecondary), null, 0L, null, 0, 0L, composer, 0, 124);
-            FlowLayoutKt.FlowRow(ComposeCalls.padding(companion, 0.0F, spacing), ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(265330289, true, new ChipsContent(1, highlights), composer, 54), composer, 1573302, 56);
+            FlowLayoutKt.FlowRow(ComposeCalls.padding(companion, 0.0F, spacing), ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(265330289, true, new SubjectChipsContent(1, highlights), composer, 54), composer, 1573302, 56);
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(sectionSpacing), Alignment.Companion.getTop(), composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -307,7 +308,7 @@ public abstract class TourScreensKt {
             boolean startInvalid = composer.changedInstance(rundgang);
             Object startAction = composer.rememberedValue();
             if (startInvalid || startAction == empty) {
-                startAction = new TourAction(rundgang, 3);
+                startAction = new StepNavigationAction(rundgang, 3);
                 composer.updateRememberedValue(startAction);
             }
             Function0 onStart = (Function0) startAction;
@@ -316,7 +317,7 @@ public abstract class TourScreensKt {
             boolean laterInvalid = composer.changedInstance(rundgang);
             Object laterAction = composer.rememberedValue();
             if (laterInvalid || laterAction == empty) {
-                laterAction = new TourAction(rundgang, 4);
+                laterAction = new StepNavigationAction(rundgang, 4);
                 composer.updateRememberedValue(laterAction);
             }
             Function0 onLater = (Function0) laterAction;
@@ -355,7 +356,7 @@ public abstract class TourScreensKt {
         // that registers elsewhere.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntroScreenRestart(sitzung, rundgang, changed, 1));
+            scope.updateScope(new RefreshContent(sitzung, rundgang, changed, 1));
         }
     }
 
@@ -407,10 +408,10 @@ public abstract class TourScreensKt {
             // SizeCallback is created once and captures overlaySize, so later passes reuse the
             // same instance and write into the same size holder.
             if (sizeCallback == empty) {
-                sizeCallback = new SizeCallback(25, overlaySize);
+                sizeCallback = new StateSetter2(25, overlaySize);
                 composer.updateRememberedValue(sizeCallback);
             }
-            BoxWithConstraintsKt.BoxWithConstraints(OnRemeasuredModifierKt.onSizeChanged(fillMaxSize, (Function1) sizeCallback).then(contentModifier), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(91172434, true, new StepOverlayContent(density, rundgang, step, overlaySize, counterState), composer, 54), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(OnGloballyPositionedModifierKt.onGloballyPositioned(fillMaxSize, (Function1) sizeCallback).then(contentModifier), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(91172434, true, new ScreenSectionLambda(density, rundgang, step, overlaySize, counterState), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -617,7 +618,7 @@ public abstract class TourScreensKt {
             Object titleSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (titleSemantics == empty) {
-                titleSemantics = new HeadingSemantics(16);
+                titleSemantics = new SemanticsBlock(3);
                 composer.updateRememberedValue(titleSemantics);
             }
             AppComponents.BodyText(stepTitle, titleStyle, SemanticsModifierKt.semantics(titlePadding, false, (Function1) titleSemantics), 0L, null, 0, 0L, composer, 0, 120);
@@ -689,7 +690,7 @@ public abstract class TourScreensKt {
                 boolean skipInvalid = composer.changedInstance(rundgang);
                 Object skipAction = composer.rememberedValue();
                 if (skipInvalid || skipAction == empty) {
-                    skipAction = new TourAction(rundgang, 0);
+                    skipAction = new StepNavigationAction(rundgang, 0);
                     composer.updateRememberedValue(skipAction);
                 }
                 Modifier skipButton = AppComponents.pressable(skipHeight, "\u00dcberspringen", null, false, (Function0) skipAction, composer, 54, 6);
@@ -757,7 +758,7 @@ public abstract class TourScreensKt {
                 boolean backInvalid = composer.changedInstance(rundgang);
                 Object backAction = composer.rememberedValue();
                 if (backInvalid || backAction == empty) {
-                    backAction = new TourAction(rundgang, 1);
+                    backAction = new StepNavigationAction(rundgang, 1);
                     composer.updateRememberedValue(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
@@ -773,7 +774,7 @@ public abstract class TourScreensKt {
             boolean nextInvalid = composer.changedInstance(rundgang);
             Object nextAction = composer.rememberedValue();
             if (nextInvalid || nextAction == empty) {
-                nextAction = new TourAction(rundgang, 2);
+                nextAction = new StepNavigationAction(rundgang, 2);
                 composer.updateRememberedValue(nextAction);
             }
             Function0 onNext = (Function0) nextAction;
@@ -845,7 +846,7 @@ public abstract class TourScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RefreshContent(sitzung, changed, 6));
+            scope.updateScope(new ClassCounterContent(sitzung, changed, 6));
         }
     }
 

@@ -143,7 +143,7 @@ public final class WeekPointsChart implements Function3 {
                 BoxKt.Box(ComposeCalls.background(barSize, barColor, new RoundedCornerShape(ComposeCalls.CornerSize(gap), ComposeCalls.CornerSize(gap), ComposeCalls.CornerSize(bottomRadius), ComposeCalls.CornerSize(bottomRadius))), composer, 0);
                 ZoneId zone = Dates.zone;
                 // A null week is passed on as 0.
-                Integer week = Dates.weekOf(punkte.datum);
+                Integer week = Dates.weekOf(punkte.woche);
                 AppComponents.StyledText("W" + week != null ? week.intValue() : 0,
                         AppFonts.weightedBodyStyle(11.0F, AppComponents.captionFont, AppColors.captionColor), null, 0L, 0.6F,
                         null, composer, 24576, 44);

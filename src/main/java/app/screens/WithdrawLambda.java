@@ -91,7 +91,7 @@ public final class WithdrawLambda implements Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The withdraw action is only offered while the device is not confirmed.
-                    if (Intrinsics.areEqual(geraet.isCurrent, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(geraet.dieses, Boolean.TRUE)) {
                         // Each branch opens a differently keyed group, and both are closed by the
                         // p(false) after the if.
                         composer.startReplaceGroup(-1207030824);

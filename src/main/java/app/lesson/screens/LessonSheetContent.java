@@ -192,7 +192,7 @@ public final class LessonSheetContent implements Function2 {
                         composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setKey);
                     }
                     ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    Map topicsBySubject = vorlageAntwort.topicsBySubject;
+                    Map topicsBySubject = vorlageAntwort.themen;
                     List topics;
                     // A null map or a missing subject entry both fall back to CollectionsKt.emptyList(), so the
                     // isEmpty check further down never sees null.
@@ -232,7 +232,7 @@ public final class LessonSheetContent implements Function2 {
                         TeacherScreens.SectionLabel("Lernblatt (bleibt fest)", composer, 6);
                         // Title of the selected worksheet, else the homework card's, else a default.
                         String worksheetTitle = null;
-                        Iterable worksheets = vorlageAntwort.worksheets;
+                        Iterable worksheets = vorlageAntwort.lernblaetter;
                         if (worksheets != null) {
                             LernblattKurz found = null;
                             Iterator iterator = worksheets.iterator();
@@ -256,7 +256,7 @@ public final class LessonSheetContent implements Function2 {
                             String fallback = null;
                             HausaufgabeKarte karte = (HausaufgabeKarte) booleanState3.getValue();
                             if (karte != null) {
-                                String cardTitle = karte.worksheetTitle;
+                                String cardTitle = karte.displayName();
                                 // An empty card title counts as missing. For example, no matching
                                 // worksheet and a card title of "" gives "Lernblatt".
                                 if (cardTitle != null && cardTitle.length() != 0) {
