@@ -369,7 +369,7 @@ public final class ComposeLambdaDispatcher
                             (Function0) action,
                             null, false,
                             null, null, null, null, null, null,
-                            StepComposableSingletons.stepTitleContent,
+                            (Function3) StepComposableSingletons.stepTitleContent,
 
                             composerType,
                             param1,

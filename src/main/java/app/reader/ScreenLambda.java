@@ -337,7 +337,7 @@ public final class ScreenLambda implements Function2 {
                     final TextStyle fontStyle = AppFonts.weightedBodyStyle(16.0f, styleHalb, textColor);
                     final Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final Modifier modifier = ComposeCalls.padding(ComposeCalls.background(ComposeCalls.heightIn(fillElement, 48, Float.NaN), AppColors.backgroundColor, ComposeCalls.RoundedCornerShape(12)), 12, 12);
-                    app.screens.TeacherScreens.showTextField(name, onNameChange, "Name", fontStyle, modifier, "Name des Kindes", ComposeCalls.KeyboardOptions(2), null, false, 0, composer, 1769904, 896);
+                    app.screens.TextFieldsKt.showTextField(name, onNameChange, "Name", fontStyle, modifier, "Name des Kindes", ComposeCalls.KeyboardOptions(2), null, false, 0, composer, 1769904, 896);
                     // The second node is a row with its own b0, so the two p(true) calls at the
                     // end close the row first and then the outer column.
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(10, Alignment.Companion.getEnd()), Alignment.Companion.getTop(), composer, 6);

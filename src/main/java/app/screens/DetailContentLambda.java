@@ -138,7 +138,7 @@ public final class DetailContentLambda implements Function3 {
                     // The same 12 sets both the corner shape of the background and the outer a_2.k
                     // call. Changing only one makes them differ.
                     float cornerSize = 12;
-                    TeacherScreens.showTextField(str, onNameChange, "Name unter der Linie", weightedBodyStyle2, ComposeCalls.padding(ComposeCalls.background(fillElement, fieldBackground, ComposeCalls.RoundedCornerShape(cornerSize)), cornerSize), "Name unter der Linie", ComposeCalls.KeyboardOptions(2), null, false, 0, composer, 1769904, 896);
+                    TextFieldsKt.showTextField(str, onNameChange, "Name unter der Linie", weightedBodyStyle2, ComposeCalls.padding(ComposeCalls.background(fillElement, fieldBackground, ComposeCalls.RoundedCornerShape(cornerSize)), cornerSize), "Name unter der Linie", ComposeCalls.KeyboardOptions(2), null, false, 0, composer, 1769904, 896);
                     break;
                 } else {
                     composer.skipToGroupEnd();

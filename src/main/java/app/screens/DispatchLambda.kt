@@ -60,13 +60,13 @@ class DispatchLambda(
                         addRoundRect(RoundRect(active, CornerRadius(r, r)))
                     }
                 }
-                drawPath(overlayPath, AppColors.scrim.copy(alpha = 0.6f))
+                drawPath(overlayPath, Color(AppColors.scrim.toULong()).copy(alpha = 0.6f))
                 if (active != null) {
                     // A wide, faint stroke 7 dp outside forms a glow; the solid ring follows
                     // closer in.
                     val inset = 7.dp.toPx()
                     drawRoundRect(
-                        color = AppColors.accent.copy(alpha = 0.28f),
+                        color = Color(AppColors.accent.toULong()).copy(alpha = 0.28f),
                         topLeft = Offset(active.left - inset, active.top - inset),
                         size = Size(active.width + inset * 2, active.height + inset * 2),
                         cornerRadius = CornerRadius(22.dp.toPx()),
@@ -74,7 +74,7 @@ class DispatchLambda(
                     )
                     val ringInset = 2.dp.toPx()
                     drawRoundRect(
-                        color = AppColors.accent,
+                        color = Color(AppColors.accent.toULong()),
                         topLeft = Offset(active.left - ringInset, active.top - ringInset),
                         size = Size(active.width + ringInset * 2, active.height + ringInset * 2),
                         cornerRadius = CornerRadius(18.dp.toPx()),

@@ -68,7 +68,7 @@ public final class HomeworkClassCard implements Function3 {
             long fieldColor = AppColors.fieldBackground;
             float inset = 12;
             Modifier fieldModifier = ComposeCalls.padding(ComposeCalls.background(sizedModifier, fieldColor, ComposeCalls.RoundedCornerShape(inset)), inset, inset);
-            TeacherScreens.showTextField(this.title, this.onSelect, "Wunsch (freiwillig), z. B. \u201enur die Rechenaufgaben\u201c", style2, fieldModifier, "Wunsch an die Erkennung", null, null, false, 0, composer, 196992, 960);
+            TextFieldsKt.showTextField(this.title, this.onSelect, "Wunsch (freiwillig), z. B. \u201enur die Rechenaufgaben\u201c", style2, fieldModifier, "Wunsch an die Erkennung", null, null, false, 0, composer, 196992, 960);
             // The label depends on hasPhoto alone, but the button is enabled only when hasPhoto is
             // true and skipNameCheck is false.
             String buttonText = this.hasPhoto ? "Namen pr\u00fcfen und erkennen lassen" : "Zuerst ein Foto";

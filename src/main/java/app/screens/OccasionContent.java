@@ -149,7 +149,7 @@ public final class OccasionContent implements Function3 {
                     long surface = AppColors.surface;
                     // The value 12 serves as both the corner radius and the inner padding.
                     float f = 12;
-                    TeacherScreens.showTextField(text, textCallback, "oder eigener Text: … hat …", textLook2, ComposeCalls.padding(ComposeCalls.background(fillElement, surface, ComposeCalls.RoundedCornerShape(f)), f), "Eigener Anlass", ComposeCalls.KeyboardOptions(0), null, false, 0, composer2, 1_769_904, 896);
+                    TextFieldsKt.showTextField(text, textCallback, "oder eigener Text: … hat …", textLook2, ComposeCalls.padding(ComposeCalls.background(fillElement, surface, ComposeCalls.RoundedCornerShape(f)), f), "Eigener Anlass", ComposeCalls.KeyboardOptions(0), null, false, 0, composer2, 1_769_904, 896);
                 } else {
                     composer2.skipToGroupEnd();
                 }

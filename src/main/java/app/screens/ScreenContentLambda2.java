@@ -250,7 +250,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     Function1 nameChange = (Function1) onNameChange;
                     FontFamily fontFamily = AppFonts.headlineFontFamily;
-                    TeacherScreens.showTextField(groupName, nameChange, "z. B. Leseigel", AppFonts.weightedBodyStyle(16.0f, AppComponents.styleHalb, AppColors.ink), ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12), "Name der Gruppe", null, null, false, 0, composer, 221616, 960);
+                    TextFieldsKt.showTextField(groupName, nameChange, "z. B. Leseigel", AppFonts.weightedBodyStyle(16.0f, AppComponents.styleHalb, AppColors.ink), ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12), "Name der Gruppe", null, null, false, 0, composer, 221616, 960);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,7 +365,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     FontFamily fontFamily = AppFonts.headlineFontFamily;
                     // The message field has an empty placeholder. It passes 7 where the group-name
                     // field passes 0.
-                    TeacherScreens.showTextField(message, (Function1) onMessageChange, "", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleHalb, AppColors.ink), ComposeCalls.padding(ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 180, Float.NaN), 0.0F, 10), "Nachricht", null, null, false, 7, composer, 906191280, 192);
+                    TextFieldsKt.showTextField(message, (Function1) onMessageChange, "", AppFonts.weightedBodyStyle(15.0f, AppComponents.styleHalb, AppColors.ink), ComposeCalls.padding(ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 180, Float.NaN), 0.0F, 10), "Nachricht", null, null, false, 7, composer, 906191280, 192);
                 } else {
                     composer.skipToGroupEnd();
                 }

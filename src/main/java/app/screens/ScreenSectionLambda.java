@@ -253,7 +253,7 @@ public final class ScreenSectionLambda implements Function3 {
                     Object painter = composer.rememberedValue();
                     // The spotlight painter is reused until the highlight rectangle changes.
                     if (changed || painter == Composer.Companion.getEmpty()) {
-                        painter = new SpotlightPainter(0, highlight);
+                        painter = new DispatchLambda(0, highlight);
                         composer.updateRememberedValue(painter);
                     }
                     CanvasKt.Canvas(fillElement, (Function1) painter, composer, 6);
@@ -287,7 +287,7 @@ public final class ScreenSectionLambda implements Function3 {
                     // Created only once, with no key, so it keeps writing into the cardHeight
                     // state captured on first composition.
                     if (heightRecorder == Composer.Companion.getEmpty()) {
-                        heightRecorder = new HeightRecorder(cardHeight, 5);
+                        heightRecorder = new IntConsumerAdapter(cardHeight, 5);
                         composer.updateRememberedValue(heightRecorder);
                     }
                     Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(cardModifier, (Function1) heightRecorder);
@@ -326,7 +326,7 @@ public final class ScreenSectionLambda implements Function3 {
                         composer.startReplaceGroup(-1766976522);
                     }
                     composer.endReplaceGroup();
-                    RundgangScreens.stepCard(rundgangStore, step, composer, 0);
+                    TourScreensKt.StepDetail(rundgangStore, step, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -149,7 +149,7 @@ public final class SettingsSection implements Function3 {
             Modifier fieldSize = ComposeCalls.heightIn(fillMaxWidth, rowHeight, Float.NaN);
             long fieldBackground = AppColors.fieldBackground;
             float fieldPadding = 12;
-            TeacherScreens.showTextField(name, onNameChange, "z. B. 2b, 1/2a, Igelklasse", fieldStyle,
+            TextFieldsKt.showTextField(name, onNameChange, "z. B. 2b, 1/2a, Igelklasse", fieldStyle,
                     ComposeCalls.padding(ComposeCalls.background(fieldSize, fieldBackground, ComposeCalls.RoundedCornerShape(fieldPadding)), fieldPadding, fieldPadding), "Name der Klasse", null, null, false, 0, composer, 197040, 960);
             String className = this.className;
             int length = className.length();

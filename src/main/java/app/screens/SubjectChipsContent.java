@@ -50,7 +50,7 @@ public final class SubjectChipsContent implements Function3 {
                     for (Lernfach lernfach : (List<Lernfach>) this.subjects) {
                         // A key missing from SubjectLabels.byKey, or mapped to null, falls back to
                         // the subject's own name.
-                        String label = (String) ((Map) SubjectLabels.byKey).get(lernfach.identifier);
+                        String label = (String) ((Map) SubjectCatalog.SUBJECTS).get(lernfach.identifier);
                         if (label == null) {
                             label = lernfach.name;
                         }

@@ -154,7 +154,7 @@ public final class SubjectPickerContent implements Function2 {
                             // when no name is listed, so a fixed subject is always shown.
                             shown = firstMatch.isEmpty()
                                     ? CollectionsKt.listOf(new FachWahl((String) selectedSubject.getValue(),
-                                    (name = (String) ((Map) SubjectNames.byKey).get((String) selectedSubject.getValue())) == null
+                                    (name = (String) ((Map) SubjectCatalog.SUBJECTS).get((String) selectedSubject.getValue())) == null
                                     ? (String) selectedSubject.getValue() : name, null, Boolean.TRUE)) : firstMatch;
                         } else {
                             shown = allSubjects;

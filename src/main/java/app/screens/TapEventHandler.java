@@ -14,7 +14,7 @@ public final class TapEventHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        Object result = scope.awaitPointerEventScope(new MainLoopContinuation(2, null), continuation);
+        Object result = MainLoopContinuationKt.consumeAllPointerEvents(scope, continuation);
         // The suspend marker is passed through so the caller suspends too. Any other result
         // becomes the unit value.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
