@@ -1,0 +1,200 @@
+package de.bridato.selrifen.lehrer;
+
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.screens.SessionStore;
+import app.screens.TeacherScreens;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Test helper: starts MainActivity as a fresh process would (launch extras "key=value …"), and reads and
+ * drives its screen through the Compose semantics tree: the texts shown, a click on what carries a
+ * text, typing into the field a label names.
+ */
+final class Screen {
+
+    final ActivityController<MainActivity> controller;
+
+    private Screen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Starts the app in a new process: no session store and the launch statics at their defaults
+     * (what survives a process is kept: preferences and the key store).
+     */
+    static Screen start(String extras) {
+        newProcess();
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        for (String pair : extras.trim().split("\\s+")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return new Screen(Robolectric.buildActivity(MainActivity.class, intent).setup());
+    }
+
+    /** Ends the current process's session: the activity goes away, its store with it. */
+    void close() {
+        controller.pause().stop().destroy();
+        newProcess();
+    }
+
+    private static void newProcess() {
+        SessionStore old = MainActivity.sharedInstance;
+        if (old != null) {
+            CoroutineScopeKt.cancel(old.scope, null);
+        }
+        MainActivity.sharedInstance = null;
+        TeacherScreens.demoMode = false;
+        TeacherScreens.startKey = "";
+        TeacherScreens.childId = 0;
+        TeacherScreens.classId = 0;
+        TeacherScreens.savedPass = "";
+        TeacherScreens.view = "";
+        TeacherScreens.googleReadAloudOff = false;
+        TeacherScreens.pendingTablet = "";
+        TeacherScreens.tourStep = 0;
+        TeacherScreens.lockDeadline = 0;
+    }
+
+    SessionStore store() {
+        return MainActivity.sharedInstance;
+    }
+
+    /** The texts on the screen, in drawing order. */
+    List<String> texts() {
+        return screenTexts(controller.get().getWindow().getDecorView());
+    }
+
+    /** Lets the app run (main looper and the portal calls on their threads) until the condition holds. */
+    void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("waited in vain for " + what + "; the screen shows " + texts());
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the screen shows all the texts. */
+    void waitForTexts(String... wanted) {
+        waitFor("the texts " + List.of(wanted), () -> texts().containsAll(List.of(wanted)));
+    }
+
+    /** Performs the click action of the innermost clickable that shows the text. */
+    @SuppressWarnings("unchecked")
+    void click(String text) {
+        SemanticsNode node = innermost(text, SemanticsActions.INSTANCE.getOnClick());
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+    }
+
+    /** Sets the text of the innermost text field that shows the label. */
+    @SuppressWarnings("unchecked")
+    void type(String label, String value) {
+        SemanticsNode node = innermost(label, SemanticsActions.INSTANCE.getSetText());
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(value, Collections.emptyList()));
+    }
+
+    private SemanticsNode innermost(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode root : roots(controller.get().getWindow().getDecorView())) {
+            find(root, text, action, found);
+        }
+        if (found.isEmpty()) {
+            fail("nothing on the screen shows \"" + text + "\" with " + action.getName() + "; the screen shows " + texts());
+        }
+        return found.get(0);
+    }
+
+    /** Adds the nodes with the action whose subtree shows the text, inner ones first; true if the subtree shows it. */
+    private static boolean find(SemanticsNode node, String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action,
+            List<SemanticsNode> found) {
+        boolean shows = ownTexts(node.getConfig()).contains(text);
+        for (SemanticsNode child : node.getChildren()) {
+            shows |= find(child, text, action, found);
+        }
+        if (shows && node.getConfig().contains(action)) {
+            found.add(node);
+        }
+        return shows;
+    }
+
+    /** The texts of the Compose semantics tree of every Compose root under the view, in drawing order. */
+    static List<String> screenTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode root : roots(view)) {
+            collect(root, texts);
+        }
+        return texts;
+    }
+
+    private static List<SemanticsNode> roots(View view) {
+        List<SemanticsNode> roots = new ArrayList<>();
+        if (view instanceof ViewRootForTest) {
+            roots.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                roots.addAll(roots(group.getChildAt(i)));
+            }
+        }
+        return roots;
+    }
+
+    private static void collect(SemanticsNode node, List<String> texts) {
+        texts.addAll(ownTexts(node.getConfig()));
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+
+    private static List<String> ownTexts(SemanticsConfiguration config) {
+        List<String> texts = new ArrayList<>();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            texts.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            texts.addAll(config.get(SemanticsProperties.INSTANCE.getContentDescription()));
+        }
+        return texts;
+    }
+}
