@@ -130,6 +130,15 @@ public final class PortalStub {
             kl.put("stunden", new LinkedHashMap<String, Object>());
             kl.put("zeiten", o("anzahl", 6, "beginn", "08:00", "laenge", 45, "wechsel", 5, "pausen", new ArrayList<>(List.of(2, 4)), "eigene", false));
             klassen.put(i(kl.get("id")), kl);
+            // Reading checks of the class: zeitraum, bis as days from today, the results by child id.
+            for (Object lo : list(k.get("lautlese"))) {
+                Map<String, Object> l = (Map<String, Object>) lo;
+                String zeitraum = (String) l.get("zeitraum");
+                Map<String, Object> c = o("id", i(l.get("id")), "klasse", kl.get("id"), "zeitraum", zeitraum, "zeitraum_name", zeitraumName(zeitraum),
+                        "schuljahr", schuljahr(), "bis", heute().plusDays(i(l.get("bis_in_tagen"))).toString(), "erstellt", jetzt(),
+                        "ergebnisse", new LinkedHashMap<String, Object>((Map<String, Object>) l.get("ergebnisse")));
+                lautlese.put(i(c.get("id")), c);
+            }
             for (Object kio : list(k.get("kinder"))) {
                 Map<String, Object> ki = new LinkedHashMap<>((Map<String, Object>) kio);
                 ki.put("id", i(ki.get("id")));
@@ -753,7 +762,7 @@ public final class PortalStub {
             var von = klasseOder404(i(pflicht(r, "von")));
             String was = r.b("was") == null ? "alles" : String.valueOf(r.b("was"));
             if (!was.equals("zeiten")) { stunden.clear(); @SuppressWarnings("unchecked") Map<String, Object> s = (Map<String, Object>) von.get("stunden"); for (var e : s.entrySet()) stunden.put(e.getKey(), new LinkedHashMap<>((Map<?, ?>) e.getValue())); }
-            if (!was.equals("stunden") && !was.equals("faecher")) { @SuppressWarnings("unchecked") Map<String, Object> z = (Map<String, Object>) von.get("zeiten"); k.put("zeiten", new LinkedHashMap<>(z)); }
+            if (!was.equals("stunden") && !was.equals("plan") && !was.equals("faecher")) { @SuppressWarnings("unchecked") Map<String, Object> z = (Map<String, Object>) von.get("zeiten"); k.put("zeiten", new LinkedHashMap<>(z)); }
             return Antwort.json(o("ok", true, "stundenplan", stundenplan(k)));
         }
         if (r.is("PUT", "klassen/#/stundenplan/#/#") || r.is("DELETE", "klassen/#/stundenplan/#/#")) {
@@ -898,6 +907,18 @@ public final class PortalStub {
         if (r.is("POST", "lernblaetter") || r.is("PUT", "lernblaetter/#")) {
             String titel = pflicht(r, "titel").trim();
             if (titel.isEmpty()) throw new Fehler(422, "Das Blatt braucht einen Titel.", list("titel"), null);
+            // Each block is checked; the messages name the block by its number ("Baustein 2 …").
+            List<Object> maengel = new ArrayList<>(); int bnr = 0;
+            for (Object x : list(r.b("bausteine"))) {
+                bnr++;
+                Object art = x instanceof Map<?, ?> m ? m.get("art") : null;
+                Object text = x instanceof Map<?, ?> m ? m.get("text") : null;
+                if (!(art instanceof String a) || !List.of("hinweis", "lesetext", "fragen", "lueckentext", "lernwoerter", "rechnen", "zuordnen").contains(a))
+                    maengel.add("Baustein " + bnr + " hat keine bekannte Art.");
+                else if ((a.equals("hinweis") || a.equals("lesetext")) && (!(text instanceof String t) || t.isBlank()))
+                    maengel.add("Baustein " + bnr + " braucht einen Text.");
+            }
+            if (!maengel.isEmpty()) throw new Fehler(422, "Bitte die Bausteine pr\u00fcfen.", maengel, null);
             Map<String, Object> b;
             if (r.method.equals("PUT")) { b = blatt(r.n(1)); if (!eigenes(b)) throw new Fehler(403, "Nur die Verfasserin darf das Blatt bearbeiten."); }
             else { b = o("id", ++nextId, "von", i(lehrkraft.get("id")), "erstellt", jetzt(), "geteilt", false, "freischaltungen", new ArrayList<>()); lernblaetter.put(i(b.get("id")), b); }
@@ -1168,7 +1189,7 @@ public final class PortalStub {
 
     private Map<String, Object> llCheck(Map<String, Object> c) {
         Map<?, ?> e = (Map<?, ?>) c.get("ergebnisse");
-        String stand = c.get("geschlossen") != null ? "geschlossen" : LocalDate.parse((String) c.get("bis")).isBefore(heute()) ? "abgelaufen" : "offen";
+        String stand = c.get("geschlossen") != null ? "geschlossen" : LocalDate.parse((String) c.get("bis")).isBefore(heute()) ? "frist_vorbei" : "laeuft";
         return o("id", c.get("id"), "zeitraum", c.get("zeitraum"), "zeitraum_name", c.get("zeitraum_name"), "name", c.get("zeitraum_name") + " " + c.get("schuljahr"),
                 "schuljahr", c.get("schuljahr"), "bis", c.get("bis"), "geschlossen", c.get("geschlossen"), "erstellt", c.get("erstellt"), "stand", stand,
                 "ergebnisse", e.size(), "uebungen", 0);
@@ -1178,18 +1199,21 @@ public final class PortalStub {
         List<Object> checks = new ArrayList<>();
         Map<String, Object> gewaehlt = null;
         for (var c : lautleseVon(k)) { checks.add(0, llCheck(c)); if (check == null || check.isEmpty() || check.equals(String.valueOf(c.get("id")))) gewaehlt = c; }
+        // Without "check" the running check counts (the app's own rule), else the newest.
+        if (check == null || check.isEmpty()) for (var c : lautleseVon(k)) if ("laeuft".equals(llCheck(c).get("stand"))) gewaehlt = c;
+        Map<String, Integer> ampeln = new LinkedHashMap<>();
         List<Object> ks = new ArrayList<>();
         int gelesen = 0;
         for (var ki : kinderVon(k)) {
             Object erg = gewaehlt == null ? null : ((Map<?, ?>) gewaehlt.get("ergebnisse")).get(String.valueOf(ki.get("id")));
-            if (erg != null) gelesen++;
+            if (erg != null) { gelesen++; ampeln.merge(String.valueOf(((Map<?, ?>) erg).get("ampel")), 1, Integer::sum); }
             ks.add(o("id", ki.get("id"), "name", ki.get("name"), "verbunden", ki.get("verbunden"), "uebungen", 0,
                     "hinweis", erg == null ? "noch nicht gelesen" : "gelesen", "hinweis_titel", erg == null ? "Offen" : "Fertig", "ergebnis", erg));
         }
         return o("klasse", o("id", k.get("id"), "name", k.get("name"), "stufe", k.get("stufe")), "richtwert", new ArrayList<>(),
                 "vorschlag", o("art", "herbst", "test_typ", "lautlese", "schuljahr", schuljahr(), "von", heute().toString(), "bis", heute().plusWeeks(2).toString()),
                 "checks", checks, "check", gewaehlt == null ? null : llCheck(gewaehlt), "kinder", ks,
-                "zaehler", o("gruen", 0, "gelb", 0, "orange", 0, "ohne", ks.size() - gelesen, "gelesen", gelesen, "kinder", ks.size()), "uebungen_hoechstens", 3);
+                "zaehler", o("gruen", ampeln.getOrDefault("gruen", 0), "gelb", ampeln.getOrDefault("gelb", 0), "orange", ampeln.getOrDefault("orange", 0), "ohne", ks.size() - gelesen, "gelesen", gelesen, "kinder", ks.size()), "uebungen_hoechstens", 3);
     }
 
     private Map<String, Object> mitteilungJson(Map<String, Object> m) {
@@ -1239,7 +1263,8 @@ public final class PortalStub {
             List<Object> zellen = new ArrayList<>();
             for (int tag = 1; tag <= 5; tag++) {
                 Object z = stunden.get(tag + "/" + s);
-                if (z == null) continue;
+                // A free period is listed too (empty fach), so each row has one cell per day in day order.
+                if (z == null) { zellen.add(o("tag", tag, "fach", "")); continue; }
                 Map<?, ?> m = (Map<?, ?>) z;
                 zellen.add(o("tag", tag, "fach", m.get("fach"), "farbe", farbe((String) m.get("fach")), "kuerzel", m.get("kuerzel"), "raum", m.get("raum"), "doppel", m.get("doppel"),
                         "weiter", stunden.get(tag + "/" + (s - 1)) != null && Boolean.TRUE.equals(((Map<?, ?>) stunden.get(tag + "/" + (s - 1))).get("doppel"))));
@@ -1296,7 +1321,9 @@ public final class PortalStub {
                     karten.add(o("art", "lernblatt", "lernblatt_id", b.get("id"), "titel", b.get("titel"), "fuer", fm.get("fuer"), "lk", lehrkraft.get("name")));
             }
             anzahl += karten.size();
-            tage.add(o("name", namen[d], "datum", tag.toString(), "farbe", "#F5F0E6", "hell", "#FFFFFF", "dunkel", "#231812", "heute", tag.equals(heute()), "karten", karten));
+            // Each weekday has its colour trio (strong, light, dark) as the app's sample week has them.
+            String[][] farben = {{"#EF5B52", "#FFE7E4", "#9E2A22"}, {"#F5892E", "#FFEBD8", "#9A4A0A"}, {"#F6C23A", "#FFF5CF", "#6B4E00"}, {"#4CAF5A", "#E3F4E4", "#2B6D35"}, {"#3F86E0", "#E2EDFC", "#1F4E94"}};
+            tage.add(o("name", namen[d], "datum", tag.toString(), "farbe", farben[d][0], "hell", farben[d][1], "dunkel", farben[d][2], "heute", tag.equals(heute()), "karten", karten));
         }
         return o("woche", mo.toString(), "nummer", mo.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "mo", mo.toString(), "fr", mo.plusDays(4).toString(), "tage", tage, "anzahl", anzahl,
                 "vor", mo.plusWeeks(1).toString(), "zurueck", mo.minusWeeks(1).toString(), "vorwoche", mo.minusWeeks(1).toString());

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.presentation.FolieContent
 import app.screens.ContextTaskLambda
 import app.screens.ErrorCode
-import app.screens.LautleseStore
+import app.screens.ClassInfoStore
 import app.screens.LehrerService
 import app.screens.LessonPresentation
 import app.screens.LoadError
@@ -156,7 +156,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        store: LautleseStore,
+        store: ClassInfoStore,
         service: LehrerService,
         selection: MutableState,
         title: String,
@@ -229,7 +229,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             ) as Continuation<Unit>
 
             5 -> return LessonSuspendLambda(
-                first as LautleseStore, second as LehrerService, third as MutableState<Any?>, fourth as String, label, fifth as MutableState<Any?>, continuation
+                first as ClassInfoStore, second as LehrerService, third as MutableState<Any?>, fourth as String, label, fifth as MutableState<Any?>, continuation
             ) as Continuation<Unit>
 
             6 -> return LessonSuspendLambda(
@@ -561,7 +561,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 val service = second as LehrerService
                 result.throwOnFailure()
-                val antwort = (first as LautleseStore).antwort.value as LautleseAntwort?
+                val antwort = (first as ClassInfoStore).readAloudResult.value as LautleseAntwort?
                 if (antwort != null) {
                     val kinder: Iterable<*> = antwort.kinder
                     val link = service.deepLink

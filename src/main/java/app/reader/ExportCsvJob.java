@@ -3,7 +3,6 @@ package app.reader;
 import android.content.Context;
 
 import app.screens.AudioPlayer;
-import app.screens.ScreenConstants;
 import de.bridato.selrifen.lehrer.LLCheck;
 
 import java.io.File;
@@ -106,7 +105,6 @@ public final class ExportCsvJob extends SuspendLambda implements Function2<Objec
             default:
                 ResultKt.throwOnFailure(obj);
                 ((SnapshotStateList) this.scope).clear();
-                int screenValue = ScreenConstants.value;
                 ((MutableState) obj4).setValue(Boolean.FALSE);
                 ((AudioPlayer) obj2).release();
                 ((MutableState) obj3).setValue(Boolean.FALSE);

@@ -78,13 +78,10 @@ public final class FileExportCoroutine extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
-            case 0: {
-                // Mode 0 uses the three-argument constructor and stores the scope in first,
-                // because its body reads the scope from there.
-                FileExportCoroutine coroutine = new FileExportCoroutine((PointerInputScope) this.second, (DragObserver) this.third, continuation);
-                coroutine.first = value;
-                return coroutine;
-            }
+            case 0:
+                // Mode 0 is a library lambda R8 merged in here; its lines are in
+                // FileExportCoroutine.library.java, and the app builds only modes 1 to 4.
+                throw new IllegalStateException("FileExportCoroutine mode 0");
             case 1:
                 return new FileExportCoroutine((SessionStore) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 1);
             case 2:
@@ -103,17 +100,8 @@ public final class FileExportCoroutine extends SuspendLambda implements Function
         Object third = this.third;
         Object second = this.second;
         switch (selector) {
-            case 0: {
-                // Rethrows a failed resume value before any work is done.
-                ResultKt.throwOnFailure(state);
-                CoroutineScope scope = (CoroutineScope) this.first;
-                PointerInputScope pointerScope = (PointerInputScope) second;
-                DragObserver observer = (DragObserver) third;
-                // Two independent children are launched on the same pointer scope and observer,
-                // with task kinds 1 and 2. Only the second launch's result is returned.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask(pointerScope, observer, null, 1));
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PointerGestureTask(pointerScope, observer, null, 2));
-            }
+            case 0:
+                throw new IllegalStateException("FileExportCoroutine mode 0");
             case 1: {
                 ResultKt.throwOnFailure(state);
                 SessionStore store = (SessionStore) this.first;
@@ -163,15 +151,5 @@ public final class FileExportCoroutine extends SuspendLambda implements Function
                 TeacherScreens.launchScanCapture((Context) this.first, (ActivityResultLauncher) second, (MutableState) third);
                 return unit;
         }
-    }
-
-    /**
-     * Mode 0 constructor. first stays unset until create stores the scope in it.
-     */
-    public FileExportCoroutine(PointerInputScope pointerScope, DragObserver observer, Continuation continuation) {
-        super(2, continuation);
-        mode = 0;
-        second = pointerScope;
-        third = observer;
     }
 }

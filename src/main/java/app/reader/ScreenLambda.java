@@ -207,7 +207,7 @@ public final class ScreenLambda implements Function2 {
                     // Only the exact string "lesen" gives the "Geschichten" label. Every other
                     // value shows "Runden".
                     final boolean isReading = Intrinsics.areEqual((String) mode.getValue(), "lesen");
-                    app.screens.TeacherScreens.showSectionLabel(isReading ? "Geschichten" : "Runden", composer, 0);
+                    app.screens.TeacherScreens.SectionLabel(isReading ? "Geschichten" : "Runden", composer, 0);
                     FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacedBy), ComposeCalls.spacedBy(spacedBy), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1172687515, true, new selrifen.ui.ContentLambda(2, template, launchers), composer, 54), composer, 1573296, 57);
                     final FontFamily font = AppFonts.headlineFontFamily;
                     AppComponents.BodyText("Eine Runde dauert etwa fünf Minuten.", AppFonts.weightedBodyStyle(12.5f, AppComponents.styleHalb, AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 6, 124);
@@ -260,7 +260,7 @@ public final class ScreenLambda implements Function2 {
                         composer.updateRememberedValue(hash); composer.apply(hash, setHash);
                     }
                     ComposeCalls.set(composer, node, ComposeUiNode.Companion.getSetModifier());
-                    app.screens.TeacherScreens.showSectionLabel("Bis", composer, 6);
+                    app.screens.TeacherScreens.SectionLabel("Bis", composer, 6);
                     final float spacedBy2 = spacedBy;
                     FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacedBy2), ComposeCalls.spacedBy(spacedBy2), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-29950171, true, new app.screens.FlowRowLambda(opts, state, modifier, 0), composer, 54), composer, 1573296, 57);
                     composer.endNode();
@@ -401,7 +401,7 @@ public final class ScreenLambda implements Function2 {
                     // "Alle" is always the first entry, with key 0. Group entries follow in list
                     // order, keyed by each group's id, so an empty group list leaves only "Alle".
                     final List basePart = CollectionsKt.listOf(new app.screens.UmschalterEintrag(0, "Alle", AppIcons.allIcon));
-                    // The capacity comes from p5.n_2.W with groups and 10 as its arguments.
+                    // The capacity comes from CollectionsKt.collectionSizeOrDefault with groups and 10 as its arguments.
                     final ArrayList groupEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     for (final Gruppe gruppe : (Iterable<Gruppe>) groups) {
                         groupEntries.add(new app.screens.UmschalterEintrag(Integer.valueOf(gruppe.id), gruppe.name, null));

@@ -144,7 +144,7 @@ public final class StateSetter implements Function1 {
                 newValue = text19;
                 break;
             case 20:
-                // Unlike the other String kinds, this one skips the d6.k_2.e call and stores the
+                // Unlike the other String kinds, this one skips the Intrinsics.checkNotNullParameter call and stores the
                 // cast value directly.
                 this.state.setValue((String) value);
                 return Unit.INSTANCE;

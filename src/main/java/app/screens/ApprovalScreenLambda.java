@@ -46,7 +46,7 @@ public final class ApprovalScreenLambda implements Function2 {
         // releaseContent receives separately as its third argument.
         int flags = RecomposeScopeImplKt.updateChangedFlags(199681);
         TeacherScreens.releaseContent(this.freigabe, this.namen, this.changed, this.firstCallback, this.text,
-                this.secondCallback, this.firstFlag, this.secondFlag, this.action, this.thirdCallback, composer, flags);
+                this.secondCallback, this.firstFlag, this.secondFlag, this.action, this.thirdCallback, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

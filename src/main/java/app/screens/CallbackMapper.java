@@ -24,7 +24,7 @@ public final class CallbackMapper implements Function1 {
                 Function1 callback = this.callback;
                 String it = (String) receiver;
                 Intrinsics.checkNotNullParameter(it, "it");
-                callback.invoke(TextInput.of(it));
+                callback.invoke(CodeNormalizer.normalize(it));
                 return Unit.INSTANCE;
             }
             case 1: {

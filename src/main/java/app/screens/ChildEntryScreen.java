@@ -245,7 +245,7 @@ public final class ChildEntryScreen implements Function3 {
                   // empty.
                   for (AngelegtNeu child : (List<AngelegtNeu>) registered.getValue()) {
                      AppComponents.ListRow(child.name,
-                           "Code " + TicketScreens.formatCode(child.code) + (showStage ? " · Stufe " + stage.getIntValue() : ""),
+                           "Code " + ClassroomService.Companion.formatTicketCode(child.code) + (showStage ? " · Stufe " + stage.getIntValue() : ""),
                            null, 0L, ComposableLambdaKt.rememberComposableLambda(2011437304, true, new b0.d_2(17, child), composer, 54), TeacherScreens.trailingContent, composer, 221184, 12);
                   }
 

@@ -43,9 +43,9 @@ private suspend fun loadCodeAnswer(
         codeState.value = response.code
         // When the response carries no kind, one is built from the child's own data and the
         // fetched code.
-        onKind(response.kind ?: CodeKind(id = child.id, vorname = child.name, code = response.code, verbunden = child.verbunden))
+        onKind(response.kind ?: CodeKind(child.id, child.name, response.code, child.verbunden))
         onDone(null)
-    } catch (error: Exception) { onDone(session.handleError(error).message) }
+    } catch (error: Exception) { onDone(session.handleError(error).text) }
     // Runs after success and after a reported error, so loading always ends once the fetch has
     // finished.
     loading.value = false
@@ -78,7 +78,7 @@ private suspend fun moveChildToClass(
         onMessage(
             "${moved.name} ist jetzt in ${TeacherScreens.withClassPrefix(schoolClass.name)} – Lernpunkte, Lernstand, Notizen und die Verbindung zur App sind mitgezogen. Die App übernimmt beim nächsten Öffnen die Klassenstufe.",
         )
-    } catch (error: Exception) { onMessage(session.handleError(error).message) }
+    } catch (error: Exception) { onMessage(session.handleError(error).text) }
     // Reset after both success and failure.
     loading.value = false
 }

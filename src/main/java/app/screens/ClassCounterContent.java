@@ -40,7 +40,7 @@ public final class ClassCounterContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                HomeworkScreen.HomeworkList(store, composer, changed);
+                TeacherScreens.HomeworkList(store, composer, changed);
                 return unit;
             }
             case 1: {
@@ -136,7 +136,7 @@ public final class ClassCounterContent implements Function2 {
                     int shown;
                     // Same rule as the new-items row, but the total is shown as a bare number, so
                     // 7 gives "7".
-                    if (counters != null && (total = counters.total) != null) {
+                    if (counters != null && (total = counters.releases) != null) {
                         shown = total;
                     } else {
                         shown = 0;

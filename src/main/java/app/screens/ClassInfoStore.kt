@@ -10,10 +10,12 @@ import de.bridato.selrifen.lehrer.LautleseAntwort
 class ClassInfoStore {
 
 	val readAloudResult: MutableState<LautleseAntwort?> = mutableStateOf(null)
-	val errorState: MutableState<KindFehler?> = mutableStateOf(null)
+	val errorState: MutableState<KindException?> = mutableStateOf(null)
 	val loadingState: MutableState<Boolean> = mutableStateOf(false)
 	val doneState: MutableState<Boolean> = mutableStateOf(false)
 	val retryCounter: MutableIntState = mutableIntStateOf(0)
+	// While true the class info shows its text input.
+	@JvmField val editing: MutableState<Boolean> = mutableStateOf(false)
 
 	suspend fun loadClass(session: SessionStore) {
 		// Without a current class nothing changes, and doneState is not set either.
@@ -23,6 +25,9 @@ class ClassInfoStore {
 			readAloudResult.value = session.repository.getLautlese(klasse.id, retryCounter.intValue)
 			loadingState.value = true
 			errorState.value = null
+		} catch (e: java.util.concurrent.CancellationException) {
+			// A load cancelled by leaving the page or by a newer load is no error.
+			throw e
 		} catch (e: Exception) {
 			val fehler = session.handleError(e)
 			if (fehler.errorKind == LoadError.nichtGefunden) {

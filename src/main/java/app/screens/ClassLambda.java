@@ -88,7 +88,7 @@ public final class ClassLambda implements Function0 {
 
             return Unit.INSTANCE;
          case 8:
-            this.viewModel.setFormVisible(true);
+            this.viewModel.setEditHomeworkOpen(true);
             break;
          case 9:
             this.viewModel.setNewHomeworkOpen(true);
@@ -97,7 +97,7 @@ public final class ClassLambda implements Function0 {
             this.viewModel.setNewHomeworkOpen(false);
             break;
          case 11:
-            this.viewModel.setFormVisible(false);
+            this.viewModel.setEditHomeworkOpen(false);
             break;
          case 12:
             this.viewModel.setSalutationChoice(null);
@@ -106,7 +106,7 @@ public final class ClassLambda implements Function0 {
             this.viewModel.resetEditors();
             break;
          case 14:
-            this.viewModel.setFormVisible(false);
+            this.viewModel.setEditHomeworkOpen(false);
             break;
          case 15:
             this.viewModel.setNewHomeworkOpen(false);

@@ -287,7 +287,7 @@ public final class ClassLevelCardContent implements Function3 {
                         ? " \u2013 noch nicht eingegeben (verbunden \u00fcber eine Freigabe); wer ihn eingibt, \u00fcbernimmt die Verbindung."
                         : " \u2013 gilt f\u00fcr genau eine Eingabe.";
             }
-            AppComponents.BodyText("Code f\u00fcr den Elternbrief: " + TicketScreens.formatTicketCode(child.code) + codeState, AppFonts.weightedBodyStyle(13.5F, halb, muted), null,
+            AppComponents.BodyText("Code f\u00fcr den Elternbrief: " + ClassroomService.Companion.formatTicketCode(child.code) + codeState, AppFonts.weightedBodyStyle(13.5F, halb, muted), null,
                     0L, null, 0, 0L, composer, 0, 124);
             // The new-code box shows only while parentCode holds a non-null string. The line above
             // keeps showing child.code either way.
@@ -334,7 +334,7 @@ public final class ClassLevelCardContent implements Function3 {
                 ImageVector newCodeIcon = AppIcons.newCodeIcon;
                 long highlight = AppColors.highlightText;
                 AppComponents.AppIcon(newCodeIcon, 16.0F, highlight, null, composer, 438, 8);
-                String newCodeText = "Neuer Code: " + TicketScreens.formatTicketCode(newCode) + " \u2013 der alte gilt nicht mehr.";
+                String newCodeText = "Neuer Code: " + ClassroomService.Companion.formatTicketCode(newCode) + " \u2013 der alte gilt nicht mehr.";
                 TextStyle newCodeStyle = AppFonts.weightedBodyStyle(14.0F, AppComponents.styleExtra, highlight);
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

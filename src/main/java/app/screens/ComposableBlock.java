@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import actions.CoroutineLambda;
-import catalog.IconCatalog;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import de.bridato.selrifen.lehrer.FreigabeUrteil;
@@ -38,7 +37,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
-import icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -204,8 +202,7 @@ public final class ComposableBlock implements Function3 {
                         if (value.length() == 0) {
                             composer.startReplaceGroup(1452386114);
                             AppComponents.BodyText(placeholder,
-                                    TextStyle.copy(style, AppColors.hint, 0L, null, null, 0L, null, 0, 0L, null,
-                                            16777214),
+                                    ComposeCalls.copy(style, AppColors.hint),
                                     null, 0L, null, 0, 0L, composer, 0, 124);
                         } else {
                             composer.startReplaceGroup(2054345999);
@@ -307,7 +304,7 @@ public final class ComposableBlock implements Function3 {
                         AppComponents.StyledText(selectedName,
                                 AppFonts.weightedBodyStyle(15.0F, AppComponents.styleStrong, AppColors.text), null, 0L, 0.7F, null,
                                 composer, 24576, 44);
-                        AppComponents.AppIcon(Icons.arrowDown(), 14.0F, AppColors.hint, null, composer, 432, 8);
+                        AppComponents.AppIcon(androidx.compose.material.icons.outlined.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Outlined.INSTANCE), 14.0F, AppColors.hint, null, composer, 432, 8);
                         composer.endNode();
                         // This is recomputed for the menu entry. When the id is 0 it equals
                         // selectedName.
@@ -614,10 +611,10 @@ public final class ComposableBlock implements Function3 {
                                 open = new ActionRunner(2, kind, openChild);
                                 composer.updateRememberedValue(open);
                             }
-                            TeacherScreens.childRow(kind, (Function0) open, composer, 0);
+                            TeacherScreens.KgKindRow(kind, (Function0) open, composer, 0);
                         }
                         composer.endReplaceGroup();
-                        ImageVector printIcon = IconCatalog.print();
+                        ImageVector printIcon = androidx.compose.material.icons.outlined.PrintKt.getPrint(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                         // Printing needs at least one child with a picture
                         boolean anyPicture = false;
                         // An empty list skips the scan and leaves anyPicture false.
@@ -743,12 +740,12 @@ public final class ComposableBlock implements Function3 {
                             FontFamily family = AppFonts.family;
                             AppComponents.BodyText(line, AppFonts.weightedBodyStyle(15.0F, AppComponents.styleStrong, AppColors.text),
                                     null, 0L, null, 0, 0L, composer, 0, 124);
-                            String klassenName = TeacherScreens.className(urteil.klasse.name);
+                            String klassenName = TeacherScreens.withClassPrefix(urteil.klasse.name);
                             ZoneId zone = DateUtils.zone;
                             // The second line joins the class name and the formatted finish time
                             // of urteil.
                             AppComponents.BodyText(
-                                    klassenName + " \u00b7 fertig " + DateUtils.format(urteil.fertig),
+                                    klassenName + " \u00b7 fertig " + DateUtils.formatRelativeDay(urteil.fertig),
                                     AppFonts.weightedBodyStyle(12.5F, AppComponents.styleHalb, AppColors.textMuted), null, 0L,
                                     null, 0, 0L, composer, 0, 124);
                             // Closes the weighted text column.

@@ -10,6 +10,51 @@ import de.bridato.selrifen.lehrer.NamenAntwort
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The photo and profile jobs as the body of a coroutine launched from Java: kind 1 confirms the names
+ * recognized on a photo ([confirmNames], FotoWeiterAction), kind 3 saves the profile ([saveProfile]). The
+ * continuation the callers pass is not used.
+ */
+class DataSyncJob private constructor(private val body: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+	@Suppress("UNCHECKED_CAST")
+	constructor(
+		session: SessionStore,
+		antwort: NamenAntwort,
+		action: String,
+		previewState: MutableState<*>,
+		bitmapState: MutableState<*>,
+		photoState: MutableState<*>,
+		errorState: MutableState<*>,
+		busyState: MutableState<*>,
+		@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+		@Suppress("UNUSED_PARAMETER") kind: Int,
+	) : this({
+		confirmNames(session, antwort, action, previewState as MutableState<Any?>, bitmapState as MutableState<Any?>,
+			photoState as MutableState<Any?>, errorState as MutableState<String?>, busyState as MutableState<Boolean>)
+	})
+
+	@Suppress("UNCHECKED_CAST")
+	constructor(
+		session: SessionStore,
+		onSaved: () -> Unit,
+		onDone: () -> Unit,
+		emailState: MutableState<*>,
+		nameState: MutableState<*>,
+		passwordState: MutableState<*>,
+		schoolState: MutableState<*>,
+		errorState: MutableState<*>,
+		@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+		@Suppress("UNUSED_PARAMETER") kind: Int,
+	) : this({
+		saveProfile(session, onSaved, onDone, emailState as MutableState<String>, nameState as MutableState<String>,
+			passwordState as MutableState<String>, schoolState as MutableState<String>, errorState as MutableState<String?>)
+	})
+
+	override suspend fun invoke(scope: CoroutineScope) = body()
+}
 
 // Uploads the photo; the result is either a preview with an embedded image or a finished draft.
 internal suspend fun sendPhoto(
@@ -145,7 +190,7 @@ internal suspend fun saveProfile(
 			emailState.value,
 			nameState.value.trim(),
 			passwordState.value,
-			if (session.currentUser()?.role == "schule") schoolState.value else null,
+			if (session.getCurrentUser()?.rolle == "schule") schoolState.value else null,
 		)
 		// Both callbacks run only after a successful update, onSaved first.
 		onSaved()

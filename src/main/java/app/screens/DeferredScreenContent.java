@@ -72,7 +72,7 @@ public final class DeferredScreenContent implements Function2 {
                 Composer itemComposer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(385);
-                TimetableScreensKt.timetableItem((StundenplanAntwort) first, flag, (Function3) second, itemComposer, changed3);
+                TimetableScreensKt.TimetableGrid((StundenplanAntwort) first, flag, (Function3) second, itemComposer, changed3);
                 break;
         }
         return Unit.INSTANCE;

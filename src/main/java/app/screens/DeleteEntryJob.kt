@@ -10,6 +10,6 @@ private suspend fun deleteEntryJob(pRepository: SessionStore, pSchoolYear: Int, 
         // sets the error.
         pQuery(); pSource()
     } catch (e: Exception) {
-        pError.value = pRepository.handleError(pEx = e).message
+        pError.value = pRepository.handleError(e).message
     }
 }

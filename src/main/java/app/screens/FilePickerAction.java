@@ -1,6 +1,8 @@
 package app.screens;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
@@ -18,7 +20,7 @@ public final class FilePickerAction implements Function0 {
         switch (this.step) {
             case 0:
                 TeacherScreens.lockDeadline = SystemClock.elapsedRealtime() + 300000;
-                this.arg$1.launch(f6.a_2.d());
+                this.arg$1.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 return Unit.INSTANCE;
             case 1:
                 TeacherScreens.lockDeadline = SystemClock.elapsedRealtime() + 300000;
@@ -27,7 +29,7 @@ public final class FilePickerAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 TeacherScreens.lockDeadline = SystemClock.elapsedRealtime() + 300000;
-                this.arg$1.launch(f6.a_2.d());
+                this.arg$1.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 return Unit.INSTANCE;
         }
     }

@@ -63,7 +63,7 @@ public final class HomeCardContent implements Function3 {
                     // is shown.
                     if (results.isEmpty()) {
                         composer.startReplaceGroup(-1241552655);
-                        LehrerScreensKt.emptyHint("Seit gestern ist noch nichts Neues angekommen.", AppIcons.NO_NEWS, composer, 54);
+                        LehrerScreensKt.showIconTitle("Seit gestern ist noch nichts Neues angekommen.", AppIcons.NO_NEWS, composer, 54);
                     } else {
                         composer.startReplaceGroup(153726651);
                     }
@@ -136,7 +136,7 @@ public final class HomeCardContent implements Function3 {
                         } else {
                             // An empty or null zeichen means homework, titled from the subject.
                             // Otherwise the text names the letter written.
-                            String action = (zeichen == null || zeichen.length() == 0) ? "die Hausaufgabe \u201e" + TeacherScreens.homeworkTitle(result.fach, result.fachName, null, null, inhalt) + "\u201c erledigt" : "den Buchstaben " + zeichen + " geschrieben";
+                            String action = (zeichen == null || zeichen.length() == 0) ? "die Hausaufgabe \u201e" + TeacherScreens.buildTitle(result.fach, result.fachName, null, null, inhalt) + "\u201c erledigt" : "den Buchstaben " + zeichen + " geschrieben";
                             String sheets = null;
                             // The sheet count appears only when it is above 0. Exactly 1 uses the
                             // singular "Blatt".
@@ -189,7 +189,7 @@ public final class HomeCardContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (hinweise.isEmpty()) {
                         composer.startReplaceGroup(2086240776);
-                        LehrerScreensKt.emptyHint("Alles im grünen Bereich – kein Kind fällt gerade auf.", AppIcons.ALL_GOOD, composer, 54);
+                        LehrerScreensKt.showIconTitle("Alles im grünen Bereich – kein Kind fällt gerade auf.", AppIcons.ALL_GOOD, composer, 54);
                     } else {
                         composer.startReplaceGroup(233626761);
                     }
@@ -236,7 +236,7 @@ public final class HomeCardContent implements Function3 {
                             keyValuePair = new Pair(title, details);
                         } else if (Intrinsics.areEqual(art, "nicht_verbunden")) {
                             String title = name + " ist noch nicht verbunden";
-                            String details = "Code " + StringUtilsKt.formatCode(hinweis.code) + " · Elternbrief mitgeben";
+                            String details = "Code " + ClassroomService.Companion.formatTicketCode(hinweis.code) + " · Elternbrief mitgeben";
                             keyValuePair = new Pair(title, details);
                         } else {
                             String fachName = hinweis.fachName;
@@ -278,7 +278,7 @@ public final class HomeCardContent implements Function3 {
                         AppComponents.ListRow(key, value, AppComponents.pressable(Modifier.Companion, contentDescription, null, false, (Function0) remembered, composer, 6, 6),
                                 Intrinsics.areEqual(art, "nicht_geuebt") ? AppColors.NOT_PRACTICED : AppColors.HINT,
                                 ComposableLambdaKt.rememberComposableLambda(1107467488, true, new ComposeLambdaDispatcher(13, hinweis, labels), composer, 54),
-                                TeacherScreens.HINT_TRAILING, composer, 221184, 0);
+                                TeacherScreens.taskRowLambda, composer, 221184, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -299,7 +299,7 @@ public final class HomeworkPageLambda implements Function3 {
                             boolean h = composer2.changedInstance(sessionStore2);
                             Object edit = composer2.rememberedValue();
                             if (h || edit == empty) {
-                                edit = new MainActions(sessionStore2, 8);
+                                edit = new ClassLambda(sessionStore2, 8);
                                 composer2.updateRememberedValue(edit);
                             }
                             Function0 callback2 = (Function0) edit;

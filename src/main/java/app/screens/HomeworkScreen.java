@@ -121,14 +121,14 @@ public final class HomeworkScreen implements Function3 {
                 Klasse klasse = store.getSelectedClass();
                 // The class crumb has no action. When there is no current class, klasseLabel
                 // receives null.
-                PathPart klassePart = new PathPart(TeacherScreens.klasseLabel(klasse != null ? klasse.name : null), null);
+                PathPart klassePart = new PathPart(TeacherScreens.withClassPrefix(klasse != null ? klasse.name : null), null);
                 boolean storeChanged = composer.changedInstance(store);
                 Object toList = composer.rememberedValue();
                 // The back-to-list action is rebuilt only when the store check reports a change or
                 // the slot still holds the empty marker. Otherwise recompositions reuse the same
                 // instance.
                 if (storeChanged || toList == empty) {
-                    toList = new StoreAction(store, 13);
+                    toList = new ClassLambda(store, 13);
                     composer.updateRememberedValue(toList);
                 }
                 PathPart listPart = new PathPart("Hausaufgaben", (Function0) toList);
@@ -142,7 +142,7 @@ public final class HomeworkScreen implements Function3 {
                 boolean storeChangedAgain = composer.changedInstance(store);
                 Object toKarte = composer.rememberedValue();
                 if (storeChangedAgain || toKarte == empty) {
-                    toKarte = new StoreAction(store, 14);
+                    toKarte = new ClassLambda(store, 14);
                     composer.updateRememberedValue(toKarte);
                 }
                 // Edit breadcrumb in display order: class, list, homework title, then the "Ändern"
@@ -163,11 +163,11 @@ public final class HomeworkScreen implements Function3 {
             } else {
                 composer.startReplaceGroup(-992947156);
                 Klasse klasse = store.getSelectedClass();
-                PathPart klassePart = new PathPart(TeacherScreens.klasseLabel(klasse != null ? klasse.name : null), null);
+                PathPart klassePart = new PathPart(TeacherScreens.withClassPrefix(klasse != null ? klasse.name : null), null);
                 boolean storeChanged = composer.changedInstance(store);
                 Object toList = composer.rememberedValue();
                 if (storeChanged || toList == empty) {
-                    toList = new StoreAction(store, 15);
+                    toList = new ClassLambda(store, 15);
                     composer.updateRememberedValue(toList);
                 }
                 // The create breadcrumb has three parts. Its last part, "Neue Hausaufgabe", has no
@@ -200,7 +200,7 @@ public final class HomeworkScreen implements Function3 {
                 // Unlike the store actions, the dismiss action has no change check. It is built
                 // only while the slot holds the empty marker.
                 if (dismiss == empty) {
-                    dismiss = new StateReset(1, eingabeFehler);
+                    dismiss = new StateFieldSetter(1, eingabeFehler);
                     composer.updateRememberedValue(dismiss);
                 }
                 Dialogs.fehlerHinweis(error, (Function0) dismiss, composer, 48);

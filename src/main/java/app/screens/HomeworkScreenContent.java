@@ -155,7 +155,7 @@ public final class HomeworkScreenContent implements Function3 {
                 ZonedDateTime dueDate = DateUtils.parseDateTime(karte.bis);
                 // The due-date entry is left out when karte.bis yields no date.
                 if (dueDate != null) {
-                    summary.add("bis " + DateUtils.formatDay(dueDate) + ", " + DateUtils.formatTime(dueDate));
+                    summary.add("bis " + DateUtils.formatDate(dueDate) + ", " + DateUtils.formatTime(dueDate));
                 }
 
                 int finished = kpi.fertig;
@@ -178,14 +178,14 @@ public final class HomeworkScreenContent implements Function3 {
             }
 
             Klasse klasse = this.sitzung.getSelectedClass();
-            PathPart classPart = new PathPart(TeacherScreens.classTitle(klasse != null ? klasse.name : null), null);
+            PathPart classPart = new PathPart(TeacherScreens.withClassPrefix(klasse != null ? klasse.name : null), null);
             boolean sessionChanged = composer.changedInstance(this.sitzung);
             Object backAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The back action for the "Hausaufgaben" crumb is kept between compositions and is
             // built anew only when sitzung changed or nothing is stored yet.
             if (sessionChanged || backAction == empty) {
-                backAction = new MainActions(this.sitzung, 12);
+                backAction = new ClassLambda(this.sitzung, 13);
                 composer.updateRememberedValue(backAction);
             }
 

@@ -112,7 +112,7 @@ public final class KarteLambda implements Function3 {
                             cached = new app.lesson.listing.ActionLambda(22, sessionStore, zuBeurteilen);
                             composer.updateRememberedValue(cached);
                         }
-                        AppComponents.ListRow(heading, details, AppComponents.pressable(modifierCompanion, label, null, false, (Function0) cached, composer, 6, 6), 0L, ComposableLambdaKt.rememberComposableLambda(330058872, true, new b0.d_2(14, zuBeurteilen), composer, 54), StepComposableSingletons.reviewRowLambda, composer, 221184, 8);
+                        AppComponents.ListRow(heading, details, AppComponents.pressable(modifierCompanion, label, null, false, (Function0) cached, composer, 6, 6), 0L, ComposableLambdaKt.rememberComposableLambda(330058872, true, new b0.d_2(14, zuBeurteilen), composer, 54), TeacherScreens.taskRowLambda, composer, 221184, 8);
                     }
                     // These close in reverse order of opening: first the group started by Y, then
                     // the node started by b0.

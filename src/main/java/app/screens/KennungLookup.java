@@ -5,18 +5,18 @@ import java.util.Iterator;
 
 public final class KennungLookup {
     // Falls back to the first block type when no identifier matches.
-    public static BlockType findByIdentifier(String kennung) {
+    public static BausteinArt findByIdentifier(String kennung) {
         Object obj;
         Intrinsics.checkNotNullParameter(kennung, "kennung");
-        Iterator it = BlockType.blockTypes.iterator();
+        Iterator it = BausteinArt.types.iterator();
         do {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             }
             obj = it.next();
-        } while (!((BlockType) obj).key.equals(kennung));
-        BlockType blockType = (BlockType) obj;
-        return blockType == null ? (BlockType) BlockType.blockTypes.get(0) : blockType;
+        } while (!((BausteinArt) obj).key.equals(kennung));
+        BausteinArt blockType = (BausteinArt) obj;
+        return blockType == null ? (BausteinArt) BausteinArt.types.get(0) : blockType;
     }
 }

@@ -358,7 +358,7 @@ public final class KidWeekCard implements Function3 {
                 composer.endNode();
                 // A connected child shows the class label. Otherwise the formatted code is shown
                 // together with the not-connected notice.
-                String statusLine = z ? TeacherScreensKt.withClassPrefix(this.label) : "Code " + TicketScreensKt.formatTicketCode(kindZeile.code) + " · noch nicht verbunden";
+                String statusLine = z ? TeacherScreens.withClassPrefix(this.label) : "Code " + ClassroomService.Companion.formatTicketCode(kindZeile.code) + " · noch nicht verbunden";
                 AppComponents.BodyText(statusLine, AppFonts.weightedBodyStyle(12.0f, AppComponents.styleHalb, AppColors.mutedColor), null, 0L, null, 0, 0L, composer, 0, 124);
                 composer.endNode();
                 composer.endNode();

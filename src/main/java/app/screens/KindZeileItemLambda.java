@@ -85,7 +85,7 @@ public final class KindZeileItemLambda implements Function4 {
             Object selectAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || selectAction == empty) {
-                selectAction = new KindSelectAction(onSelect, zeile);
+                selectAction = new KindZeileClickAction(onSelect, zeile);
                 composer.updateRememberedValue(selectAction);
             }
             Modifier modifier = ComposeCalls.padding(
@@ -124,7 +124,7 @@ public final class KindZeileItemLambda implements Function4 {
             // Stored once and shared by every item, because it captures nothing.
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
-                semantics = SemanticsClearAction.INSTANCE;
+                semantics = ClearSemanticsAction.INSTANCE;
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;

@@ -103,7 +103,7 @@ public final class KpiCardLambda implements Function3 {
                 }
                 if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     Klassenziel klassenziel = this.kpi.klassenziel;
-                    String str = klassenziel != null ? klassenziel.titel : null;
+                    String str = klassenziel != null ? klassenziel.belohnung : null;
                     // A null or empty titel gives the bare "Klassenziel". A titel of "Lesen" gives
                     // "Klassenziel · Lesen".
                     String m = (str == null || str.length() == 0) ? "Klassenziel" : "Klassenziel · ".concat(str);

@@ -225,7 +225,7 @@ public final class LernstandLambda implements Function3 {
                     // just without items.
                     if (hints.isEmpty()) {
                         composer.startReplaceGroup(1835475588);
-                        DialogsKt.emptyHint("Noch zu wenig geübt, um etwas zu sagen.", AppIcons.hint, composer, 54);
+                        LehrerScreensKt.emptyHint("Noch zu wenig geübt, um etwas zu sagen.", AppIcons.hint, composer, 54);
                     } else {
                         composer.startReplaceGroup(1054595646);
                     }
@@ -256,13 +256,13 @@ public final class LernstandLambda implements Function3 {
                     composer.startReplaceGroup(-382284875);
 
                     for (LSSchwer slot : (List<LSSchwer>) hints) {
-                        String name = slot.thema;
+                        String name = slot.fachName;
                         // The title prefers titel and falls back to kategorie when titel is null.
                         if (name == null) {
-                            name = slot.fachName;
+                            name = slot.fach;
                         }
 
-                        String detail = slot.detail;
+                        String detail = slot.thema;
                         String subject = null;
                         if (detail != null) {
                             // An empty detail counts as absent, so no empty subject reaches the
@@ -282,8 +282,8 @@ public final class LernstandLambda implements Function3 {
                         int childCount = num != null ? num.intValue() : 0;
 
                         AppComponents.ListRow(title, childCount + " Kinder · " + slot.aufgaben + " Aufgaben", null, 0L,
-                                ComposableLambdaKt.rememberComposableLambda(254672125, true, new SectionLambda(slot, sessionStore, 0), composer, 54),
-                                ComposableLambdaKt.rememberComposableLambda(1014806364, true, new SectionLambda(slot, sessionStore, 1), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(254672125, true, new SchwerSlotLambda(slot, sessionStore, 0), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(1014806364, true, new SchwerSlotLambda(slot, sessionStore, 1), composer, 54),
                                 composer, 221184, 12);
 
                     }

@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalLayoutApi::class)
+@file:Suppress("UNCHECKED_CAST")
 @file:JvmName("LessonScreensKt")
 
 package app.screens
@@ -36,6 +37,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -84,16 +86,16 @@ fun drawSlide(folie: Folie, name: String, nummer: Int, anzahl: Int, korrekt: Boo
     // Passende Illustration zum Inhalt der Folie
     val bild = remember(folie) {
         when (folie.art) {
-            "fragen" -> Bilder.passendesBild(ctx, folie.frage ?: "")
-            "lueckentext" -> Bilder.passendesBild(
+            "fragen" -> PictureWords.imageFor(ctx, folie.frage ?: "")
+            "lueckentext" -> PictureWords.imageFor(
                 ctx,
-                (folie.satzAnfang ?: "") + " " + (folie.loesung ?: "") + " " + (folie.satzEnde ?: "")
+                (folie.vor ?: "") + " " + (folie.loesung ?: "") + " " + (folie.nach ?: "")
             )
-            "lernwoerter" -> Bilder.passendesBild(ctx, (folie.woerter ?: emptyList()).joinToString(" "))
-            "zuordnen" -> Bilder.passendesBild(ctx, folie.frage ?: "")
-            "lesetext" -> Bilder.passendesBild(
+            "lernwoerter" -> PictureWords.imageFor(ctx, (folie.woerter as List<String>? ?: emptyList()).joinToString(" "))
+            "zuordnen" -> PictureWords.imageFor(ctx, folie.frage ?: "")
+            "lesetext" -> PictureWords.imageFor(
                 ctx,
-                (folie.zeilen ?: emptyList()).joinToString(" ") + " " + (folie.titel ?: "")
+                (folie.saetze as List<String>? ?: emptyList()).joinToString(" ") + " " + (folie.titel ?: "")
             )
             else -> null
         }
@@ -114,16 +116,16 @@ fun drawSlide(folie: Folie, name: String, nummer: Int, anzahl: Int, korrekt: Boo
             when (folie.art) {
                 "lueckentext" -> {
                     val satz = buildAnnotatedString {
-                        append(folie.satzAnfang ?: "")
+                        append(folie.vor ?: "")
                         withStyle(SpanStyle(color = FarbeMarkierung)) {
                             // Before the solution is revealed, a fixed blank stands in for the
                             // word, so the line length does not give the answer away.
                             append(if (korrekt) " " + (folie.loesung ?: "") + " " else " ______ ")
                         }
-                        append(folie.satzEnde ?: "")
+                        append(folie.nach ?: "")
                     }
                     BasicText(satz, style = textStil(46f, schriftFliesstext, FarbeTinte).copy(lineHeight = 58.sp))
-                    drawChoices(korrekt, folie.auswahl ?: emptyList(), folie.loesung)
+                    drawChoices(korrekt, folie.antworten as List<String>? ?: emptyList(), folie.loesung)
                 }
                 "ende" -> {
                     drawHeading("Geschafft!")
@@ -131,7 +133,7 @@ fun drawSlide(folie: Folie, name: String, nummer: Int, anzahl: Int, korrekt: Boo
                 }
                 "start" -> {
                     drawHeading(folie.titel ?: name)
-                    val einleitung = folie.einleitung
+                    val einleitung = folie.text
                     if (!einleitung.isNullOrEmpty()) drawCaption(einleitung)
                     val stufe = folie.stufe
                     if (stufe != null) Abzeichen("Klasse ${stufe.toInt()}", Farbton.lila, groesse = 18f)
@@ -142,14 +144,14 @@ fun drawSlide(folie: Folie, name: String, nummer: Int, anzahl: Int, korrekt: Boo
                         horizontalArrangement = Arrangement.spacedBy(18.dp),
                         verticalArrangement = Arrangement.spacedBy(18.dp)
                     ) {
-                        for (wort in folie.woerter ?: emptyList()) {
+                        for (wort in folie.woerter as List<String>? ?: emptyList()) {
                             TafelText(wort, textStil(46f, schriftFliesstext, FarbeTinte))
                         }
                     }
                 }
                 "hinweis" -> {
                     drawHeading(name)
-                    drawCaption(folie.einleitung ?: "")
+                    drawCaption(folie.text ?: "")
                 }
                 "rechnen" -> {
                     val loesung = folie.loesung
@@ -161,11 +163,11 @@ fun drawSlide(folie: Folie, name: String, nummer: Int, anzahl: Int, korrekt: Boo
                 }
                 "fragen", "zuordnen" -> {
                     drawHeading(folie.frage ?: "")
-                    drawChoices(korrekt, folie.auswahl ?: emptyList(), folie.loesung)
+                    drawChoices(korrekt, folie.antworten as List<String>? ?: emptyList(), folie.loesung)
                 }
                 "lesetext" -> {
                     drawHeading(folie.titel ?: name)
-                    drawCaption((folie.zeilen ?: emptyList()).joinToString(" "))
+                    drawCaption((folie.saetze as List<String>? ?: emptyList()).joinToString(" "))
                 }
                 else -> drawHeading(name)
             }
@@ -173,7 +175,7 @@ fun drawSlide(folie: Folie, name: String, nummer: Int, anzahl: Int, korrekt: Boo
         // Start and end slides never get a picture from Bilder, so they always fall back to the
         // fox drawings. Other slide types without a matching picture show none.
         if (bild != null) {
-            Illustration(
+            AppComponents.NamedIcon(
                 bild,
                 Modifier
                     .size(380.dp)
@@ -181,14 +183,16 @@ fun drawSlide(folie: Folie, name: String, nummer: Int, anzahl: Int, korrekt: Boo
                     .clip(RoundedCornerShape(32.dp))
                     .background(FarbePapier),
                 ContentScale.Fit,
-                800
+                800,
+                null, currentComposer, 0, 0
             )
         } else if (folie.art == "ende" || folie.art == "start") {
-            Illustration(
+            AppComponents.NamedIcon(
                 if (folie.art == "ende") "fuchs-winkt" else "fuchs-sitzt",
                 Modifier.width(320.dp).height(360.dp),
                 ContentScale.Fit,
-                800
+                800,
+                null, currentComposer, 0, 0
             )
         }
     }
@@ -267,8 +271,8 @@ fun drawTaskSheet(model: TafelModel, lernblattId: Int, schliessen: () -> Unit) {
     val scope = rememberCoroutineScope()
     // Null while the sheet is still loading, after a failed load, or when the slide list is empty;
     // getOrNull keeps an index outside the list from throwing.
-    val folie = antwort.value?.folien?.getOrNull(index.intValue)
-    val anzahl = antwort.value?.folien?.size ?: 0
+    val folie = antwort.value?.slides?.getOrNull(index.intValue) as Folie?
+    val anzahl = antwort.value?.slides?.size ?: 0
 
     LaunchedEffect(Unit) {
         loadAnswer(model, lernblattId, antwort, fehler, index)
@@ -314,7 +318,7 @@ fun drawTaskSheet(model: TafelModel, lernblattId: Int, schliessen: () -> Unit) {
                 folie == null -> drawLoadingBars(true)
                 else -> drawSlide(
                     folie,
-                    antwort.value?.folien?.firstOrNull()?.titel ?: "",
+                    (antwort.value?.slides?.firstOrNull() as Folie?)?.titel ?: "",
                     index.intValue + 1,
                     anzahl,
                     aufgedeckt.value,
@@ -359,7 +363,7 @@ suspend fun loadAnswer(
         if (Entwicklung.aktiv && Entwicklung.startAnsicht == "tafel") {
             // indexOfFirst gives -1 when no slide is a reading text. takeIf maps that to null, so
             // the index is only changed when a match exists.
-            val lesetext = geladen.folien.indexOfFirst { it.art == "lesetext" }.takeIf { it >= 0 }
+            val lesetext = geladen.slides.indexOfFirst { (it as Folie).art == "lesetext" }.takeIf { it >= 0 }
             if (lesetext != null) index.intValue = lesetext
         }
     } catch (e: Exception) {

@@ -5,6 +5,49 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import de.bridato.selrifen.lehrer.Lernblatt
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The worksheet loaders as the body of a coroutine launched from Java (WorksheetSubmitJob): the first
+ * constructor saves the sheet ([loadLessonData], "Speichern"), the second releases it ([loadLernblatt],
+ * "Freischalten"). The trailing continuation the callers pass is not used.
+ */
+class LessonSheetLoader private constructor(private val body: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        sitzung: SessionStore,
+        bausteine: SnapshotStateList<Baustein>,
+        hinweiseJeBaustein: SnapshotStateMap<Int, List<String>>,
+        restList: SnapshotStateList<String>,
+        lernblattState: MutableState<Lernblatt?>,
+        titel: MutableState<String>,
+        gruppeNummer: MutableState<Int?>,
+        kategorie: MutableState<String?>,
+        laedt: MutableState<Boolean>,
+        hinweise: MutableState<List<String>>,
+        fehler: MutableState<KindException?>,
+        verarbeitet: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this({ loadLessonData(sitzung, bausteine, hinweiseJeBaustein, restList, lernblattState, titel, gruppeNummer, kategorie, laedt, hinweise, fehler, verarbeitet) })
+
+    constructor(
+        sitzung: SessionStore,
+        lernblatt: Lernblatt,
+        childSource: SnapshotStateList<Int>,
+        onLoaded: (Lernblatt) -> Unit,
+        onDone: () -> Unit,
+        stufe: MutableState<Number>,
+        ganzeKlasse: MutableState<Boolean>,
+        datum: MutableState<LocalDate>,
+        kategorie: MutableState<String>,
+        gruppe: MutableState<Int?>,
+        fehler: MutableState<String?>,
+        laedt: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this({ loadLernblatt(sitzung, lernblatt, childSource, onLoaded, onDone, stufe, ganzeKlasse, datum, kategorie, gruppe, fehler, laedt) })
+
+    override suspend fun invoke(scope: CoroutineScope) = body()
+}
 
 suspend fun loadLernblatt(
     sitzung: SessionStore,
@@ -17,7 +60,7 @@ suspend fun loadLernblatt(
     datum: MutableState<LocalDate>,
     kategorie: MutableState<String>,
     gruppe: MutableState<Int?>,
-    fehler: MutableState<String>,
+    fehler: MutableState<String?>,
     laedt: MutableState<Boolean>,
 ) {
     try {
@@ -56,7 +99,7 @@ internal suspend fun loadLessonSheetState(
 
 suspend fun loadLessonData(
     sitzung: SessionStore,
-    childSource: SnapshotStateList<String>,
+    childSource: SnapshotStateList<Baustein>,
     imageCache: SnapshotStateMap<Int, List<String>>,
     restList: SnapshotStateList<String>,
     lernblattState: MutableState<Lernblatt?>,
@@ -71,17 +114,18 @@ suspend fun loadLessonData(
     val hinweiseLeer = emptyList<String>()
     val repository = sitzung.repository
     try {
-        val fetchLarge = repository.fetchLarge(lernblattState.value?.id, titel.value, gruppeNummer.value, kategorie.value, childSource.toList())
+        val fetchLarge = repository.fetchLarge(lernblattState.value?.id, titel.value, gruppeNummer.value, kategorie.value ?: "", childSource.toList())
         lernblattState.value = fetchLarge
         childSource.clear()
-        childSource.addAll(fetchLarge.bausteine)
+        @Suppress("UNCHECKED_CAST")
+        childSource.addAll(fetchLarge.bausteine as List<Baustein>)
         laedt.value = false
         hinweise.value = hinweiseLeer
         // Only a sheet without a selected ID closes the draft and selects the newly returned
         // sheet.
         if (sitzung.selectedSheetId == null) {
-            sitzung.draftOpen.value = false
-            sitzung.draft.value = null
+            sitzung.draftOpen = false
+            sitzung.draft = null
             sitzung.selectedSheetId = fetchLarge.id
         }
     } catch (e: Exception) {

@@ -107,7 +107,7 @@ public final class LetterActionTask implements Function0 {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.item;
                 SessionStore session = (SessionStore) this.viewModel;
-                ScreenState screen = (ScreenState) this.payload;
+                PrintJob screen = (PrintJob) this.payload;
                 MutableState errorState = (MutableState) this.sink;
                 MutableState sending = this.state;
 
@@ -122,7 +122,7 @@ public final class LetterActionTask implements Function0 {
 
                 // With no class selected, classLabel receives null for the name.
                 Klasse kasse = session.getSelectedClass();
-                String titel = "Elternbriefe " + TeacherScreens.classLabel(kasse != null ? kasse.name : null);
+                String titel = "Elternbriefe " + TeacherScreens.withClassPrefix(kasse != null ? kasse.name : null);
                 String untertitel = "A4 · ein Brief je Kind".concat(contextText);
                 Klasse klasse2 = session.getSelectedClass();
                 // With no class selected the id falls back to 0, giving
@@ -134,7 +134,7 @@ public final class LetterActionTask implements Function0 {
                         ? CollectionsKt.listOf(new Pair("offen", "1"))
                         : EmptyList.INSTANCE;
                 List pairs = CollectionsKt.plus(offenFilter, filterPairs);
-                screenState.setValue(new ScreenState(titel, untertitel, actionPath, pairs));
+                screenState.setValue(new PrintJob(titel, untertitel, actionPath, pairs));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -152,7 +152,7 @@ public final class LetterActionTask implements Function0 {
                 // The child pair comes first. For kind id 42 the list starts with ("kind", "42"),
                 // followed by filterPairs.
                 List pairs = CollectionsKt.plus(CollectionsKt.listOf(new Pair("kind", kindFilterWert)), filterPairs);
-                this.state.setValue(new ScreenState(titel, untertitel, actionPath, pairs));
+                this.state.setValue(new PrintJob(titel, untertitel, actionPath, pairs));
                 return Unit.INSTANCE;
             }
             case 3: {

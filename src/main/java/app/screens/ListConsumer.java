@@ -42,7 +42,7 @@ public final class ListConsumer implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       List times = (List) value;
       MutableState error = this.error;
-      Object result = TimetableScreensKt.fetchTimes(viewModel, colors, onPlay, onStop, scrollIndex, scrollOffset, selectedIndex, itemCount, loading, error, true, continuation);
+      Object result = TimetableScreensKt.saveTimes(viewModel, colors, onPlay, onStop, scrollIndex, scrollOffset, selectedIndex, itemCount, loading, error, true, continuation);
       // A suspended result is returned as is so the collector waits; otherwise unit ends this
       // emission.
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

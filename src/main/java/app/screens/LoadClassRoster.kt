@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import de.bridato.selrifen.lehrer.AngelegtNeu
 
 /**
  * Fetches the class totals for the given entries, optionally together with the selected value,
@@ -15,7 +16,7 @@ internal class LoadClassRoster(
     private val dateInput: Boolean,
     private val onDone: () -> Unit,
     private val errorMessage: MutableIntState,
-    private val lastSync: MutableState<List<KeyValue>?>,
+    private val lastSync: MutableState<List<AngelegtNeu>?>,
     private val counter: MutableState<String?>,
     private val bannerDismissed: MutableState<Boolean>,
 ) {

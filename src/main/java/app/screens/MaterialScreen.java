@@ -68,9 +68,9 @@ public final class MaterialScreen implements Function2 {
                         }
                         ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         MaterialAntwort materials = this.materials;
-                        TeacherScreensKt.materialHeader(materials, composer, 0);
-                        TeacherScreensKt.divider(0, composer);
-                        TeacherScreensKt.materialActions(session, materials, composer, 0);
+                        TeacherScreens.materialHeader(materials, composer, 0);
+                        TeacherScreens.divider(composer, 0);
+                        TeacherScreens.materialActions(session, materials, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class MaterialScreen implements Function2 {
                     // otherwise ignored, and the flag passed on is always RecomposeScopeImplKt.updateChangedFlags(1).
                     integer.getClass();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    TeacherScreensKt.materialActions(session, this.materials, composer, updatedFlags);
+                    TeacherScreens.materialActions(session, this.materials, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

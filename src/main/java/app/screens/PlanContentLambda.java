@@ -159,7 +159,7 @@ public final class PlanContentLambda implements Function3 {
                         boolean highlightPeriods = columnWidth - 28 >= 130.0F;
                         Modifier modifier2 = ComposeCalls.width(modifierCompanion, columnWidth);
                         Modifier modifier3 = modifier2.then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
-                        TeacherScreensKt.DayColumn(store, day, enabled, callback, highlightPeriods, modifier3, composer, 0);
+                        TimetableScreensKt.DayColumn(store, day, enabled, callback, highlightPeriods, modifier3, composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

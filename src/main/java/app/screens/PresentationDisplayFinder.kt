@@ -18,7 +18,8 @@ class PresentationDisplayFinder(val context: Context) {
         return if (displays.size == 0) null else displays[0]
     }
 
-    lateinit var presenter: PresentationRouter
+    /** The presentation shown on the display, null while none is shown. */
+    var presenter: PresentationHost? = null
 
     /**
      * "display" is Context.DISPLAY_SERVICE. It is fetched once, during construction.

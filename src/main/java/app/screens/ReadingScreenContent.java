@@ -336,7 +336,7 @@ public final class ReadingScreenContent implements Function3 {
                             remembered6 = new ReloadCallback(scope, sessionStore, classIndex, answerState, selectedState, 3);
                             composer.updateRememberedValue(remembered6);
                         }
-                        Dialogs.showErrorRetry(error, (Function0) remembered6, composer, 0);
+                        LehrerScreensKt.showErrorRetry(error, (Function0) remembered6, composer, 0);
                     } else {
                         composer.startReplaceGroup(23657613);
                     }
@@ -347,7 +347,7 @@ public final class ReadingScreenContent implements Function3 {
                         composer.startReplaceGroup(31311915);
                     } else {
                         composer.startReplaceGroup(31311916);
-                        Dialogs.showIconTitle(message, AppIcons.info, composer, 48);
+                        LehrerScreensKt.showIconTitle(message, AppIcons.info, composer, 48);
                     }
                     composer.endReplaceGroup();
                     // Details are drawn only when the loaded answer's child id equals classIndex.
@@ -454,11 +454,11 @@ public final class ReadingScreenContent implements Function3 {
                             remembered9 = new ReloadCallback(scope, sessionStore, classIndex, answerState, selectedState, 2);
                             composer.updateRememberedValue(remembered9);
                         }
-                        Dialogs.errorRetryPanel(error, null, (Function0) remembered9, composer, 0, 2);
+                        LehrerScreensKt.showErrorState(error, null, (Function0) remembered9, composer, 0, 2);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(278155740);
-                        Dialogs.loadingIndicator(null, composer, 0, 1);
+                        LehrerScreensKt.showLoading(null, composer, 0, 1);
                         composer.endReplaceGroup();
                     }
                     // These three closing calls end, innermost first, the scroll column, the row
@@ -484,7 +484,7 @@ public final class ReadingScreenContent implements Function3 {
                 // Here mask 0x11 keeps bits 0 and 4, and only 16 passes false.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // This stays null until the Lautlese result is loaded.
-                    LautleseAntwort lautlese = (LautleseAntwort) classInfoStore.result.getValue();
+                    LautleseAntwort lautlese = (LautleseAntwort) classInfoStore.getReadAloudResult().getValue();
                     // None of the three crumbs has an action.
                     List path = CollectionsKt.listOf(new PathPart[]{new PathPart(title, null), new PathPart("Lernstand", null),
                             new PathPart("Lautlese-Check", null)});
@@ -516,7 +516,7 @@ public final class ReadingScreenContent implements Function3 {
                             remembered = new ClearStateLambda(29, answerState);
                             composer.updateRememberedValue(remembered);
                         }
-                        Dialogs.showErrorRetry(inputException, (Function0) remembered, composer, 48);
+                        LehrerScreensKt.showErrorRetry(inputException, (Function0) remembered, composer, 48);
                     }
                     composer.endReplaceGroup();
                     MutableState listState = this.listState;
@@ -529,7 +529,7 @@ public final class ReadingScreenContent implements Function3 {
                         TeacherScreens.infoText(notice, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    KindException error = (KindException) classInfoStore.error.getValue();
+                    KindException error = (KindException) classInfoStore.getErrorState().getValue();
                     // There are three outcomes. With data loaded, an error appears only as a
                     // banner above the kept data; with an error and no data, a panel fills the
                     // space; with neither, a loading indicator is shown.
@@ -545,15 +545,15 @@ public final class ReadingScreenContent implements Function3 {
                                 remembered = new LautleseRetryCallback(scope, classInfoStore, sessionStore, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Dialogs.showErrorRetry(error, (Function0) remembered, composer, 0);
+                            LehrerScreensKt.showErrorRetry(error, (Function0) remembered, composer, 0);
                         } else {
                             composer.startReplaceGroup(853395837);
                         }
                         composer.endReplaceGroup();
-                        TeacherScreens.lautleseSummary(0, 2, lautlese, composer, null);
+                        TeacherScreens.lautleseSummary(lautlese, null, composer, 0, 2);
                         // The entry list is drawn only when there are entries; the summary and
                         // table are drawn even when it is empty.
-                        if (!lautlese.entries.isEmpty()) {
+                        if (!lautlese.kinder.isEmpty()) {
                             composer.startReplaceGroup(-941640275);
                             boolean changed = composer.changed(classInfoStore) | composer.changedInstance(scope) | composer.changedInstance(sessionStore);
                             Object remembered = composer.rememberedValue();
@@ -566,7 +566,7 @@ public final class ReadingScreenContent implements Function3 {
                             composer.startReplaceGroup(853395837);
                         }
                         composer.endReplaceGroup();
-                        TeacherScreens.sectionSpacer(0, composer);
+                        TeacherScreens.sectionSpacer(composer, 0);
                         // The table fills the available size and receives every state this page
                         // holds.
                         BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1302882614, true, new LautleseTableContent(lautlese, classIndex, sessionStore, scope, classInfoStore, this.flagState, listState, answerState, this.textState, answersState, this.selectedState), composer, 54), composer, 3078, 6);
@@ -580,11 +580,11 @@ public final class ReadingScreenContent implements Function3 {
                             remembered = new LautleseRetryCallback(scope, classInfoStore, sessionStore, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Dialogs.errorRetryPanel(error, fillElement, (Function0) remembered, composer, 48, 0);
+                        LehrerScreensKt.showErrorState(error, fillElement, (Function0) remembered, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-941559380);
-                        Dialogs.loadingIndicator(null, composer, 0, 1);
+                        LehrerScreensKt.showLoading(null, composer, 0, 1);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import de.bridato.selrifen.lehrer.KindAntwort
 import de.bridato.selrifen.lehrer.LautleseAntwort
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,18 +9,18 @@ import kotlinx.coroutines.CoroutineScope
 internal fun answersJob(
 	client: SessionStore,
 	limit: Int,
-	errorState: MutableState<KindFehler?>,
+	errorState: MutableState<KindException?>,
 	resultState: MutableState<LautleseAntwort?>,
 ): suspend CoroutineScope.() -> Unit = {
-	loadAnswers(client, limit, errorState, resultState)
+	TeacherScreens.loadAnswers(client, limit, errorState, resultState)
 }
 
 // Coroutine body that fetches the current reply of a child into the given states.
 internal fun kindAnswerJob(
 	client: SessionStore,
 	limit: Int,
-	errorState: MutableState<KindFehler?>,
-	resultState: MutableState<LautleseAntwort?>,
+	errorState: MutableState<KindException?>,
+	resultState: MutableState<KindAntwort?>,
 ): suspend CoroutineScope.() -> Unit = {
-	fetchKindAnswer(client, limit, errorState, resultState)
+	TeacherScreens.fetchKindAnswer(client, limit, errorState, resultState)
 }

@@ -90,16 +90,16 @@ public final class ReleaseDialogContent implements Function2 {
             boolean changed = composer.changedInstance(this.bereich) | composer.changedInstance(this.viewModel);
             Object speichern = composer.rememberedValue();
             if (changed || speichern == empty) {
-               speichern = new SaveAction(this.bereich, this.oberGross, this.saveHoehe, this.saveaktiv, this.viewModel, this.foto, this.saved, this.werAuswahl, this.erfolgreich);
+               speichern = new SendPhotoAction(this.bereich, this.saveHoehe, this.saveaktiv, this.oberGross, this.viewModel, this.foto, this.saved, this.werAuswahl, this.erfolgreich);
                composer.updateRememberedValue(speichern);
             }
             boolean changedSchliessen = composer.changedInstance(this.bereich) | composer.changedInstance(this.viewModel);
             Object schliessen = composer.rememberedValue();
             if (changedSchliessen || schliessen == empty) {
-               schliessen = new CloseAction(this.werAuswahl, this.saveHoehe, this.saveaktiv, this.erfolgreich, this.oberGross, this.viewModel, this.bereich);
+               schliessen = new FotoWeiterAction(this.werAuswahl, this.saveHoehe, this.saveaktiv, this.erfolgreich, this.oberGross, this.viewModel, this.bereich);
                composer.updateRememberedValue(schliessen);
             }
-            TeacherScreens.releaseContent(antwort, namen, index, onIndex, text, onText, hatBild, aktiv, (Function0) speichern, (Function1) schliessen, composer, 199680);
+            TeacherScreens.releaseContent(antwort, namen, index, onIndex, text, onText, hatBild, aktiv, (Function0) speichern, (Function1) schliessen, composer, 199680, 0);
          } else {
             composer.startReplaceGroup(1361428179);
          }

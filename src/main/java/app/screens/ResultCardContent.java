@@ -57,9 +57,9 @@ public final class ResultCardContent implements Function3 {
                     break;
                 } else {
                     cardComposer.startReplaceGroup(1335007773);
-                    // Levels come from FeedbackTexts.feedbackKeys, not from answer.hinweise. A
+                    // Levels come from ReadingConstants.feedbackKeys, not from answer.hinweise. A
                     // level the answer lacks still shows if feedbackByLevel has a default for it.
-                    for (String key : (List<String>) FeedbackTexts.feedbackKeys) {
+                    for (String key : (List<String>) ReadingConstants.feedbackKeys) {
                         cardComposer.startReplaceGroup(-1564393555);
                         LLHinweis hint = (LLHinweis) answer.hinweise.get(key);
                         String fallback = hint != null ? hint.title : null;
@@ -67,7 +67,7 @@ public final class ResultCardContent implements Function3 {
                         // A key with neither is skipped, after the p(false) that pairs with the Y
                         // call above.
                         if (fallback == null) {
-                            Pair defaultPair = (Pair) FeedbackTexts.feedbackByLevel.get(key);
+                            Pair defaultPair = (Pair) ReadingConstants.feedbackByLevel.get(key);
                             if (defaultPair == null) {
                                 cardComposer.endReplaceGroup();
                                 continue;
@@ -81,7 +81,7 @@ public final class ResultCardContent implements Function3 {
                         LLHinweis hint2 = (LLHinweis) answer.hinweise.get(key);
                         String body = hint2 != null ? hint2.text : null;
                         if (body == null) {
-                            Pair defaultPair2 = (Pair) FeedbackTexts.feedbackByLevel.get(key);
+                            Pair defaultPair2 = (Pair) ReadingConstants.feedbackByLevel.get(key);
                             body = defaultPair2 != null ? (String) defaultPair2.getSecond() : null;
                             if (body == null) {
                                 body = "";

@@ -23,7 +23,7 @@ public final class RunActionContinuation extends ContinuationImpl {
         // Stores the resumed value and sets the sign bit of label. It then re-enters runAction
         // with this object as the only non-null argument.
         this.label |= 0x80000000;
-        return TimetableScreensKt.runAction(null, null, null, null, null, null, null, null, null, null, false, this);
+        return TimetableScreensKt.saveTimes(null, null, null, null, null, null, null, null, null, null, false, this);
     }
 
     public RunActionContinuation(Continuation continuation) {

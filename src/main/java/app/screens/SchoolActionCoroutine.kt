@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableIntState
+import app.screens.TeacherScreens.refreshMaterials
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.GruppeVoll
 import de.bridato.selrifen.lehrer.KgCode
@@ -72,7 +73,7 @@ class SchoolActionCoroutine(
                             viewModel.repository.deleteMaterial(schoolId, note.id)
                             // The message is set before the list reload, so it is still shown if
                             // the reload throws and the error is also set.
-                            message.value = "„${note.title}“ ist gelöscht."
+                            message.value = "„${note.titel}“ ist gelöscht."
                             refreshMaterials(viewModel, materials, loading, loadError)
                         } catch (expected: Exception) {
                             errorState.value = viewModel.handleError(expected).message
@@ -114,7 +115,7 @@ class SchoolActionCoroutine(
                                 "zeiten" -> "Die Zeiten und Pausen"
                                 else -> "Plan und Zeiten"
                             }
-                            message.value = "$phrase aus ${withClassPrefix(fromClass.name)} übernommen."
+                            message.value = "$phrase aus ${TeacherScreens.withClassPrefix(fromClass.name)} übernommen."
                             // The error is cleared only after the result and message are set; on
                             // failure the earlier result and message stay as they were.
                             errorState.value = null

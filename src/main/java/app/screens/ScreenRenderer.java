@@ -10,8 +10,9 @@ import de.bridato.selrifen.lehrer.KindAntwort;
 import de.bridato.selrifen.lehrer.KindDaten;
 import de.bridato.selrifen.lehrer.SupportAntwort;
 import de.bridato.selrifen.lehrer.Ticket;
-import icons.PinIcon;
-import icons.PrintIcon;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PinKt;
+import androidx.compose.material.icons.outlined.PrintKt;
 import input.StateLambda;
 import app.lambdas.ComposeLambdaDispatcher;
 
@@ -389,7 +390,7 @@ public final class ScreenRenderer implements Function3 {
                         // The label embeds the child's name. For a child named "Mia" it reads
                         // "Bildbogen für Mia drucken".
                         String printLabel = "Bildbogen f\u00fcr " + kind.name + " drucken";
-                        ImageVector printIcon = PrintIcon.get();
+                        ImageVector printIcon = PrintKt.getPrint(Icons.Outlined.INSTANCE);
                         // The three setters are created once per slot and never rebuilt. The
                         // numbers passed with each state select what that setter does and must
                         // stay distinct per button.
@@ -400,7 +401,7 @@ public final class ScreenRenderer implements Function3 {
                         }
                         AppComponents.ActionButton(printLabel, printIcon, null, 0.0F, 0.0F, false, false, null, (Function0) onPrint,
                                 composer, 100663296, 252);
-                        ImageVector pinIcon = PinIcon.get();
+                        ImageVector pinIcon = PinKt.getPin(Icons.Outlined.INSTANCE);
                         Object onPin = composer.rememberedValue();
                         if (onPin == empty) {
                             onPin = new StateFieldSetter(28, pinState);
@@ -617,7 +618,7 @@ public final class ScreenRenderer implements Function3 {
                                 // Only nulls are dropped from category, date and code before
                                 // joining with " · ". Empty strings are kept.
                                 AppComponents.BodyText(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(
-                                        new String[]{category, date, ticket.code}), " \u00b7 ", "", "", -1, "...", null),
+                                        new String[]{category, date, ticket.level}), " \u00b7 ", "", "", -1, "...", null),
                                         AppFonts.weightedBodyStyle(12.5F, AppComponents.regular, AppColors.inkMuted), null, 0L, null, 2, 0L,
                                         composer, 196608, 92);
                                 // The first end closes the text column. The chevron then goes into
@@ -636,7 +637,7 @@ public final class ScreenRenderer implements Function3 {
                             // group keeps the structure balanced.
                             if ((String) errorState.getValue() == null) {
                                 composer.startReplaceGroup(-246059080);
-                                LehrerScreensKt.loadingIndicator(ComposeCalls.padding(root, 0.0F, 0.0F, 0.0F, 100), composer, 6, 0);
+                                LehrerScreensKt.showLoading(ComposeCalls.padding(root, 0.0F, 0.0F, 0.0F, 100), composer, 6, 0);
                             } else {
                                 composer.startReplaceGroup(957629938);
                             }

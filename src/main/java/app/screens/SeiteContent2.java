@@ -89,7 +89,7 @@ public final class SeiteContent2 implements Function3 {
                 Klasse klasse = sessionStore.getSelectedClass();
                 String className = klasse != null ? klasse.name : null;
 
-                String rootName = TeacherScreens.klasseLabel(className);
+                String rootName = TeacherScreens.withClassPrefix(className);
                 List pathParts = CollectionsKt.listOf(
                         new PathPart[]{new PathPart(rootName, null), new PathPart("Stundenplan", null)}
                 );
@@ -106,7 +106,7 @@ public final class SeiteContent2 implements Function3 {
                 Klasse klasse2 = sessionStore.getSelectedClass();
                 String className = klasse2 != null ? klasse2.name : null;
 
-                String rootName = TeacherScreens.klasseLabel(className);
+                String rootName = TeacherScreens.withClassPrefix(className);
                 List pathParts = CollectionsKt.listOf(
                         new PathPart[]{new PathPart(rootName, null), new PathPart("Wochenplan", null)}
                 );
@@ -221,7 +221,7 @@ public final class SeiteContent2 implements Function3 {
                             state = PlanLambdas.onChange;
                             composerImpl.updateRememberedValue(state);
                         }
-                        TimetableScreensKt.wochenplan(sessionStore, plan, isCompact, (Function1) state, composerImpl, 3072);
+                        TimetableScreensKt.WeekPlan(sessionStore, plan, isCompact, (Function1) state, composerImpl, 3072);
                     } else {
                         composerImpl.startReplaceGroup(-811919040);
 
@@ -268,7 +268,7 @@ public final class SeiteContent2 implements Function3 {
                         state = new ScreenContentLambda2(10, filter);
                         composerImpl.updateRememberedValue(state);
                     }
-                    TimetableScreensKt.stundenplan(slotPlan, isCompact, (Function3) state, composerImpl, 384);
+                    TimetableScreensKt.TimetableGrid(slotPlan, isCompact, (Function3) state, composerImpl, 384);
                 } else {
                     composerImpl.startReplaceGroup(-811899617);
                     DialogsKt.loadingIndicator(null, composerImpl, 0, 1);

@@ -74,7 +74,7 @@ public final class SeitenKopfContent implements Function3 {
             // The cancel action is rebuilt only when the store changed or no value is remembered
             // yet. Otherwise the remembered instance is reused.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new MainActions(store, 10);
+                rememberedValue = new ClassLambda(store, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
             AppComponents.ActionButton("Abbrechen", imageVector, null, 0.0f, 0.0f, false, false, null, (Function0) rememberedValue, composer, 54, 252);

@@ -19,11 +19,11 @@ suspend fun sendNotizSuspend(
         // Only the first 1000 characters are sent.
         val n = api.repository.isReversed(schuelerId, klasseId, text.take(1000))
         // The new note comes first, ahead of the existing ones.
-        onResult(listOf(n) + antwort.notes)
+        onResult(listOf(n) + antwort.notes.filterIsInstance<Notiz>())
         // The input is cleared only on success.
         inputText.value = ""
     } catch (e: Exception) {
-        onError(api.handleError(e).message)
+        onError(api.handleError(e).text)
     }
     // The sending flag is reset after both success and a caught error.
     isSending.value = false

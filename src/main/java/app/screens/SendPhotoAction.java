@@ -40,7 +40,7 @@ public final class SendPhotoAction extends FunctionReferenceImpl implements Func
     public final Object invoke() {
         // Arguments follow senden's parameter order, not the constructor's order. Keep them
         // aligned with the signature string passed to super.
-        TeacherScreens.senden(this.scope, this.sendingState, this.messageState, this.photoState, this.session, this.pageIndexState, this.textState, this.dateState, this.noteState);
+        LernblattSeiteKt.senden(this.scope, this.sendingState, this.messageState, this.photoState, this.session, this.pageIndexState, this.textState, this.dateState, this.noteState);
         return Unit.INSTANCE;
     }
 }

@@ -162,6 +162,7 @@ object SessionScreens {
             for (seite in Page.values()) {
                 Eintrag(seitenTitel(seite), seite == sitzung.currentPage) { sitzung.navigateTo(seite) }
             }
+            Eintrag("Konto", sitzung.pendingPageArg == "konto") { sitzung.pendingPageArg = "konto" }
         }
     }
 

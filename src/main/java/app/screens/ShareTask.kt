@@ -3,14 +3,15 @@ package app.screens
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
-import app.coroutine.LessonSuspendLambda
+import app.lesson.LessonSuspendLambda
 import app.lesson.LessonState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.lesson.StoreView
 import app.reader.FileExportCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /** Suspend work started from the lesson screen; [variant] selects which task runs. */
 internal class ShareTask(
@@ -20,28 +21,36 @@ internal class ShareTask(
     private var lesson: Any?,
     private val firstValue: Any?,
     private val secondValue: Any?,
-) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) =
+) : suspend (CoroutineScope) -> Unit {
+    /** Variant 2, "Lernstand teilen" (LetterActionTask 7): the class, the chosen weeks, the error text. */
+    constructor(vm: SessionStore, classId: Int, context: Context, wochen: MutableIntState, fehler: MutableState<*>, completion: Continuation<*>?) :
+        this(2, classId, vm, wochen, context, fehler)
+
+    /** Variant 3 (SlideActionContinuation): delete the class goal, then run both callbacks. */
+    constructor(vm: SessionStore, classId: Int, first: () -> Any?, second: () -> Any?, fehler: MutableState<*>, completion: Continuation<*>?, variant: Int) :
+        this(variant, classId, vm, first, second, fehler)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         when (this.variant) {
             // Variant 0 is started with the state it fills as its scope.
             0 -> loadLesson(coroutineScope as LessonState)
             1 -> {
                 val storable = firstValue as MutableState<*>
-                val storeView = lesson as StoreView
-                val lessonState = secondValue as StoreView
+                val storeView = lesson as MutableIntState
+                val lessonState = secondValue as MutableIntState
                 // The title is trimmed before it is stored.
-                this.vm!!.repository.updateEntry(this.sourceId, storeView.intValue(), (storable.value as String).trim(), lessonState.intValue())
+                this.vm!!.repository.updateEntry(this.sourceId, storeView.intValue, (storable.value as String).trim(), lessonState.intValue)
             }
             2 -> {
                 val vm = this.vm!!
-                val storeView = lesson as StoreView
+                val storeView = lesson as MutableIntState
                 val lessonState = secondValue as MutableState<Any?>
                 try {
-                    val payload = vm.repository.fetchLernstandFile(this.sourceId, storeView.intValue())
+                    val payload = vm.repository.fetchLernstandFile(this.sourceId, storeView.intValue)
                     // File export runs on the IO dispatcher so the writing does not block the
                     // caller's thread.
                     val export = withContext(Dispatchers.IO) {
-                        FileExportCoroutine(firstValue as Context, vm, payload, null, 2).invoke()
+                        FileExportCoroutine(firstValue as Context, vm, payload, null, 2).invokeSuspend(Unit)
                     }
                     val uri = FileProvider.getUriForFile(
                         firstValue as Context,
@@ -55,7 +64,7 @@ internal class ShareTask(
                         .putExtra("android.intent.extra.STREAM", uri)
                         .addFlags(1)
                     // Five minutes from now, while the share target is open.
-                    Config.externalActivityUntil = android.os.SystemClock.elapsedRealtime() + 5 * 60_000L
+                    TeacherScreens.lockDeadline = android.os.SystemClock.elapsedRealtime() + 5 * 60_000L
                     (firstValue as Context).startActivity(
                         Intent.createChooser(intent, "Lernstand teilen"),
                     )
@@ -85,6 +94,7 @@ internal class ShareTask(
                 }
             }
         }
+    }
 
     private suspend fun loadLesson(state: LessonState) {
         // Loads only while the state is still empty, so a repeated call keeps the lesson already

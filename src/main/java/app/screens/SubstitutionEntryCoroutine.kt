@@ -50,9 +50,10 @@ class SubstitutionEntryCoroutine(
         // Error and flag are reset before loadSettings is handed errorState.
         errorState.value = null
         flagState.value = false
+        @Suppress("UNCHECKED_CAST")
         loadSettings(
-            dataSource, answerState, entriesState,
-            selectionState, errorState
+            dataSource, answerState as MutableState<EinstellungenAntwort?>, entriesState as MutableState<String>,
+            selectionState as MutableState<List<Int>>, errorState as MutableState<String?>
         )
     }
 }

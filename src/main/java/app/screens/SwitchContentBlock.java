@@ -51,7 +51,7 @@ public final class SwitchContentBlock implements Function3 {
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // passes false, while 17 and 0 pass true.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TeacherScreens.FeatureRow(n4.j_2.C(), AppColors.readingTint, AppColors.readingTone, "Lesetext", "aus dem Text auf dem Blatt", composer, 28080);
+            TeacherScreens.FeatureRow(androidx.compose.material.icons.automirrored.outlined.ArticleKt.getArticle(Icons.AutoMirrored.Outlined.INSTANCE), AppColors.readingTint, AppColors.readingTone, "Lesetext", "aus dem Text auf dem Blatt", composer, 28080);
             TeacherScreens.FeatureRow(QuizKt.getQuiz(Icons.Outlined.INSTANCE), AppColors.questionTint, AppColors.questionTone, "Fragen", "mit je 3 Antworten zum Antippen", composer, 28080);
             TeacherScreens.FeatureRow(CalculateKt.getCalculate(Icons.Outlined.INSTANCE), AppColors.mathTint, AppColors.mathTone, "Rechnen", "Plus, Minus, Mal, Geteilt", composer, 28080);
             FontFamily fontFamily = AppFonts.fontFamily;
@@ -66,7 +66,7 @@ public final class SwitchContentBlock implements Function3 {
         // p3 is never cast here, so this case accepts any third argument.
         final Composer composer = (Composer) p2;
         final Unit unit = Unit.INSTANCE;
-        CommonWidgets.VisibleBlock(0, composer);
+        CommonWidgets.VisibleBlock(composer, 0);
         return unit;
             }
             case 2: {
@@ -229,15 +229,15 @@ public final class SwitchContentBlock implements Function3 {
                 float corner = 4;
                 Modifier bordered = ComposeCalls.border(ComposeCalls.background(swatch, fillColor, ComposeCalls.RoundedCornerShape(corner)), 1, TeacherScreens.borderColorFor(key), ComposeCalls.RoundedCornerShape(corner));
                 Object semantics = composer.rememberedValue();
-                // A new d7.y_2 is built and passed to i0 only when N() returns the sentinel.
+                // ClearSemanticsAction is taken and passed to i0 only when N() returns the sentinel.
                 // Otherwise the returned object is cast to Function1.
                 if (semantics == Composer.Companion.getEmpty()) {
-                    semantics = new d7.y_2(27);
+                    semantics = ClearSemanticsAction.INSTANCE;
                     composer.updateRememberedValue(semantics);
                 }
                 BoxKt.Box(SemanticsModifierKt.clearAndSetSemantics(bordered, (Function1) semantics), composer, 0);
-                String label = (String) ((Map) ColorLabels.labels).get(key);
-                // When ColorLabels.labels has no entry for the key, the raw key is shown, for
+                String label = (String) ((Map) ReadingConstants.colorLabels).get(key);
+                // When ReadingConstants.colorLabels has no entry for the key, the raw key is shown, for
                 // example "gelb".
                 String shown = label == null ? key : label;
                 FontFamily fontFamily = AppFonts.fontFamily;

@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import de.bridato.selrifen.lehrer.StundenplanAntwort
 
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState
  * result on and reports completion. On failure the error message is stored instead.
  */
 internal class SyncLessonPlan(
-    private val stateCallback2: (VertretungAntwort?) -> Unit,
+    private val stateCallback2: (StundenplanAntwort) -> Unit,
     private val viewModel: SessionStore,
     private val classId: Int,
     private val params: LessonChoice,
@@ -27,7 +28,7 @@ internal class SyncLessonPlan(
             val hinweis = hinweisState.value.take(10)
             val call = fachLocked.value
             // The callback and onDone run only on success; on failure only the message is stored.
-            stateCallback2(fetchByRecord.fetchByRecord(classId, params.tag, params.hour, fach, aktuelles, hinweis, call))
+            stateCallback2(fetchByRecord.stundenplanPruefen(classId, params.tag, params.hour, fach, aktuelles, hinweis, call))
             onDone()
         } catch (e: Exception) {
             errorMessage.value = viewModel.handleError(e).message

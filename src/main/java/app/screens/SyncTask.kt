@@ -1,27 +1,37 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import de.bridato.selrifen.lehrer.HeuteAntwort
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
+/**
+ * A loader run as the body of a coroutine launched from Java (ReminderLaunchAction, ClickAction,
+ * MaterialUploadHandler): the session (or the caller's first value), three states the loader fills, the
+ * continuation slot Java passes as null, and the kind.
+ */
 class SyncTask(
-    val ctx: Context,
-    private val modeFlow: MutableState<String>,
-    private val currentFlow: MutableState<String>,
-    private val rawFlow: MutableState<String>,
+    val ctx: Any?,
+    private val modeFlow: MutableState<*>,
+    private val currentFlow: MutableState<*>,
+    private val rawFlow: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") weiter: Continuation<*>?,
     // Selects which loader this task runs
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // Indices 0 to 13 map to fixed loaders in groups; any other value, including negatives,
-        // runs loadAssignments, so an out-of-range index never fails.
+        // Indices 0 to 13 map to fixed loaders in groups of three (first load, retry over the data,
+        // retry without data).
         when (caseIndex) {
-            0, 1, 2 -> loadOverview(ctx, modeFlow, currentFlow, rawFlow)
-            3, 4, 5 -> loadRoster(ctx, modeFlow, currentFlow, rawFlow)
-            6 -> loadSchedule(ctx, modeFlow, currentFlow, rawFlow)
-            7, 8, 9 -> loadRecords(ctx, modeFlow, currentFlow, rawFlow)
-            10 -> loadLessonPlan(ctx, modeFlow, currentFlow, rawFlow)
-            11, 12, 13 -> loadStatistics(ctx, modeFlow, currentFlow, rawFlow)
-            else -> loadAssignments(ctx, modeFlow, currentFlow, rawFlow)
+            // The Today page (SeiteContent): answer, error, children's pictures.
+            3, 4, 5 -> TeacherScreens.loadHome(
+                ctx as SessionStore,
+                modeFlow as MutableState<HeuteAntwort?>,
+                currentFlow as MutableState<KindException?>,
+                rawFlow as MutableState<Map<Int, AnimalPicture>>,
+            )
+            else -> throw IllegalStateException("SyncTask kind $caseIndex")
         }
     }
 }

@@ -40,7 +40,7 @@ public final class TableCellContent implements Function2 {
         // Bit 0 is forced on before b_2.z, e.g. changed 6 becomes 7 and 7 stays 7. All other
         // arguments are passed exactly as stored.
         int i = changed | 1;
-        TimetableScreensKt.LessonCell(cell, columnIndex, highlighted, weight, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+        TimetableScreensKt.TimetableCell(cell, columnIndex, highlighted, weight, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screens
 
+import app.reader.ExportCsvJob
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.serialization.json.JsonObject
@@ -31,13 +32,13 @@ internal suspend fun saveHomework(
         vm.newHomeworkOpen = false
         vm.editedHomeworkId = gespeichert.hausaufgabe.id
         // Without a fristHinweis this sets the note to null and clears an earlier note.
-        vm.draftNote.value = gespeichert.fristHinweis?.let { TeacherScreens.buildDeadlineMessage(it, Frist.value) }
+        vm.draftNote = gespeichert.fristHinweis?.let { TeacherScreens.buildDeadlineMessage(it, Frist.value) }
         // Hinweis auf die weiteren Klassen, in denen die Hausaufgabe ebenfalls vergeben ist.
-        val weitere = gespeichert.weitereKlassen ?: emptyList()
+        val weitere: List<*> = gespeichert.weitereKlassen ?: emptyList<Any>()
         if (weitere.isNotEmpty()) {
             // Ids missing from vm.classes are shown as "Klasse <id>".
             val namen = weitere.map { id -> vm.classes.find { it.id == id }?.let { TeacherScreens.withClassPrefix(it.name) } ?: "Klasse $id" }
-            vm.draftSubject.value = "Auch vergeben in ${namen.joinToString(", ")} – dort mit derselben Frist für die ganze Klasse."
+            vm.draftSubject = "Auch vergeben in ${namen.joinToString(", ")} – dort mit derselben Frist für die ganze Klasse."
         }
         vm.loadProfile()
     } catch (fehler: Exception) {
@@ -114,7 +115,7 @@ internal suspend fun exportCheck(
         val entries = vm.repository.fetchPageIndex(ClassId, Session.id)
         // The CSV is written on the IO dispatcher, so file access stays off the calling thread.
         val datei = withContext(Dispatchers.IO) {
-            exportCsv(context, label, Session, entries)
+            ExportCsvJob(context, label, Session, entries, null, 1).invokeSuspend(Unit) as File
         }
         val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", datei)
         val share = Intent(Intent.ACTION_SEND).apply {
@@ -144,10 +145,10 @@ internal suspend fun loadMissingImages(
     val klasse = vm.getSelectedClass() ?: return
     // With no selected class or in offline mode, nothing is fetched and the cache is left
     // unchanged.
-    if (vm.isOfflineMode) return
+    if (vm.isOfflineMode()) return
     // Only "bild" entries that are not yet cached are fetched. A failed fetch leaves no cache
     // entry, so the next call tries again.
-    for (eintrag in Fall.material.filter { it.kind == "bild" && Cache[it.id] == null }) {
+    for (eintrag in Fall.material.filterIsInstance<MaterialEintrag>().filter { it.art == "bild" && Cache[it.id] == null }) {
         try {
             val roh = vm.repository.holeMaterialDetail(klasse.id, eintrag.id)
             // Decoding runs on Default. A null result is not cached.

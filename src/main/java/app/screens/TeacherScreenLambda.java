@@ -573,7 +573,7 @@ public final class TeacherScreenLambda implements Function3 {
                 boolean keysChanged = composer.changed(onClose) | composer.changed(activeCheck);
                 Object onCloseClick = composer.rememberedValue();
                 if (keysChanged || onCloseClick == empty) {
-                    onCloseClick = new CloseCheckAction(onClose, activeCheck, 0);
+                    onCloseClick = new LLCheckReporter(onClose, activeCheck, 0);
                     composer.updateRememberedValue(onCloseClick);
                 }
                 AppComponents.ActionButton("Check schlie\u00dfen", lockIcon, null, 40.0F, 14.0F, false, false, null,
@@ -679,7 +679,7 @@ public final class TeacherScreenLambda implements Function3 {
                     boolean keysChanged = composer.changed(onClose) | composer.changed(lastCheck);
                     Object onCloseClick = composer.rememberedValue();
                     if (keysChanged || onCloseClick == empty) {
-                        onCloseClick = new CloseCheckAction(onClose, lastCheck, 1);
+                        onCloseClick = new LLCheckReporter(onClose, lastCheck, 1);
                         composer.updateRememberedValue(onCloseClick);
                     }
                     AppComponents.ActionButton(closeLabel, lockIcon, null, 40.0F, 14.0F, false, false, null,

@@ -20,7 +20,7 @@ private suspend fun unlockCheck(session: SessionStore, schoolId: Int, zeitraum: 
     val response = session.repository.replaceNamedEntry(schoolId, zeitraum, bis)
     val schritt = response.check
     // 0 is stored when the response has no check.
-    holder.retryCheckId.intValue = schritt?.id ?: 0
+    holder.retryCounter.intValue = schritt?.id ?: 0
     // If bis fails to parse, it appears unformatted; isNew picks the new-unlock or the reopened
     // wording and ending.
     return "${schritt?.name ?: ""}: ${if (response.isNew) "freigeschaltet" else "wieder geöffnet"} bis ${DateUtils.parseDateTime(bis)?.let { DateUtils.formatDate(it) } ?: bis}${if (response.isNew) ". Die Kinder sehen ihn beim nächsten Öffnen der App." else " — die Ergebnisse bleiben, der erste Durchgang zählt weiter."}"

@@ -156,7 +156,7 @@ public final class WeekMailContent implements Function3 {
                     composer.startReplaceGroup(-1612884500);
                 }
                 composer.endReplaceGroup();
-                ImageVector printIcon = Icons.printIcon();
+                ImageVector printIcon = androidx.compose.material.icons.outlined.PrintKt.getPrint(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 SessionStore store = this.viewModel;
                 boolean storeChanged = composer.changed(store);
                 Object rememberedPrint = composer.rememberedValue();

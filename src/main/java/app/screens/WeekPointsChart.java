@@ -50,7 +50,7 @@ public final class WeekPointsChart implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // An empty list still draws the row at its fixed height of 124, with no columns.
-        List wochen = blueprint.wochen;
+        List wochen = blueprint.history;
         ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -141,10 +141,10 @@ public final class WeekPointsChart implements Function3 {
                 float bottomRadius = 3;
                 RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
                 BoxKt.Box(ComposeCalls.background(barSize, barColor, new RoundedCornerShape(ComposeCalls.CornerSize(gap), ComposeCalls.CornerSize(gap), ComposeCalls.CornerSize(bottomRadius), ComposeCalls.CornerSize(bottomRadius))), composer, 0);
-                ZoneId zone = Dates.zone;
+                ZoneId zone = DateUtils.zone;
                 // A null week is passed on as 0.
-                Integer week = Dates.weekOf(punkte.woche);
-                AppComponents.StyledText("W" + week != null ? week.intValue() : 0,
+                Integer week = DateUtils.parseWeekNumber(punkte.woche);
+                AppComponents.StyledText("W" + (week != null ? week.intValue() : 0),
                         AppFonts.weightedBodyStyle(11.0F, AppComponents.captionFont, AppColors.captionColor), null, 0L, 0.6F,
                         null, composer, 24576, 44);
                 composer.endNode();

@@ -3,15 +3,15 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.Wochenmail
 
-private suspend fun weeklyMailJob(pMail: Wochenmail, pRepository: SessionStore, pFlag: Boolean, pCallback: MutableState<Wochenmail?>, pError: MutableState<String?>) {
+suspend fun weeklyMailJob(pMail: Wochenmail, pRepository: SessionStore, pFlag: Boolean, pCallback: MutableState<Wochenmail?>, pError: MutableState<String?>) {
     try {
         val lFlag = pRepository.repository.setFlag(pFlag)
         // Rebuilds the mail with setFlag's result as letzteAktualisierung, keeping pMail's
         // hauptschalter.
-        pCallback.value = Wochenmail(letzteAktualisierung = lFlag, hauptschalter = pMail.hauptschalter)
+        pCallback.value = Wochenmail(lFlag, pMail.mainSwitch)
         pError.value = null
     } catch (e: Exception) {
         // On failure pCallback keeps its previous value.
-        pError.value = pRepository.handleError(pEx = e).message
+        pError.value = pRepository.handleError(e).message
     }
 }

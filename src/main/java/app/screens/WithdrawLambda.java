@@ -56,8 +56,8 @@ public final class WithdrawLambda implements Function2 {
                 int changed = (Integer) p2;
                 // The body runs only when Q allows it; otherwise T() is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposableLambda leading = ComposableLambdaKt.rememberComposableLambda(1634615840, true, new j0.c0_2(state, vorlageAntwort, launcher, 2), composer, 54);
-                    ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(337702666, true, new j0.c0_2(vorlageAntwort, secondState, thirdState, 3), composer, 54);
+                    ComposableLambda leading = ComposableLambdaKt.rememberComposableLambda(1634615840, true, new j0.c0_2(state, vorlageAntwort, launcher, 0, 2), composer, 54);
+                    ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(337702666, true, new j0.c0_2(vorlageAntwort, secondState, thirdState, 0, 3), composer, 54);
                     BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-43018068, true, new ResponsiveRowContent(leading, trailing, 0), composer, 54), composer, 3072, 7);
                     break;
                 } else {

@@ -29,7 +29,7 @@ public final class WochenplanContent implements Function2 {
         // always returns the unit value.
         Composer composer = (Composer) obj;
         int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
-        TimetableScreensKt.WeekPlanSection(viewModel, wochenplan, flag, callback, composer, changed);
+        TimetableScreensKt.WeekPlan(viewModel, wochenplan, flag, callback, composer, changed);
         return Unit.INSTANCE;
     }
 }

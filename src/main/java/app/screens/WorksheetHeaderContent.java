@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -40,17 +42,17 @@ public final class WorksheetHeaderContent implements Function3 {
     public final MutableState deleteState;
     public final MutableState unlockedState;
     public final MutableState draftState;
-    public final ImageCache repository;
-    public final ChildSource saveTarget;
+    public final SnapshotStateMap repository;
+    public final SnapshotStateList saveTarget;
     public final MutableState savedState;
-    public final ChildSource copyTarget;
+    public final SnapshotStateList copyTarget;
     public final MutableState copyState;
     public final MutableState duplicateState;
     public final MutableState saveFlagState;
     public final MutableState flagState;
     public final MutableState unlockState;
 
-    public WorksheetHeaderContent(SessionStore sessionStore, boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, boolean z2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ImageCache imageCache, ChildSource childSource, MutableState mutableState8, ChildSource childSource2, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13) {
+    public WorksheetHeaderContent(SessionStore sessionStore, boolean z, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, boolean z2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, SnapshotStateMap imageCache, SnapshotStateList childSource, MutableState mutableState8, SnapshotStateList childSource2, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13) {
         this.viewModel = sessionStore;
         this.readOnly = z;
         this.scope = coroutineScope;
@@ -91,7 +93,7 @@ public final class WorksheetHeaderContent implements Function3 {
         if (lernblatt2 != null) {
             Boolean bool2 = lernblatt2.geteilt;
             composer.startReplaceGroup(-743739415);
-            ImageVector printIcon = Icons.printIcon();
+            ImageVector printIcon = androidx.compose.material.icons.outlined.PrintKt.getPrint(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             Object rememberedPrint = composer.rememberedValue();
             if (rememberedPrint == emptyMarker) {
                 rememberedPrint = new FlagSetterAction(1, this.printState);
@@ -137,7 +139,7 @@ public final class WorksheetHeaderContent implements Function3 {
             Boolean bool = Boolean.TRUE;
             // Only an explicit TRUE counts as shared. Both null and false show "Teilen".
             String shareLabel = Intrinsics.areEqual(bool2, bool) ? "Geteilt" : "Teilen";
-            ImageVector shareIcon = Icons.shareIcon();
+            ImageVector shareIcon = androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             Object rememberedShareToggle = composer.rememberedValue();
             MutableState mutableState = this.sharedState;
             // The share button and the menu visibility below both work on sharedState, through
@@ -173,7 +175,7 @@ public final class WorksheetHeaderContent implements Function3 {
                 composer.endReplaceGroup();
                 menuEntry = null;
             }
-            ImageVector copyIcon = Icons.copyIcon();
+            ImageVector copyIcon = androidx.compose.material.icons.outlined.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             boolean copyChanged = composer.changed(this.scope) | composer.changed(this.viewModel) | composer.changed(lernblatt2);
             Object nextSlot2 = composer.rememberedValue();
             if (copyChanged || nextSlot2 == emptyMarker) {

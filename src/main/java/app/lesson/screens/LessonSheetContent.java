@@ -1,8 +1,12 @@
 package app.lesson.screens;
 
 import app.screens.AppIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ArticleKt;
+import androidx.compose.material.icons.outlined.ContentCopyKt;
+import androidx.compose.material.icons.outlined.PaletteKt;
+import androidx.compose.material.icons.outlined.PrintKt;
 
-import app.lambdas.k1_2;
 
 import de.bridato.selrifen.lehrer.HausaufgabeKarte;
 import de.bridato.selrifen.lehrer.Klasse;
@@ -20,7 +24,6 @@ import app.screens.TeacherScreens;
 import app.screens.AppColors;
 import app.screens.SerializerProvider2;
 import app.screens.FlowRowLambda;
-import app.screens.LetterChipsLambda;
 import app.screens.MenuEntry;
 import app.screens.AppFonts;
 import app.screens.LessonListLambda;
@@ -97,21 +100,6 @@ public final class LessonSheetContent implements Function2 {
     }
 
     /**
-     * Kind 0. changedFlags is not stored, so f passes its own fixed value instead.
-     */
-    public LessonSheetContent(final Modifier modifier, final LayoutScope layoutScope, final k1_2 padding, final b0.h_2 arrangement, final Alignment.Vertical verticalAlignment, final x.c0_2 pageState, final boolean b, final Function1 function1, final int changedFlags) {
-        this.kind = 0;
-        this.answer = modifier;
-        this.letterState = layoutScope;
-        this.topicState = padding;
-        this.subjectState = arrangement;
-        this.lessonState = verticalAlignment;
-        this.pageState = pageState;
-        this.editable = b;
-        this.sheetState = function1;
-    }
-
-    /**
      * Kind 2. xOffset must hold Klasse items, and lessonState holds the SessionStore, which may be
      * null.
      */
@@ -136,21 +124,10 @@ public final class LessonSheetContent implements Function2 {
         Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                Modifier modifier = (Modifier) this.answer;
-                LayoutScope layoutScope = (LayoutScope) this.letterState;
-                k1_2 padding = (k1_2) this.topicState;
-                b0.h_2 arrangement = (b0.h_2) this.subjectState;
-                Alignment.Vertical verticalAlignment = (Alignment.Vertical) this.lessonState;
-                x.c0_2 pageState = (x.c0_2) this.pageState;
-                Function1 function1 = (Function1) this.sheetState;
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                // The incoming bits are dropped and a fixed 1 is forwarded instead.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                i2.c_2.L(modifier, layoutScope, padding, arrangement, verticalAlignment, pageState, editable, function1, composer, changed);
-                return unit;
-            }
+            case 0:
+                // Kind 0 is a library lambda R8 merged in here (the restart of a lazy list); its lines are in
+                // LessonSheetContent.library.java, and the app builds only kinds 1 and 2.
+                throw new IllegalStateException("LessonSheetContent kind 0");
             case 1: {
                 VorlageAntwort vorlageAntwort = (VorlageAntwort) this.answer;
                 State booleanState = (MutableState) this.letterState;
@@ -218,7 +195,7 @@ public final class LessonSheetContent implements Function2 {
                                 noAction = new SerializerProvider2(21);
                                 composer.updateRememberedValue(noAction);
                             }
-                            TeacherScreens.SelectableChip(letter, true, false, null, (Function0) noAction, composer, 24624, 12);
+                            TeacherScreens.ActionButton(letter, true, false, null, (Function0) noAction, composer, 24624, 12);
                         } else {
                             composer.startReplaceGroup(-1809138817);
                             FontFamily baseStyle = AppFonts.bodyStyle;
@@ -270,13 +247,13 @@ public final class LessonSheetContent implements Function2 {
                             noAction = new SerializerProvider2(21);
                             composer.updateRememberedValue(noAction);
                         }
-                        TeacherScreens.SelectableChip(worksheetTitle, true, false, null, (Function0) noAction, composer, 24624, 12);
+                        TeacherScreens.ActionButton(worksheetTitle, true, false, null, (Function0) noAction, composer, 24624, 12);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual((String) booleanState.getValue(), "schreiben")) {
                         composer.startReplaceGroup(-248184644);
                         TeacherScreens.SectionLabel("Buchstabe", composer, 6);
                         FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(f), ComposeCalls.spacedBy(f), null, 0, 0,
-                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1027291737, true, new LetterChipsLambda(vorlageAntwort, mutableState, booleanState2, 2), composer, 54), composer, 1573296, 57);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1027291737, true, new FlowRowLambda(vorlageAntwort.buchstaben, mutableState, (MutableState) booleanState2, 1), composer, 54), composer, 1573296, 57);
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual((String) booleanState.getValue(), "eigene")) {
                         composer.startReplaceGroup(-247521740);
@@ -360,7 +337,7 @@ public final class LessonSheetContent implements Function2 {
                             composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setKey);
                         }
                         ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                        ImageVector copyIcon = x0.b_2.j();
+                        ImageVector copyIcon = ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE);
                         Object onOpenClasses = composer.rememberedValue();
                         if (onOpenClasses == empty) {
                             onOpenClasses = new StateSetter(11, mutableState4);
@@ -378,7 +355,7 @@ public final class LessonSheetContent implements Function2 {
                             Object item = arrayList.get(index);
                             index++;
                             Klasse klasse = (Klasse) item;
-                            String label = TeacherScreens.formatClassName(klasse.name);
+                            String label = TeacherScreens.withClassPrefix(klasse.name);
                             ImageVector groupIcon = AppIcons.groupIcon;
                             // The select action is rebuilt when this Klasse differs from the last
                             // pass, and otherwise reused from the slot.
@@ -427,7 +404,7 @@ public final class LessonSheetContent implements Function2 {
                         composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, setKey);
                     }
                     ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ImageVector printIcon = x0.c_2.r();
+                    ImageVector printIcon = PrintKt.getPrint(Icons.Outlined.INSTANCE);
                     Object onOpenPrint = composer.rememberedValue();
                     if (onOpenPrint == empty) {
                         onOpenPrint = new StateSetter(13, mutableState6);
@@ -436,67 +413,8 @@ public final class LessonSheetContent implements Function2 {
                     AppComponents.ActionButton("F\u00fcr die Kinder drucken", printIcon, null, 40.0F, 14.0F, false, false, null, (Function0) onOpenPrint,
                             composer, 100690950, 228);
                     // Built only on the first call, on a 24 by 24 viewport, then cached in
-                    // x0.c_2.u. Later calls reuse the cached icon.
-                    ImageVector palette = x0.c_2.u;
-                    if (palette == null) {
-                        ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F);
-                        int fillType = VectorKt.getDefaultFillType();
-                        long black = ComposeCalls.getBlack();
-                        SolidColor fill = ComposeCalls.SolidColor(black);
-                        PathBuilder path = new PathBuilder().moveTo(12.0F, 22.0F);
-                        path.curveTo(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
-                        path.reflectiveCurveTo(6.49F, 2.0F, 12.0F, 2.0F);
-                        path.reflectiveCurveToRelative(10.0F, 4.04F, 10.0F, 9.0F);
-                        path.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
-                        path.horizontalLineToRelative(-1.77F);
-                        path.curveToRelative(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
-                        path.curveToRelative(0.0F, 0.12F, 0.05F, 0.23F, 0.13F, 0.33F);
-                        path.curveToRelative(0.41F, 0.47F, 0.64F, 1.06F, 0.64F, 1.67F);
-                        path.curveTo(14.5F, 20.88F, 13.38F, 22.0F, 12.0F, 22.0F);
-                        path.close();
-                        path.moveTo(12.0F, 4.0F);
-                        path.curveToRelative(-4.41F, 0.0F, -8.0F, 3.59F, -8.0F, 8.0F);
-                        path.reflectiveCurveToRelative(3.59F, 8.0F, 8.0F, 8.0F);
-                        path.curveToRelative(0.28F, 0.0F, 0.5F, -0.22F, 0.5F, -0.5F);
-                        path.curveToRelative(0.0F, -0.16F, -0.08F, -0.28F, -0.14F, -0.35F);
-                        path.curveToRelative(-0.41F, -0.46F, -0.63F, -1.05F, -0.63F, -1.65F);
-                        path.curveToRelative(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
-                        path.horizontalLineTo(16.0F);
-                        path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-                        path.curveTo(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
-                        path.close();
-                        ComposeCalls.addPath(builder, path.getNodes(), fill);
-                        SolidColor fill1 = ComposeCalls.SolidColor(black);
-                        ArrayList dot1 = new ArrayList<>(32);
-                        dot1.add(new PathNode.MoveTo(6.5F, 11.5F));
-                        dot1.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
-                        dot1.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                        dot1.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                        ComposeCalls.addPath(builder, dot1, fill1);
-                        SolidColor fill2 = ComposeCalls.SolidColor(black);
-                        ArrayList dot2 = new ArrayList<>(32);
-                        dot2.add(new PathNode.MoveTo(9.5F, 7.5F));
-                        dot2.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
-                        dot2.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                        dot2.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                        ComposeCalls.addPath(builder, dot2, fill2);
-                        SolidColor fill3 = ComposeCalls.SolidColor(black);
-                        ArrayList dot3 = new ArrayList<>(32);
-                        dot3.add(new PathNode.MoveTo(14.5F, 7.5F));
-                        dot3.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
-                        dot3.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                        dot3.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                        ComposeCalls.addPath(builder, dot3, fill3);
-                        SolidColor fill4 = ComposeCalls.SolidColor(black);
-                        ArrayList dot4 = new ArrayList<>(32);
-                        dot4.add(new PathNode.MoveTo(17.5F, 11.5F));
-                        dot4.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
-                        dot4.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                        dot4.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                        ComposeCalls.addPath(builder, dot4, fill4);
-                        palette = builder.build();
-                        x0.c_2.u = palette;
-                    }
+                    // PaletteKt's backing field. Later calls reuse the cached icon.
+                    ImageVector palette = PaletteKt.getPalette(Icons.Outlined.INSTANCE);
                     // Both arms together call composer.changedInstance(sessionStore) exactly once, so the result
                     // equals that call whether or not the store is null.
                     boolean storeChanged = sessionStore != null && composer.changedInstance(sessionStore) || sessionStore == null && composer.changedInstance(sessionStore);
@@ -509,55 +427,8 @@ public final class LessonSheetContent implements Function2 {
                     }
                     Function0 colorfulAction = (Function0) onPrintColorful;
                     MenuEntry colorfulEntry = new MenuEntry("F\u00fcr die Kinder (bunt)", palette, false, colorfulAction, 12);
-                    // Built once and cached in x0.b_2.f, the same way as the palette icon.
-                    ImageVector article = x0.b_2.f;
-                    if (article == null) {
-                        ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Outlined.Article", 24.0F, 24.0F, 24.0F, 24.0F);
-                        int fillType = VectorKt.getDefaultFillType();
-                        long black = ComposeCalls.getBlack();
-                        SolidColor fill = ComposeCalls.SolidColor(black);
-                        PathBuilder path = new PathBuilder();
-                        path.moveTo(19.0F, 5.0F);
-                        path.verticalLineToRelative(14.0F);
-                        path.horizontalLineTo(5.0F);
-                        path.verticalLineTo(5.0F);
-                        path.horizontalLineTo(19.0F);
-                        path.moveTo(19.0F, 3.0F);
-                        path.horizontalLineTo(5.0F);
-                        path.curveTo(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
-                        path.verticalLineToRelative(14.0F);
-                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.horizontalLineToRelative(14.0F);
-                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.verticalLineTo(5.0F);
-                        path.curveTo(21.0F, 3.9F, 20.1F, 3.0F, 19.0F, 3.0F);
-                        path.lineTo(19.0F, 3.0F);
-                        path.close();
-                        ComposeCalls.addPath(builder, path.getNodes(), fill);
-                        SolidColor fill1 = ComposeCalls.SolidColor(black);
-                        PathBuilder lines = new PathBuilder();
-                        lines.moveTo(14.0F, 17.0F);
-                        lines.horizontalLineTo(7.0F);
-                        lines.verticalLineToRelative(-2.0F);
-                        lines.horizontalLineToRelative(7.0F);
-                        lines.verticalLineTo(17.0F);
-                        lines.close();
-                        lines.moveTo(17.0F, 13.0F);
-                        lines.horizontalLineTo(7.0F);
-                        lines.verticalLineToRelative(-2.0F);
-                        lines.horizontalLineToRelative(10.0F);
-                        lines.verticalLineTo(13.0F);
-                        lines.close();
-                        lines.moveTo(17.0F, 9.0F);
-                        lines.horizontalLineTo(7.0F);
-                        lines.verticalLineTo(7.0F);
-                        lines.horizontalLineToRelative(10.0F);
-                        lines.verticalLineTo(9.0F);
-                        lines.close();
-                        ComposeCalls.addPath(builder, lines.getNodes(), fill1);
-                        article = builder.build();
-                        x0.b_2.f = article;
-                    }
+                    // Built once and cached in ArticleKt's backing field, the same way as the palette icon.
+                    ImageVector article = ArticleKt.getArticle(Icons.Outlined.INSTANCE);
                     boolean storeChanged2 = composer.changedInstance(sessionStore);
                     Object onPrintPlain = composer.rememberedValue();
                     if (storeChanged2 || onPrintPlain == empty) {

@@ -7,7 +7,12 @@ import app.screens.AppIcons
 import app.screens.AppColors
 
 import app.screens.AppComponents
-import app.screens.LehrerScreensKt
+import app.screens.showEmptyKlassen
+import app.screens.showSplashHeader
+import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.PushPin
+import androidx.compose.material.icons.outlined.Star
 import app.screens.TeacherScreens
 import app.screens.StatusColor
 import androidx.compose.foundation.layout.size
@@ -167,7 +172,7 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         c.updateRememberedValue(compositeKeyHash); c.apply(compositeKeyHash, materializerOf)
                     }
                     Updater<ComposeUiNode>(c).set(materialized, ComposeUiNode.SetModifier)
-                    val painter = y0.b_2.c()
+                    val painter = Icons.Outlined.Star
                     AppComponents.AppIcon(
                         painter,
                         20F,
@@ -287,7 +292,7 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         c.updateRememberedValue(compositeKeyHash); c.apply(compositeKeyHash, materializerOf)
                     }
                     Updater<ComposeUiNode>(c).set(materialized, ComposeUiNode.SetModifier)
-                    val pin = x0.c_2.p()
+                    val pin = Icons.Outlined.PushPin
                     AppComponents.AppIcon(
                         pin,
                         18F,
@@ -397,23 +402,23 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val c = a as Composer
                 // The screen cases ignore b and always pass updateChangedFlags(1) together with the
                 // composer.
-                LehrerScreensKt.showEmptyKlassen(updateChangedFlags(1), c)
+                render(c) { showEmptyKlassen() }
             }
             0x16 -> run {
                 val c = a as Composer
-                LehrerScreensKt.showSplashHeader(updateChangedFlags(1), c)
+                render(c) { showSplashHeader() }
             }
             0x17 -> run {
                 val c = a as Composer
-                TeacherScreens.FoxIntroCard(updateChangedFlags(1), c)
+                render(c) { TeacherScreens.FoxIntroCard() }
             }
             0x18 -> run {
                 val c = a as Composer
-                TeacherScreens.DefaultIcon(updateChangedFlags(1), c)
+                render(c) { TeacherScreens.DefaultIcon() }
             }
             0x19 -> run {
                 val c = a as Composer
-                TeacherScreens.encryptionNotice(updateChangedFlags(1), c)
+                render(c) { TeacherScreens.encryptionNotice() }
             }
 
             // This kind returns b unchanged and ignores a.
@@ -425,4 +430,10 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         // other case returns directly.
         return Unit
     }
+}
+
+/// Runs a composable in the given composer, as its restart lambda does (changed flags forced).
+@Suppress("UNCHECKED_CAST")
+private fun render(c: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(c, updateChangedFlags(1))
 }

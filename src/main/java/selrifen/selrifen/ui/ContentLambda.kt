@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package selrifen.ui
 
+import app.screens.DateUtils
 import app.screens.AppIcons
 import app.screens.AppFonts
 import app.screens.AppComponents
@@ -20,13 +21,14 @@ import de.bridato.selrifen.lehrer.KindAntwort
 import de.bridato.selrifen.lehrer.KindDaten
 import de.bridato.selrifen.lehrer.KindZeile
 import de.bridato.selrifen.lehrer.Klasse
+import de.bridato.selrifen.lehrer.LLCheck
 import de.bridato.selrifen.lehrer.LautleseAntwort
 import de.bridato.selrifen.lehrer.MaterialAntwort
 import de.bridato.selrifen.lehrer.VorlageAntwort
 import androidx.compose.ui.Modifier
 import app.screens.AppColors
 import screens.AppIcons
-import screens.CheckAction
+import app.screens.LLCheckReporter
 import screens.StatusColor
 import screens.ClickAction
 import screens.Codes
@@ -211,8 +213,8 @@ class ContentLambda(
         val composer = composerArg as Composer
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            for (check in antwort.checks) {
-                val aktiv = antwort.aktiv
+            for (check in antwort.checks.map { it as LLCheck }) {
+                val aktiv = antwort.check
                 val ausgewaehlt: Boolean
                 // A check is marked only when aktiv is non-null and its id equals check.id.
                 if (aktiv != null && check.id == aktiv.id) {
@@ -220,14 +222,14 @@ class ContentLambda(
                 } else {
                     ausgewaehlt = false
                 }
-                val status = check.status
-                val gelesen = check.gelesen
+                val status = check.stand
+                val gelesen = check.ergebnisse
                 val statusText: String
                 // Only "laeuft" shows a deadline. An unparseable frist leaves "läuft bis " with
                 // nothing after it, and any status other than these two shows "geschlossen".
                 if (status == "laeuft") {
-                    val time = Dates.parse(check.frist)
-                    statusText = "l\u00e4uft bis ".plus(if (time != null) Dates.formatShort(time) else "")
+                    val time = DateUtils.parseDateTime(check.bis)
+                    statusText = "l\u00e4uft bis ".plus(if (time != null) DateUtils.formatDayMonth(time) else "")
                 } else if (status == "frist_vorbei") {
                     statusText = "Frist vorbei"
                 } else {
@@ -238,11 +240,11 @@ class ContentLambda(
                 val itemModifier = ComposeCalls.heightIn(base, minHeight, Float.NaN)
                 // For example, titel "Der Mond", status "frist_vorbei" and 3 gelesen give "Der
                 // Mond, Frist vorbei, 3 gelesen".
-                val label = check.titel + ", " + statusText + ", " + gelesen + " gelesen"
+                val label = check.name + ", " + statusText + ", " + gelesen + " gelesen"
                 val changed1 = composer.changed(auswaehlen) or composer.changed(check)
                 var onClick = composer.rememberedValue()
                 if (changed1 || onClick === Composer.Empty) {
-                    onClick = CheckAction(auswaehlen, check, 2)
+                    onClick = LLCheckReporter(auswaehlen as Function1<Any?, Any?>, check, 2)
                     composer.updateRememberedValue(onClick)
                 }
                 val clickable = AppComponents.pressable(itemModifier, label, ausgewaehlt, false, onClick as () -> Unit, composer, 6, 4)
@@ -296,7 +298,7 @@ class ContentLambda(
                 }
                 Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 AppComponents.AppIcon(x0.a_2.n(), 14.0f, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.inkMuted, null, composer, 48, 8)
-                val titel = check.titel
+                val titel = check.name
                 AppComponents.StyledText(
                     titel, AppFonts.weightedBodyStyle(13.5f, AppComponents.bold, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.ink),
                     null, 0L, 0.7f, null, composer, 24576, 44,

@@ -1,3 +1,7 @@
+// Library code that R8 merged under an app name: the placement lambda of Box's measure policy
+// (each child placed by its alignment inside the box). It reaches library internals, and the app never
+// creates it. Kept here unchanged, out of the build (build/left-out.txt).
+
 package app.lambdas
 
 import androidx.compose.ui.layout.Placeable

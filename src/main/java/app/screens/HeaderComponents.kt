@@ -1,0 +1,27 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/// Köpfe von Abschnitten.
+object HeaderComponents {
+
+    /// Ein Titel, rechts daneben der Inhalt und, mit [label], eine Handlung als Textknopf.
+    @JvmStatic
+    @Composable
+    fun HeaderWithAction(titel: String, handeln: () -> Unit = {}, label: String = "", inhalt: @Composable RowScope.() -> Unit = {}) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(titel, modifier = Modifier.weight(1f), style = AppFonts.headlineStyle(18f, AppColors.textPrimary))
+            inhalt()
+            if (label.isNotEmpty()) TextButton(onClick = handeln) { Text(label) }
+        }
+    }
+}

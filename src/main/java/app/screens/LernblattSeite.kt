@@ -1,0 +1,552 @@
+package app.screens
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.print.PrintManager
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import de.bridato.selrifen.lehrer.ErgebnisseAntwort
+import de.bridato.selrifen.lehrer.FreigabeAntwort
+import de.bridato.selrifen.lehrer.Freischaltung
+import de.bridato.selrifen.lehrer.LernblaetterAntwort
+import de.bridato.selrifen.lehrer.LernblattKurz
+import de.bridato.selrifen.lehrer.Lernblatt
+import de.bridato.selrifen.lehrer.NamenAntwort
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.time.LocalDate
+
+/**
+ * Die Seite "Lernblätter" im Seitenbereich: ein Blatt aus einem Foto ([SessionStore.photoMode]), ein Blatt
+ * ([SessionStore.selectedSheetId] oder ein offener Entwurf) oder die Liste; darüber die Tafel
+ * ([SessionStore.boardSelection], drawTaskSheet).
+ */
+@Composable
+fun LernblattSeite(sitzung: SessionStore) {
+    when {
+        sitzung.photoMode -> FotoSeite(sitzung)
+        sitzung.selectedSheetId != null || sitzung.draftOpen -> BlattSeite(sitzung)
+        else -> BlattListe(sitzung)
+    }
+    val tafel = sitzung.boardSelection
+    if (tafel != null) {
+        val model = remember(sitzung) { TafelModel(sitzung) }
+        drawTaskSheet(model, tafel) { sitzung.boardSelection = null }
+    }
+}
+
+private fun Long.farbe(): Color = Color(this.toULong())
+
+@Composable
+private fun Zeile(text: String, groesse: Float = 15f, gewicht: TextWeight = AppComponents.styleMittel, farbe: Long = AppColors.textPrimary, modifier: Modifier = Modifier) {
+    Text(text, modifier = modifier, style = AppFonts.weightedBodyStyle(groesse, gewicht, farbe))
+}
+
+@Composable
+private fun Knopf(text: String, enabled: Boolean = true, onClick: () -> Unit) {
+    TextButton(onClick = onClick, enabled = enabled) { Text(text, style = AppFonts.weightedBodyStyle(15f, AppComponents.styleFett, AppColors.accentText)) }
+}
+
+@Composable
+private fun Fehlertext(text: String?) {
+    if (text != null) Zeile(text, 14f, AppComponents.styleHalb, AppColors.errorText)
+}
+
+// ── Liste ────────────────────────────────────────────────────────────────────
+
+/** Eigene und geteilte Blätter (GET lernblaetter?q&von&seite_nr); ein Tipp öffnet das Blatt. */
+@Composable
+private fun BlattListe(sitzung: SessionStore) {
+    val suche = remember { mutableStateOf("") }
+    val antwort = remember { mutableStateOf<LernblaetterAntwort?>(null) }
+    val fehler = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(sitzung.refreshCounter, suche.value) {
+        try {
+            antwort.value = sitzung.repository.lernblaetterListe(suche.value, "", 1)
+            fehler.value = null
+        } catch (e: Exception) {
+            fehler.value = sitzung.handleError(e).text
+        }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Zeile("Eigene Bl\u00e4tter und die vom Kollegium geteilten \u2013 aus Bausteinen gebaut oder aus einem Foto.", 14f, AppComponents.styleHalb, AppColors.textSecondary)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Knopf("Neues Lernblatt") { sitzung.selectedSheetId = null; sitzung.draft = null; sitzung.draftOpen = true }
+            Knopf("Aus einem Foto", enabled = antwort.value?.trainingAllowed != false) { sitzung.photoMode = true }
+        }
+        OutlinedTextField(suche.value, { suche.value = it }, label = { Text("Suchen") }, singleLine = true, modifier = Modifier.fillMaxWidth())
+        Fehlertext(fehler.value)
+        val liste = antwort.value?.learningSheets?.filterIsInstance<LernblattKurz>()
+        if (liste != null && liste.isEmpty()) {
+            Zeile(
+                if (suche.value.isEmpty()) "Noch kein Lernblatt. Mit \u201eNeues Lernblatt\u201c oder aus einem Foto geht es los." else "Kein Blatt hei\u00dft so.",
+                14f, AppComponents.styleHalb, AppColors.textSecondary,
+            )
+        }
+        for (blatt in liste ?: emptyList()) {
+            val bausteine = blatt.blocks?.size ?: 0
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .background(AppColors.surface.farbe(), RoundedCornerShape(16.dp))
+                    .clickable { sitzung.selectedSheetId = blatt.id }
+                    .padding(14.dp),
+            ) {
+                Zeile(blatt.title, 16f, AppComponents.styleFett)
+                val teile = listOfNotNull(
+                    blatt.gradeLevel?.let { "Klasse $it" },
+                    "$bausteine " + if (bausteine == 1) "Baustein" else "Bausteine",
+                    if (blatt.owned == false) blatt.creator?.name?.let { "von $it" } else null,
+                    if (blatt.shared == true) "geteilt" else null,
+                )
+                Zeile(teile.joinToString(" \u00b7 "), 13f, AppComponents.styleHalb, AppColors.textSecondary)
+            }
+        }
+    }
+}
+
+// ── Ein Blatt ────────────────────────────────────────────────────────────────
+
+/**
+ * Ein Blatt: Titel, Klassenstufe, Beschreibung und Bausteine bearbeiten und speichern (loadLessonData); Drucken
+ * mit und ohne Lösung, Ergebnisse, Freischalten, Teilen, Kopieren, Löschen, Tafel.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun BlattSeite(sitzung: SessionStore) {
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val lernblatt = remember { mutableStateOf<Lernblatt?>(null) }
+    val bausteine = remember { mutableStateListOf<Baustein>() }
+    val hinweiseJeBaustein = remember { mutableStateMapOf<Int, List<String>>() }
+    val rest = remember { mutableStateListOf<String>() }
+    val titel = remember { mutableStateOf("") }
+    val stufe = remember { mutableStateOf<Int?>(null) }
+    val beschreibung = remember { mutableStateOf<String?>(null) }
+    val geaendert = remember { mutableStateOf(false) }
+    val hinweise = remember { mutableStateOf<List<String>>(emptyList()) }
+    val fehler = remember { mutableStateOf<KindException?>(null) }
+    val speichert = remember { mutableStateOf(false) }
+    val meldung = remember { mutableStateOf<String?>(null) }
+    val ergebnisse = remember { mutableStateOf<ErgebnisseAntwort?>(null) }
+    val freischalten = remember { mutableStateOf(false) }
+    val loeschen = remember { mutableStateOf(false) }
+    val id = sitzung.selectedSheetId
+
+    fun uebernehmen(blatt: Lernblatt) {
+        lernblatt.value = blatt
+        titel.value = blatt.titel
+        stufe.value = blatt.klasseStufe
+        beschreibung.value = blatt.beschreibung
+        bausteine.clear()
+        bausteine.addAll(blatt.bausteine as List<Baustein>)
+        geaendert.value = false
+    }
+
+    LaunchedEffect(id, sitzung.draft) {
+        hinweiseJeBaustein.clear()
+        rest.clear()
+        fehler.value = null
+        if (id != null) {
+            try {
+                uebernehmen(sitzung.repository.fetchById(id))
+                // Start target "druck": the print view opens once the sheet is loaded.
+                if (TeacherScreens.startKey == "druck") {
+                    druckeHtml(context, sitzung.repository.lernblattDruckLink(id, false), titel.value)
+                }
+            } catch (e: Exception) {
+                fehler.value = sitzung.handleError(e)
+            }
+        } else {
+            val entwurf = sitzung.draft
+            lernblatt.value = null
+            titel.value = entwurf?.title ?: ""
+            stufe.value = entwurf?.classLevel ?: sitzung.getSelectedClass()?.stufe
+            beschreibung.value = entwurf?.description
+            bausteine.clear()
+            if (entwurf != null) bausteine.addAll(entwurf.blocks as List<Baustein>)
+            hinweise.value = (entwurf?.notes as List<String>?) ?: emptyList()
+        }
+    }
+
+    // Jede Aktion am Blatt: meldet Fehler unten an der Seite.
+    fun aktion(block: suspend () -> Unit) {
+        meldung.value = null
+        scope.launch {
+            try { block() } catch (e: Exception) { meldung.value = sitzung.handleError(e).text }
+        }
+    }
+
+    val blatt = lernblatt.value
+    val bearbeitbar = blatt == null || blatt.kannBearbeiten != false
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Knopf("\u2190 Lernbl\u00e4tter") { sitzung.resetEditors() }
+            Zeile(if (id == null) "Lernblatt-Werkstatt" else titel.value, 20f, AppComponents.styleExtra)
+        }
+        if (blatt != null) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                Knopf("Drucken") { aktion { druckeHtml(context, sitzung.repository.lernblattDruckLink(blatt.id, false), blatt.titel) } }
+                Knopf("Mit L\u00f6sung") { aktion { druckeHtml(context, sitzung.repository.lernblattDruckLink(blatt.id, true), blatt.titel) } }
+                Knopf("Tafel") { sitzung.boardSelection = blatt.id }
+                Knopf("Ergebnisse") { aktion { ergebnisse.value = sitzung.repository.fetchByOwner(blatt.id) } }
+                Knopf("Freischalten") { freischalten.value = true }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                if (blatt.eigenes != false) {
+                    Knopf(if (blatt.geteilt == true) "Nicht mehr teilen" else "Mit dem Kollegium teilen") {
+                        aktion {
+                            sitzung.repository.shareLernblatt(blatt.id, blatt.geteilt != true)
+                            uebernehmen(sitzung.repository.fetchById(blatt.id))
+                        }
+                    }
+                }
+                Knopf("Kopieren") { aktion { sitzung.selectedSheetId = sitzung.repository.fetchFiltered(blatt.id).id } }
+                if (blatt.eigenes != false) Knopf("L\u00f6schen") { loeschen.value = true }
+            }
+        }
+        if (!bearbeitbar) Zeile("Vom Kollegium \u2013 zum \u00c4ndern kopieren", 14f, AppComponents.styleHalb, AppColors.textSecondary)
+        fehler.value?.let { Fehlertext(it.text) }
+        for (zeile in rest) Fehlertext(zeile)
+        if (hinweise.value.isNotEmpty()) {
+            Zeile("Aus Ihrem Foto erstellt \u2013 bitte pr\u00fcfen, dann speichern.", 14f, AppComponents.styleExtra, AppColors.primaryText)
+            for (h in hinweise.value) Zeile("\u00b7 $h", 14f, AppComponents.styleHalb)
+        }
+        OutlinedTextField(titel.value, { titel.value = it; geaendert.value = true }, label = { Text("Titel") }, enabled = bearbeitbar, singleLine = true, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(
+            stufe.value?.toString() ?: "", { stufe.value = it.toIntOrNull(); geaendert.value = true },
+            label = { Text("Klassenstufe") }, enabled = bearbeitbar, singleLine = true,
+        )
+        OutlinedTextField(beschreibung.value ?: "", { beschreibung.value = it; geaendert.value = true }, label = { Text("Beschreibung") }, enabled = bearbeitbar, modifier = Modifier.fillMaxWidth())
+        val anzahl = bausteine.size
+        Zeile("$anzahl " + if (anzahl == 1) "Baustein" else "Bausteine", 15f, AppComponents.styleFett)
+        bausteine.forEachIndexed { index, baustein ->
+            val art = (BausteinArt.types as List<BausteinArt>).firstOrNull { it.key == baustein.art }
+            Column(
+                Modifier
+                    .fillMaxWidth()
+                    .background((art?.hintergrund ?: AppColors.surface).farbe(), RoundedCornerShape(14.dp))
+                    .padding(12.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Zeile("Baustein ${index + 1} \u00b7 ${art?.anzeigename ?: baustein.art}", 14f, AppComponents.styleFett, modifier = Modifier.weight(1f))
+                    if (bearbeitbar) Knopf("Entfernen") {
+                        bausteine.removeAt(index)
+                        hinweiseJeBaustein.clear()
+                        geaendert.value = true
+                    }
+                }
+                if (baustein.titel != null) Zeile(baustein.titel, 14f, AppComponents.styleHalb)
+                if (baustein.text != null || baustein.art == "hinweis" || baustein.art == "lesetext") {
+                    OutlinedTextField(
+                        baustein.text ?: "",
+                        {
+                            bausteine[index] = Baustein(baustein.art, it, baustein.titel, baustein.saetze, baustein.fragen, baustein.ablenker, baustein.woerter, baustein.aufgaben, baustein.frage, baustein.paare, baustein.kennung)
+                            geaendert.value = true
+                        },
+                        label = { Text("Text") }, enabled = bearbeitbar, modifier = Modifier.fillMaxWidth(),
+                    )
+                }
+                for (h in hinweiseJeBaustein[index] ?: emptyList()) Fehlertext(h)
+            }
+        }
+        if (bearbeitbar && anzahl < 12) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (art in listOf("hinweis", "lesetext")) {
+                    val name = (BausteinArt.types as List<BausteinArt>).firstOrNull { it.key == art }?.anzeigename ?: art
+                    Knopf("+ $name") {
+                        bausteine.add(Baustein(art, "", null, null, null, null, null, null, null, null, null))
+                        geaendert.value = true
+                    }
+                }
+            }
+        }
+        if (bearbeitbar) {
+            Knopf("Speichern", enabled = !speichert.value) {
+                speichert.value = true
+                hinweiseJeBaustein.clear()
+                rest.clear()
+                fehler.value = null
+                scope.launch {
+                    loadLessonData(sitzung, bausteine, hinweiseJeBaustein, rest, lernblatt, titel, stufe, beschreibung, geaendert, hinweise, fehler, speichert)
+                    lernblatt.value?.let { if (fehler.value == null && rest.isEmpty() && hinweiseJeBaustein.isEmpty()) meldung.value = "Gespeichert." }
+                }
+            }
+        }
+        meldung.value?.let { Zeile(it, 14f, AppComponents.styleHalb, AppColors.textSecondary) }
+    }
+
+    val erg = ergebnisse.value
+    if (erg != null) {
+        AlertDialog(
+            onDismissRequest = { ergebnisse.value = null },
+            confirmButton = { Knopf("Schlie\u00dfen") { ergebnisse.value = null } },
+            title = { Text("Ergebnisse \u00b7 ${erg.title ?: titel.value}") },
+            text = {
+                val kinder = erg.children?.size ?: 0
+                Text(if (kinder == 0) "Noch hat kein Kind das Blatt bearbeitet." else "$kinder " + if (kinder == 1) "Kind" else "Kinder")
+            },
+        )
+    }
+    if (loeschen.value && blatt != null) {
+        AlertDialog(
+            onDismissRequest = { loeschen.value = false },
+            confirmButton = {
+                Knopf("L\u00f6schen") {
+                    loeschen.value = false
+                    aktion { sitzung.repository.loescheLernblatt(blatt.id); sitzung.resetEditors(); sitzung.refreshCounter++ }
+                }
+            },
+            dismissButton = { Knopf("Abbrechen") { loeschen.value = false } },
+            title = { Text("\u201e${blatt.titel}\u201c l\u00f6schen?") },
+        )
+    }
+    if (freischalten.value && blatt != null) {
+        Freigabe(sitzung, blatt, { uebernehmen(it) }) { freischalten.value = false }
+    }
+}
+
+/**
+ * Freischalten (LessonSheetLoader / loadLernblatt): Klasse, ohne Frist oder bis, für die ganze Klasse oder
+ * einzelne Kinder; die bestehenden Freischaltungen mit "Beenden" (DELETE lernblaetter/{id}/freischalten/{klasse}).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun Freigabe(sitzung: SessionStore, blatt: Lernblatt, geladen: (Lernblatt) -> Unit, schliessen: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val klasse = remember { mutableStateOf<Number>(sitzung.getSelectedClass()?.id ?: 0) }
+    val ohneFrist = remember { mutableStateOf(true) }
+    val datum = remember { mutableStateOf(LocalDate.now().plusDays(7)) }
+    val fuer = remember { mutableStateOf("alle") }
+    val gruppe = remember { mutableStateOf<Int?>(null) }
+    val kinder = remember { mutableStateListOf<Int>() }
+    val fehler = remember { mutableStateOf<String?>(null) }
+    val laedt = remember { mutableStateOf(false) }
+    AlertDialog(
+        onDismissRequest = schliessen,
+        confirmButton = {
+            Knopf("Freischalten", enabled = !laedt.value && klasse.value.toInt() != 0) {
+                laedt.value = true
+                fehler.value = null
+                scope.launch { loadLernblatt(sitzung, blatt, kinder, geladen, schliessen, klasse, ohneFrist, datum, fuer, gruppe, fehler, laedt) }
+            }
+        },
+        dismissButton = { Knopf("Abbrechen", onClick = schliessen) },
+        title = { Text("Freischalten") },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Zeile("Das Blatt erscheint bei den Kindern unter \u201eVon deiner Lehrerin\u201c \u2013 ohne Frist bleibt es, bis Sie es wegnehmen.", 14f, AppComponents.styleHalb)
+                val bestehend = (blatt.freischaltungen as List<Freischaltung>?) ?: emptyList()
+                if (bestehend.isNotEmpty()) Zeile("Schon freigeschaltet", 14f, AppComponents.styleFett)
+                for (f in bestehend) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        val wer = when (f.fuer) {
+                            "gruppe" -> "Gruppe " + (f.gruppe?.name ?: "")
+                            "kinder" -> "${f.kinder?.size ?: 0} Kinder"
+                            else -> "ganze Klasse"
+                        }
+                        Zeile(TeacherScreens.withClassPrefix(f.klasse.name) + " \u00b7 " + wer + (f.bis?.let { " \u00b7 bis " + it.take(10) } ?: ""), 13.5f, AppComponents.styleFett, modifier = Modifier.weight(1f))
+                        Knopf("Beenden") {
+                            scope.launch {
+                                try {
+                                    sitzung.repository.fetchByDate(blatt.id, f.klasse.id)
+                                    geladen(sitzung.repository.fetchById(blatt.id))
+                                } catch (e: Exception) {
+                                    fehler.value = sitzung.handleError(e).text
+                                }
+                            }
+                        }
+                    }
+                }
+                Zeile("Klasse", 14f, AppComponents.styleFett)
+                for (k in sitzung.classes) {
+                    Row(Modifier.clickable { klasse.value = k.id }, verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(klasse.value.toInt() == k.id, { klasse.value = k.id })
+                        Zeile(TeacherScreens.withClassPrefix(k.name))
+                    }
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(ohneFrist.value, { ohneFrist.value = it })
+                    Zeile("Ohne Frist")
+                }
+                if (!ohneFrist.value) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Zeile("Bis ${datum.value}", modifier = Modifier.weight(1f))
+                        Knopf("\u2212") { datum.value = datum.value.minusDays(1) }
+                        Knopf("+") { datum.value = datum.value.plusDays(1) }
+                    }
+                }
+                Zeile("F\u00fcr wen", 14f, AppComponents.styleFett)
+                Row {
+                    for ((wert, name) in listOf("alle" to "Ganze Klasse", "kinder" to "Einzelne Kinder")) {
+                        Row(Modifier.clickable { fuer.value = wert }, verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(fuer.value == wert, { fuer.value = wert })
+                            Zeile(name)
+                        }
+                    }
+                }
+                if (fuer.value == "kinder") {
+                    OutlinedTextField(
+                        kinder.joinToString(", "),
+                        { text -> kinder.clear(); kinder.addAll(text.split(',').mapNotNull { it.trim().toIntOrNull() }) },
+                        label = { Text("Kinder (Nummern)") },
+                    )
+                }
+                Fehlertext(fehler.value)
+            }
+        },
+    )
+}
+
+/** Druckt die Druckansicht (GET lernblaetter/{id}/druck) über den Druckdienst des Geräts. */
+private fun druckeHtml(context: Context, html: String, titel: String) {
+    val webView = WebView(context)
+    webView.webViewClient = object : WebViewClient() {
+        override fun onPageFinished(view: WebView, url: String?) {
+            val drucker = context.getSystemService(Context.PRINT_SERVICE) as PrintManager?
+            drucker?.print(titel, view.createPrintDocumentAdapter(titel), null)
+        }
+    }
+    webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+}
+
+// ── Aus einem Foto ───────────────────────────────────────────────────────────
+
+/** Without the placeholder, a preview without an image shows no bitmap. */
+internal const val placeholderEnabled = false
+
+/** An empty 1×1 bitmap standing in for a missing preview image. */
+internal fun placeholderBitmap(@Suppress("UNUSED_PARAMETER") leer: Boolean): Bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+
+/**
+ * "Senden" on the photo page (SendPhotoAction): uploads the taken photo with the class level
+ * ([pageIndexState]) and the wish text ([textState]) through [sendPhoto]; the answer goes to the
+ * preview ([dateState], [noteState]) or opens the draft. Nothing happens without a photo or while
+ * a photo is being sent.
+ */
+fun senden(
+    scope: CoroutineScope,
+    sendingState: MutableState<Boolean>,
+    messageState: MutableState<String?>,
+    photoState: MutableState<Bitmap?>,
+    session: SessionStore,
+    pageIndexState: MutableIntState,
+    textState: MutableState<String>,
+    dateState: MutableState<Any?>,
+    noteState: MutableState<Bitmap?>,
+) {
+    val foto = photoState.value ?: return
+    if (sendingState.value) return
+    sendingState.value = true
+    messageState.value = null
+    scope.launch { sendPhoto(session, foto, pageIndexState, textState, dateState, noteState, messageState, sendingState) }
+}
+
+
+/**
+ * "Lernblatt aus einem Foto": Freigabe (GET lernblaetter/aus-bild/freigabe), Foto wählen, Klassenstufe und
+ * Wunsch, Senden (senden / sendPhoto); erkannte Namen bestätigen (confirmNames); ein Entwurf öffnet sich als
+ * Blatt (SessionStore.openDraft).
+ */
+@Composable
+private fun FotoSeite(sitzung: SessionStore) {
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val freigabe = remember { mutableStateOf<FreigabeAntwort?>(null) }
+    val foto = remember { mutableStateOf<Bitmap?>(null) }
+    val stufe = remember { mutableIntStateOf(sitzung.getSelectedClass()?.stufe ?: 2) }
+    val wunsch = remember { mutableStateOf("") }
+    val vorschau = remember { mutableStateOf<Any?>(null) }
+    val vorschauBild = remember { mutableStateOf<Bitmap?>(null) }
+    val fehler = remember { mutableStateOf<String?>(null) }
+    val sendet = remember { mutableStateOf(false) }
+    val waehlen = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) foto.value = TeacherScreens.loadScaledBitmap(context, uri)
+    }
+    LaunchedEffect(sitzung) {
+        try {
+            freigabe.value = sitzung.repository.fetchProfile()
+        } catch (e: Exception) {
+            fehler.value = sitzung.handleError(e).text
+        }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Knopf("\u2190 Lernbl\u00e4tter") { sitzung.resetEditors() }
+            Zeile("Lernblatt aus einem Foto", 20f, AppComponents.styleExtra)
+        }
+        Zeile("Arbeitsblatt fotografieren \u2013 die Leseh\u00f6hle macht daraus einen Entwurf mit Bausteinen.", 14f, AppComponents.styleHalb, AppColors.textSecondary)
+        Fehlertext(fehler.value)
+        val f = freigabe.value
+        if (f != null && !f.erlaubt) {
+            TeacherScreens.releaseRefused(f) { sitzung.resetEditors() }
+        } else if (f != null) {
+            Knopf(if (foto.value == null) "Foto w\u00e4hlen" else "Anderes Foto", enabled = !sendet.value) { waehlen.launch("image/*") }
+            foto.value?.let { Image(it.asImageBitmap(), null, Modifier.height(240.dp)) }
+            val namen = vorschau.value as? NamenAntwort
+            TeacherScreens.releaseContent(
+                f, namen, stufe.intValue, { stufe.intValue = it }, wunsch.value, { wunsch.value = it },
+                foto.value != null, sendet.value,
+                { senden(scope, sendet, fehler, foto, sitzung, stufe, wunsch, vorschau, vorschauBild) },
+            ) { wahl ->
+                if (namen != null) {
+                    sendet.value = true
+                    fehler.value = null
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch { confirmNames(sitzung, namen, wahl, vorschau, vorschauBild as MutableState<Any?>, foto as MutableState<Any?>, fehler, sendet) }
+                }
+            }
+            vorschauBild.value?.let { Image(it.asImageBitmap(), null, Modifier.height(200.dp)) }
+        }
+    }
+}
+
+/** Teilen umschalten (UiActions): POST lernblaetter/{id}/teilen, dann das Blatt neu laden; ein Fehler geht in die Sitzung. */
+fun teilenUmschalten(scope: CoroutineScope, sitzung: SessionStore, lernblatt: Lernblatt, worksheetState: MutableState<Lernblatt?>) {
+    scope.launch {
+        try {
+            sitzung.repository.shareLernblatt(lernblatt.id, lernblatt.geteilt != true)
+            worksheetState.value = sitzung.repository.fetchById(lernblatt.id)
+        } catch (e: Exception) {
+            sitzung.lastError = sitzung.handleError(e)
+        }
+    }
+}

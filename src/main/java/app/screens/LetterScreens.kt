@@ -1,0 +1,331 @@
+package app.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import android.content.Context
+import android.webkit.WebView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import de.bridato.selrifen.lehrer.Elternbrief
+import de.bridato.selrifen.lehrer.ElternbriefeAntwort
+import de.bridato.selrifen.lehrer.Person
+import de.bridato.selrifen.lehrer.UrkundenAntwort
+import java.time.LocalDate
+import java.util.concurrent.CancellationException
+
+/// Elternbriefe und Urkunden: die Ansichten und Lader, die der Code unter diesem Namen ruft.
+object LetterScreens {
+
+    /// Der Text eines Briefs auf Papiergrund.
+    @JvmStatic
+    @Composable
+    fun LetterView(text: String, modifier: Modifier) {
+        Text(
+            text,
+            modifier = modifier.background(Color(AppColors.paper.toULong()), RoundedCornerShape(12.dp)).padding(20.dp),
+            style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textPrimary),
+        )
+    }
+
+    /// Die Seite „Elternbriefe“: je Kind ein Brief mit seinem Code; alle, nur die offenen oder ein einzelner Brief gehen in die Druckvorschau.
+    @JvmStatic
+    @Composable
+    fun showLetterScreen(sitzung: SessionStore, menu: (() -> Unit)?) {
+        val klasse = sitzung.getSelectedClass()
+        val antwort = remember { mutableStateOf<ElternbriefeAntwort?>(null) }
+        val fehler = remember { mutableStateOf<KindException?>(null) }
+        // Nur Briefe für Kinder, die noch nicht verbunden sind (Abfrage offen=1).
+        val nurOffene = remember { mutableStateOf(false) }
+        val gewaehlt = remember { mutableStateOf<Elternbrief?>(null) }
+        val druck = remember { mutableStateOf<PrintJob?>(null) }
+        LaunchedEffect(klasse?.id, sitzung.refreshCounter) {
+            antwort.value = null
+            fehler.value = null
+            if (klasse != null) {
+                try {
+                    antwort.value = sitzung.repository.fetchWithSession(klasse.id)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    fehler.value = sitzung.handleError(e)
+                }
+            }
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(14.dp)) {
+            Text("Ein Brief je Kind mit seinem Code \u2013 damit verbinden die Eltern das Tablet ihres Kindes mit der Klasse.", style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary))
+            val daten = antwort.value
+            val problem = fehler.value
+            when {
+                daten != null -> {
+                    Column(karte(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                        Text("So geht es", style = AppFonts.headlineStyle(18f, AppColors.textPrimary))
+                        daten.anleitung.forEachIndexed { i, schritt ->
+                            Text("${i + 1}. $schritt", style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textSecondary))
+                        }
+                        for (hinweis in daten.hinweise) {
+                            Text(hinweis, style = AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.accentText))
+                        }
+                    }
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                        Checkbox(nurOffene.value, { nurOffene.value = it })
+                        Text("Nur Kinder, die noch nicht verbunden sind", modifier = Modifier.weight(1f), style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textPrimary))
+                        Button(onClick = {
+                            druck.value = PrintJob(
+                                "Elternbriefe " + TeacherScreens.withClassPrefix(klasse?.name), "A4 \u00b7 ein Brief je Kind",
+                                "klassen/" + (klasse?.id ?: 0) + "/elternbriefe/druck",
+                                if (nurOffene.value) listOf(Pair("offen", "1")) else emptyList<Pair<String, String?>>(),
+                            )
+                        }, enabled = daten.briefe.isNotEmpty()) { Text("Alle drucken") }
+                    }
+                    if (daten.briefe.isEmpty()) {
+                        Text("Diese Klasse hat noch keine Kinder.", style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textSecondary))
+                    }
+                    for (brief in daten.briefe) {
+                        if (nurOffene.value && brief.verbunden) continue
+                        Row(
+                            karte().clickable { gewaehlt.value = if (gewaehlt.value == brief) null else brief },
+                            verticalAlignment = Alignment.CenterVertically,
+                            horizontalArrangement = Arrangement.spacedBy(12.dp),
+                        ) {
+                            Column(Modifier.weight(1f)) {
+                                Text(brief.kind.name ?: "", style = AppFonts.weightedBodyStyle(16f, AppComponents.styleFett, AppColors.textPrimary))
+                                Text(
+                                    "Code " + brief.codeAnzeige + (if (brief.verbunden) " \u00b7 verbunden" else " \u00b7 noch nicht verbunden"),
+                                    style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textSecondary),
+                                )
+                            }
+                            TextButton(onClick = {
+                                druck.value = PrintJob(
+                                    "Elternbrief " + brief.kind.name, "A4",
+                                    "klassen/" + (klasse?.id ?: 0) + "/elternbriefe/druck",
+                                    listOf(Pair("kind", brief.kind.id.toString())),
+                                )
+                            }) { Text("Drucken") }
+                        }
+                        if (gewaehlt.value == brief) {
+                            LetterView(briefText(brief, klasse?.name, sitzung.getDisplayName()), Modifier.fillMaxWidth())
+                        }
+                    }
+                }
+                problem != null -> Fehlerzeile(problem.text ?: "", sitzung)
+                klasse == null -> Text("Noch keine Klasse.", style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary))
+                else -> CircularProgressIndicator()
+            }
+        }
+        druck.value?.let { auftrag -> PrintPreview(sitzung, auftrag) { druck.value = null } }
+    }
+
+    /// Der Text eines Elternbriefs, wie ihn die Ansicht zeigt.
+    @JvmStatic
+    fun briefText(brief: Elternbrief, klasse: String?, lehrkraft: String): String =
+        "Liebe Eltern,\n\nIhr Kind ${brief.kind.name} \u00fcbt in der ${TeacherScreens.withClassPrefix(klasse)} mit der Lese-App.\n\n" +
+            "Code f\u00fcr das Tablet Ihres Kindes: ${brief.codeAnzeige}\n${brief.anmeldeUrl}\n\nViele Gr\u00fc\u00dfe\n" +
+            lehrkraft.ifEmpty { "Ihre Lehrkraft" }
+
+    /// Die Seite „Urkunden“: für ein Kind oder die ganze Klasse, mit Anlass, Datum und Unterschrift; „Drucken“ öffnet die Druckvorschau.
+    @JvmStatic
+    @Composable
+    fun showCertificateScreen(sitzung: SessionStore, menu: (() -> Unit)?) {
+        val klasse = sitzung.getSelectedClass()
+        val antwort = remember { mutableStateOf<UrkundenAntwort?>(null) }
+        val fehler = remember { mutableStateOf<KindException?>(null) }
+        // null: die ganze Klasse.
+        val kind = remember { mutableStateOf<Person?>(null) }
+        val anlass = remember { mutableStateOf("") }
+        val datum = remember { mutableStateOf("") }
+        val unterschrift = remember { mutableStateOf("") }
+        val druck = remember { mutableStateOf<PrintJob?>(null) }
+        LaunchedEffect(klasse?.id, sitzung.refreshCounter) {
+            loadCertificate(sitzung, antwort, fehler, anlass, datum, unterschrift)
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(14.dp)) {
+            Text("F\u00fcr ein Kind oder die ganze Klasse \u2013 zum Ausdrucken im Querformat.", style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary))
+            val daten = antwort.value
+            val problem = fehler.value
+            when {
+                daten != null -> {
+                    Column(karte(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                        Text("F\u00fcr wen?", style = AppFonts.headlineStyle(18f, AppColors.textPrimary))
+                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            FilterChip(kind.value == null, { kind.value = null }, { Text("Ganze Klasse") })
+                            for (p in daten.children.filterIsInstance<Person>()) {
+                                FilterChip(kind.value?.id == p.id, { kind.value = p }, { Text(p.name ?: "") })
+                            }
+                        }
+                        Text("Anlass", style = AppFonts.headlineStyle(18f, AppColors.textPrimary))
+                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            for (a in daten.activities.filterIsInstance<String>()) {
+                                FilterChip(anlass.value == a, { anlass.value = a }, { Text(a) })
+                            }
+                        }
+                        OutlinedTextField(anlass.value, { anlass.value = it }, Modifier.fillMaxWidth(), singleLine = true, placeholder = { Text("oder eigener Text: \u2026 hat \u2026") })
+                        OutlinedTextField(datum.value, { datum.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text("Datum") })
+                        OutlinedTextField(unterschrift.value, { unterschrift.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text("Unterschrift") })
+                        Button(onClick = {
+                            val name = kind.value?.name
+                            druck.value = PrintJob(
+                                if (name != null) "Urkunde $name" else "Urkunden " + TeacherScreens.withClassPrefix(klasse?.name),
+                                "A4 quer",
+                                "klassen/" + (klasse?.id ?: 0) + "/urkunden/druck",
+                                listOf(
+                                    Pair("kind", kind.value?.id?.toString() ?: "alle"),
+                                    Pair("anlass", anlass.value.trim()),
+                                    Pair("datum", datum.value.trim()),
+                                    Pair("unterschrift", unterschrift.value.trim()),
+                                ),
+                            )
+                        }, enabled = anlass.value.isNotBlank()) { Text("Drucken") }
+                    }
+                    LetterView(
+                        "Urkunde\n\n" + (kind.value?.name ?: "Die ganze " + TeacherScreens.withClassPrefix(klasse?.name)) + "\n" +
+                            anlass.value.ifBlank { "\u2026" } + "\n\n" + datum.value + " \u00b7 " + unterschrift.value,
+                        Modifier.fillMaxWidth(),
+                    )
+                }
+                problem != null -> Fehlerzeile(problem.text ?: "", sitzung)
+                klasse == null -> Text("Noch keine Klasse.", style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary))
+                else -> CircularProgressIndicator()
+            }
+        }
+        druck.value?.let { auftrag -> PrintPreview(sitzung, auftrag) { druck.value = null } }
+    }
+
+    /**
+     * Lädt die Urkunden-Daten der gewählten Klasse (GET klassen/{k}/urkunden) nach [antwort]; Datum und Unterschrift
+     * werden mit „heute“ und der Unterschrift des Portals vorbelegt, ein Fehler landet in [fehler].
+     */
+    @JvmStatic
+    suspend fun loadCertificate(
+        sitzung: SessionStore,
+        antwort: MutableState<UrkundenAntwort?>,
+        fehler: MutableState<KindException?>,
+        datum: MutableState<String>,
+        unterschrift: MutableState<String>,
+    ) {
+        loadCertificate(sitzung, antwort, fehler, null, datum, unterschrift)
+    }
+
+    private suspend fun loadCertificate(
+        sitzung: SessionStore,
+        antwort: MutableState<UrkundenAntwort?>,
+        fehler: MutableState<KindException?>,
+        anlass: MutableState<String>?,
+        datum: MutableState<String>,
+        unterschrift: MutableState<String>,
+    ) {
+        val klasse = sitzung.getSelectedClass() ?: return
+        antwort.value = null
+        fehler.value = null
+        try {
+            val daten = sitzung.repository.listUrkunden(klasse.id)
+            if (datum.value.isEmpty()) datum.value = daten.today ?: LocalDate.now().toString()
+            if (unterschrift.value.isEmpty()) unterschrift.value = daten.signature ?: sitzung.getDisplayName()
+            if (anlass != null && anlass.value.isEmpty()) anlass.value = daten.activities.filterIsInstance<String>().firstOrNull() ?: ""
+            antwort.value = daten
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            fehler.value = sitzung.handleError(e)
+        }
+    }
+
+    /// Die Druckvorschau: die Druckseite des Portals in einer WebView; „Drucken“ gibt sie an den Android-Druck.
+    @JvmStatic
+    @Composable
+    fun PrintPreview(sitzung: SessionStore, auftrag: PrintJob, schliessen: () -> Unit) {
+        val html = remember(auftrag) { mutableStateOf("") }
+        val fehlgeschlagen = remember(auftrag) { mutableStateOf(false) }
+        val webView = remember { mutableStateOf<WebView?>(null) }
+        val context = LocalContext.current
+        LaunchedEffect(auftrag) { sendRequest(sitzung, auftrag, html, fehlgeschlagen) }
+        Dialog(onDismissRequest = schliessen, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            Column(
+                Modifier.fillMaxSize().padding(24.dp).background(Color(AppColors.surface.toULong()), RoundedCornerShape(20.dp)).padding(20.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    Column(Modifier.weight(1f)) {
+                        Text(auftrag.title, style = AppFonts.headlineStyle(20f, AppColors.textPrimary))
+                        Text(auftrag.hint, style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textSecondary))
+                    }
+                    TextButton(onClick = schliessen) { Text("Schlie\u00dfen") }
+                    Button(
+                        onClick = { webView.value?.let { TeacherScreens.printWebView(context, it, auftrag.title, auftrag.hint.contains("quer")) } },
+                        enabled = html.value.isNotEmpty(),
+                    ) { Text("Drucken") }
+                }
+                when {
+                    fehlgeschlagen.value -> Text("Die Druckseite lie\u00df sich nicht laden.", style = AppFonts.weightedBodyStyle(14f, AppComponents.styleHalb, AppColors.errorText))
+                    html.value.isEmpty() -> CircularProgressIndicator()
+                    else -> {
+                        @Suppress("UNCHECKED_CAST")
+                        val erzeugen = CallbackMapper({ w: Any? -> webView.value = w as WebView }, 1) as (Context) -> WebView
+                        @Suppress("UNCHECKED_CAST")
+                        val laden = SemanticsLambda(3, html.value) as (WebView) -> Unit
+                        AndroidView(factory = erzeugen, modifier = Modifier.fillMaxSize(), update = laden)
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Fehlerzeile(text: String, sitzung: SessionStore) {
+        Row(
+            Modifier.fillMaxWidth().background(Color(AppColors.errorContainer.toULong()), RoundedCornerShape(16.dp)).padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(text, modifier = Modifier.weight(1f), style = AppFonts.weightedBodyStyle(14f, AppComponents.styleHalb, AppColors.errorText))
+            TextButton(onClick = { sitzung.refreshCounter++ }) { Text("Erneut laden") }
+        }
+    }
+
+    private fun karte(): Modifier =
+        Modifier.fillMaxWidth().background(Color(AppColors.surface.toULong()), RoundedCornerShape(20.dp)).padding(16.dp)
+}
+
+/**
+ * Lädt die Druckseite des Auftrags (GET pfad?abfrage, als Text) nach [html]; schlägt es fehl, wird [fehlgeschlagen]
+ * gesetzt und der Fehler wie überall über die Sitzung behandelt.
+ */
+suspend fun sendRequest(sitzung: SessionStore, auftrag: PrintJob, html: MutableState<String>, fehlgeschlagen: MutableState<Boolean>) {
+    fehlgeschlagen.value = false
+    try {
+        @Suppress("UNCHECKED_CAST")
+        html.value = sitzung.repository.zertifikatPemAbschnitt(auftrag.path, auftrag.query as List<Pair<String, String?>>)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        sitzung.handleError(e)
+        fehlgeschlagen.value = true
+    }
+}
