@@ -245,14 +245,6 @@ class SchoolApiClient : ApiService {
     }
   }
 
-  /**
-   * URLEncoder turns spaces into "+" but a literal "+" into %2B first, so "a b+c" becomes
-   * "a%20b%2Bc".
-   */
-  private fun String.encodeParam(): String =
-    // Leerzeichen als %20 statt +.
-    URLEncoder.encode(this, "UTF-8").replace("+", "%20")
-
   /** Baut ein JSON-Objekt aus Schlüssel-Wert-Paaren; `null` wird als JSON-null gesendet. */
   private fun buildJsonPayload(vararg pairs: Pair<String, Any?>): JsonObject = buildJsonObject {
     for ((key, value) in pairs) {
@@ -1258,5 +1250,14 @@ class SchoolApiClient : ApiService {
         JsonConfig.json.decodeFromString(serializer<OkAntwort>(), String(bytes, Charsets.UTF_8))
     }
 
-  companion object
+  companion object {
+    /**
+     * URLEncoder turns spaces into "+" but a literal "+" into %2B first, so "a b+c" becomes
+     * "a%20b%2Bc".
+     */
+    @JvmStatic
+    fun String.encodeParam(): String =
+      // Leerzeichen als %20 statt +.
+      URLEncoder.encode(this, "UTF-8").replace("+", "%20")
+  }
 }
