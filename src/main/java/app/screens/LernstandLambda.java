@@ -225,7 +225,7 @@ public final class LernstandLambda implements Function3 {
                     // just without items.
                     if (hints.isEmpty()) {
                         composer.startReplaceGroup(1835475588);
-                        LehrerScreensKt.emptyHint("Noch zu wenig geübt, um etwas zu sagen.", AppIcons.hint, composer, 54);
+                        LehrerScreensKt.showIconTitle("Noch zu wenig geübt, um etwas zu sagen.", AppIcons.hint, composer, 54);
                     } else {
                         composer.startReplaceGroup(1054595646);
                     }
