@@ -99,7 +99,7 @@ public final class CertificatePage implements Function3 {
             MutableIntState scrollState = this.scrollState;
             String title = this.title;
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(449052933, true, new CertificateContent(selectedChild, stateL, stateM, stateN, scrollState, title, sitzung), composer, 54);
-            AppComponents.pageHeader("Urkunden", listListOf, "F\u00fcr ein Kind oder die ganze Klasse \u2013 zum Ausdrucken im Querformat.",
+            LehrerScreensKt.pageHeader("Urkunden", listListOf, "F\u00fcr ein Kind oder die ganze Klasse \u2013 zum Ausdrucken im Querformat.",
                     this.onFinish, null, composableLambda, composer, 196998, 16);
             MutableState state = this.certificateState;
             UrkundenAntwort dokument = (UrkundenAntwort) state.getValue();

@@ -47,14 +47,14 @@ public final class ClassCounterContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                LehrerScreensKt.showContentSwitch(store, composer, changed);
+                LehrerScreensKt.showKlassenInhalt(store, null, composer, changed);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                HomeworkScreen.BlackboardModeSection(store, composer, changed);
+                TeacherScreens.BlackboardModeSection(store, composer, changed);
                 return unit;
             }
             case 3: {

@@ -81,7 +81,7 @@ public final class FlowRowLambda implements Function3 {
                         composer.startReplaceGroup(1282664838);
                         // The label joins the two formatted parts with a comma, date-time part
                         // first.
-                        String l = DateUtils.formatDateTime(parse) + ", " + DateUtils.formatDayMonth(parse);
+                        String l = DateUtils.formatWeekday(parse) + ", " + DateUtils.formatDayMonth(parse);
                         Object N2 = composer.rememberedValue();
                         if (N2 == empty) {
                             N2 = new SerializerProvider2(21);

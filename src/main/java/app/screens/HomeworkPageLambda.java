@@ -141,7 +141,7 @@ public final class HomeworkPageLambda implements Function3 {
                     pathParts[1] = new PathPart("Hausaufgaben", null);
                     List path = CollectionsKt.listOf(pathParts);
                     MutableState worksheetState = this.secondState;
-                    LehrerScreensKt.showSectionWithList("Hausaufgaben", path, string, callback, null, ComposableLambdaKt.rememberComposableLambda(1084851859, true, new WorksheetContent(z, sessionStore, worksheetState), composer, 54), composer, 196614, 16);
+                    LehrerScreensKt.pageHeader("Hausaufgaben", path, string, callback, null, ComposableLambdaKt.rememberComposableLambda(1084851859, true, new WorksheetContent(z, sessionStore, worksheetState), composer, 54), composer, 196614, 16);
                     MutableState errorState = this.thirdState;
                     DataError dataError = (DataError) errorState.getValue();
                     // The inline retry row appears only when an error and earlier data both exist,

@@ -152,10 +152,10 @@ public final class HomeworkScreen implements Function3 {
                 parts[1] = listPart;
                 parts[2] = new PathPart(titel, (Function0) toKarte);
                 parts[3] = new PathPart("Ändern", null);
-                Dialogs.seite("Hausaufgabe ändern", CollectionsKt.listOf(parts),
+                LehrerScreensKt.pageHeader("Hausaufgabe ändern", CollectionsKt.listOf(parts),
                         "Fach, Buchstabe und Lernblatt bleiben fest. Ergebnisse, Stände und Beurteilungen bleiben erhalten.",
                         onBack, null,
-                        ComposableLambdaKt.rememberComposableLambda(1104795584, true, new EditFormContent(store, hausaufgabeId, scope, formState, karteState, selectionState,
+                        ComposableLambdaKt.rememberComposableLambda(1104795584, true, new DeviceCodeContent(store, hausaufgabeId, scope, formState, karteState, selectionState,
                                         listState, indexState, choiceState, detailState, optionState, entries,
                                         sectionState, eingabeFehler), composer, 54),
                         composer, 196998, 16);
@@ -177,11 +177,11 @@ public final class HomeworkScreen implements Function3 {
                 parts[1] = new PathPart("Hausaufgaben", (Function0) toList);
                 parts[2] = new PathPart("Neue Hausaufgabe", null);
                 List path = CollectionsKt.listOf(parts);
-                NewFormContent content = new NewFormContent(formState, textState, valueState, choiceState,
+                SeitenKopfContent content = new SeitenKopfContent(formState, textState, valueState, choiceState,
                         selectionState, listState, detailState, sectionState, modeState, eingabeFehler, indexState,
                         store, scope, items, entries);
                 ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1193438775, true, content, composer, 54);
-                Dialogs.seite("Neue Hausaufgabe", path,
+                LehrerScreensKt.pageHeader("Neue Hausaufgabe", path,
                         "Erscheint bei jedem Kind ganz oben in der App – der Fuchs sagt sie an.", onBack, null,
                         contentLambda, composer, 196998, 16);
                 composer.endReplaceGroup();
@@ -203,7 +203,7 @@ public final class HomeworkScreen implements Function3 {
                     dismiss = new StateFieldSetter(1, eingabeFehler);
                     composer.updateRememberedValue(dismiss);
                 }
-                Dialogs.fehlerHinweis(error, (Function0) dismiss, composer, 48);
+                LehrerScreensKt.showErrorRetry(error, (Function0) dismiss, composer, 48);
             }
             composer.endReplaceGroup();
             VorlageAntwort vorlage = (VorlageAntwort) vorlageState.getValue();
@@ -212,7 +212,7 @@ public final class HomeworkScreen implements Function3 {
             // vorlageState is set. With neither set, the loading indicator shows.
             if (vorlage != null) {
                 composer.startReplaceGroup(-715325962);
-                ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(51241379, true, new VorlageContent(vorlage, editing, previewState, textState, count, valueState, modeState,
+                ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(51241379, true, new AufgabeFormScreen(vorlage, editing, previewState, textState, count, valueState, modeState,
                                 choiceState, karteState, statusState, selectionState, indexState, listState,
                                 resultState, entries, items, (List) listItems, detailState, sectionState), composer, 54);
                 ComposableLambda sideContent = ComposableLambdaKt.rememberComposableLambda(779048426, true, new VorlageSidebar(store, vorlage, count, textState, valueState, choiceState, modeState,
@@ -325,16 +325,16 @@ public final class HomeworkScreen implements Function3 {
                 boolean retryChanged = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changed(hausaufgabeId);
                 Object retry = composer.rememberedValue();
                 if (retryChanged || retry == empty) {
-                    retry = new RetryLoad(scope, store, hausaufgabeId, entries, vorlageState, karteState, textState,
+                    retry = new LaunchAction(scope, store, hausaufgabeId, entries, vorlageState, karteState, textState,
                             valueState, choiceState, modeState, selectionState, indexState, listState, optionState,
                             detailState, sectionState, fehlerState);
                     composer.updateRememberedValue(retry);
                 }
-                Dialogs.fehlerAnzeige(loadError, fillMax, (Function0) retry, composer, 48, 0);
+                LehrerScreensKt.showErrorState(loadError, fillMax, (Function0) retry, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-992400942);
-                Dialogs.ladeAnzeige(null, composer, 0, 1);
+                LehrerScreensKt.showLoading(null, composer, 0, 1);
                 composer.endReplaceGroup();
             }
         } else {

@@ -201,7 +201,7 @@ public final class HomeworkScreenContent implements Function3 {
             String subtitle = CollectionsKt.joinToString(summary, " \u00b7 ", "", "", -1, "...", null);
             ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1089586383, true, new HomeworkPageLambda(karte, this.sitzung, this.showDetails,
                     this.kinderList, this.gradeState, this.modeState, this.answerState), composer, 54);
-            LehrerScreensKt.showSectionWithList(title, path, subtitle, this.onClick, null, pageContent, composer, 196608, 16);
+            LehrerScreensKt.pageHeader(title, path, subtitle, this.onClick, null, pageContent, composer, 196608, 16);
             String hint = (String) this.hintState.getValue();
             if (hint == null) {
                 composer.startReplaceGroup(415170242);

@@ -66,7 +66,7 @@ public final class LessonListLambda implements Function3 {
                                 onClick = new SelectLernblattAction(kurz, gebrauchen, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TeacherScreens.SelectChip(titel, selected, false, null, (Function0) onClick, composer, 0, 12);
+                            TeacherScreens.ActionButton(titel, selected, false, null, (Function0) onClick, composer, 0, 12);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -107,10 +107,10 @@ public final class LessonListLambda implements Function3 {
                             boolean itemChanged = composer.changedInstance(gruppe);
                             Object onClick = composer.rememberedValue();
                             if (itemChanged || onClick == empty) {
-                                onClick = new SelectGruppeAction(gruppe, gebrauchen, 0);
+                                onClick = new GroupIdUpdater(gruppe, gebrauchen, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TeacherScreens.SelectChip(label, selected, false, null, (Function0) onClick, composer, 0, 12);
+                            TeacherScreens.ActionButton(label, selected, false, null, (Function0) onClick, composer, 0, 12);
                         }
                         composer.endReplaceGroup();
                         // The hint text appears when gruppen is null or empty. In that case no

@@ -161,9 +161,9 @@ public final class LetterActionTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.item;
                 MutableState errorState = (MutableState) this.sink;
 
-                // The state is set to false before launchGuarded is called.
+                // The state is set to false before launchForClass is called.
                 this.state.setValue(false);
-                ClassDialogsKt.launchGuarded(session, scope, errorState, new LoadLambda(session, callback, null));
+                ClassDialogsKt.launchForClass(session, scope, errorState, new LoadLambda(session, callback, null));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -221,7 +221,7 @@ public final class LetterActionTask implements Function0 {
                 MutableIntState action = (MutableIntState) this.payload;
                 MutableIntState createSegment = (MutableIntState) this.state;
                 MutableIntState callback = (MutableIntState) this.sink;
-                List standard = Defaults.items;
+                List standard = EmptyList.INSTANCE;
 
                 // The four counter values come first, in this fixed order: state, action,
                 // createSegment, callback.

@@ -23,6 +23,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
@@ -294,6 +295,29 @@ object LetterScreens {
                     }
                 }
             }
+        }
+    }
+
+    /// Ein Brief als Zeile der Liste: Kind, Code und ob es verbunden ist; „Drucken“ führt [drucken] aus (der Druckauftrag dieses Briefs). Unter jedem Brief außer dem letzten der [briefe] steht eine Trennlinie.
+    @JvmStatic
+    @Composable
+    fun showLetterContent(brief: Elternbrief, briefe: List<*>, drucken: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(brief.kind.name ?: "", style = AppFonts.weightedBodyStyle(16f, AppComponents.styleFett, AppColors.textPrimary))
+                Text(
+                    "Code " + brief.codeAnzeige + (if (brief.verbunden) " \u00b7 verbunden" else " \u00b7 noch nicht verbunden"),
+                    style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textSecondary),
+                )
+            }
+            TextButton(onClick = drucken) { Text("Drucken") }
+        }
+        if (briefe.lastOrNull() != brief) {
+            HorizontalDivider(Modifier.fillMaxWidth(), 1.dp, Color(AppColors.border.toULong()))
         }
     }
 

@@ -110,7 +110,7 @@ public final class MaterialContent implements Function3 {
             MutableState answerState = this.answerState;
             MutableState pageState = this.pageState;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-765348872, true, new HeaderActions(answerState, pageState, 2), composer, 54);
-            Dialogs.pageHeader("Von deiner Lehrerin", tabs, formatted, onBack, null, content, composer, 196614, 16);
+            LehrerScreensKt.pageHeader("Von deiner Lehrerin", tabs, formatted, onBack, null, content, composer, 196614, 16);
             MutableState inputState = this.inputState;
             String error = (String) inputState.getValue();
             Object empty = Composer.Companion.getEmpty();

@@ -235,7 +235,7 @@ public final class ReadingScreenContent implements Function3 {
                             childName = "";
                         }
                     }
-                    Dialogs.showSectionWithList("", CollectionsKt.listOf(new PathPart[]{classPart, childrenPart, new PathPart(childName, null)}), null, this.onAction, null, null, composer, 6, 52);
+                    LehrerScreensKt.pageHeader("", CollectionsKt.listOf(new PathPart[]{classPart, childrenPart, new PathPart(childName, null)}), null, this.onAction, null, null, composer, 6, 52);
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Arrangement.HorizontalOrVertical rowArrangement = ComposeCalls.spacedBy(16);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
@@ -494,7 +494,7 @@ public final class ReadingScreenContent implements Function3 {
                     MutableState answerState = this.answerState;
                     MutableState answersState = this.answersState;
                     ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(338080927, true, new LautleseHeaderContent(lautlese, classInfoStore, scope, sessionStore, classIndex, context, title, answerState, answersState), composer, 54);
-                    Dialogs.showSectionWithList("Lautlese-Check", path,
+                    LehrerScreensKt.pageHeader("Lautlese-Check", path,
                             "Eine Minute laut lesen, ein fester Text je Klassenstufe \u2014 im Herbst und im Fr\u00fchjahr. F\u00fcr Sie z\u00e4hlt der erste Durchgang jedes Kindes.",
                             this.onAction, null, headerContent, composer, 196998, 16);
                     // Content passed in is drawn right under the section header, before the input

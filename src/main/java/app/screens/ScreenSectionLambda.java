@@ -364,7 +364,7 @@ public final class ScreenSectionLambda implements Function3 {
                             recipientSetter = new StateSetter2(27, recipientState);
                             composer.updateRememberedValue(recipientSetter);
                         }
-                        ClassDialogsKt.selectField("An", selectedRecipient, arrayList, null, (Function1) recipientSetter, composer, 24582, 8);
+                        ClassDialogsKt.LabeledChoiceRow("An", selectedRecipient, arrayList, null, (Function1) recipientSetter, composer, 24582, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1988903990);
@@ -421,7 +421,7 @@ public final class ScreenSectionLambda implements Function3 {
                         typeSetter = new StateSetter2(28, typeState);
                         composer.updateRememberedValue(typeSetter);
                     }
-                    ClassDialogsKt.selectField("Art", selectedType, arrayList2, null, (Function1) typeSetter, composer, 24582, 8);
+                    ClassDialogsKt.LabeledChoiceRow("Art", selectedType, arrayList2, null, (Function1) typeSetter, composer, 24582, 8);
                     String subject = (String) subjectState.getValue();
                     Object subjectSetter = composer.rememberedValue();
                     if (subjectSetter == Composer.Companion.getEmpty()) {
@@ -430,7 +430,7 @@ public final class ScreenSectionLambda implements Function3 {
                     }
                     Function1 onSubjectChange = (Function1) subjectSetter;
                     FontFamily fontFamily = AppFonts.fontFamily;
-                    TeacherScreens.labeledTextField(subject, onSubjectChange, "Betreff", AppFonts.weightedBodyStyle(15.0f, AppComponents.normalWeight, AppColors.primaryTextColor), ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12), "Betreff", null, null, false, 0, composer, 221616, 960);
+                    TeacherScreens.labeledTextField(subject, onSubjectChange, "Betreff", AppFonts.weightedBodyStyle(15.0f, AppComponents.normalWeight, AppColors.primaryTextColor), ComposeCalls.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12), "Betreff", null, null, false, 0, composer, 221616, 0, 960);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -96,7 +96,7 @@ public final class SeiteContent2 implements Function3 {
 
                 String subtitle = "Tipp auf eine Stunde zum Eintragen – Pausen ergeben sich aus den Zeiten.";
 
-                DialogsKt.pageHeader("Stundenplan", pathParts, subtitle, onClick, null,
+                LehrerScreensKt.pageHeader("Stundenplan", pathParts, subtitle, onClick, null,
                         ComposableLambdaKt.rememberComposableLambda(-1979794291, true, new SlotContent(onEintragen, 1), composerImpl, 54), composerImpl, 196998, 16);
 
                 composerImpl.endReplaceGroup();
@@ -137,7 +137,7 @@ public final class SeiteContent2 implements Function3 {
                     subtitle2 = sb.toString();
                 }
 
-                DialogsKt.pageHeader("Wochenplan", pathParts, subtitle2, onClick, null,
+                LehrerScreensKt.pageHeader("Wochenplan", pathParts, subtitle2, onClick, null,
                         ComposableLambdaKt.rememberComposableLambda(1593600854, true, new WeekMailContent(isCompact, sessionStore, wochenplanState, tagState,
                                         this.zeitraumVon, this.zeitraumBis), composerImpl, 54),
                         composerImpl, 196614, 16);

@@ -84,7 +84,7 @@ object SessionScreens {
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
-                AppComponents.NamedIcon("app-symbol", Modifier.size(64.dp), null, 256, null, currentComposer, 0, 16)
+                AppComponents.NamedIcon("app-symbol", Modifier.size(64.dp), null, 256, null, currentComposer, 0, 20)
                 Text("Leseh\u00f6hle Lehrer", style = AppFonts.headlineStyle(28f, AppColors.textPrimary))
                 val name = sitzung.getDisplayName()
                 Text(
@@ -138,7 +138,7 @@ object SessionScreens {
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                AppComponents.NamedIcon("app-symbol", Modifier.size(36.dp), null, 128, null, currentComposer, 0, 16)
+                AppComponents.NamedIcon("app-symbol", Modifier.size(36.dp), null, 128, null, currentComposer, 0, 20)
                 Column {
                     Text("Leseh\u00f6hle Lehrer", style = AppFonts.headlineStyle(18f, AppColors.textPrimary))
                     val name = sitzung.getDisplayName()

@@ -3,8 +3,6 @@ package app.screens
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
-import app.lesson.LessonSuspendLambda
-import app.lesson.LessonState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.reader.FileExportCoroutine
@@ -13,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-/** Suspend work started from the lesson screen; [variant] selects which task runs. */
+/** Suspend work started from the lesson screen; [variant] selects which task runs (2 and 3 are created). */
 internal class ShareTask(
     private val variant: Int,
     private val sourceId: Int,
@@ -32,15 +30,6 @@ internal class ShareTask(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         when (this.variant) {
-            // Variant 0 is started with the state it fills as its scope.
-            0 -> loadLesson(coroutineScope as LessonState)
-            1 -> {
-                val storable = firstValue as MutableState<*>
-                val storeView = lesson as MutableIntState
-                val lessonState = secondValue as MutableIntState
-                // The title is trimmed before it is stored.
-                this.vm!!.repository.updateEntry(this.sourceId, storeView.intValue, (storable.value as String).trim(), lessonState.intValue)
-            }
             2 -> {
                 val vm = this.vm!!
                 val storeView = lesson as MutableIntState
@@ -95,16 +84,4 @@ internal class ShareTask(
             }
         }
     }
-
-    private suspend fun loadLesson(state: LessonState) {
-        // Loads only while the state is still empty, so a repeated call keeps the lesson already
-        // set.
-        if (state.delegate.value == null) {
-            val lesson = withContext(Dispatchers.IO) {
-                LessonSuspendLambda(firstValue as Context, secondValue as String, sourceId, null).invoke()
-            }
-            state.value = lesson
-        }
-    }
-
 }

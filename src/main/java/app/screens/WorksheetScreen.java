@@ -166,7 +166,7 @@ public final class WorksheetScreen implements Function3 {
             MutableState mutableState10 = editTarget;
             MutableState mutableState11 = photoNotes;
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1120752305, true, new WorksheetHeaderContent(sheet, workshop, navigation, mutableState2, mutableState3, editable, mutableState4, mutableState5, mutableState6, mutableState7, mutableState8, imageCache, childSource, mutableState9, blocks, mutableState, classNumber, mutableState10, mutableState11, mode), composer2, 54);
-            LehrerScreensKt.showSectionWithList(titleText, listOfParts, subtitleText, onBack, null, composableLambda, composer2, 196608, 16);
+            LehrerScreensKt.pageHeader(titleText, listOfParts, subtitleText, onBack, null, composableLambda, composer2, 196608, 16);
             KindException value = (KindException) mutableState9.getValue();
             // The notice appears only while the snackbar state holds a value. Its action is
             // created once and then reused.

@@ -14,7 +14,13 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.screens.SessionStore;
 import app.screens.TeacherScreens;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import android.view.Choreographer;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -43,7 +49,13 @@ final class Screen {
      * Starts the app in a new process: no session store and the launch statics at their defaults
      * (what survives a process is kept: preferences and the key store).
      */
+    /** What crashed on the app's threads since its last start. */
+    static final List<Throwable> CRASHES = Collections.synchronizedList(new ArrayList<>());
+
     static Screen start(String extras) {
+        CRASHES.clear();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> CRASHES.add(e));
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> CRASHES.add(e));
         newProcess();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         for (String pair : extras.trim().split("\\s+")) {
@@ -77,6 +89,34 @@ final class Screen {
         TeacherScreens.pendingTablet = "";
         TeacherScreens.tourStep = 0;
         TeacherScreens.lockDeadline = 0;
+        freshUiDispatcher();
+    }
+
+    /**
+     * Compose keeps its main-thread dispatchers in statics, holding the Choreographer of the first test and
+     * flags of dispatches that Robolectric's reset between tests dropped: they get this test's Choreographer
+     * and are scheduled afresh, as in a new process.
+     */
+    private static void freshUiDispatcher() {
+        Choreographer choreographer = Choreographer.getInstance();
+        for (CoroutineContext context : new CoroutineContext[] {AndroidUiDispatcher.Companion.getMain(), AndroidUiDispatcher.Companion.getCurrentThread()}) {
+            AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) context.get(ContinuationInterceptor.Key);
+            set(dispatcher, "choreographer", choreographer);
+            set(dispatcher.getFrameClock(), "choreographer", choreographer);
+            set(dispatcher, "scheduledTrampolineDispatch", false);
+            set(dispatcher, "scheduledFrameDispatch", false);
+            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+        }
+    }
+
+    private static void set(Object owner, String name, Object value) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     SessionStore store() {
@@ -97,7 +137,7 @@ final class Screen {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                fail("waited in vain for " + what + "; the screen shows " + texts());
+                fail("waited in vain for " + what + "; the screen shows " + texts() + (CRASHES.isEmpty() ? "" : "; the app crashed: " + CRASHES));
             }
             try {
                 Thread.sleep(5);
