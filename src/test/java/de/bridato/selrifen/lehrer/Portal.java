@@ -53,6 +53,14 @@ final class Portal extends ExternalResource {
         screen.waitForTexts("Heute", "Frau Berger");
     }
 
+    /** A new start connected with the first seeded code, the tour put off for later: the today page of 2b. */
+    static Screen connected() throws IOException {
+        Screen screen = Screen.start("");
+        connect(screen);
+        screen.click("Sp\u00e4ter ansehen");
+        return screen;
+    }
+
     /** Signs the device with this token off at the portal (as revoking it there does): its token stops working. */
     void signOff(String token) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(stub.baseUrl() + "abmelden").openConnection();

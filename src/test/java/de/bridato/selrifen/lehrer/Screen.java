@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -123,9 +124,23 @@ final class Screen {
         return MainActivity.sharedInstance;
     }
 
-    /** The texts on the screen, in drawing order. */
+    /** The texts on the screen, in drawing order: the activity's window, then the dialogs above it. */
     List<String> texts() {
-        return screenTexts(controller.get().getWindow().getDecorView());
+        List<String> texts = new ArrayList<>();
+        for (View window : windows()) {
+            texts.addAll(screenTexts(window));
+        }
+        return texts;
+    }
+
+    /** The windows of the app: each dialog is a window of its own. */
+    private static List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            windows.add(global.getRootView(name));
+        }
+        return windows;
     }
 
     /** Lets the app run (main looper and the portal calls on their threads) until the condition holds. */
@@ -170,8 +185,12 @@ final class Screen {
 
     private SemanticsNode innermost(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
         List<SemanticsNode> found = new ArrayList<>();
-        for (SemanticsNode root : roots(controller.get().getWindow().getDecorView())) {
-            find(root, text, action, found);
+        List<View> windows = windows();
+        // the topmost window first: a dialog covers the screen below it
+        for (int i = windows.size() - 1; i >= 0 && found.isEmpty(); i--) {
+            for (SemanticsNode root : roots(windows.get(i))) {
+                find(root, text, action, found);
+            }
         }
         if (found.isEmpty()) {
             fail("nothing on the screen shows \"" + text + "\" with " + action.getName() + "; the screen shows " + texts());

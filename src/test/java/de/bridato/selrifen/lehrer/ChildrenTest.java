@@ -1,0 +1,52 @@
+package de.bridato.selrifen.lehrer;
+
+import app.screens.Page;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Children: entering children and a child's notes (live, against the portal stand-in). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class ChildrenTest {
+
+    @Rule
+    public final Portal portal = new Portal();
+
+    @Before
+    public void newDevice() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void enteringTwoNamesAddsTwoChildren() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.kinder);
+        screen.waitForTexts("3 Kinder", "Kinder eintragen");
+        screen.click("Kinder eintragen");
+        screen.waitForTexts("Namen von Kindern");
+        screen.type("Namen von Kindern", "Karl\nLotta");
+        screen.waitForTexts("2 Kinder eintragen");
+        screen.click("2 Kinder eintragen");
+        screen.waitForTexts("5 Kinder", "Karl", "Lotta");
+    }
+
+    @Test
+    public void aNewNoteOnAChildStaysAfterReload() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.kinder);
+        screen.waitForTexts("Mia");
+        screen.click("Mia");
+        screen.waitForTexts("Notizen", "Noch keine Notiz.");
+        screen.type("Notiz zum Kind", "Liest gern vor");
+        screen.click("Notiz speichern");
+        screen.waitForTexts("Liest gern vor");
+        screen.click("\u2039 Alle Kinder");
+        screen.waitForTexts("3 Kinder");
+        screen.click("Mia");
+        screen.waitForTexts("Notizen", "Liest gern vor");
+    }
+}

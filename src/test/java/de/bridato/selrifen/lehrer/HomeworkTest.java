@@ -1,0 +1,36 @@
+package de.bridato.selrifen.lehrer;
+
+import app.screens.Page;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Homework: giving a new homework (live, against the portal stand-in). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class HomeworkTest {
+
+    @Rule
+    public final Portal portal = new Portal();
+
+    @Before
+    public void newDevice() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void aGivenHomeworkAppearsInTheListWithItsSubject() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.hausaufgaben);
+        screen.waitForTexts("Noch keine Hausaufgabe. \u00dcber \u201eNeue Hausaufgabe\u201c geht es los.");
+        screen.click("Neue Hausaufgabe");
+        screen.waitForTexts("Hausaufgabe vergeben");
+        screen.click("Deutsch");
+        screen.type("Thema oder Hinweis", "Lesen Seite 12");
+        screen.click("Hausaufgabe vergeben");
+        screen.waitFor("the new homework in the list", () -> screen.texts().stream().anyMatch(t -> t.contains("Lesen Seite 12")));
+    }
+}

@@ -1,0 +1,34 @@
+package de.bridato.selrifen.lehrer;
+
+import app.screens.Page;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The timetable and the week plan (live, against the portal stand-in). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class TimetableTest {
+
+    @Rule
+    public final Portal portal = new Portal();
+
+    @Before
+    public void newDevice() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void copyingLastWeeksPlanAsksFirstAndReportsWhatWasCopied() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.stundenplan);
+        screen.waitForTexts("Vorwoche kopieren");
+        screen.click("Vorwoche kopieren");
+        screen.waitFor("the question", () -> screen.texts().contains("Vorwoche in diese Woche kopieren?"));
+        screen.click("Kopieren");
+        screen.waitForTexts("In der Vorwoche stand keine Aufgabe mit Tag \u2013 nichts kopiert.");
+    }
+}

@@ -1,0 +1,42 @@
+package de.bridato.selrifen.lehrer;
+
+import java.time.LocalDate;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The today page, choosing a class, the account and signing out (live, against the portal stand-in). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class TodayTest {
+
+    @Rule
+    public final Portal portal = new Portal();
+
+    @Before
+    public void newDevice() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void todayShowsTheChosenClassesFiguresAndChoosingAnotherReloadsThem() throws Exception {
+        Screen screen = Portal.connected();
+        screen.waitForTexts("Klasse 2b \u00b7 " + LocalDate.now(), "Punkte diese Woche", "205", "von 3");
+        screen.click("3a");
+        screen.waitForTexts("Klasse 3a \u00b7 " + LocalDate.now(), "60", "von 2");
+    }
+
+    @Test
+    public void signingOutInTheAccountReturnsToTheConnectScreen() throws Exception {
+        Screen screen = Portal.connected();
+        screen.click("Konto");
+        screen.waitForTexts("Ihre Ger\u00e4te", "Tablet (dieses Tablet)", "Abmelden");
+        screen.click("Abmelden");
+        screen.waitForTexts("Dieses Tablet abmelden? Danach braucht es einen neuen Code aus dem Portal.");
+        screen.click("Abmelden");
+        screen.waitForTexts("Tablet verbinden", "Code");
+    }
+}

@@ -1,0 +1,33 @@
+package de.bridato.selrifen.lehrer;
+
+import app.screens.Page;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The tour (Rundgang) on the first start after connecting. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class TourTest {
+
+    @Rule
+    public final Portal portal = new Portal();
+
+    @Before
+    public void newDevice() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void theTourGoesFromStepOneToStepTwoAndItsPage() throws Exception {
+        Screen screen = Screen.start("");
+        Portal.connect(screen);
+        screen.click("Rundgang starten");
+        screen.waitForTexts("Schritt 1 von 11", "Ihre Klassen");
+        screen.click("Weiter");
+        screen.waitForTexts("Schritt 2 von 11", "Punkte diese Woche");
+    }
+}
