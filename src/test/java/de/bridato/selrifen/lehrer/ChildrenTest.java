@@ -49,4 +49,20 @@ public class ChildrenTest {
         screen.click("Mia");
         screen.waitForTexts("Notizen", "Liest gern vor");
     }
+
+    @Test
+    public void aGroupCreatedWithTwoChildrenListsThem() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.kinder);
+        screen.waitForTexts("Gruppen");
+        screen.click("Gruppen");
+        screen.waitForTexts("Neue Gruppe");
+        screen.click("Neue Gruppe");
+        screen.waitForTexts("Name der Gruppe");
+        screen.type("Name der Gruppe", "Lesegruppe");
+        screen.click("Mia");
+        screen.click("Ben");
+        screen.click("Speichern");
+        screen.waitForTexts("LESEGRUPPE", "Mia, Ben");
+    }
 }

@@ -1,0 +1,37 @@
+package de.bridato.selrifen.lehrer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Support requests to the school's administration (live, against the portal stand-in). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class SupportTest {
+
+    @Rule
+    public final Portal portal = new Portal();
+
+    @Before
+    public void newDevice() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void aNewRequestIsListed() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().setSupportOpen(true);
+        screen.waitForTexts("Meine Anfragen");
+        screen.click("Meine Anfragen");
+        screen.waitForTexts("Keine offene Anfrage.");
+        screen.click("Neue Anfrage");
+        screen.waitForTexts("Betreff", "Ihre Frage", "Senden");
+        screen.type("Betreff", "Beamer");
+        screen.type("Ihre Frage", "Der Beamer in 2b bleibt dunkel.");
+        screen.click("Senden");
+        screen.waitFor("the request in the list", () -> screen.texts().contains("Beamer") && !screen.texts().contains("Keine offene Anfrage."));
+    }
+}
