@@ -7,6 +7,7 @@ import app.screens.ByteFile
 import app.screens.DateUtils
 import app.screens.SessionStore
 import app.screens.TeacherScreens
+import app.screens.UriFileLoader
 import de.bridato.selrifen.lehrer.Geraet
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,7 @@ class LoadCoroutine(
 
     /**
      * Kind 1 removes a device (LetterActionTask 5), kind 2 loads the devices (LetterActionTask 6), kind 3
-     * reads a chosen photo (UriPickHandler).
+     * reads a chosen photo (UriPickHandler), kind 4 a chosen file (UriPickHandler 0).
      */
     override suspend fun invoke(scope: CoroutineScope): Unit = when (kind) {
         1 -> {
@@ -54,6 +55,17 @@ class LoadCoroutine(
                 primary as MutableState<List<Geraet>?>,
                 secondary as MutableState<String?>
             )
+            Unit
+        }
+        4 -> {
+            // UriFileLoader kind 0 reads name, type and bytes of the file on the IO dispatcher; it gives null
+            // when the file can't be read.
+            val file = withContext(Dispatchers.IO, UriFileLoader(subject as Context, source as Uri, null, 0) as suspend CoroutineScope.() -> ByteFile?)
+            if (file == null) {
+                (primary as MutableState<String?>).value = "Die Datei lie\u00df sich nicht laden."
+            } else {
+                (secondary as MutableState<ByteFile?>).value = file
+            }
             Unit
         }
         else -> {

@@ -91,13 +91,13 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.$selectedDevice$delegate).invoke(this.$listState);
                 return Unit.INSTANCE;
             case 6:
-                Dialogs.openAddress((Context) this.$selectedDevice$delegate, System.getProperty("portal.web", "https://portal.example") + ((String) this.$listState));
+                LehrerScreensKt.openAddress((Context) this.$selectedDevice$delegate, System.getProperty("portal.web", "https://portal.example") + ((String) this.$listState));
                 return Unit.INSTANCE;
             case 7:
                 Context context = (Context) this.$selectedDevice$delegate;
                 Klasse selectedClass = ((SessionStore) this.$listState).getSelectedClass();
                 // With no selected class the path uses id 0.
-                Dialogs.openAddress(context, System.getProperty("portal.web", "https://portal.example") + "/klasse/" + (selectedClass != null ? selectedClass.id : 0) + "/elterninfo");
+                LehrerScreensKt.openAddress(context, System.getProperty("portal.web", "https://portal.example") + "/klasse/" + (selectedClass != null ? selectedClass.id : 0) + "/elterninfo");
                 return Unit.INSTANCE;
             case 8:
                 LLKind lLKind = (LLKind) this.$selectedDevice$delegate;

@@ -22,6 +22,6 @@ public final class AwaitContinuationA extends ContinuationImpl {
         // Setting the sign bit of label tells fetchLongListing that this frame is being resumed,
         // not called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchLongListing(0, null, null, null, null, null, false, false, this);
+        return this.this$0.mitteilungNeuLang(0, null, null, null, null, null, false, false, this);
     }
 }

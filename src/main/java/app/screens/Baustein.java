@@ -59,7 +59,7 @@ public final class Baustein {
      * woerter, 128 aufgaben, 256 frage, 512 paare. For example, i = 6 keeps text and titel and
      * takes the rest from the arguments.
      */
-    public static Baustein copy$default(Baustein baustein, String text, String titel, List saetze, ArrayList fragen, ArrayList ablenker, List woerter, List aufgaben, String frage, ArrayList paare, int i) {
+    public static Baustein copy$default(Baustein baustein, String text, String titel, List saetze, List fragen, List ablenker, List woerter, List aufgaben, String frage, List paare, int i) {
         // art has no bit and is always copied.
         String copiedArt = baustein.art;
         String copiedText = (i & 2) != 0 ? baustein.text : text;

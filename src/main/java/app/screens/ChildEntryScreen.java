@@ -187,9 +187,9 @@ public final class ChildEntryScreen implements Function3 {
                      composer.updateRememberedValue(onNamesChange);
                   }
 
-                  TeacherScreens.InputField(names, (Function1) onNamesChange, "", AppFonts.weightedBodyStyle(17.0F, halb, AppColors.inputText),
+                  TeacherScreens.labeledTextField(names, (Function1) onNamesChange, "", AppFonts.weightedBodyStyle(17.0F, halb, AppColors.inputText),
                         ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 220, Float.NaN), AppColors.inputBackground, ComposeCalls.RoundedCornerShape(spacing)), (float) 1.5, AppColors.inputBorder, ComposeCalls.RoundedCornerShape(spacing)), 12),
-                        "Namen, einer je Zeile", ComposeCalls.KeyboardOptions(2), null, false, 8, composer, 907739568, 128);
+                        "Namen, einer je Zeile", ComposeCalls.KeyboardOptions(2), null, false, 8, composer, 907739568, 0, 128);
                   if (showStage) {
                      composer.startReplaceGroup(-871886419);
                      ClassDialogsKt.SectionHeader(null, "Die App zeigt jedem Kind den Lernstoff seiner Stufe. Ändern lässt sie sich später auf der Seite des Kindes.", null, ComposableLambdaKt.rememberComposableLambda(1978573502, true, new ContentLambda(10, currentClass, stage), composer, 54), composer, 3120, 5);

@@ -74,7 +74,7 @@ public final class ClassSelectionContent implements Function3 {
             long background = AppColors.surfaceColor;
             float cornerRadius = 14;
             Modifier fieldModifier = ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(sizedModifier, background, ComposeCalls.RoundedCornerShape(cornerRadius)), (float) 1.5, AppColors.borderColor, ComposeCalls.RoundedCornerShape(cornerRadius)), cornerRadius, 11);
-            TeacherScreens.TextInputField(this.title, this.onTitleChange, "Titel des Blatts", titleStyle, fieldModifier, "Titel", ComposeCalls.KeyboardOptions(3), null, false, 0, composer, 1769856, 896);
+            TeacherScreens.labeledTextField(this.title, this.onTitleChange, "Titel des Blatts", titleStyle, fieldModifier, "Titel", ComposeCalls.KeyboardOptions(3), null, false, 0, composer, 1769856, 0, 896);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

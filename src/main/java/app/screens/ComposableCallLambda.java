@@ -34,7 +34,7 @@ public final class ComposableCallLambda implements Function2 {
         switch (i) {
             case 0:
                 // changed | 1 forces bit 0, so 0 becomes 1 and 4 becomes 5.
-                TeacherScreens.HomeworkActions(this.sessionStore, this.value, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TeacherScreens.KlassenGeraeteList(this.sessionStore, this.value, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 TeacherScreens.showChildDetail(this.sessionStore, this.value, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

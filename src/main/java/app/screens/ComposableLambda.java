@@ -36,7 +36,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(55);
-                TeacherScreens.drawStatusLabel(str, this.firstValue, this.secondValue, composer, changed);
+                TeacherScreens.stepIndicator(str, this.firstValue, this.secondValue, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 // firstValue | 1 forces bit 0 before z is applied. For example, 6 becomes 7.
@@ -47,7 +47,7 @@ public final class ComposableLambda implements Function2 {
                 Composer rowComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int z = RecomposeScopeImplKt.updateChangedFlags(1);
-                TeacherScreens.renderBausteinRow(baustein, this.firstValue, this.secondValue, rowComposer, z);
+                TeacherScreens.BausteinHeader(baustein, this.firstValue, this.secondValue, rowComposer, z);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PictureAsPdfKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -71,7 +73,7 @@ public final class ContentSlotRenderer implements Function2 {
                     }
                     Function2 updateBlock4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeCalls.set(composer, modifier, updateBlock4);
-                    TeacherScreens.showSectionLabel("Hinweis für das Kind", composer, 6);
+                    TeacherScreens.SectionLabel("Hinweis für das Kind", composer, 6);
                     Modifier fillMaxWidth2 = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50, Float.NaN);
                     float f = 14;
                     Modifier padding = ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(fillMaxWidth2, AppColors.background, ComposeCalls.RoundedCornerShape(f)), (float) 1.5d, AppColors.border, ComposeCalls.RoundedCornerShape(f)), 16, 0.0F);
@@ -109,7 +111,7 @@ public final class ContentSlotRenderer implements Function2 {
                     // A weight of 1 with fill set lets the input take the row width the counter
                     // leaves free.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    TeacherScreens.TextInput(str, function1, "z. B. Sch wie Schule – groß und klein", textStyle, layoutWeightElement, "Hinweis für das Kind", ComposeCalls.KeyboardOptions(3), null, false, 0, composer, 1769904, 896);
+                    TextFieldsKt.showTextField(str, function1, "z. B. Sch wie Schule – groß und klein", textStyle, layoutWeightElement, "Hinweis für das Kind", ComposeCalls.KeyboardOptions(3), null, false, 0, composer, 1769904, 896);
                     // The counter reads the length of state's current text again instead of using
                     // str. "/80" is a fixed literal.
                     String withSuffix = ((String) state.getValue()).length() + "/80";
@@ -127,7 +129,7 @@ public final class ContentSlotRenderer implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // FALSE selects Arbeitsblatt and TRUE selects Lösungsblatt. state must
                     // therefore hold a non-null Boolean.
-                    List list = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag(Boolean.FALSE, "Arbeitsblatt", x0.c_2.j()), new UmschalterEintrag(Boolean.TRUE, "Lösungsblatt", AppIcons.solutionSheetIcon)});
+                    List list = CollectionsKt.listOf(new UmschalterEintrag[]{new UmschalterEintrag(Boolean.FALSE, "Arbeitsblatt", PictureAsPdfKt.getPictureAsPdf(Icons.Outlined.INSTANCE)), new UmschalterEintrag(Boolean.TRUE, "Lösungsblatt", AppIcons.solutionSheetIcon)});
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {

@@ -26,10 +26,10 @@ public final class ContinuationG1 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ServiceException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells renderReadingCheckPage to resume from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.renderReadingCheckPage(null, this);
+        return this.this$0.buildReadingCheckPage(null, this);
     }
 }

@@ -1,11 +1,13 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import de.bridato.selrifen.lehrer.StundenplanAntwort
+import de.bridato.selrifen.lehrer.WochenplanAntwort
 
 /**
- * Runs [syncFromProject] with the given flag and states.
+ * Runs [fetchTimetable] with the given flag and states.
  */
-suspend fun copyTasks(container: SessionStore, copyFlag: Boolean, projectState: MutableState<Any?>, teacherSelection: MutableState<Any?>, enabledState: MutableState<Any?>, tasksState: MutableState<Any?>) {
+suspend fun copyTasks(container: SessionStore, copyFlag: Boolean, projectState: MutableState<String>, teacherSelection: MutableState<WochenplanAntwort?>, enabledState: MutableState<StundenplanAntwort?>, tasksState: MutableState<KindException?>) {
     // Failures are not caught here; they propagate to the calling coroutine.
-    container.syncFromProject(copyFlag, projectState, teacherSelection, enabledState, tasksState)
+    fetchTimetable(container, copyFlag, projectState, teacherSelection, enabledState, tasksState)
 }

@@ -2,13 +2,14 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 
+import de.bridato.selrifen.lehrer.StundenplanAntwort
 import de.bridato.selrifen.lehrer.WochenplanAntwort
 
 /**
  * Copies the tasks of the previous week, reports how many were copied in [messageState]
- * and then runs [syncFromProject]. Any failure is reported in [errorState].
+ * and then runs [fetchTimetable]. Any failure is reported in [errorState].
  */
-suspend fun copyWeekPlan(container: SessionStore, dayIndex: Int?, response: WochenplanAntwort, messageState: MutableState<Any?>, copyFlag: Boolean, sourceState: MutableState<Any?>, targetState: MutableState<Any?>, weekState: MutableState<Any?>, taskState: MutableState<Any?>, errorState: MutableState<Any?>) {
+suspend fun copyWeekPlan(container: SessionStore, dayIndex: Int?, response: WochenplanAntwort, messageState: MutableState<String?>, copyFlag: Boolean, sourceState: MutableState<String>, targetState: MutableState<WochenplanAntwort?>, weekState: MutableState<StundenplanAntwort?>, taskState: MutableState<KindException?>, errorState: MutableState<String?>) {
     val fromWeek = response.week
     val toWeek = response.previousWeek
     try {
@@ -24,7 +25,7 @@ suspend fun copyWeekPlan(container: SessionStore, dayIndex: Int?, response: Woch
                 " aus Woche " + (DateUtils.parseWeekNumber(toWeek) ?: 0) + " kopiert."
         messageState.value = message
         // This runs only when the fetch succeeded, after the message has been set.
-        container.syncFromProject(copyFlag, sourceState, targetState, weekState, taskState)
+        fetchTimetable(container, copyFlag, sourceState, targetState, weekState, taskState)
     } catch (e: Exception) {
         errorState.value = container.handleError(e).message
     }

@@ -66,7 +66,7 @@ public final class DeferredScreenContent implements Function2 {
                 Composer messageComposer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                TeacherScreens.messageCard((KlassenMitteilung) first, flag, (Function0) second, messageComposer, changed2);
+                TeacherScreens.showMessageCard((KlassenMitteilung) first, flag, (Function0) second, messageComposer, changed2);
                 break;
             default:
                 Composer itemComposer = (Composer) p1;

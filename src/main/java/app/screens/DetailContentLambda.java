@@ -121,7 +121,7 @@ public final class DetailContentLambda implements Function3 {
                         dateAction = new a1.o_2(12, editState);
                         composer.updateRememberedValue(dateAction);
                     }
-                    TeacherScreens.dateLabel(value, (Function0) dateAction, composer, 48);
+                    TeacherScreens.DateRow(value, (Function0) dateAction, composer, 48);
                     composer.endNode();
                     // In this variant extraState holds the name String and also feeds the name
                     // action below. In the other variant it goes to the delete action.
@@ -266,7 +266,7 @@ public final class DetailContentLambda implements Function3 {
                             // This object does not depend on the group, so it is created once and
                             // shared by every row.
                             if (childLabel == emptyMarker) {
-                                childLabel = new ClassSelectionLambda(2);
+                                childLabel = new UiCallbackLambda(2);
                                 groupComposer.updateRememberedValue(childLabel);
                             }
                             childList = CollectionsKt.joinToString(childNames, ", ", "", "", -1, "...", (Function1) childLabel);

@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ContentCopyKt;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -165,12 +167,12 @@ public final class DialogContent implements Function2 {
                ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                // For a class named "5a" this yields "Stundenplan aus 5a übernehmen?" once
                // TeacherScreens.displayName has processed the name.
-               String titel = "Stundenplan aus " + TeacherScreens.displayName(klasse.name) + " \u00fcbernehmen?";
+               String titel = "Stundenplan aus " + TeacherScreens.withClassPrefix(klasse.name) + " \u00fcbernehmen?";
                FontFamily basisStil = AppFonts.fontFamily;
                AppComponents.BodyText(titel, AppFonts.headlineStyle(20.0F, AppColors.dialogTitelFarbe), null, 0L, null, 0, 0L, composer, 0, 124);
                AppComponents.BodyText("Was hier steht, wird ersetzt.", AppFonts.weightedBodyStyle(14.0F, AppComponents.secondaryFont, AppColors.dialogTextFarbe), null, 0L, null, 0, 0L,
                      composer, 6, 124);
-               ImageVector planSymbol = x0.b_2.j();
+               ImageVector planSymbol = ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE);
                Object empty = Composer.Companion.getEmpty();
                // The non-short-circuit | runs all three checks on every pass. Switching to ||
                // would skip the later calls whenever an earlier one returns true.
@@ -179,14 +181,14 @@ public final class DialogContent implements Function2 {
                if (changed || planUndZeiten == empty) {
                   // The last argument selects the import mode and pairs with the button label: 0
                   // is plan and times, 1 is only the plan, 2 is only the times.
-                  planUndZeiten = new StundenplanImportAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 0);
+                  planUndZeiten = new SelectTabAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 0);
                   composer.updateRememberedValue(planUndZeiten);
                }
                AppComponents.ActionButton("Plan und Zeiten", planSymbol, ForestTone.fuchs, 0.0F, 0.0F, false, true, null, (Function0) planUndZeiten, composer, 1573254, 184);
                boolean changedPlan = composer.changedInstance(store) | composer.changedInstance(bereich) | composer.changedInstance(klasse);
                Object nurPlan = composer.rememberedValue();
                if (changedPlan || nurPlan == empty) {
-                  nurPlan = new StundenplanImportAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 1);
+                  nurPlan = new SelectTabAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 1);
                   composer.updateRememberedValue(nurPlan);
                }
                AppComponents.ActionButton("Nur den Plan (F\u00e4cher, R\u00e4ume)", AppIcons.symbolPlan, null, 0.0F, 0.0F, false, true, null,
@@ -194,7 +196,7 @@ public final class DialogContent implements Function2 {
                boolean changedZeiten = composer.changedInstance(store) | composer.changedInstance(bereich) | composer.changedInstance(klasse);
                Object nurZeiten = composer.rememberedValue();
                if (changedZeiten || nurZeiten == empty) {
-                  nurZeiten = new StundenplanImportAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 2);
+                  nurZeiten = new SelectTabAction(store, bereich, this.signatur, klasse, this.wer, this.anlass, this.datum, 2);
                   composer.updateRememberedValue(nurZeiten);
                }
                AppComponents.ActionButton("Nur die Zeiten und Pausen", AppIcons.symbolZeiten, null, 0.0F, 0.0F, false, true, null, (Function0) nurZeiten, composer,
@@ -203,7 +205,7 @@ public final class DialogContent implements Function2 {
                // bereich or klasse, so there is no change check.
                Object abbrechen = composer.rememberedValue();
                if (abbrechen == empty) {
-                  abbrechen = new StateAction(9, this.signatur);
+                  abbrechen = new ResetStateAction(10, this.signatur);
                   composer.updateRememberedValue(abbrechen);
                }
                AppComponents.ActionButton("Abbrechen", AppIcons.symbolAbbrechen, null, 0.0F, 0.0F, false, true, null, (Function0) abbrechen, composer, 102236214, 188);

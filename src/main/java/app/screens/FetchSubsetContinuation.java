@@ -15,6 +15,6 @@ public final class FetchSubsetContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.fetchSubset(0, this);
+        return owner.fetchSubset(0, 0, this);
     }
 }

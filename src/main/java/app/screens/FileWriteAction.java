@@ -32,13 +32,13 @@ public final class FileWriteAction implements Function0 {
                 MutableState mutableState2 = this.secondState;
                 // The callback runs only after writeFile returns; if writeFile throws, the
                 // callback is skipped.
-                TeacherScreens.writeFile(this.file, mutableState, mutableState2);
+                TeacherScreens.releaseRecording(this.file, mutableState, mutableState2);
                 this.callback.invoke();
                 break;
             default:
                 MutableState mutableState3 = this.firstState;
                 MutableState mutableState4 = this.secondState;
-                TeacherScreens.writeFile(this.file, mutableState3, mutableState4);
+                TeacherScreens.releaseRecording(this.file, mutableState3, mutableState4);
                 this.callback.invoke();
                 break;
         }

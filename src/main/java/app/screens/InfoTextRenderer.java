@@ -22,7 +22,7 @@ public final class InfoTextRenderer implements Function2 {
         Composer Composer2 = (Composer) composer;
         ((Integer) intVal).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(28081);
-        TeacherScreens.showHeaderRow(icon, color, secondaryColor, label, subtitle, Composer2, changedFlags);
+        TeacherScreens.FeatureRow(icon, color, secondaryColor, label, subtitle, Composer2, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class ItemNameLambda implements Function0 {
     public final int caseIndex;
     public final Function1 onSelect;
-    public final BlockType item;
+    public final BausteinArt item;
 
-    public ItemNameLambda(Function1<? super String, Unit> function1, BlockType blockType, int i) {
+    public ItemNameLambda(Function1<? super String, Unit> function1, BausteinArt blockType, int i) {
         this.caseIndex = i;
         this.onSelect = function1;
         this.item = blockType;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Each call of invoke() hands a new FileLoadCoroutine to BuildersKt.launch with the stored scope. Nothing here
+ * Each call of invoke() hands a new JoinAnswerCoroutine to BuildersKt.launch with the stored scope. Nothing here
  * stops repeated calls from starting repeated requests.
  */
 public final class JoinChoiceAction implements Function0 {
@@ -32,10 +32,10 @@ public final class JoinChoiceAction implements Function0 {
         // Kind 0 sends "annehmen". Every other value, including unexpected ones, sends "ablehnen".
         switch (this.kind) {
             case 0:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileLoadCoroutine(this.navigator, this.joinRequest, this.viewModel, "annehmen", this.statusState, this.errorState, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinAnswerCoroutine(this.navigator, this.joinRequest, this.viewModel, "annehmen", this.statusState, this.errorState, null));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileLoadCoroutine(this.navigator, this.joinRequest, this.viewModel, "ablehnen", this.statusState, this.errorState, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JoinAnswerCoroutine(this.navigator, this.joinRequest, this.viewModel, "ablehnen", this.statusState, this.errorState, null));
                 return Unit.INSTANCE;
         }
     }

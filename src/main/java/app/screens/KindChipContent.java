@@ -45,12 +45,12 @@ public final class KindChipContent implements Function3 {
                         Integer num = kindZeile.id;
                         SnapshotStateList selection = this.selection;
                         boolean contains = selection.contains(num);
-                        // A new ToggleKindAction goes to i0 only when h reports this row or N
+                        // A new ToggleKindAction2 goes to i0 only when h reports this row or N
                         // returns the f1.n_2.a marker; otherwise the object from N is reused.
                         boolean changed = composer3.changedInstance(kindZeile);
                         Object action = composer3.rememberedValue();
                         if (changed || action == Composer.Companion.getEmpty()) {
-                            action = new ToggleKindAction(selection, kindZeile, 0);
+                            action = new ToggleKindAction2(selection, kindZeile, 0);
                             composer3.updateRememberedValue(action);
                         }
                         TeacherScreens.ActionButton(str, contains, false, null, (Function0) action, composer3, 0, 12);
@@ -75,7 +75,7 @@ public final class KindChipContent implements Function3 {
                         if (changed2 || action2 == Composer.Companion.getEmpty()) {
                             // Mode 2 here, against 0 in the ActionButton branch; both act on the
                             // same selection.
-                            action2 = new ToggleKindAction(selection2, kindZeile2, 2);
+                            action2 = new ToggleKindAction2(selection2, kindZeile2, 2);
                             composer4.updateRememberedValue(action2);
                         }
                         TeacherScreens.StatusHint(str2, contains2, (Function0) action2, composer4, 0);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class LayoutCallLambda implements Function2 {
         // The low bit of the changed flags is always set before they are passed on; defaultFlags
         // passes through unchanged.
         int i7 = this.$changedFlags | 1;
-        TeacherScreens.ChildList(this.$items, this.$columns, this.$rows, this.$horizontalSpacing, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(i7), this.$defaultFlags);
+        TeacherScreens.ChildList(this.$items, this.$columns, this.$rows, this.$horizontalSpacing, (Function3) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(i7), this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

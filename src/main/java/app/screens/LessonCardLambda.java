@@ -316,7 +316,7 @@ public final class LessonCardLambda implements Function2 {
                         }
                         ComposeCalls.set(composer, tileMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // Every tile gets the same progress value; only the block name differs.
-                        TeacherScreens.CategoryTile(block, progress, null, null, composer, 384);
+                        TimetableScreensKt.SubjectIllustration(block, progress, null, null, composer, 384);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();

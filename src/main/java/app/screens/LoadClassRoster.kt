@@ -3,6 +3,8 @@ package app.screens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.AngelegtNeu
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Fetches the class totals for the given entries, optionally together with the selected value,
@@ -19,7 +21,11 @@ internal class LoadClassRoster(
     private val lastSync: MutableState<List<AngelegtNeu>?>,
     private val counter: MutableState<String?>,
     private val bannerDismissed: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by LoadClassAction: runs [load]. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Failures land in the catch and store only the message, so onDone runs only after a
      * successful fetch.

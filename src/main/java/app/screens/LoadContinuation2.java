@@ -20,9 +20,9 @@ public final class LoadContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells the re-entered load call that it is resuming this
+        // Setting the sign bit tells the re-entered fetchTimetable call that it is resuming this
         // continuation rather than starting fresh.
         this.flags |= Integer.MIN_VALUE;
-        return Defaults.load(null, false, null, null, null, null, this);
+        return TimetableScreensKt.fetchTimetable(null, false, null, null, null, null, this);
     }
 }

@@ -14,9 +14,9 @@ public final class LoadContinuation7 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label marks a resumption, so fetchLatest reuses this object and reads
+        // The sign bit in label marks a resumption, so abmelden reuses this object and reads
         // result.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchLatest(this);
+        return this.this$0.abmelden(this);
     }
 }

@@ -71,9 +71,9 @@ public final class MessageListContent implements Function2 {
                         // no cards.
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(-704656211);
-                            Dialogs.showIconTitle(
+                            LehrerScreensKt.showIconTitle(
                                     "Noch keine Mitteilung. Rechts schreiben – der Fuchs liest sie den Kindern vor.",
-                                    AppColors.muted, composer, 54);
+                                    AppIcons.message, composer, 54);
                         } else {
                             composer.startReplaceGroup(-378420636);
                         }

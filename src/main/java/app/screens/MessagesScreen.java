@@ -131,7 +131,7 @@ public final class MessagesScreen implements Function3 {
                     remembered = new StateSetter(1, titleState);
                     composer.updateRememberedValue(remembered);
                 }
-                LehrerScreensKt.errorBanner(kindException, (Function0) remembered, composer, 48);
+                LehrerScreensKt.showErrorRetry(kindException, (Function0) remembered, composer, 48);
             }
             composer.endReplaceGroup();
             MutableState subtitleState = this.subtitleState;
@@ -169,13 +169,13 @@ public final class MessagesScreen implements Function3 {
                 MutableState stateZ = this.stateZ;
                 boolean isWide = this.isWide;
                 MutableState stateB = this.stateB;
-                ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(-1838557793, true, new MessagesMainContent(answer, itemCount, headerState, listState, shape, stateS, stateT, stateU, stateV, colors, stateX, stateY, stateZ, isWide, this.viewModel, navController, stateB, titleState, subtitleState, answerState, composeInputState), composer, 54);
+                ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(-1838557793, true, new ComposeMessageScreen(answer, itemCount, headerState, listState, shape, stateS, stateT, stateU, stateV, colors, stateX, stateY, stateZ, isWide, this.viewModel, navController, stateB, titleState, subtitleState, answerState, composeInputState), composer, 54);
                 ComposableLambda footerContent = ComposableLambdaKt.rememberComposableLambda(2122305990, true, new app.lambdas.ComposeLambdaDispatcher(26, this.viewModel, headerState), composer, 54);
                 float width = this.maxWidth;
                 Modifier.Companion companion = Modifier.Companion;
                 // The split depends on maxWidth and is inclusive at 760, so 760 dp already gives
                 // two columns. isWide plays no part here; it is only forwarded to
-                // MessagesMainContent.
+                // ComposeMessageScreen.
                 if (width >= 760.0f) {
                     composer.startReplaceGroup(482285517);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(18), Alignment.Companion.getTop(), composer, 54);
@@ -290,12 +290,12 @@ public final class MessagesScreen implements Function3 {
                     retryAction = new ClickAction(4, answerState, composeInputState, stateU, stateX, this.viewModel, navController);
                     composer.updateRememberedValue(retryAction);
                 }
-                LehrerScreensKt.errorView(loadError, fillElement, (Function0) retryAction, composer, 48, 0);
+                LehrerScreensKt.showErrorState(loadError, fillElement, (Function0) retryAction, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(482304037);
                 // This branch runs while neither an answer nor a load error is set.
-                LehrerScreensKt.loadingView(null, composer, 0, 1);
+                LehrerScreensKt.showLoading(null, composer, 0, 1);
                 composer.endReplaceGroup();
             }
         } else {

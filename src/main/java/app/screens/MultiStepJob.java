@@ -81,7 +81,7 @@ public final class MultiStepJob extends SuspendLambda implements Function2<Objec
                 ClassInfoStore classInfoStore = (ClassInfoStore) this.this$0;
                 // Only the exact value "lautlese" becomes "lernstand", and only while done is true
                 // and loading is false.
-                if (((Boolean) classInfoStore.doneState.getValue()).booleanValue() && !((Boolean) classInfoStore.loadingState.getValue()).booleanValue()) {
+                if (((Boolean) classInfoStore.getDoneState().getValue()).booleanValue() && !((Boolean) classInfoStore.getLoadingState().getValue()).booleanValue()) {
                     if (Intrinsics.areEqual((String) mutableState.getValue(), "lautlese")) {
                         mutableState.setValue("lernstand");
                     }

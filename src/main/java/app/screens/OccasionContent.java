@@ -19,7 +19,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import app.input.TextStateUpdate;
 import app.ui.compose.ComposeCalls;
 import de.bridato.selrifen.lehrer.UrkundenAntwort;
 
@@ -81,7 +80,7 @@ public final class OccasionContent implements Function3 {
                         boolean textChanged = composer.changed(str);
                         Object onSelect = composer.rememberedValue();
                         if (textChanged || onSelect == emptyMarker) {
-                            onSelect = new StateSetter(str, selection, 0);
+                            onSelect = new TextFieldSetter(str, selection, 0);
                             composer.updateRememberedValue(onSelect);
                         }
                         Modifier chipModifier = AppComponents.pressable(chipSize, str, selectedValue, false, (Function0) onSelect, composer, 6, 4);
@@ -139,7 +138,7 @@ public final class OccasionContent implements Function3 {
                     // This change handler depends only on selection, so it is created once and
                     // never rebuilt.
                     if (onChange == emptyMarker) {
-                        onChange = new TextStateUpdate(11, selection);
+                        onChange = new StateSetter2(11, selection);
                         composer2.updateRememberedValue(onChange);
                     }
                     Function1 textCallback = (Function1) onChange;

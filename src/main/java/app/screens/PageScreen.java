@@ -8,7 +8,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.actions.StateReset;
 import de.bridato.selrifen.lehrer.FreigabeAntwort;
 
 import java.util.List;
@@ -100,7 +99,7 @@ public final class PageScreen implements Function3 {
             // The breadcrumb action is rebuilt whenever the store instance changes, so it never
             // points at a replaced store.
             if (storeChanged || openSheets == emptyMarker) {
-                openSheets = new SessionAction(sessionStore, 1);
+                openSheets = new MainActions(sessionStore, 23);
                 composer.updateRememberedValue(openSheets);
             }
             Function0 callback = (Function0) openSheets;
@@ -110,7 +109,7 @@ public final class PageScreen implements Function3 {
             crumbs[1] = new PathPart("Aus einem Foto", null);
             List crumbList = CollectionsKt.listOf(crumbs);
 
-            LehrerScreensKt.page("Lernblatt aus einem Foto", crumbList, "Arbeitsblatt fotografieren – die Lesehöhle macht daraus einen Entwurf mit Bausteinen.", this.onClose, null, ComposableLambdaKt.rememberComposableLambda(-753937384, true, new PageContent(this.index), composer, 54), composer, 196998, 16);
+            LehrerScreensKt.pageHeader("Lernblatt aus einem Foto", crumbList, "Arbeitsblatt fotografieren – die Lesehöhle macht daraus einen Entwurf mit Bausteinen.", this.onClose, null, ComposableLambdaKt.rememberComposableLambda(-753937384, true, new StepHeaderLambda(this.index), composer, 54), composer, 196998, 16);
 
             MutableState errorMessage = this.errorMessage;
             String str = (String) errorMessage.getValue();
@@ -125,10 +124,10 @@ public final class PageScreen implements Function3 {
                 KindException ausnahme = new KindException(LoadError.eingabe, str, CollectionsKt.emptyList());
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == emptyMarker) {
-                    dismiss = new StateReset(15, errorMessage);
+                    dismiss = new StateSetter(15, errorMessage);
                     composer.updateRememberedValue(dismiss);
                 }
-                LehrerScreensKt.errorBanner(ausnahme, (Function0) dismiss, composer, 48);
+                LehrerScreensKt.showErrorRetry(ausnahme, (Function0) dismiss, composer, 48);
             }
             composer.endReplaceGroup();
             FreigabeAntwort freigabeAntwort = (FreigabeAntwort) this.release.getValue();
@@ -136,7 +135,7 @@ public final class PageScreen implements Function3 {
 
             // Both blocks are remembered before branching, so their slots take the same positions
             // on every composition, whichever branch runs.
-            ComposableLambda partsBlock = ComposableLambdaKt.rememberComposableLambda(-1_100_791_992, true, new PageParts(this.enabled, this.context, this.launchState, this.cameraLauncher, this.galleryLauncher, this.photoState, this.draftState, this.titleState, this.busyState), composer, 54);
+            ComposableLambda partsBlock = ComposableLambdaKt.rememberComposableLambda(-1_100_791_992, true, new AvatarSection(this.enabled, this.context, this.launchState, this.cameraLauncher, this.galleryLauncher, this.photoState, this.draftState, this.titleState, this.busyState), composer, 54);
             ComposableLambda dialogBlock = ComposableLambdaKt.rememberComposableLambda(702_874_575, true, new ReleaseDialogContent(freigabeAntwort, this.scope, sessionStore, this.busyState, this.pageState, this.selectionState, this.draftState, this.titleState, errorMessage, this.photoState), composer, 54);
 
             // A release answer wins over a failure. The failure panel shows only when there is no
@@ -150,7 +149,7 @@ public final class PageScreen implements Function3 {
                     boolean storeChanged2 = composer.changedInstance(sessionStore);
                     Object backAction = composer.rememberedValue();
                     if (storeChanged2 || backAction == emptyMarker) {
-                        backAction = new SessionAction(sessionStore, 2);
+                        backAction = new MainActions(sessionStore, 23);
                         composer.updateRememberedValue(backAction);
                     }
                     TeacherScreens.releaseRefused(freigabeAntwort, (Function0) backAction, composer, 0);
@@ -250,14 +249,14 @@ public final class PageScreen implements Function3 {
                 if (changed || retry == emptyMarker) {
                     // Retry receives the release and failure states along with the draft fields,
                     // so it can reset them before loading again.
-                    retry = new RetryAction(this.scope, sessionStore, this.release, this.failure, this.draftState, this.titleState, errorMessage, this.pageState, this.selectionState, this.busyState, this.photoState);
+                    retry = new HomeworkLaunchAction(this.scope, sessionStore, this.release, this.failure, this.draftState, this.titleState, errorMessage, this.pageState, this.selectionState, this.busyState, this.photoState);
                     composer.updateRememberedValue(retry);
                 }
-                LehrerScreensKt.errorPanel(appException, fillElement, (Function0) retry, composer, 48, 0);
+                LehrerScreensKt.showErrorState(appException, fillElement, (Function0) retry, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(757_493_733);
-                LehrerScreensKt.loading(null, composer, 0, 1);
+                LehrerScreensKt.showLoading(null, composer, 0, 1);
                 composer.endReplaceGroup();
             }
         } else {

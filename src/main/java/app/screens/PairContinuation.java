@@ -10,10 +10,10 @@ public final class PairContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// The sign bit marks a resume, so fetchImages continues from this object rather than
+		// The sign bit marks a resume, so uploadRecording continues from this object rather than
 		// starting anew.
 		this.resumeState |= Integer.MIN_VALUE;
-		return this.owner.fetchImages(0, 0, null, this);
+		return this.owner.uploadRecording(0, 0, null, this);
 	}
 
 	public PairContinuation(SchoolApiClient owner, ContinuationImpl completion) {

@@ -1,13 +1,19 @@
 package app.screens
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
+/** The body of PointerEventHandler: each gesture is evaluated by [PeakSelector]. */
+suspend fun PointerInputScope.selectPeak(points: SnapshotStateList<Offset>, response: () -> Unit, scope: CoroutineScope) =
+    awaitEachGesture { PeakSelector(points, response, scope) }
 
 /** Evaluates the points collected for this drawing. */
 private suspend fun AwaitPointerEventScope.PeakSelector(points: SnapshotStateList<Offset>, response: () -> Unit, scope: CoroutineScope) {

@@ -1,6 +1,5 @@
 package app.screens;
 
-import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -27,7 +26,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        Object result = ForEachGestureKt.awaitEachGesture(pointerInputScope, new PeakSelector(this.childSource, this.callback, this.scope, null), continuation);
+        Object result = PeakSelectorKt.selectPeak(pointerInputScope, this.childSource, this.callback, this.scope, continuation);
         // The suspended marker is returned as is so the caller waits. Any other result is replaced
         // with Unit.INSTANCE.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -15,9 +15,9 @@ public final class ProcessContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // With the sign bit set, fetchByRecord treats this as a resumption and continues from the
+        // With the sign bit set, stundenplanPruefen treats this as a resumption and continues from the
         // stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchByRecord(0, 0, 0, null, null, null, false, this);
+        return this.this$0.stundenplanPruefen(0, 0, 0, null, null, null, false, this);
     }
 }

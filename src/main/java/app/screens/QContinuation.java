@@ -17,13 +17,13 @@ public final class QContinuation extends ContinuationImpl {
     }
 
     /**
-     * Sets the sign bit of label to mark a resumed call, then re-enters refresh with this
+     * Sets the sign bit of label to mark a resumed call, then re-enters loadProfile with this
      * continuation.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.refresh(this);
+        return this.service.loadProfile(this);
     }
 }

@@ -3,6 +3,7 @@ package app.screens;
 import de.bridato.selrifen.lehrer.Frage;
 
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class QuestionTextUpdater implements Function1 {
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(str, "v");
-                ArrayList questions = CollectionsKt.toMutableList(this.current.fragen);
+                List questions = CollectionsKt.toMutableList(this.current.fragen);
                 // The new entry is built from the captured question, not from the list entry at
                 // index. An index outside the list makes set throw.
                 questions.set(this.index, Frage.copy(this.question, str, null, null, 6));
@@ -44,7 +45,7 @@ public final class QuestionTextUpdater implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(str, "v");
-                ArrayList questions = CollectionsKt.toMutableList(this.current.fragen);
+                List questions = CollectionsKt.toMutableList(this.current.fragen);
                 questions.set(this.index, Frage.copy(this.question, null, str, null, 5));
                 this.onUpdate.invoke(Baustein.copy$default(this.current, null, null, null, questions, null, null, null, null, null, 2031));
                 break;

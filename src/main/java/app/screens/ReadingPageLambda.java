@@ -301,7 +301,7 @@ public final class ReadingPageLambda implements Function3 {
                     boolean changedRead = changedScope | composer2.changedInstance(sessionStore);
                     Object readAction = composer2.rememberedValue();
                     if (changedRead || readAction == empty) {
-                        ReadAloudAction readAloudAction = new ReadAloudAction(folie, audioPlayer, scope, readingState, soundState, sessionStore);
+                        SlideActionContinuation readAloudAction = new SlideActionContinuation(folie, audioPlayer, scope, readingState, soundState, sessionStore);
                         composer2.updateRememberedValue(readAloudAction);
                         readAction = readAloudAction;
                     }

@@ -15,9 +15,9 @@ public final class ResultContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label flags a resumed call; submitCreateEntry continues from this object
+        // The sign bit in label flags a resumed call; setKlassenziel continues from this object
         // and result.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submitCreateEntry(0, 0, null, null, this);
+        return this.this$0.setKlassenziel(0, 0, null, null, this);
     }
 }

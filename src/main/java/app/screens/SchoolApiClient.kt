@@ -1048,7 +1048,6 @@ class SchoolApiClient : ApiService {
         return JsonConfig.json.decodeFromString(serializer<GruppeAntwort>(), bytes.toString(Charsets.UTF_8)).gruppe
     }
 
-    @Throws(KindException::class)
     override suspend fun uploadBytes(data: ByteArray, classLevel: Int, wish: String): AnswerState {
         val query = listOf(Pair("klasse_stufe", classLevel.toString()), Pair("wunsch", wish))
         val request = MultipartUploadRequest(this, query, "bild", "blatt.jpg", "image/jpeg", data, "lernblaetter/aus-bild", null)

@@ -34,7 +34,7 @@ public final class ScreenContentAction implements Function2 {
             default:
                 Composer defaultComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                LessonScreensKt.drawTaskSheet(this._viewModel, this._requestCode, this.content, defaultComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LessonScreensKt.drawTaskSheet(new TafelModel(this._viewModel), this._requestCode, this.content, defaultComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

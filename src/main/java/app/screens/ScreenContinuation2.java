@@ -35,6 +35,6 @@ public final class ScreenContinuation2 extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         // The other arguments are passed as null because the resumed call reads its state from
         // this continuation.
-        return TeacherScreens.checkAndLoadPhoto(null, null, null, null, null, null, null, null, null, null, null, this);
+        return TeacherScreens.loadLessonSheet(null, null, null, null, null, null, null, null, null, null, null, this);
     }
 }

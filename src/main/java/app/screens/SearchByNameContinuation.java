@@ -24,6 +24,6 @@ public final class SearchByNameContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters searchByName with itself, so the function restores its progress from this
         // object instead of the arguments.
-        return this.this$0.searchByName(null, null, this);
+        return this.this$0.zertifikatPemAbschnitt(null, null, this);
     }
 }

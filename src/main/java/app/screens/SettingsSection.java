@@ -274,7 +274,7 @@ public final class SettingsSection implements Function3 {
                 teacherSetter = new IntConsumerAdapter(teacherIdState, 3);
                 composer.updateRememberedValue(teacherSetter);
             }
-            ClassDialogsKt.LabeledChoiceRow("Klassenleitung", teacherId, allOptions, null, (Function1) teacherSetter, composer, 24582, 8);
+            ClassDialogsKt.LabeledChoiceRow("Klassenleitung", teacherId, new ArrayList(allOptions), null, (Function1) teacherSetter, composer, 24582, 8);
             // hasChanges is 0 only when className equals the stored class name, the grades equal
             // originalGrades in order, and teacherIdState holds 0. Because the comparison is
             // order-sensitive, [2, 1] against [1, 2] counts as a change.

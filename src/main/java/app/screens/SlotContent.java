@@ -2,6 +2,8 @@ package app.screens;
 
 
 import java.util.ListIterator;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.VisibilityKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -138,7 +140,7 @@ public final class SlotContent implements Function2 {
                             composer.updateRememberedValue(rowHashCode); composer.apply(rowHashCode, setHash);
                         }
                         ComposeCalls.set(composer, rowModifier, setModifier);
-                        AppComponents.IconTile(y0.b_2.e(), AppColors.accent, AppColors.accentLight, 30.0F, 9.0F, 16.0F, null, composer, 224688, 64);
+                        AppComponents.IconTile(VisibilityKt.getVisibility(Icons.Outlined.INSTANCE), AppColors.accent, AppColors.accentLight, 30.0F, 9.0F, 16.0F, null, composer, 224688, 64);
                         FontFamily font = AppFonts.fontFamily;
                         AppComponents.BodyText("So sieht es das Kind", AppFonts.headlineStyle(15.0F, AppColors.text), null, 0L, null, 0, 0L, composer, 6, 124);
                         // Closes the row opened above. The call further down closes the column,

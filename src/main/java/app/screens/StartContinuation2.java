@@ -18,6 +18,6 @@ public final class StartContinuation2 extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption; fetchPartial then takes its state from
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchPartial(0, false, 0, this);
+        return this.this$0.klasseHausaufgaben(0, false, 0, this);
     }
 }

@@ -17,7 +17,7 @@ public final class StepDelegateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws KindException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeMask |= 0x80000000;
         Object v1 = this.source.fetchPageIndex(0, 0, this);

@@ -20,6 +20,6 @@ public final class StepSaveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeMask |= 0x80000000;
-        return this.owner.fetchByPair(0, 0, this);
+        return this.owner.fetchByClassPair(0, 0, this);
     }
 }

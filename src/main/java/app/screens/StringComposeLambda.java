@@ -27,7 +27,7 @@ public final class StringComposeLambda implements Function2 {
 				break;
 			case 1:
 				i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-				TeacherScreens.showSectionLabel(this.text, composer, i);
+				TeacherScreens.SectionLabel(this.text, composer, i);
 				break;
 			default:
 				i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

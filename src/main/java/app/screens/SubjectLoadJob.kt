@@ -2,6 +2,9 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.HAKind
+import de.bridato.selrifen.lehrer.HausaufgabeAnsehen
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Loads the homework list; the subject is passed only when it differs from the kind's own value.
 suspend fun subjectLoadJob(
@@ -9,11 +12,11 @@ suspend fun subjectLoadJob(
     subject: String,
     viewModel: SessionStore,
     term: Int,
-    loadedState: MutableState<List<LehrerHomework>>,
-    errorState: MutableState<String?>,
+    loadedState: MutableState<HausaufgabeAnsehen?>,
+    errorState: MutableState<KindException?>,
 ) {
-    // A subject equal to kind.verdict is passed as null; any other subject is passed on unchanged.
-    val fach = if (kind.verdict == subject) null else subject
+    // A subject equal to kind.urteil is passed as null; any other subject is passed on unchanged.
+    val fach = if (kind.urteil == subject) null else subject
     TeacherScreens.loadHomeworkAnsehen(viewModel, term, loadedState, errorState, kind, fach, null)
 }
 
@@ -23,9 +26,30 @@ suspend fun subjectLoadJobForSubject(
     subject: String,
     viewModel: SessionStore,
     term: Int,
-    loadedState: MutableState<List<LehrerHomework>>,
-    errorState: MutableState<String?>,
+    loadedState: MutableState<HausaufgabeAnsehen?>,
+    errorState: MutableState<KindException?>,
 ) {
-    // Unlike subjectLoadJob, the subject is always passed, even when it equals kind.verdict.
-    TeacherScreens.loadHomeworkAnsehen(viewModel, term, loadedState, errorState, kind, kind.verdict, subject)
+    // Unlike subjectLoadJob, the subject is always passed, even when it equals kind.urteil.
+    TeacherScreens.loadHomeworkAnsehen(viewModel, term, loadedState, errorState, kind, kind.urteil, subject)
+}
+
+/**
+ * The coroutine StartUploadHandler starts when a verdict is chosen: [step] 0 runs [subjectLoadJob] with the captured
+ * states. Only step 0 is created. The continuation the caller passes is not used.
+ */
+class SubjectLoadJob(
+    private val kind: HAKind,
+    private val subject: String,
+    private val viewModel: SessionStore,
+    private val term: Int,
+    private val loadedState: MutableState<HausaufgabeAnsehen?>,
+    private val errorState: MutableState<KindException?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val step: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (step) {
+            0 -> subjectLoadJob(kind, subject, viewModel, term, loadedState, errorState)
+        }
+    }
 }

@@ -17,13 +17,13 @@ public final class SyncContinuation2 extends ContinuationImpl {
         super(continuation);
     }
 
-    // Resumes loadChildren with this continuation.
+    // Resumes loadGroups with this continuation.
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit of flags is set before re-entering loadChildren; the null arguments mean its
+        // The top bit of flags is set before re-entering loadGroups; the null arguments mean its
         // state must come from this object's fields.
         this.flags |= 0x80000000;
-        return ClassDialogsKt.loadChildren(null, null, null, null, this);
+        return ClassDialogsKt.loadGroups(null, null, null, null, this);
     }
 }

@@ -1,11 +1,13 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import de.bridato.selrifen.lehrer.StundenplanAntwort
+import de.bridato.selrifen.lehrer.WochenplanAntwort
 
 /**
- * Runs [syncFromProject] with the given flag and states.
+ * Runs [fetchTimetable] with the given flag and states.
  */
-suspend fun runTaskCopy(container: SessionStore, copyTasksNow: Boolean, replaceCopiedKey: MutableState<Any?>, targetKeyState: MutableState<Any?>, copyPreviousState: MutableState<Any?>, highlightTooltipId: MutableState<Any?>) {
+suspend fun runTaskCopy(container: SessionStore, copyTasksNow: Boolean, replaceCopiedKey: MutableState<String>, targetKeyState: MutableState<WochenplanAntwort?>, copyPreviousState: MutableState<StundenplanAntwort?>, highlightTooltipId: MutableState<KindException?>) {
     // Failures are not caught here; they propagate to the calling coroutine.
-    container.syncFromProject(copyTasksNow, replaceCopiedKey, targetKeyState, copyPreviousState, highlightTooltipId)
+    fetchTimetable(container, copyTasksNow, replaceCopiedKey, targetKeyState, copyPreviousState, highlightTooltipId)
 }

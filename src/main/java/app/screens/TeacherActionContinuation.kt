@@ -6,8 +6,10 @@ import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.serialization.json.JsonObject
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.content.FileProvider
 import de.bridato.selrifen.lehrer.GruppeVoll
 import de.bridato.selrifen.lehrer.KgKind
@@ -15,7 +17,9 @@ import de.bridato.selrifen.lehrer.KlassenGeraet
 import de.bridato.selrifen.lehrer.LLCheck
 import de.bridato.selrifen.lehrer.MaterialAntwort
 import de.bridato.selrifen.lehrer.MaterialEintrag
+import de.bridato.selrifen.lehrer.Person
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -90,13 +94,13 @@ internal suspend fun joinGroup(
     vm: SessionStore,
     ClassId: Int,
     gruppe: GruppeVoll,
-    KinderKinder: MutableState<List<KgKind>?>,
-    GruppenKinder: MutableState<List<GruppeVoll>?>,
+    KinderKinder: MutableState<List<Person>>,
+    GruppenKinder: MutableState<List<GruppeVoll>>,
     Fehler: MutableState<String?>,
 ) {
     try {
         vm.repository.fetchByStudent(ClassId, gruppe.id)
-        loadChildren(vm, KinderKinder, GruppenKinder, Fehler)
+        loadGroups(vm, GruppenKinder, KinderKinder, Fehler)
     } catch (fehler: Exception) {
         Fehler.value = vm.handleError(fehler).message
     }
@@ -178,4 +182,15 @@ internal suspend fun exportImage(
     } catch (fehler: Exception) {
         Fehler.value = vm.handleError(fehler).message
     }
+}
+
+/** Decodes the bytes of a picture; null when they are no picture. */
+private fun decodeImage(roh: ByteArray): ImageBitmap? = BitmapFactory.decodeByteArray(roh, 0, roh.size)?.asImageBitmap()
+
+/** Writes a material's bytes unchanged to cache/material-…/<dateiname> (as TeacherScreens.openMaterial does). */
+private fun exportFile(context: Context, eintrag: MaterialEintrag, bytes: ByteArray): File {
+    val ordner = File(context.cacheDir, "material-" + UUID.randomUUID())
+    ordner.mkdirs()
+    val name = File(eintrag.dateiname ?: "").name
+    return File(ordner, if (name.isEmpty() || name == "." || name == "..") "datei" else name).also { it.writeBytes(bytes) }
 }

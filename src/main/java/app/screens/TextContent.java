@@ -51,11 +51,11 @@ public final class TextContent implements Function2 {
             case 1: {
                 // Kinds 1, 2 and the default delegate with f1.b_2.z(1) instead of changed, so the
                 // bit test is skipped for them.
-                TeacherScreens.LabelBlock(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TeacherScreens.SectionLabel(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
-                TextBlocks.Caption(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ClassDialogsKt.Caption(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 3: {
@@ -84,7 +84,7 @@ public final class TextContent implements Function2 {
                 break;
             }
             default: {
-                TeacherScreens.InfoBlock(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TeacherScreens.infoText(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

@@ -33,7 +33,7 @@ public final class TextFieldLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed | 1 sets the low bit. defaults is passed through unchanged.
-        TeacherScreens.ActionRow(this.text, this.enabled, this.highlighted, this.icon, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        TeacherScreens.ActionButton(this.text, this.enabled, this.highlighted, this.icon, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

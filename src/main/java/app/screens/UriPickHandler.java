@@ -13,8 +13,8 @@ import android.net.Uri;
 import app.loader.LoadCoroutine;
 
 /**
- * Starts a load on scope for a chosen Uri: variant 0 with FileLoadCoroutine, any other with
- * LoadCoroutine, each given both state holders.
+ * Starts a load on scope for a chosen Uri: variant 0 with LoadCoroutine kind 4 (a file), any other with
+ * LoadCoroutine kind 3 (a photo), each given both state holders.
  */
 public final class UriPickHandler implements Function1 {
     public final int variant;
@@ -38,7 +38,7 @@ public final class UriPickHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri starts nothing; either way o5.x_2.a is returned.
                 if (uri != null) {
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileLoadCoroutine(this.context, uri, this.firstState, this.secondState, null));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this.context, uri, this.firstState, this.secondState, null, 4));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
