@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class ButtonIconRenderer implements Function4 {
+    private static ImageVector _language;
     public final int kind;
     public final Object value;
     public ButtonIconRenderer(int kind, Object value) {
@@ -46,7 +47,7 @@ public final class ButtonIconRenderer implements Function4 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    ImageVector languageIcon = x0.c_2.r;
+                    ImageVector languageIcon = _language;
                     // Symbol einmalig aufbauen und zwischenspeichern
                     if (languageIcon == null) {
                         // The icon is built on the first call only and stored in x0.c_2.r. Later
@@ -117,7 +118,7 @@ public final class ButtonIconRenderer implements Function4 {
                         path.close();
                         ComposeCalls.addPath(builder, path.getNodes(), fill);
                         languageIcon = builder.build();
-                        x0.c_2.r = languageIcon;
+                        _language = languageIcon;
                     }
                     // The flag bits are shifted left by 3 and masked with 896 (128+256+512), then
                     // 48 is added. For example, flags 32 passes 256|48 = 304.

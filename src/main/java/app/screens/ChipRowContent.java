@@ -70,7 +70,7 @@ public final class ChipRowContent implements Function3 {
                             // A grade chip is selected when the shared value equals "stufe" plus
                             // its level, for example "stufe3".
                             boolean selected = Intrinsics.areEqual((String) selectedValue.getValue(), "stufe" + stufeAnzahl.stufe);
-                            ImageVector icon = x0.a_2.p();
+                            ImageVector icon = AppIcons.iconClass;
                             boolean changedItem = composer.changed(stufeAnzahl);
                             Object onClick = composer.rememberedValue();
                             // The click handler is rebuilt when composer.changed(stufeAnzahl) is true or
@@ -80,7 +80,7 @@ public final class ChipRowContent implements Function3 {
                                 onClick = new app.lesson.listing.ActionLambda(20, stufeAnzahl, selectedValue);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TeacherScreens.filterChip(str, selected, false, icon, (Function0) onClick, composer, 0, 4);
+                            TeacherScreens.ActionButton(str, selected, false, icon, (Function0) onClick, composer, 0, 4);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class ChipRowContent implements Function3 {
                             Object onClick = composer2.rememberedValue();
                             // Same rebuild rule as the grade chips, keyed on schulfach.
                             if (changedItem || onClick == empty) {
-                                onClick = new SelectionAction(17, schulfach, selectedValue);
+                                onClick = new ActionRunner(17, schulfach, selectedValue);
                                 composer2.updateRememberedValue(onClick);
                             }
                             Modifier modifierX = AppComponents.pressable(modifierE, str2, boolValue, false, (Function0) onClick, composer2, 6, 4);

@@ -184,7 +184,7 @@ public final class ClassLevelCardContent implements Function3 {
             List allOptions = CollectionsKt.plus(options, levelOptions);
             Integer ownLevel = kindAnswer.ownLevel;
             Integer selectedLevel = ownLevel != null ? ownLevel.intValue() : 0;
-            ImageVector levelIcon = x0.a_2.p();
+            ImageVector levelIcon = AppIcons.iconClass;
             // Every value passed to LevelSelectHandler is checked here. Leaving one out would keep
             // a handler holding a stale value after that input changes.
             boolean answerChanged = composer.changedInstance(kindAnswer);

@@ -17,9 +17,9 @@ internal class ClassSettingsUpdate(
         classId: Int,
         teacher: LehrkraftZeile,
         settings: MutableState<EinstellungenAntwort?>,
-        errorMessage: MutableState<String?>,
-        stufenStore: MutableState<List<KlassenStufe>?>,
-        morsel: MutableState<Boolean?>,
+        errorMessage: MutableState<String>,
+        stufenStore: MutableState<List<Int>>,
+        morsel: MutableState<String?>,
     ) {
         val current = settings.value
         // With no settings loaded, the teacher fetch is skipped and the store stays null for the
@@ -41,18 +41,18 @@ internal class ClassSettingsUpdate(
     suspend fun renameClass(
         classId: Int,
         newName: String,
-        stufenStore: MutableState<List<KlassenStufe>?>,
+        stufenStore: MutableState<List<Int>>,
         errorMessage: MutableIntState,
         errorMessage2: MutableState<String?>,
-        morsel: MutableState<Boolean?>,
+        morsel: MutableState<String?>,
         settings: MutableState<EinstellungenAntwort?>,
-        settingsError: MutableState<String?>,
+        settingsError: MutableState<String>,
     ) {
         // A failing save propagates and skips the message, the resets and the reload.
         viewModel.repository.createSwitch(classId, newName, stufenStore.value, errorMessage.intValue)
-        val newName2 = withClassPrefix(newName)
+        val newName2 = TeacherScreens.withClassPrefix(newName)
         // Reads the grade list as it is after the save call.
-        errorMessage2.value = "Die Klasse heißt jetzt $newName2 (${formatStufen(stufenStore.value)})."
+        errorMessage2.value = "Die Klasse heißt jetzt $newName2 (${TeacherScreens.formatStufen(stufenStore.value)})."
         morsel.value = null
         errorMessage.intValue = 0
         viewModel.loadProfile()

@@ -380,7 +380,7 @@ public final class ClassroomSectionLambda implements Function3 {
                             // The accept action differs from the decline action below only in its
                             // last argument, 0 versus 1. Both are keyed on the same three inputs,
                             // so each request row keeps its own pair.
-                            objN6 = new JoinDecision(beitritt, coroutineScope, assignments, viewModel, state, fifthState, 0);
+                            objN6 = new JoinChoiceAction(beitritt, coroutineScope, assignments, viewModel, state, fifthState, 0);
                             composer3.updateRememberedValue(objN6);
                         }
                         AppComponents.ActionButton("Annehmen", imageVar3, ForestTone.moos, 38.0F, 13.5F, false, false, null, (Function0) objN6, composer3, 28086, 224);
@@ -388,7 +388,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         boolean zH5 = composer3.changedInstance(coroutineScope) | composer3.changedInstance(viewModel) | composer3.changedInstance(beitritt);
                         Object objN7 = composer3.rememberedValue();
                         if (zH5 || objN7 == empty) {
-                            objN7 = new JoinDecision(beitritt, coroutineScope, assignments, viewModel, state, fifthState, 1);
+                            objN7 = new JoinChoiceAction(beitritt, coroutineScope, assignments, viewModel, state, fifthState, 1);
                             composer3.updateRememberedValue(objN7);
                         }
                         AppComponents.ActionButton("Ablehnen", imageVar4, ForestTone.hell, 38.0F, 13.5F, false, false, null, (Function0) objN7, composer3, 28086, 224);

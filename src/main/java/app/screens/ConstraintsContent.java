@@ -96,7 +96,7 @@ public final class ConstraintsContent implements Function3 {
             // The list was stored in an Object field, so it is cast back to List here; every other
             // holder is passed on unchanged.
             HomeworkScreen homeworkScreen = new HomeworkScreen(this.maxWidth, this.homework, this.onBack, width, this.scope, this.photoState, this.nameState, this.classState, this.gradeState, this.listState, this.flagState, this.busyState, this.errorState, this.pagerState, this.rowState, this.sheetState, this.dialogState, this.drawerState, this.tabState, this.searchState, this.sortState, this.filterState, this.selectionState, this.index, this.labelState, this.hintState, (List) this.payload);
-            ScreenLayouts.screenContent(null, null, 0, ComposableLambdaKt.rememberComposableLambda(177737483, true, homeworkScreen, composer, 54), composer, 3072, 7);
+            LehrerScreensKt.Seite(null, null, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(177737483, true, homeworkScreen, composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

@@ -214,7 +214,7 @@ public final class HomeworkScreenContent implements Function3 {
                     composer.updateRememberedValue(dismissHint);
                 }
 
-                TeacherScreens.showHint(hint, (Function0) dismissHint, composer, 48);
+                TeacherScreens.MessageDialog(hint, (Function0) dismissHint, composer, 48);
             }
 
             composer.endReplaceGroup();
@@ -344,7 +344,7 @@ public final class HomeworkScreenContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1510567864);
-                        TeacherScreens.ChildList(shown, 270, 420, 0, ComposableLambdaKt.rememberComposableLambda(2101079469, true, new HomeworkCardLambda(karte,
+                        TeacherScreens.ChildList(shown, 270, 420, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(2101079469, true, new HomeworkCardLambda(karte,
                                 this.scope, this.sitzung, this.pageIndex, this.statusState, this.homeworkState,
                                 this.groupState, this.sortState), composer, 54), composer, 25008, 8);
                         composer.endReplaceGroup();

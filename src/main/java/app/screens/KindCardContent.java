@@ -75,7 +75,7 @@ public final class KindCardContent implements Function3 {
                if (hausaufgaben.isEmpty()) {
                   composer.startReplaceGroup(443308740);
                   // The hint text depends on answer.kindData.verbunden.
-                  LehrerScreensKt.EmptyHint(answer.kindData.verbunden ? "Noch keine Hausaufgabe." : "Das Kind ist noch nicht verbunden.", AppIcons.emptyIcon, composer, 48);
+                  LehrerScreensKt.showIconTitle(answer.kindData.verbunden ? "Noch keine Hausaufgabe." : "Das Kind ist noch nicht verbunden.", AppIcons.emptyIcon, composer, 48);
                } else {
                   composer.startReplaceGroup(836573430);
                }

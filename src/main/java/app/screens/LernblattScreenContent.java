@@ -140,7 +140,7 @@ public final class LernblattScreenContent implements Function3 {
                     SessionStore sessionStore = this.classStore;
                     Klasse selectedClass = sessionStore.getSelectedClass();
                     // With no selected class, the title is built from a null name.
-                    LehrerScreensKt.showTitleBar(TeacherScreens.withClassPrefix(selectedClass != null ? selectedClass.name : null), this.onClose, null, null, composer, 0, 12);
+                    HeaderComponents.HeaderWithAction(TeacherScreens.withClassPrefix(selectedClass != null ? selectedClass.name : null), this.onClose, null, null, composer, 0, 12);
                     Modifier modifier = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(18), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -179,23 +179,23 @@ public final class LernblattScreenContent implements Function3 {
                         // allowedNamePattern. For example, "  7a " becomes "7a" with length 2 and
                         // goes on to the pattern check. A 21-character name fails before the
                         // pattern is tried.
-                        boolean nameValid = 1 <= length && length < 21 && ((Pattern) ClassDialogsKt.allowedNamePattern.f).matcher(trim).matches();
+                        boolean nameValid = 1 <= length && length < 21 && ClassDialogsKt.getAllowedNamePattern().matches(trim);
                         String changeHint = canChange ? "Neuer Name, Jahrgangsstufen und Lehrkraft – alle Kinder ziehen mit, Codes, Punkte und Hausaufgaben bleiben. Die Apps der Kinder zeigen danach den Stoff der neuen Stufe." : "Die Klasse wechseln darf nur die Klassenleitung (oder die Schulleitung).";
-                        ClassDialogsKt.SectionHeader("Klassenwechsel", changeHint, null, ComposableLambdaKt.rememberComposableLambda(-1474692571, true, new SettingsSection(einstellungenAntwort, trim, sortedGrades, nameValid, nameState, this.dateState, activityLauncher, this.extraState), composer, 54), composer, 3078, 4);
+                        ClassDialogsKt.SectionHeader("Klassenwechsel", changeHint, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1474692571, true, new SettingsSection(einstellungenAntwort, trim, sortedGrades, nameValid, nameState, this.dateState, activityLauncher, this.extraState), composer, 54), composer, 3078, 4);
                         // Comparing against Boolean.TRUE makes a null verabschiedenMoeglich count
                         // as false, so the archive section stays hidden.
                         if (Intrinsics.areEqual(einstellungenAntwort.verabschiedenMoeglich, Boolean.TRUE)) {
                             composer.startReplaceGroup(-838093056);
-                            ClassDialogsKt.SectionHeader(null, "Die Klasse wird archiviert und nach gut einem Jahr mit allen Daten gelöscht.", null, ComposableLambdaKt.rememberComposableLambda(2075452714, true, new ScreenContentLambda2(2, this.audienceState), composer, 54), composer, 3120, 5);
+                            ClassDialogsKt.SectionHeader(null, "Die Klasse wird archiviert und nach gut einem Jahr mit allen Daten gelöscht.", null, (Function3) ComposableLambdaKt.rememberComposableLambda(2075452714, true, new ScreenContentLambda2(2, this.audienceState), composer, 54), composer, 3120, 5);
                         } else {
                             composer.startReplaceGroup(-227786610);
                         }
                         composer.endReplaceGroup();
-                        ClassDialogsKt.SectionHeader("Klassengeräte", "Tablets, die sich die Kinder der Klasse teilen: „Wer liest heute?“ mit Tierbild und Bild-PIN.", null, ComposableLambdaKt.rememberComposableLambda(1194463438, true, new ScreenContentLambda2(3, this.groupsState), composer, 54), composer, 3126, 4);
+                        ClassDialogsKt.SectionHeader("Klassengeräte", "Tablets, die sich die Kinder der Klasse teilen: „Wer liest heute?“ mit Tierbild und Bild-PIN.", null, (Function3) ComposableLambdaKt.rememberComposableLambda(1194463438, true, new ScreenContentLambda2(3, this.groupsState), composer, 54), composer, 3126, 4);
                         // Null drops the hint text for teachers who may not change the class.
                         String deputyHint = canChange ? "Eine Vertretung sieht die Klasse bis einschließlich zum gewählten Tag, danach nicht mehr." : null;
-                        ClassDialogsKt.SectionHeader("Lehrkräfte der Klasse", deputyHint, null, ComposableLambdaKt.rememberComposableLambda(-409540435, true, new TeacherScreenLambda(einstellungenAntwort, sessionStore, this.actions, settingsState, nameState, this.dateState, errorState, this.selectedIdState, this.titleState, this.untilNoDeadlineState, messageState), composer, 54), composer, 3078, 4);
-                        ClassDialogsKt.SectionHeader(null, "Kinder, Codes der noch nicht verbundenen Kinder, laufende Hausaufgaben und Stundenplan — ohne Notizen, Beurteilungen und Lernstände.", null, ComposableLambdaKt.rememberComposableLambda(-2013544308, true, new BoxWithConstraintsComposable(sessionStore, childrenState, 1), composer, 54), composer, 3120, 5);
+                        ClassDialogsKt.SectionHeader("Lehrkräfte der Klasse", deputyHint, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-409540435, true, new TeacherScreenLambda(einstellungenAntwort, sessionStore, this.actions, settingsState, nameState, this.dateState, errorState, this.selectedIdState, this.titleState, this.untilNoDeadlineState, messageState), composer, 54), composer, 3078, 4);
+                        ClassDialogsKt.SectionHeader(null, "Kinder, Codes der noch nicht verbundenen Kinder, laufende Hausaufgaben und Stundenplan — ohne Notizen, Beurteilungen und Lernstände.", null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2013544308, true, new BoxWithConstraintsComposable(sessionStore, childrenState, 1), composer, 54), composer, 3120, 5);
                         composer.endReplaceGroup();
                     } else {
                         // The spinner shows only while settings are null and no error is set. Once
@@ -245,7 +245,7 @@ public final class LernblattScreenContent implements Function3 {
                 // Nur zeichnen, wenn sich etwas geändert hat; sonst die Gruppe überspringen.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Function0 callback = this.onClose;
-                    LehrerScreensKt.showTitleBar("Freischalten", callback, "Abbrechen", null, composer, 390, 8);
+                    HeaderComponents.HeaderWithAction("Freischalten", callback, "Abbrechen", null, composer, 390, 8);
                     Modifier modifier = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
                     Arrangement.HorizontalOrVertical spacing = ComposeCalls.spacedBy(16);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -301,7 +301,7 @@ public final class LernblattScreenContent implements Function3 {
                             composer.updateRememberedValue(Integer.valueOf(listKeyHash)); composer.apply(Integer.valueOf(listKeyHash), setKeyHash);
                         }
                         ComposeCalls.set(composer, listModifier, setModifier);
-                        TeacherScreens.showSectionLabel("Schon freigeschaltet", composer, 6);
+                        TeacherScreens.SectionLabel("Schon freigeschaltet", composer, 6);
                         composer.startReplaceGroup(1649388937);
                         for (Freischaltung freischaltung : (List<Freischaltung>) unlocks) {
                             Modifier card = ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), AppColors.cardColor, ComposeCalls.RoundedCornerShape(12));
@@ -386,7 +386,7 @@ public final class LernblattScreenContent implements Function3 {
                         composer.startReplaceGroup(146077435);
                     }
                     composer.endReplaceGroup();
-                    TeacherScreens.showSectionLabel("Klasse", composer, 6);
+                    TeacherScreens.SectionLabel("Klasse", composer, 6);
                     // When the sheet has no class list, every class in the session store is
                     // offered, mapped to its id and name.
                     Iterable classes = lernblatt.klassen;
@@ -475,7 +475,7 @@ public final class LernblattScreenContent implements Function3 {
                         composer.startReplaceGroup(146077435);
                     }
                     composer.endReplaceGroup();
-                    TeacherScreens.showSectionLabel("Für wen", composer, 6);
+                    TeacherScreens.SectionLabel("Für wen", composer, 6);
                     // These keys are the values compared below for the group and child sections.
                     // They are also the values of Freischaltung.fuer that the rows above
                     // distinguish.

@@ -19,13 +19,13 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     /**
-     * Keeps the resumed result and sets the top bit of label before re-entering load with this
+     * Keeps the resumed result and sets the top bit of label before re-entering loadOwnDevices with this
      * object.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return TeacherScreens.load(null, null, null, this);
+        return TeacherScreens.loadOwnDevices(null, null, null, this);
     }
 }

@@ -134,7 +134,7 @@ public final class MaterialScreenContent implements Function3 {
                     // rows.
                     if (material.isEmpty()) {
                         c.startReplaceGroup(-1224254721);
-                        LehrerScreensKt.emptyNotice(((String) this.titleState.getValue()).length() == 0 ? "Noch kein Material. \u00dcber \u201eDateien\u201c, \u201eFotos\u201c oder \u201eScannen\u201c geht es los." : "Hier liegt nichts von dieser Art.", AppIcons.emptyStateIcon, c, 48);
+                        LehrerScreensKt.showIconTitle(((String) this.titleState.getValue()).length() == 0 ? "Noch kein Material. \u00dcber \u201eDateien\u201c, \u201eFotos\u201c oder \u201eScannen\u201c geht es los." : "Hier liegt nichts von dieser Art.", AppIcons.emptyStateIcon, c, 48);
                     } else {
                         c.startReplaceGroup(691841763);
                     }

@@ -69,7 +69,7 @@ public final class NoteAction implements Function0 {
                 // readAloudResult must hold a LautleseAntwort or null. Nothing starts unless both
                 // the answer and its check are present, and this branch uses arg$2 directly rather
                 // than the selected class id.
-                LautleseAntwort lautleseAntwort = (LautleseAntwort) ((ClassInfoStore) this.arg$5).readAloudResult.getValue();
+                LautleseAntwort lautleseAntwort = (LautleseAntwort) ((ClassInfoStore) this.arg$5).getReadAloudResult().getValue();
                 if (lautleseAntwort != null) {
                     LLCheck llCheck = lautleseAntwort.check;
                     if (llCheck != null) {

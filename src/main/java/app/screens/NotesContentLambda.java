@@ -279,7 +279,7 @@ public final class NotesContentLambda implements Function3 {
                                     | composer.changed(notiz);
                             Object deleteAction = composer.rememberedValue();
                             if (changedDelete || deleteAction == empty) {
-                                DeleteNoteAction action = new DeleteNoteAction(notiz, store, scope, idx, notesCallback,
+                                NoteAction action = new NoteAction(notiz, store, scope, idx, notesCallback,
                                         antwort, answerCallback);
                                 composer.updateRememberedValue(action);
                                 deleteAction = action;

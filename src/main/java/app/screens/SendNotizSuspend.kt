@@ -28,3 +28,24 @@ suspend fun sendNotizSuspend(
     // The sending flag is reset after both success and a caught error.
     isSending.value = false
 }
+
+/**
+ * Deletes the note [notiz] of the child (DELETE …/notizen/{n}), the counterpart of [sendNotizSuspend]:
+ * [onResult] gets the notes of [antwort] without it; a failure goes to [onError].
+ */
+suspend fun deleteNotizSuspend(
+    api: SessionStore,
+    klasseId: Int,
+    kindId: Int,
+    notiz: Notiz,
+    onResult: (List<Notiz>) -> Unit,
+    antwort: KindAntwort,
+    onError: (String) -> Unit,
+) {
+    try {
+        api.repository.notizLoeschen(klasseId, kindId, notiz.id)
+        onResult(antwort.notes.filterIsInstance<Notiz>().filter { it.id != notiz.id })
+    } catch (e: Exception) {
+        onError(api.handleError(e).text)
+    }
+}

@@ -147,7 +147,7 @@ public final class SlotContent implements Function2 {
                         // and every opened node needs exactly one matching close.
                         composer.endNode();
                         // The preview gets both the resolved entry and the whole list.
-                        TeacherScreens.previewFrame(ComposableLambdaKt.rememberComposableLambda(1772242770, true, new app.lambdas.ComposeLambdaDispatcher(20, shown, target), composer, 54), composer, 6);
+                        TeacherScreens.previewFrame((Function2) ComposableLambdaKt.rememberComposableLambda(1772242770, true, new app.lambdas.ComposeLambdaDispatcher(20, shown, target), composer, 54), composer, 6);
                         AppComponents.BodyText("Gelb statt Rot bei Fehlern, 1 Taler nur beim ersten Versuch \u2013 die Regeln der Kinder-App gelten auch hier.",
                                 AppFonts.weightedBodyStyle(12.5F, AppComponents.noteFont, AppColors.textSoft), null, 0L, ComposeCalls.TextAlign(3), 0, 0L, composer, 6, 108);
                         composer.endNode();

@@ -13,13 +13,13 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the resumed value and sets the sign bit of AntwortVon, then re-enters fetchWithPaging
+     * Stores the resumed value and sets the sign bit of AntwortVon, then re-enters rateHomework
      * with this object.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.AntwortVon |= Integer.MIN_VALUE;
-        return this.this$0.fetchWithPaging(0, 0, 0, null, null, false, this);
+        return this.this$0.rateHomework(0, 0, 0, null, null, false, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds refreshSession's session, states and counter across suspension so they survive between
+ * Holds refreshMessages's session, states and counter across suspension so they survive between
  * resumptions.
  */
 public final class SuspendingRoutine extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class SuspendingRoutine extends ContinuationImpl {
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not used on resume; the values come from this object.
-        return TeacherScreens.refreshSession(null, null, null, null, null, this);
+        return ClassDialogsKt.refreshMessages(null, null, null, null, null, this);
     }
 }

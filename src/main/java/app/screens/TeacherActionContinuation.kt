@@ -22,6 +22,8 @@ import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun saveHomework(
     vm: SessionStore,
@@ -49,6 +51,31 @@ internal suspend fun saveHomework(
         Fehler.value = vm.handleError(fehler).message
     }
     // Runs after both success and a caught error, so the loading state is always cleared.
+    Laedt.value = false
+}
+
+/**
+ * Saves a changed homework (einreichen, as the form in TeacherScreens does for an existing one): closes the
+ * editor, notes the deadline hint and reloads the profile; an error goes to [Fehler]. [Laedt] ends false.
+ */
+internal suspend fun updateHomework(
+    vm: SessionStore,
+    ClassId: Int,
+    HausaufgabeId: Int,
+    Bild: JsonObject,
+    Frist: MutableState<String>,
+    Fehler: MutableState<String?>,
+    Laedt: MutableState<Boolean>,
+) {
+    try {
+        val gespeichert = vm.repository.einreichen(ClassId, HausaufgabeId, Bild)
+        vm.editHomeworkOpen = false
+        vm.editedHomeworkId = gespeichert.hausaufgabe.id
+        vm.draftNote = gespeichert.fristHinweis?.let { TeacherScreens.buildDeadlineMessage(it, Frist.value) }
+        vm.loadProfile()
+    } catch (fehler: Exception) {
+        Fehler.value = vm.handleError(fehler).message
+    }
     Laedt.value = false
 }
 
@@ -193,4 +220,27 @@ private fun exportFile(context: Context, eintrag: MaterialEintrag, bytes: ByteAr
     ordner.mkdirs()
     val name = File(eintrag.dateiname ?: "").name
     return File(ordner, if (name.isEmpty() || name == "." || name == "..") "datei" else name).also { it.writeBytes(bytes) }
+}
+
+/**
+ * Coroutine of a teacher's action: [kind] selects the block, the captured values after the session and the
+ * class id are kept in [first] … [fourth]. Kind 4 (NoteAction 2, "Teilen" of a Lautlese-Check) exports the
+ * check [first] through exportCheck; [second] is the context, [third] the label, [fourth] the error.
+ */
+@Suppress("UNCHECKED_CAST")
+class TeacherActionContinuation(
+    val session: SessionStore,
+    val classId: Int,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            4 -> exportCheck(session, classId, first as LLCheck, second as Context, third as String, fourth as MutableState<String?>)
+        }
+    }
 }

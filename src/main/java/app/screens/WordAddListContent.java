@@ -41,11 +41,11 @@ public final class WordAddListContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            BlockType.Companion.getClass();
-            for (BlockType blockType : (List<BlockType>) BlockType.blockTypes) {
+            BausteinArt.Companion.getClass();
+            for (BausteinArt blockType : (List<BausteinArt>) BausteinArt.types) {
                 Modifier modifier = Modifier.Companion;
-                Modifier cardModifier = TeacherScreens.dashedBorder(ComposeCalls.background(ComposeCalls.heightIn(modifier, 48, Float.NaN), AppColors.cardBackground, RoundedCornerShapeKt.getCircleShape()), 0.0f, 2);
-                String label = blockType.name.concat(" hinzufügen");
+                Modifier cardModifier = ScreenHelpers.dashedBorder(ComposeCalls.background(ComposeCalls.heightIn(modifier, 48, Float.NaN), AppColors.cardBackground, RoundedCornerShapeKt.getCircleShape()), 24.0f, 5);
+                String label = blockType.anzeigename.concat(" hinzufügen");
                 Function1 function1 = this.on;
                 // Remembered click handler, recreated when the callback or block type changes
                 boolean changed = composer.changed(function1) | composer.changed(blockType);
@@ -86,8 +86,8 @@ public final class WordAddListContent implements Function3 {
                     composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash);
                 }
                 ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                AppComponents.IconTile(blockType.icon, blockType.background, blockType.tint, 26.0f, 8.0f, 13.0f, null, composer, 224256, 64);
-                String name = blockType.name;
+                AppComponents.IconTile(blockType.ikone, blockType.hintergrund, blockType.farbe, 26.0f, 8.0f, 13.0f, null, composer, 224256, 64);
+                String name = blockType.anzeigename;
                 FontListFontFamily fontFamily = AppFonts.headlineFontFamily;
                 AppComponents.StyledText(name, AppFonts.weightedBodyStyle(13.0f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, 0.7f, null, composer, 24576, 44);
                 // Closes the node opened by b0 above. Each loop pass must open and close exactly

@@ -1,6 +1,8 @@
 package de.bridato.selrifen.lehrer;
 
 import app.screens.Page;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,5 +32,20 @@ public class TimetableTest {
         screen.waitFor("the question", () -> screen.texts().contains("Vorwoche in diese Woche kopieren?"));
         screen.click("Kopieren");
         screen.waitForTexts("In der Vorwoche stand keine Aufgabe mit Tag \u2013 nichts kopiert.");
+    }
+
+    @Test
+    public void aSetLessonShowsInItsCell() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.stundenplan);
+        screen.waitForTexts("1. Stunde", "Frei");
+        screen.click("Frei");
+        screen.waitForTexts("Montag \u00b7 1. Stunde", "Speichern");
+        screen.click("Deutsch");
+        screen.click("Speichern");
+        screen.waitFor("the lesson in its cell", () -> {
+            List<String> texts = screen.texts();
+            return texts.stream().anyMatch(text -> text.startsWith("Deutsch")) && Collections.frequency(texts, "Frei") == 29;
+        });
     }
 }
