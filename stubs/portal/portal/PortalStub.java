@@ -329,6 +329,12 @@ public final class PortalStub {
         if (r.is("POST", "abmelden")) { tokens.values().removeIf(g -> g.equals(aktuellesGeraet)); return ok(); }
         if (r.is("GET", "ich")) return Antwort.json(o("nutzer", nutzer(), "geraet", geraetJson(geraete.get(aktuellesGeraet)), "zaehler", zaehler(),
                 "server", o("zeit", jetzt(), "fassung", "portal-stand-in 1", "portal", "http://127.0.0.1:" + port + "/")));
+        if (r.is("POST", "ich")) {
+            lehrkraft.put("name", pflicht(r, "name"));
+            lehrkraft.put("email", pflicht(r, "email"));
+            if (r.b("schule") != null) schule.put("name", r.b("schule"));
+            return Antwort.json(o("nutzer", nutzer()));
+        }
         if (r.is("POST", "ich/modus")) { lehrkraft.put("modus", pflicht(r, "modus")); return Antwort.json(o("nutzer", nutzer())); }
         if (r.is("GET", "ich/wochenmail")) return Antwort.json(o("an", wochenmail, "hauptschalter", true));
         if (r.is("POST", "ich/wochenmail")) { wochenmail = Boolean.TRUE.equals(r.b("an")); return Antwort.json(o("an", wochenmail)); }

@@ -293,7 +293,7 @@ private fun BlattSeite(sitzung: SessionStore) {
                 for (art in listOf("hinweis", "lesetext")) {
                     val name = (BausteinArt.types as List<BausteinArt>).firstOrNull { it.key == art }?.anzeigename ?: art
                     Knopf("+ $name") {
-                        bausteine.add(Baustein(art, "", null, null, null, null, null, null, null, null, null))
+                        bausteine.add(Baustein(art, "", null, null, null, null, null, null, null, null, 1020))
                         geaendert.value = true
                     }
                 }

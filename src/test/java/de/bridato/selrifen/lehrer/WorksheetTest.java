@@ -1,0 +1,37 @@
+package de.bridato.selrifen.lehrer;
+
+import app.screens.Page;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Worksheets built from blocks (live, against the portal stand-in). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class WorksheetTest {
+
+    @Rule
+    public final Portal portal = new Portal();
+
+    @Before
+    public void newDevice() {
+        TestKeyStore.install();
+    }
+
+    @Test
+    public void aBlockThePortalRejectsShowsItsMessageAtThatBlock() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernblaetter);
+        screen.waitForTexts("Neues Lernblatt");
+        screen.click("Neues Lernblatt");
+        screen.waitForTexts("Lernblatt-Werkstatt", "+ Lesetext");
+        screen.type("Titel", "Tiere im Wald");
+        screen.click("+ Lesetext");
+        screen.waitForTexts("Baustein 1 \u00b7 Lesetext");
+        screen.click("Speichern");
+        screen.waitForTexts("Baustein 1 braucht einen Text.");
+    }
+}
