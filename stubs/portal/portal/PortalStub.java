@@ -918,11 +918,12 @@ public final class PortalStub {
             for (Object x : list(r.b("bausteine"))) {
                 bnr++;
                 Object art = x instanceof Map<?, ?> m ? m.get("art") : null;
-                Object text = x instanceof Map<?, ?> m ? m.get("text") : null;
+                // A reading text comes as its sentences (the client sends no text for it).
+                int saetze = x instanceof Map<?, ?> m ? list(m.get("saetze")).size() : 0;
                 if (!(art instanceof String a) || !List.of("hinweis", "lesetext", "fragen", "lueckentext", "lernwoerter", "rechnen", "zuordnen").contains(a))
                     maengel.add("Baustein " + bnr + " hat keine bekannte Art.");
-                else if ((a.equals("hinweis") || a.equals("lesetext")) && (!(text instanceof String t) || t.isBlank()))
-                    maengel.add("Baustein " + bnr + " braucht einen Text.");
+                else if (a.equals("lesetext") && (saetze < 2 || saetze > 20))
+                    maengel.add("Baustein " + bnr + ": bitte 2 bis 20 S\u00e4tze, einen je Zeile (jetzt " + saetze + ").");
             }
             if (!maengel.isEmpty()) throw new Fehler(422, "Bitte die Bausteine pr\u00fcfen.", maengel, null);
             Map<String, Object> b;

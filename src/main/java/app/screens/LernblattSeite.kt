@@ -275,7 +275,17 @@ private fun BlattSeite(sitzung: SessionStore) {
                     }
                 }
                 if (baustein.titel != null) Zeile(baustein.titel, 14f, AppComponents.styleHalb)
-                if (baustein.text != null || baustein.art == "hinweis" || baustein.art == "lesetext") {
+                if (baustein.art == "lesetext") {
+                    // Ein Lesetext besteht aus Sätzen, einer je Zeile.
+                    OutlinedTextField(
+                        baustein.saetze.joinToString("\n"),
+                        {
+                            bausteine[index] = Baustein(baustein.art, baustein.text, baustein.titel, it.split("\n"), baustein.fragen, baustein.ablenker, baustein.woerter, baustein.aufgaben, baustein.frage, baustein.paare, baustein.kennung)
+                            geaendert.value = true
+                        },
+                        label = { Text("S\u00e4tze, einer je Zeile") }, enabled = bearbeitbar, modifier = Modifier.fillMaxWidth(),
+                    )
+                } else if (baustein.text != null || baustein.art == "hinweis") {
                     OutlinedTextField(
                         baustein.text ?: "",
                         {

@@ -22,7 +22,7 @@ public class WorksheetTest {
     }
 
     @Test
-    public void aBlockThePortalRejectsShowsItsMessageAtThatBlock() throws Exception {
+    public void aBlockThePortalRejectsShowsItsMessageAndTheSavedSheetKeepsItsBlocks() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.lernblaetter);
         screen.waitForTexts("Neues Lernblatt");
@@ -32,6 +32,15 @@ public class WorksheetTest {
         screen.click("+ Lesetext");
         screen.waitForTexts("Baustein 1 \u00b7 Lesetext");
         screen.click("Speichern");
-        screen.waitForTexts("Baustein 1 braucht einen Text.");
+        screen.waitForTexts("Baustein 1: bitte 2 bis 20 S\u00e4tze, einen je Zeile (jetzt 0).");
+
+        screen.type("S\u00e4tze, einer je Zeile", "Der Fuchs wohnt im Wald.\nEr hat ein rotes Fell.");
+        screen.waitForTexts("Der Fuchs wohnt im Wald.\nEr hat ein rotes Fell.");
+        screen.click("Speichern");
+        screen.waitForTexts("Gespeichert.");
+        screen.click("\u2190 Lernbl\u00e4tter");
+        screen.waitForTexts("Tiere im Wald");
+        screen.click("Tiere im Wald");
+        screen.waitForTexts("Baustein 1 \u00b7 Lesetext", "Der Fuchs wohnt im Wald.\nEr hat ein rotes Fell.");
     }
 }
