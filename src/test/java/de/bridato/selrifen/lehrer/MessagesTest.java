@@ -1,6 +1,7 @@
 package de.bridato.selrifen.lehrer;
 
 import app.screens.Page;
+import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,5 +30,19 @@ public class MessagesTest {
         screen.type("Text der Mitteilung", "Morgen ist Wandertag");
         screen.click("Jetzt senden");
         screen.waitForTexts("Die Mitteilung ist gesendet.", "Morgen ist Wandertag");
+    }
+
+    @Test
+    public void aClassGoalSetOnTheMessagesPageShows() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.mitteilungen);
+        screen.waitForTexts("Noch kein Klassenziel");
+        screen.click("Noch kein Klassenziel");
+        screen.waitForTexts("Ziel in Punkten", "Belohnung");
+        screen.type("Ziel in Punkten", "500");
+        screen.type("Belohnung", "Vorlesestunde");
+        screen.type("Ab (JJJJ-MM-TT)", LocalDate.now().toString());
+        screen.click("Speichern");
+        screen.waitForTexts("Klassenziel: 205 von 500", "Vorlesestunde");
     }
 }

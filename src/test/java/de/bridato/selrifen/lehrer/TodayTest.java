@@ -1,5 +1,6 @@
 package de.bridato.selrifen.lehrer;
 
+import app.screens.Page;
 import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,5 +39,16 @@ public class TodayTest {
         screen.waitForTexts("Dieses Tablet abmelden? Danach braucht es einen neuen Code aus dem Portal.");
         screen.click("Abmelden");
         screen.waitForTexts("Tablet verbinden", "Code");
+    }
+
+    @Test
+    public void theSalutationChosenInTheAccountShowsInTheGreeting() throws Exception {
+        Screen screen = Portal.connected();
+        screen.click("Konto");
+        screen.waitForTexts("Anrede", "Herr");
+        screen.click("Herr");
+        screen.click("Schlie\u00dfen");
+        screen.store().navigateTo(Page.heute);
+        screen.waitFor("the greeting with the salutation", () -> screen.texts().stream().anyMatch(text -> text.startsWith("Guten") && text.contains("Herr Berger")));
     }
 }
