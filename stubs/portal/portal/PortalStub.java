@@ -1046,8 +1046,12 @@ public final class PortalStub {
         List<Object> zuTun = new ArrayList<>();
         int zuB = zuBeurteilen(k).size();
         if (zuB > 0) zuTun.add(o("art", "beurteilen", "anzahl", zuB, "ziel", "hausaufgaben", "text", zuB + " Abgaben warten auf ein Urteil"));
-        if (ks.size() - verbunden > 0) zuTun.add(o("art", "verbinden", "anzahl", ks.size() - verbunden, "ziel", "kinder", "text", (ks.size() - verbunden) + " Kinder noch ohne Gerät"));
-        if (!anfragen.isEmpty()) zuTun.add(o("art", "anfragen", "anzahl", anfragen.size(), "ziel", "freigaben", "text", anfragen.size() + " Anfragen offen"));
+        // The kinds and targets the app knows (as the demo has them): not connected → parent letters, requests → approvals.
+        int ohne = ks.size() - verbunden;
+        if (ohne > 0) zuTun.add(o("art", "nicht_verbunden", "anzahl", ohne, "ziel", "elternbriefe",
+                "text", ohne + (ohne == 1 ? " Kind ist" : " Kinder sind") + " noch nicht mit der App verbunden"));
+        if (!anfragen.isEmpty()) zuTun.add(o("art", "anfragen", "anzahl", anfragen.size(), "ziel", "freigaben",
+                "text", anfragen.size() + " Beitrittsanfrage" + (anfragen.size() == 1 ? "" : "n") + " von Eltern"));
         List<Object> plan = new ArrayList<>();
         int tag = heute.getDayOfWeek().getValue();
         @SuppressWarnings("unchecked") Map<String, Object> stunden = (Map<String, Object>) k.get("stunden");

@@ -23,10 +23,14 @@ public class TodayTest {
     }
 
     @Test
-    public void todayShowsTheChosenClassesFiguresAndChoosingAnotherReloadsThem() throws Exception {
+    public void todayShowsTheChosenClassesFiguresAndToDosAndChoosingAnotherReloadsThem() throws Exception {
         Screen screen = Portal.connected();
-        screen.waitForTexts("Klasse 2b \u00b7 " + LocalDate.now(), "Punkte diese Woche", "205", "von 3");
+        screen.waitForTexts("Klasse 2b \u00b7 " + LocalDate.now(), "Punkte diese Woche", "205", "von 3",
+                "1 Kind ist noch nicht mit der App verbunden", "1 Beitrittsanfrage von Eltern");
+        screen.click("Zu den Elternbriefen");
+        screen.waitForTexts("Ein Brief je Kind mit seinem Code \u2013 damit verbinden die Eltern das Tablet ihres Kindes mit der Klasse.");
         screen.click("3a");
+        screen.store().navigateTo(Page.heute);
         screen.waitForTexts("Klasse 3a \u00b7 " + LocalDate.now(), "60", "von 2");
     }
 
