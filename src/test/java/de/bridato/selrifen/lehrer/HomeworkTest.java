@@ -33,4 +33,19 @@ public class HomeworkTest {
         screen.click("Hausaufgabe vergeben");
         screen.waitFor("the new homework in the list", () -> screen.texts().stream().anyMatch(t -> t.contains("Lesen Seite 12")));
     }
+
+    @Test
+    public void gradingAChildChangesThatChildsState() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.hausaufgaben);
+        screen.waitForTexts("Neue Hausaufgabe");
+        screen.click("Neue Hausaufgabe");
+        screen.waitForTexts("Hausaufgabe vergeben");
+        screen.click("Deutsch");
+        screen.click("Hausaufgabe vergeben");
+        screen.waitForTexts("Ben \u00b7 offen", "Super");
+        screen.click("Super");
+        screen.waitForTexts("Ben \u00b7 Super", "Lea \u00b7 offen");
+        screen.waitFor("the count of finished children", () -> screen.texts().stream().anyMatch(text -> text.endsWith("1 von 3 fertig")));
+    }
 }

@@ -1,6 +1,8 @@
 package de.bridato.selrifen.lehrer;
 
 import app.screens.Page;
+import static org.junit.Assert.assertFalse;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,5 +31,23 @@ public class TourTest {
         screen.waitForTexts("Schritt 1 von 11", "Ihre Klassen");
         screen.click("Weiter");
         screen.waitForTexts("Schritt 2 von 11", "Punkte diese Woche");
+    }
+
+    @Test
+    public void aSkippedTourDoesNotStartAgain() throws Exception {
+        Screen first = Screen.start("");
+        Portal.connect(first);
+        first.click("Rundgang starten");
+        first.waitForTexts("Schritt 1 von 11");
+        first.click("\u00dcberspringen");
+        first.waitFor("the tour closed", () -> !first.texts().contains("Schritt 1 von 11"));
+        first.close();
+
+        Screen again = Screen.start("");
+        again.click("Entsperren");
+        again.waitForTexts("Punkte diese Woche");
+        StartRunner.settle();
+        assertFalse(again.texts().contains("Rundgang starten"));
+        assertFalse(again.texts().contains("Schritt 1 von 11"));
     }
 }
