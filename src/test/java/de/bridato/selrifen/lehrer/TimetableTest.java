@@ -48,4 +48,18 @@ public class TimetableTest {
             return texts.stream().anyMatch(text -> text.startsWith("Deutsch")) && Collections.frequency(texts, "Frei") == 29;
         });
     }
+
+    @Test
+    public void longerLessonsShowTheHoursTheStandInComputes() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.stundenplan);
+        screen.waitForTexts("Zeiten");
+        screen.click("Zeiten");
+        screen.waitForTexts("Minuten pro Stunde: 45");
+        screen.click("Minuten pro Stunde erh\u00f6hen");
+        screen.waitForTexts("Minuten pro Stunde: 46");
+        screen.click("Speichern");
+        screen.waitFor("the new hours in the timetable", () -> !screen.texts().contains("Minuten pro Stunde: 46")
+                && screen.texts().containsAll(List.of("08:00 \u2013 08:46", "08:51 \u2013 09:37")));
+    }
 }
