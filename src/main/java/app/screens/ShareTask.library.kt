@@ -41,58 +41,7 @@ internal class ShareTask(
                 // The title is trimmed before it is stored.
                 this.vm!!.repository.updateEntry(this.sourceId, storeView.intValue, (storable.value as String).trim(), lessonState.intValue)
             }
-            2 -> {
-                val vm = this.vm!!
-                val storeView = lesson as MutableIntState
-                val lessonState = secondValue as MutableState<Any?>
-                try {
-                    val payload = vm.repository.fetchLernstandFile(this.sourceId, storeView.intValue)
-                    // File export runs on the IO dispatcher so the writing does not block the
-                    // caller's thread.
-                    val export = withContext(Dispatchers.IO) {
-                        FileExportCoroutine(firstValue as Context, vm, payload, null, 2).invokeSuspend(Unit)
-                    }
-                    val uri = FileProvider.getUriForFile(
-                        firstValue as Context,
-                        (firstValue as Context).packageName + ".fileprovider",
-                        (export as java.io.File),
-                    )
-                    // Flag 1 grants the receiving app read access to the content URI, so the share
-                    // target can open the file.
-                    val intent = Intent("android.intent.action.SEND")
-                        .setType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
-                        .putExtra("android.intent.extra.STREAM", uri)
-                        .addFlags(1)
-                    // Five minutes from now, while the share target is open.
-                    TeacherScreens.lockDeadline = android.os.SystemClock.elapsedRealtime() + 5 * 60_000L
-                    (firstValue as Context).startActivity(
-                        Intent.createChooser(intent, "Lernstand teilen"),
-                    )
-                    Unit
-                } catch (ex: Exception) {
-                    // Export or share failures are shown through the state's message instead of
-                    // propagating to the caller.
-                    val error = vm.handleError(ex)
-                    lessonState.value = error.message
-                }
-            }
-            else -> {
-                val vm = this.vm!!
-                val operation1 = lesson as () -> Any?
-                val operation2 = firstValue as () -> Any?
-                val lessonState = secondValue as MutableState<Any?>
-                try {
-                    // The callbacks run only after the delete succeeds. If the first callback
-                    // throws, the second is skipped and the error is shown even though the entry
-                    // is already gone.
-                    vm.repository.deleteKlassenziel(this.sourceId)
-                    operation1()
-                    operation2()
-                } catch (ex: Exception) {
-                    val error = vm.handleError(ex)
-                    lessonState.value = error.message
-                }
-            }
+            // Variants 2 and 3 stand in ShareTask.kt.
         }
     }
 

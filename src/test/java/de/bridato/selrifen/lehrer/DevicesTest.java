@@ -1,6 +1,5 @@
 package de.bridato.selrifen.lehrer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,11 +13,6 @@ public class DevicesTest {
 
     @Rule
     public final Portal portal = new Portal();
-
-    @Before
-    public void newDevice() {
-        TestKeyStore.install();
-    }
 
     private static Screen classDevices() throws Exception {
         Screen screen = Screen.start("bildschirm=klassengeraete");

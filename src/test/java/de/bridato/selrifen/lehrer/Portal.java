@@ -14,7 +14,7 @@ import portal.PortalStub;
 
 /**
  * Test helper: the portal stand-in (stubs/portal), fresh for each test, with the app's portal address
- * (system property "portal.url") pointed at it.
+ * (system property "portal.url") pointed at it, on a new device (an empty key store).
  */
 final class Portal extends ExternalResource {
 
@@ -24,6 +24,8 @@ final class Portal extends ExternalResource {
 
     @Override
     protected void before() throws IOException {
+        // a new device: no stored access in the key store
+        TestKeyStore.install();
         stub = PortalStub.start(0, SEED);
         System.setProperty("portal.url", stub.baseUrl());
     }

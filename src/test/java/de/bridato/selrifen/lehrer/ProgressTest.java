@@ -1,7 +1,6 @@
 package de.bridato.selrifen.lehrer;
 
 import app.screens.Page;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +14,6 @@ public class ProgressTest {
 
     @Rule
     public final Portal portal = new Portal();
-
-    @Before
-    public void newDevice() {
-        TestKeyStore.install();
-    }
 
     @Test
     public void theProgressPageShowsTheChildrensPointsAndTheCheckCloses() throws Exception {

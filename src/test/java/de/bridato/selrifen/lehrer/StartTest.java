@@ -2,7 +2,6 @@ package de.bridato.selrifen.lehrer;
 
 import static org.junit.Assert.assertFalse;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,11 +15,6 @@ public class StartTest {
 
     @Rule
     public final Portal portal = new Portal();
-
-    @Before
-    public void newDevice() {
-        TestKeyStore.install();
-    }
 
     @Test
     public void withoutAStoredAccessTheAppStartsAtTheConnectForm() {

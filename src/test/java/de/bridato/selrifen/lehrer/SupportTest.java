@@ -1,6 +1,5 @@
 package de.bridato.selrifen.lehrer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,11 +13,6 @@ public class SupportTest {
 
     @Rule
     public final Portal portal = new Portal();
-
-    @Before
-    public void newDevice() {
-        TestKeyStore.install();
-    }
 
     @Test
     public void aNewRequestIsListed() throws Exception {

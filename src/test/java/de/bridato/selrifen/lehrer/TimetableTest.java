@@ -3,7 +3,6 @@ package de.bridato.selrifen.lehrer;
 import app.screens.Page;
 import java.util.Collections;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +16,6 @@ public class TimetableTest {
 
     @Rule
     public final Portal portal = new Portal();
-
-    @Before
-    public void newDevice() {
-        TestKeyStore.install();
-    }
 
     @Test
     public void copyingLastWeeksPlanAsksFirstAndReportsWhatWasCopied() throws Exception {

@@ -3,7 +3,6 @@ package de.bridato.selrifen.lehrer;
 import app.screens.Page;
 import static org.junit.Assert.assertFalse;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +16,6 @@ public class TourTest {
 
     @Rule
     public final Portal portal = new Portal();
-
-    @Before
-    public void newDevice() {
-        TestKeyStore.install();
-    }
 
     @Test
     public void theTourGoesFromStepOneToStepTwoAndItsPage() throws Exception {
