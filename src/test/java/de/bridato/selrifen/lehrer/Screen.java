@@ -173,6 +173,7 @@ final class Screen {
         SemanticsNode node = innermost(text, SemanticsActions.INSTANCE.getOnClick());
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction().invoke();
+        settleFrame();
     }
 
     /** Sets the text of the innermost text field that shows the label. */
@@ -181,6 +182,12 @@ final class Screen {
         SemanticsNode node = innermost(label, SemanticsActions.INSTANCE.getSetText());
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(value, Collections.emptyList()));
+        settleFrame();
+    }
+
+    /** Lets the app draw the next frames, so the next action meets the screen that this one left. */
+    private static void settleFrame() {
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
     }
 
     private SemanticsNode innermost(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
