@@ -54,8 +54,8 @@ public class ChildrenTest {
         screen.click("Neue Gruppe");
         screen.waitForTexts("Name der Gruppe");
         screen.type("Name der Gruppe", "Lesegruppe");
-        screen.click("Mia");
-        screen.click("Ben");
+        screen.clickOnTop("Mia");
+        screen.clickOnTop("Ben");
         screen.click("Speichern");
         screen.waitForTexts("LESEGRUPPE", "Mia, Ben");
     }

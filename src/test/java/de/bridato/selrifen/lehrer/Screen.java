@@ -168,9 +168,17 @@ final class Screen {
     }
 
     /** Performs the click action of the innermost clickable that shows the text. */
-    @SuppressWarnings("unchecked")
     void click(String text) {
-        SemanticsNode node = innermost(text, SemanticsActions.INSTANCE.getOnClick());
+        click(innermost(text, SemanticsActions.INSTANCE.getOnClick(), false));
+    }
+
+    /** Like click, but in what is drawn last: a sheet drawn over the page in the same window. */
+    void clickOnTop(String text) {
+        click(innermost(text, SemanticsActions.INSTANCE.getOnClick(), true));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void click(SemanticsNode node) {
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction().invoke();
         settleFrame();
@@ -179,7 +187,7 @@ final class Screen {
     /** Sets the text of the innermost text field that shows the label. */
     @SuppressWarnings("unchecked")
     void type(String label, String value) {
-        SemanticsNode node = innermost(label, SemanticsActions.INSTANCE.getSetText());
+        SemanticsNode node = innermost(label, SemanticsActions.INSTANCE.getSetText(), false);
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(value, Collections.emptyList()));
         settleFrame();
@@ -190,13 +198,13 @@ final class Screen {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
     }
 
-    private SemanticsNode innermost(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+    private SemanticsNode innermost(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, boolean lastDrawnFirst) {
         List<SemanticsNode> found = new ArrayList<>();
         List<View> windows = windows();
         // the topmost window first: a dialog covers the screen below it
         for (int i = windows.size() - 1; i >= 0 && found.isEmpty(); i--) {
             for (SemanticsNode root : roots(windows.get(i))) {
-                find(root, text, action, found);
+                find(root, text, action, lastDrawnFirst, found);
             }
         }
         if (found.isEmpty()) {
@@ -207,10 +215,14 @@ final class Screen {
 
     /** Adds the nodes with the action whose subtree shows the text, inner ones first; true if the subtree shows it. */
     private static boolean find(SemanticsNode node, String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action,
-            List<SemanticsNode> found) {
+            boolean lastDrawnFirst, List<SemanticsNode> found) {
         boolean shows = ownTexts(node.getConfig()).contains(text);
-        for (SemanticsNode child : node.getChildren()) {
-            shows |= find(child, text, action, found);
+        List<SemanticsNode> children = new ArrayList<>(node.getChildren());
+        if (lastDrawnFirst) {
+            Collections.reverse(children);
+        }
+        for (SemanticsNode child : children) {
+            shows |= find(child, text, action, lastDrawnFirst, found);
         }
         if (shows && node.getConfig().contains(action)) {
             found.add(node);
