@@ -198,18 +198,20 @@ final class Screen {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
     }
 
+    /** Waits until something on the screen shows the text with the action (a list may still be loading). */
     private SemanticsNode innermost(String text, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, boolean lastDrawnFirst) {
         List<SemanticsNode> found = new ArrayList<>();
-        List<View> windows = windows();
-        // the topmost window first: a dialog covers the screen below it
-        for (int i = windows.size() - 1; i >= 0 && found.isEmpty(); i--) {
-            for (SemanticsNode root : roots(windows.get(i))) {
-                find(root, text, action, lastDrawnFirst, found);
+        waitFor("\"" + text + "\" with " + action.getName(), () -> {
+            found.clear();
+            List<View> windows = windows();
+            // the topmost window first: a dialog covers the screen below it
+            for (int i = windows.size() - 1; i >= 0 && found.isEmpty(); i--) {
+                for (SemanticsNode root : roots(windows.get(i))) {
+                    find(root, text, action, lastDrawnFirst, found);
+                }
             }
-        }
-        if (found.isEmpty()) {
-            fail("nothing on the screen shows \"" + text + "\" with " + action.getName() + "; the screen shows " + texts());
-        }
+            return !found.isEmpty();
+        });
         return found.get(0);
     }
 
