@@ -158,6 +158,15 @@ public final class PortalStub {
             anfragen.put((String) a.get("id"), a);
         }
         nextId = Math.max(nextId, 1000);
+        // The teacher's other devices, connected earlier (not this tablet; it is added when it connects).
+        for (Object go : list(s.get("geraete"))) {
+            Map<String, Object> g = new LinkedHashMap<>((Map<String, Object>) go);
+            int id = ++nextId;
+            g.put("id", id);
+            g.putIfAbsent("verbunden_seit", jetzt());
+            g.putIfAbsent("zuletzt", jetzt());
+            geraete.put(id, g);
+        }
     }
 
     // ── dispatch ─────────────────────────────────────────────────────────────

@@ -40,6 +40,15 @@ public class TodayTest {
     }
 
     @Test
+    public void anOwnDeviceRemovedInTheAccountLeavesTheList() throws Exception {
+        Screen screen = Portal.connected();
+        screen.click("Konto");
+        screen.waitForTexts("Tablet im Lehrerzimmer", "Tablet (dieses Tablet)");
+        screen.click("Entfernen");
+        screen.waitFor("the list without the removed device", () -> !screen.texts().contains("Tablet im Lehrerzimmer") && screen.texts().contains("Tablet (dieses Tablet)"));
+    }
+
+    @Test
     public void theSalutationChosenInTheAccountShowsInTheGreeting() throws Exception {
         Screen screen = Portal.connected();
         screen.click("Konto");
