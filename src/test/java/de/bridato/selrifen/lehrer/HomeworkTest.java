@@ -16,7 +16,7 @@ public class HomeworkTest {
     public final Portal portal = new Portal();
 
     @Test
-    public void aGivenHomeworkAppearsInTheListWithItsSubject() throws Exception {
+    public void aGivenHomeworkAppearsInTheListWithItsSubjectAndDueDate() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.hausaufgaben);
         screen.waitForTexts("Noch keine Hausaufgabe. \u00dcber \u201eNeue Hausaufgabe\u201c geht es los.");
@@ -24,8 +24,11 @@ public class HomeworkTest {
         screen.waitForTexts("Hausaufgabe vergeben");
         screen.click("Deutsch");
         screen.type("Thema oder Hinweis", "Lesen Seite 12");
+        screen.type("Bis (JJJJ-MM-TT)", "2099-03-15");
         screen.click("Hausaufgabe vergeben");
-        screen.waitFor("the new homework in the list", () -> screen.texts().stream().anyMatch(t -> t.contains("Lesen Seite 12")));
+        screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12");
+        screen.click("Hausaufgaben");
+        screen.waitForTexts("Neue Hausaufgabe", "Deutsch \u00b7 Lesen Seite 12", "bis 15.03. \u00b7 0 von 3 fertig");
     }
 
     @Test
