@@ -32,6 +32,26 @@ public class HomeworkTest {
     }
 
     @Test
+    public void anEditedHomeworkShowsItsChangeInTheList() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.hausaufgaben);
+        screen.waitForTexts("Neue Hausaufgabe");
+        screen.click("Neue Hausaufgabe");
+        screen.waitForTexts("Hausaufgabe vergeben");
+        screen.click("Deutsch");
+        screen.type("Thema oder Hinweis", "Lesen Seite 12");
+        screen.click("Hausaufgabe vergeben");
+        screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12");
+        screen.click("\u00c4ndern");
+        screen.waitForTexts("Hausaufgabe \u00e4ndern", "Speichern");
+        screen.type("Thema oder Hinweis", "Lesen Seite 14");
+        screen.click("Speichern");
+        screen.waitForTexts("Deutsch \u00b7 Lesen Seite 14");
+        screen.click("Hausaufgaben");
+        screen.waitForTexts("Neue Hausaufgabe", "Deutsch \u00b7 Lesen Seite 14");
+    }
+
+    @Test
     public void gradingAChildChangesThatChildsState() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.hausaufgaben);
