@@ -981,7 +981,7 @@ public final class PortalStub {
             return Antwort.json(o("titel", b.get("titel"), "kinder", new ArrayList<>(), "bausteine", bs));
         }
         if (r.is("POST", "lernblaetter/#/freischalten")) {
-            var k = klasseOder404(i(pflicht(r, "klasse", "bis", "fuer")));
+            var k = klasseOder404(i(pflicht(r, "klasse", "fuer")));
             List<Object> fs = list(b.get("freischaltungen"));
             fs.removeIf(x -> ((Map<?, ?>) x).get("klasse").equals(k.get("id")));
             if (r.b("gruppe") != null) gruppeIn(k, i(r.b("gruppe")));

@@ -37,4 +37,22 @@ public class WorksheetTest {
         screen.click("Tiere im Wald");
         screen.waitForTexts("Baustein 1 \u00b7 Lesetext", "Der Fuchs wohnt im Wald.\nEr hat ein rotes Fell.");
     }
+
+    @Test
+    public void releasingASheetToAClassListsTheReleaseUntilItIsWithdrawn() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernblaetter);
+        screen.click("Neues Lernblatt");
+        screen.type("Titel", "Tiere im Wald");
+        screen.click("Speichern");
+        screen.waitForTexts("Gespeichert.");
+        screen.click("Freischalten");
+        screen.waitForTexts("Ohne Frist");
+        screen.click("Freischalten");
+        screen.waitFor("the dialog to close", () -> !screen.texts().contains("Ohne Frist"));
+        screen.click("Freischalten");
+        screen.waitForTexts("Schon freigeschaltet", "Klasse 2b \u00b7 ganze Klasse");
+        screen.click("Beenden");
+        screen.waitFor("the release to go", () -> !screen.texts().contains("Schon freigeschaltet"));
+    }
 }
