@@ -1,11 +1,16 @@
 package de.bridato.selrifen.lehrer;
 
+import static org.junit.Assert.assertEquals;
+
+import android.speech.tts.TextToSpeech;
 import app.screens.Page;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Worksheets built from blocks (live, against the portal stand-in). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +59,26 @@ public class WorksheetTest {
         screen.waitForTexts("Schon freigeschaltet", "Klasse 2b \u00b7 ganze Klasse");
         screen.click("Beenden");
         screen.waitFor("the release to go", () -> !screen.texts().contains("Schon freigeschaltet"));
+    }
+
+    @Test
+    public void theBoardShowsTheSheetSlideBySlideAndTheFoxReadsIt() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernblaetter);
+        screen.click("Neues Lernblatt");
+        screen.type("Titel", "Tiere im Wald");
+        screen.click("+ Hinweis");
+        screen.click("+ Lesetext");
+        screen.type("S\u00e4tze, einer je Zeile", "Der Fuchs wohnt im Wald.\nEr hat ein rotes Fell.");
+        screen.click("Speichern");
+        screen.waitForTexts("Gespeichert.");
+        screen.click("Tafel");
+        screen.waitForTexts("HINWEIS \u00b7 SCHRITT 1 VON 2");
+        // the device's speech engine reports that it is ready
+        ShadowTextToSpeech speech = Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        screen.click("Weiter");
+        screen.waitForTexts("LESETEXT \u00b7 SCHRITT 2 VON 2", "Der Fuchs wohnt im Wald. Er hat ein rotes Fell.");
+        assertEquals("Der Fuchs wohnt im Wald. Er hat ein rotes Fell.", speech.getLastSpokenText());
     }
 }
