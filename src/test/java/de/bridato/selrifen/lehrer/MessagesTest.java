@@ -27,6 +27,16 @@ public class MessagesTest {
     }
 
     @Test
+    public void aMessageLongerThanThePortalAllowsShowsTheAppsMessage() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.mitteilungen);
+        screen.waitForTexts("Jetzt senden");
+        screen.type("Text der Mitteilung", "a".repeat(501));
+        screen.click("Jetzt senden");
+        screen.waitForTexts("H\u00f6chstens 500 Zeichen.");
+    }
+
+    @Test
     public void aClassGoalSetOnTheMessagesPageShows() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.mitteilungen);
