@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -32,6 +33,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.Shadows;
 
 /**
  * Test helper: starts MainActivity as a fresh process would (launch extras "key=value …"), and reads and
@@ -131,6 +134,34 @@ final class Screen {
             texts.addAll(screenTexts(window));
         }
         return texts;
+    }
+
+    /** The HTML last loaded into a WebView on the screen (a print preview), "" while none is loaded. */
+    String webPage() {
+        for (View window : windows()) {
+            String page = webPage(window);
+            if (!page.isEmpty()) {
+                return page;
+            }
+        }
+        return "";
+    }
+
+    private static String webPage(View view) {
+        if (view instanceof WebView) {
+            ShadowWebView.LoadDataWithBaseURL loaded = Shadows.shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            return loaded == null ? "" : loaded.data;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String page = webPage(group.getChildAt(i));
+                if (!page.isEmpty()) {
+                    return page;
+                }
+            }
+        }
+        return "";
     }
 
     /** The windows of the app: each dialog is a window of its own. */

@@ -1,0 +1,28 @@
+package de.bridato.selrifen.lehrer;
+
+import app.screens.Page;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Parent letters and certificates, printed (live, against the portal stand-in). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp")
+public class LettersTest {
+
+    @Rule
+    public final Portal portal = new Portal();
+
+    @Test
+    public void theLettersPrintPageCarriesEachChildsCode() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.elternbriefe);
+        screen.click("Alle drucken");
+        screen.waitFor("the letters' print page with each child's code", () -> {
+            String page = screen.webPage();
+            return page.contains("MIA \u2013 4821") && page.contains("BEN \u2013 7316") && page.contains("LEA \u2013 2290");
+        });
+    }
+}
