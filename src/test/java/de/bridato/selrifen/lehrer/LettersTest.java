@@ -25,4 +25,17 @@ public class LettersTest {
             return page.contains("MIA \u2013 4821") && page.contains("BEN \u2013 7316") && page.contains("LEA \u2013 2290");
         });
     }
+
+    @Test
+    public void aCertificatePrintPageNamesTheChildAndOccasion() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.urkunden);
+        screen.click("Mia");
+        screen.click("Flei\u00dfig ge\u00fcbt");
+        screen.click("Drucken");
+        screen.waitFor("Mia's certificate print page for the occasion", () -> {
+            String page = screen.webPage();
+            return page.contains("Mia") && page.contains("Flei\u00dfig ge\u00fcbt") && !page.contains("Ben");
+        });
+    }
 }
