@@ -1617,7 +1617,10 @@ public final class PortalStub {
     }
 
     private static void zip(ZipOutputStream z, String name, String text) throws IOException {
-        z.putNextEntry(new ZipEntry(name));
+        ZipEntry entry = new ZipEntry(name);
+        // dated today, not this second: the same state gives the same bytes
+        entry.setTimeLocal(heute().atStartOfDay());
+        z.putNextEntry(entry);
         z.write(text.getBytes(StandardCharsets.UTF_8));
         z.closeEntry();
     }

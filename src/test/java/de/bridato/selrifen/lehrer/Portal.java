@@ -1,6 +1,7 @@
 package de.bridato.selrifen.lehrer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -75,6 +76,15 @@ final class Portal extends ExternalResource {
         }
         if (c.getResponseCode() != 200) {
             throw new IOException("abmelden: " + c.getResponseCode());
+        }
+    }
+
+    /** What the stand-in answers to GET path (below the API prefix) for the device with this token. */
+    byte[] get(String path, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(stub.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            return in.readAllBytes();
         }
     }
 }
