@@ -385,8 +385,8 @@ public final class PortalStub {
             var t = ticket(r.n(1));
             String aktion = pflicht(r, "aktion");
             switch (aktion) {
-                case "schliessen" -> t.put("status", "geschlossen");
-                case "oeffnen" -> t.put("status", "offen");
+                case "erledigt" -> t.put("status", "erledigt");
+                case "offen" -> t.put("status", "offen");
                 default -> { if (r.b("text") == null) throw new Fehler(422, "Bitte einen Text schreiben.", list("text"), null); }
             }
             if (r.b("text") != null) nachricht(t, (String) r.b("text"));

@@ -15,7 +15,7 @@ public class SupportTest {
     public final Portal portal = new Portal();
 
     @Test
-    public void aNewRequestIsListed() throws Exception {
+    public void aNewRequestIsListedAndItsReplyShows() throws Exception {
         Screen screen = Portal.connected();
         screen.store().setSupportOpen(true);
         screen.waitForTexts("Meine Anfragen");
@@ -26,6 +26,14 @@ public class SupportTest {
         screen.type("Betreff", "Beamer");
         screen.type("Ihre Frage", "Der Beamer in 2b bleibt dunkel.");
         screen.click("Senden");
-        screen.waitFor("the request in the list", () -> screen.texts().contains("Beamer") && !screen.texts().contains("Keine offene Anfrage."));
+        screen.waitFor("the request in the list", () -> screen.texts().contains("Beamer") && !screen.texts().contains("Keine offene Anfrage.")
+                && !screen.texts().contains("Ihre Frage"));
+        screen.click("Beamer");
+        screen.waitForTexts("Der Beamer in 2b bleibt dunkel.");
+        screen.type("Antwort", "Er geht wieder.");
+        screen.click("Antworten");
+        screen.waitForTexts("Er geht wieder.");
+        screen.click("Erledigt");
+        screen.waitForTexts("Wieder \u00f6ffnen");
     }
 }
