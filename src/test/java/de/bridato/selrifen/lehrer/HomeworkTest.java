@@ -52,6 +52,19 @@ public class HomeworkTest {
     }
 
     @Test
+    public void aSubjectWithoutTopicsShowsTheFormsOwnMessage() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.hausaufgaben);
+        screen.waitForTexts("Neue Hausaufgabe");
+        screen.click("Neue Hausaufgabe");
+        screen.waitForTexts("Hausaufgabe vergeben");
+        screen.click("Sachunterricht");
+        screen.waitForTexts("Ohne Thema", "Die App zeigt die Aufgaben des Fachs in der gewohnten Mischung.");
+        screen.click("Hausaufgabe vergeben");
+        screen.waitForTexts("Sachunterricht", "\u00c4ndern");
+    }
+
+    @Test
     public void gradingAChildChangesThatChildsState() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.hausaufgaben);
