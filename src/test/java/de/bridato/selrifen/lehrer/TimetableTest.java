@@ -44,6 +44,28 @@ public class TimetableTest {
     }
 
     @Test
+    public void aClearedLessonIsGoneAfterReload() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.stundenplan);
+        screen.waitForTexts("1. Stunde", "Frei");
+        screen.click("Frei");
+        screen.waitForTexts("Montag \u00b7 1. Stunde", "Speichern");
+        screen.click("Deutsch");
+        screen.type("Raum", "12");
+        screen.click("Speichern");
+        screen.click("Deutsch, Raum 12");
+        screen.click("Stunde leeren");
+        screen.waitFor("the cell free again", () -> Collections.frequency(screen.texts(), "Frei") == 30);
+        screen.store().navigateTo(Page.heute);
+        screen.waitForTexts("Punkte diese Woche");
+        screen.store().navigateTo(Page.stundenplan);
+        screen.waitFor("the reloaded timetable without the lesson", () -> {
+            List<String> texts = screen.texts();
+            return Collections.frequency(texts, "Frei") == 30 && !texts.contains("Deutsch, Raum 12");
+        });
+    }
+
+    @Test
     public void longerLessonsShowTheHoursTheStandInComputes() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.stundenplan);
