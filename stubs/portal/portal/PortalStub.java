@@ -956,6 +956,12 @@ public final class PortalStub {
             bausteine.add(o("art", "hinweis", "text", "Aus einem Foto (" + r.datei.length + " Bytes, " + r.dateiTyp + ")" + (wunsch.isEmpty() ? "" : ": " + wunsch)));
             Map<String, Object> entwurf = o("titel", wunsch.isEmpty() ? "Blatt vom Foto" : wunsch, "klasse_stufe", stufe, "beschreibung", "Entwurf aus dem Foto " + r.dateiname, "bausteine", bausteine, "hinweise", List.of("Bitte den Entwurf prüfen."));
             fotos.put(token, o("token", token, "tag", heute().toString(), "bild", r.datei, "entwurf", entwurf));
+            // The stand-in reads no photo: the sheet's text comes from the wish, so the teacher's children named
+            // there count as names on the photo; then the draft waits (202) until the teacher decides.
+            List<Object> namen = new ArrayList<>();
+            for (var k : klassen.values()) if (meine(k)) for (var ki : kinderVon(k)) if (wunsch.contains((String) ki.get("name"))) namen.add(o("text", ki.get("name"), "grund", "klassenliste"));
+            if (!namen.isEmpty()) return new Antwort(202, "application/json; charset=utf-8", Json.write(o("token", token, "namen", namen, "namensfeld", false, "vorschau", "",
+                    "wartet_bis", OffsetDateTime.now().plusMinutes(10).truncatedTo(ChronoUnit.SECONDS).toString())).getBytes(StandardCharsets.UTF_8));
             return Antwort.json(o("token", token, "entwurf", entwurf));
         }
         if (r.is("POST", "lernblaetter/aus-bild/*")) {

@@ -2,14 +2,23 @@ package de.bridato.selrifen.lehrer;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.speech.tts.TextToSpeech;
 import app.screens.Page;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Worksheets built from blocks (live, against the portal stand-in). */
@@ -80,5 +89,26 @@ public class WorksheetTest {
         screen.click("Weiter");
         screen.waitForTexts("LESETEXT \u00b7 SCHRITT 2 VON 2", "Der Fuchs wohnt im Wald. Er hat ein rotes Fell.");
         assertEquals("Der Fuchs wohnt im Wald. Er hat ein rotes Fell.", speech.getLastSpokenText());
+    }
+
+    @Test
+    public void aPhotoWithAChildsNameReachesTheDraftOnceTheNamesAreConfirmed() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernblaetter);
+        screen.click("Aus einem Foto");
+        screen.click("Foto w\u00e4hlen");
+        // the picker answers with a photo of the sheet
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "blatt.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity activity = Shadows.shadowOf(screen.controller.get());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        screen.waitForTexts("Anderes Foto");
+        screen.type("Wunsch (optional)", "Fragen zu Mias Lesetext");
+        screen.click("Senden");
+        screen.waitForTexts("Auf dem Foto stehen Namen \u2013 wie weiter?", "\u00b7 Mia");
+        screen.click("Weiter");
+        screen.waitForTexts("Lernblatt-Werkstatt", "Aus Ihrem Foto erstellt \u2013 bitte pr\u00fcfen, dann speichern.", "Fragen zu Mias Lesetext");
     }
 }
