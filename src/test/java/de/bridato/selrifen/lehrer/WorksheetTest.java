@@ -111,4 +111,46 @@ public class WorksheetTest {
         screen.click("Weiter");
         screen.waitForTexts("Lernblatt-Werkstatt", "Aus Ihrem Foto erstellt \u2013 bitte pr\u00fcfen, dann speichern.", "Fragen zu Mias Lesetext");
     }
+
+    @Test
+    public void theResultsOfASheetNoChildHasDoneSaySo() throws Exception {
+        Screen screen = savedSheet("Tiere im Wald");
+        screen.click("Ergebnisse");
+        screen.waitForTexts("Ergebnisse \u00b7 Tiere im Wald", "Noch hat kein Kind das Blatt bearbeitet.");
+    }
+
+    @Test
+    public void aSharedSheetCanBeUnshared() throws Exception {
+        Screen screen = savedSheet("Tiere im Wald");
+        screen.click("Mit dem Kollegium teilen");
+        screen.click("Nicht mehr teilen");
+        screen.waitForTexts("Mit dem Kollegium teilen");
+    }
+
+    @Test
+    public void aCopiedSheetOpensAsTheCopy() throws Exception {
+        Screen screen = savedSheet("Tiere im Wald");
+        screen.click("Kopieren");
+        screen.waitForTexts("Tiere im Wald (Kopie)");
+    }
+
+    @Test
+    public void aDeletedSheetLeavesTheList() throws Exception {
+        Screen screen = savedSheet("Tiere im Wald");
+        screen.click("L\u00f6schen");
+        screen.waitForTexts("\u201eTiere im Wald\u201c l\u00f6schen?");
+        screen.click("L\u00f6schen");
+        screen.waitForTexts("Noch kein Lernblatt. Mit \u201eNeues Lernblatt\u201c oder aus einem Foto geht es los.");
+    }
+
+    /** A new start with a new sheet of that title saved and open. */
+    private static Screen savedSheet(String title) throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernblaetter);
+        screen.click("Neues Lernblatt");
+        screen.type("Titel", title);
+        screen.click("Speichern");
+        screen.waitForTexts("Gespeichert.");
+        return screen;
+    }
 }
