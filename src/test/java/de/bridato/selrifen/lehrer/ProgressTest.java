@@ -25,14 +25,10 @@ public class ProgressTest {
     public final Portal portal = new Portal();
 
     @Test
-    public void theProgressPageShowsTheChildrensPointsAndTheCheckCloses() throws Exception {
+    public void theProgressPageShowsTheChildrensPoints() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.lernstand);
         screen.waitForTexts("Mia", "120", "Lea", "85");
-        screen.click("Lautlese-Check");
-        screen.waitForTexts("1 von 3 Kindern gelesen", "Check schlie\u00dfen");
-        screen.click("Check schlie\u00dfen");
-        screen.waitFor("the closed check", () -> !screen.texts().contains("Check schlie\u00dfen"));
     }
 
     @Test
@@ -48,5 +44,23 @@ public class ProgressTest {
         // the file the shared content URI names, in the app's share folder
         File file = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "teilen"), shared.getLastPathSegment());
         assertArrayEquals(portal.get("klassen/41/lernstand.xlsx?wochen=4", screen.store().liveRepository.getToken()), Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void aReadingCheckLosesADiscardedReadingClosesAndOpensAgain() throws Exception {
+        Screen screen = Screen.start("bildschirm=lautlese");
+        Portal.connect(screen);
+        screen.waitForTexts("1 von 3 Kindern gelesen", "Check schlie\u00dfen");
+        screen.click("Mia");
+        screen.click("Ergebnis verwerfen");
+        screen.waitForTexts("Ergebnis verworfen \u2014 der n\u00e4chste Durchgang des Kindes z\u00e4hlt.", "0 von 3 Kindern gelesen");
+        screen.click("OK");
+        screen.click("Check schlie\u00dfen");
+        screen.waitForTexts("geschlossen", "Freischalten");
+        screen.click("OK");
+        screen.click("Fr\u00fchjahr");
+        screen.click("Freischalten");
+        screen.waitFor("the opened spring check", () -> screen.texts().contains("Check schlie\u00dfen")
+                && screen.texts().stream().anyMatch(t -> t.startsWith("l\u00e4uft bis")));
     }
 }
