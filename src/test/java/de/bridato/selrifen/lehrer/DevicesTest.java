@@ -38,4 +38,14 @@ public class DevicesTest {
         screen.click("Entfernen");
         screen.waitFor("the list without the removed tablet", () -> !screen.texts().contains("Fuchs") && screen.texts().contains("Eule"));
     }
+
+    @Test
+    public void aChildsNewPictureShowsInTheList() throws Exception {
+        Screen screen = classDevices();
+        screen.click("Ben");
+        screen.click("Eule");
+        screen.type("K\u00fcrzel", "be");
+        screen.click("Speichern");
+        screen.waitFor("Ben with his picture, letters and picture PIN", () -> screen.texts().contains("BE") && screen.texts().contains("Eule \u00b7 Bild-PIN"));
+    }
 }
