@@ -1,6 +1,9 @@
 package de.bridato.selrifen.lehrer;
 
 import app.screens.Page;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.IsoFields;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Rule;
@@ -63,6 +66,22 @@ public class TimetableTest {
             List<String> texts = screen.texts();
             return Collections.frequency(texts, "Frei") == 30 && !texts.contains("Deutsch, Raum 12");
         });
+    }
+
+    @Test
+    public void theWeekPlanGoesAWeekBackAndOn() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.stundenplan);
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        screen.waitForTexts(weekTitle(monday));
+        screen.click("Vorwoche");
+        screen.waitForTexts(weekTitle(monday.minusWeeks(1)));
+        screen.click("N\u00e4chste Woche");
+        screen.waitForTexts(weekTitle(monday));
+    }
+
+    private static String weekTitle(LocalDate monday) {
+        return "Woche " + monday.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) + " \u00b7 " + monday + " \u2013 " + monday.plusDays(4);
     }
 
     @Test
