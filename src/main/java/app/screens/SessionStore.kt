@@ -148,7 +148,7 @@ class SessionStore(@JvmField val context: Context) {
             "lautlese", "lautlese-kind", "lautlese-druck" -> { currentPage = Page.lernstand; pendingPageArg = target }
             "kind" -> { currentPage = Page.kinder; selectedChildId = sheetId ?: 101 }
             "klasse" -> currentPage = Page.kinder
-            "klassengeraete", "einstellungen", "gruppen" -> { currentPage = Page.kinder; pendingPageArg = target }
+            "klassengeraete", "material", "einstellungen", "gruppen" -> { currentPage = Page.kinder; pendingPageArg = target }
             "kinder" -> currentPage = Page.kinder
             "stunde", "zeiten" -> { currentPage = Page.stundenplan; pendingPageArg = target }
             else -> Page.entries.firstOrNull { it.name == target }?.let { currentPage = it }
