@@ -65,6 +65,38 @@ public class HomeworkTest {
     }
 
     @Test
+    public void aHomeworkCopiedToAnotherClassIsInThatClasssList() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.hausaufgaben);
+        screen.waitForTexts("Neue Hausaufgabe");
+        screen.click("Neue Hausaufgabe");
+        screen.waitForTexts("Hausaufgabe vergeben");
+        screen.click("Deutsch");
+        screen.type("Thema oder Hinweis", "Lesen Seite 12");
+        screen.click("Hausaufgabe vergeben");
+        screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12", "In andere Klasse kopieren");
+        screen.click("Klasse 3a");
+        screen.waitForTexts("Kopiert nach Klasse 3a.");
+        screen.click("3a");
+        screen.store().navigateTo(Page.hausaufgaben);
+        screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12");
+        screen.waitFor("the copy for the two children of 3a", () -> screen.texts().stream().anyMatch(text -> text.endsWith("0 von 2 fertig")));
+    }
+
+    @Test
+    public void aDeletedHomeworkIsGoneFromTheList() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.hausaufgaben);
+        screen.waitForTexts("Neue Hausaufgabe");
+        screen.click("Neue Hausaufgabe");
+        screen.waitForTexts("Hausaufgabe vergeben");
+        screen.click("Deutsch");
+        screen.click("Hausaufgabe vergeben");
+        screen.click("Hausaufgabe l\u00f6schen");
+        screen.waitForTexts("0 Hausaufgaben \u00b7 nichts wartet auf ein Urteil", "Noch keine Hausaufgabe. \u00dcber \u201eNeue Hausaufgabe\u201c geht es los.");
+    }
+
+    @Test
     public void gradingAChildChangesThatChildsState() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.hausaufgaben);
