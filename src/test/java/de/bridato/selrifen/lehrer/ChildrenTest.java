@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Children: entering children and a child's notes (live, against the portal stand-in). */
+/** Children: entering children, a child's notes, groups, the class settings and the approvals (live, against the portal stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class ChildrenTest {
@@ -58,5 +58,15 @@ public class ChildrenTest {
         screen.clickOnTop("Ben");
         screen.click("Speichern");
         screen.waitForTexts("LESEGRUPPE", "Mia, Ben");
+    }
+
+    @Test
+    public void acceptingAJoinRequestRemovesItFromTheApprovals() throws Exception {
+        Screen screen = Portal.connected();
+        screen.click("Zu den Freigaben");
+        String anfrage = "2b \u00b7 \u201eBitte um Aufnahme von Ben in die 2b.\u201c";
+        screen.waitForTexts("Freigaben", anfrage);
+        screen.click("Annehmen");
+        screen.waitFor("the approvals without the request", () -> !screen.texts().contains(anfrage) && screen.texts().contains("Keine Klasse wartet auf eine Freigabe."));
     }
 }
