@@ -69,4 +69,15 @@ public class ChildrenTest {
         screen.click("Annehmen");
         screen.waitFor("the approvals without the request", () -> !screen.texts().contains(anfrage) && screen.texts().contains("Keine Klasse wartet auf eine Freigabe."));
     }
+
+    @Test
+    public void aClassNameWithADisallowedSignShowsItsMessage() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.kinder);
+        screen.click("Einstellungen");
+        screen.waitForTexts("Name der Klasse");
+        screen.type("Name der Klasse", "2b!");
+        screen.click("Umbenennen");
+        screen.waitForTexts("Der Name braucht 1 bis 20 Zeichen: Buchstaben, Ziffern, Leerzeichen und / . - + & ( ).");
+    }
 }
