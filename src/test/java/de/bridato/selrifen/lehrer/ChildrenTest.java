@@ -61,6 +61,17 @@ public class ChildrenTest {
     }
 
     @Test
+    public void aTeacherAddedInTheClassSettingsShows() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.kinder);
+        screen.click("Einstellungen");
+        screen.waitForTexts("Frau Berger \u00b7 Klassenleitung");
+        screen.clickOpeningPopup("Lehrkraft hinzuf\u00fcgen: ");
+        screen.click("Herr Yilmaz");
+        screen.waitForTexts("Lehrkraft hinzugef\u00fcgt.", "Herr Yilmaz", "Frau Berger \u00b7 Klassenleitung");
+    }
+
+    @Test
     public void acceptingAJoinRequestRemovesItFromTheApprovals() throws Exception {
         Screen screen = Portal.connected();
         screen.click("Zu den Freigaben");

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.Shadows;
@@ -206,6 +207,16 @@ final class Screen {
     /** Like click, but in what is drawn last: a sheet drawn over the page in the same window. */
     void clickOnTop(String text) {
         click(innermost(text, SemanticsActions.INSTANCE.getOnClick(), true));
+    }
+
+    /**
+     * Like click, for a click that opens a popup (a menu). Robolectric answers a frame request with the next
+     * frame at once, and a popup asks for a frame every frame to follow its place, so the main looper would never
+     * go idle; from here on in this test the frames come as the clock passes their time (Robolectric resets this).
+     */
+    void clickOpeningPopup(String text) {
+        ShadowChoreographer.setPaused(true);
+        click(text);
     }
 
     @SuppressWarnings("unchecked")
