@@ -54,6 +54,8 @@ public class ChildrenTest {
         screen.click("Neue Gruppe");
         screen.waitForTexts("Name der Gruppe");
         screen.type("Name der Gruppe", "Lesegruppe");
+        // the dialog's children are drawn after its name field (the page's list lies below)
+        screen.waitFor("the children in the dialog", () -> screen.texts().lastIndexOf("Ben") > screen.texts().indexOf("Name der Gruppe"));
         screen.clickOnTop("Mia");
         screen.clickOnTop("Ben");
         screen.click("Speichern");

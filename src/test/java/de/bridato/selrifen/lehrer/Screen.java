@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -95,6 +96,14 @@ final class Screen {
         TeacherScreens.tourStep = 0;
         TeacherScreens.lockDeadline = 0;
         freshUiDispatcher();
+        // FileProvider keeps the folders of the test that first used it in a static map: a new process reads them anew
+        try {
+            Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            folders.setAccessible(true);
+            ((Map<?, ?>) folders.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -151,6 +151,10 @@ public class WorksheetTest {
         screen.type("Titel", title);
         screen.click("Speichern");
         screen.waitForTexts("Gespeichert.");
+        // opened anew from the list: its buttons show once the saved sheet is loaded, and no load is still under way
+        screen.click("\u2190 Lernbl\u00e4tter");
+        screen.click(title);
+        screen.waitForTexts("Kopieren");
         return screen;
     }
 }
