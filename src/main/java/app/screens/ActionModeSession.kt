@@ -13,7 +13,7 @@ class ActionModeSession(
 ) {
     suspend fun run() {
         when (caseId) {
-            0 -> (target as SessionJob).execute(argument as SessionStore)
+            0 -> (target as ClassInfoStore).loadClass(argument as SessionStore)
             else -> {
                 // Kinds 1, 2 and the old else are library lambdas R8 merged in here; their lines are
                 // in ActionModeSession.library.kt, and the app builds none of them.

@@ -15,9 +15,9 @@ public final class AwaitContinuationC extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Flags the frame as resuming, so fetch continues from its saved label instead of
+        // Flags the frame as resuming, so fetchCurrent continues from its saved label instead of
         // beginning again.
         label |= Integer.MIN_VALUE;
-        return owner.fetch(this);
+        return owner.fetchCurrent(this);
     }
 }

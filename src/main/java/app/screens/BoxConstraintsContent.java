@@ -89,8 +89,8 @@ public final class BoxConstraintsContent implements Function3 {
          // Width is 64 less than ComposeCalls.getMaxWidth(boxScope): 360 gives 296. Below 64 the result turns negative
          // and is passed on as is.
          float width = ComposeCalls.getMaxWidth(boxScope) - 64;
-         LehrerScreensKt.ScrollScreen(null, null, 0,
-               ComposableLambdaKt.rememberComposableLambda(-16129269, true,
+         LehrerScreensKt.Seite(null, null, 0,
+               (Function3) ComposableLambdaKt.rememberComposableLambda(-16129269, true,
                      new WorksheetScreen(enabled, scrollState, expanded, store, onClose, items, width, title, subtitle, this.scope, icon, leading, trailing, content, selected, progress, detail, imageCache, footer, badge, hint, error, loading, dialog, message, confirm), composer, 54),
                composer, 3072, 7);
       } else {

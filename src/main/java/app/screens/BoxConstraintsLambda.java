@@ -85,8 +85,8 @@ public final class BoxConstraintsLambda implements Function3 {
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
-            LehrerScreensKt.showDrawerContainer((Function1) remembered, null, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-1313021985, true, new CertificatePage(state, this.$onOpenFreitag, contentWidth, this.$scope,
+            LehrerScreensKt.Seite((Function1) remembered, null, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1313021985, true, new CertificatePage(state, this.$onOpenFreitag, contentWidth, this.$scope,
                                     this.$token, this.$gradedAt$delegate, newGradeText, this.$zertRating$delegate,
                                     draftLoadError, this.$zertWahl$delegate, draftLoading, isGradedDraft,
                                     this.$zertAkzText$delegate, this.$zertStand$delegate),

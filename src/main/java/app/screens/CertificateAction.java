@@ -142,7 +142,7 @@ public final class CertificateAction implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg$3;
                 MutableState mutableState11 = (MutableState) this.arg$7;
                 SessionStore sessionStore7 = this.arg$1;
-                ClassDialogsKt.runClassAction(sessionStore7, coroutineScope, mutableState11, new ClassSettingsUpdate(sessionStore7, (LehrkraftZeile) this.arg$2, this.arg$4, this.arg$5, (MutableState) this.arg$6, mutableState11, null));
+                ClassDialogsKt.launchForClass(sessionStore7, coroutineScope, mutableState11, new ClassSettingsUpdate(sessionStore7, (LehrkraftZeile) this.arg$2, this.arg$4, this.arg$5, (MutableState) this.arg$6, mutableState11, null));
                 return Unit.INSTANCE;
             // Covers step 6 and any unknown step. Unlike steps 1 to 4, it does not read the
             // selected class.

@@ -226,12 +226,12 @@ public final class CertificatePage implements Function3 {
                     retry = new CertificateReload(scope, sitzung, state, errorState, stateM, scrollState);
                     composer.updateRememberedValue(retry);
                 }
-                AppComponents.errorView(fehler, fillMaxSize, (Function0) retry, composer, 48, 0);
+                LehrerScreensKt.showErrorState(fehler, fillMaxSize, (Function0) retry, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(906409414);
                 // With neither document nor error available yet, a loading indicator is shown.
-                AppComponents.loadingIndicator(null, composer, 0, 1);
+                LehrerScreensKt.showLoading(null, composer, 0, 1);
                 composer.endReplaceGroup();
             }
         } else {

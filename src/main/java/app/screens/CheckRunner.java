@@ -87,7 +87,7 @@ public final class CheckRunner implements Function0 {
                 if (check != null) {
                     int id = check.id;
                     SessionStore session = this.session;
-                    DiscardResultCoroutine discardCoroutine = new DiscardResultCoroutine(session, classId, id, kind, null);
+                    DiscardResultCoroutine discardCoroutine = new DiscardResultCoroutine(session, classId, id, kind);
                     // The discard coroutine is only constructed here and passed into
                     // FileLoadCoroutine. Only the outer one is launched.
                     FileLoadCoroutine fileLoad = new FileLoadCoroutine(discardCoroutine, store, session, this.flagState, this.resultState, null);

@@ -299,8 +299,8 @@ public final class ChildEntryScreen implements Function3 {
                }
 
                ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-               ClassDialogsKt.SectionHeader(null, null, null, ComposableLambdaKt.rememberComposableLambda(1176792621, true, new ScreenSectionLambda(firstList, secondList, submitted, registered, nameState), composer, 54), composer, 3072, 7);
-               ClassDialogsKt.SectionHeader("Nachricht", null, null, ComposableLambdaKt.rememberComposableLambda(113316324, true, new ScreenContentLambda2(11, messageState), composer, 54), composer, 3078, 6);
+               ClassDialogsKt.SectionHeader(null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1176792621, true, new ScreenSectionLambda(firstList, secondList, submitted, registered, nameState), composer, 54), composer, 3072, 7);
+               ClassDialogsKt.SectionHeader("Nachricht", null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(113316324, true, new ScreenContentLambda2(11, messageState), composer, 54), composer, 3078, 6);
                String error = (String) errorState.getValue();
                // The error line is drawn only for a non-null error. Both branches open a group
                // that composer.endReplaceGroup() closes.

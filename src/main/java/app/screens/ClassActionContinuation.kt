@@ -6,6 +6,8 @@ import de.bridato.selrifen.lehrer.CodeKind
 import de.bridato.selrifen.lehrer.KgGeraet
 import de.bridato.selrifen.lehrer.KindDaten
 import de.bridato.selrifen.lehrer.ZielKlasse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Loads the matching classes for a child and preselects the first one. */
 private suspend fun loadClassOptions(
@@ -119,4 +121,51 @@ private suspend fun saveLessonChoice(
         // changes.
         onDone()
     } catch (e: Exception) { error.value = session.handleError(e).message }
+}
+
+/**
+ * Coroutine of a child or class action: [kind] selects which of the bodies above runs, the values after the
+ * session and the class id are kept in [first] … [fifth]. Kind 0 (TeacherDataJob 0) moves a child, kind 1
+ * (SlideActionContinuation 7) loads a lesson choice, kind 2 (DeferredAction 0) deregisters a device, kind 3
+ * (CheckRunner 0) loads a child's code. The continuation the callers pass is not used.
+ */
+@Suppress("UNCHECKED_CAST")
+class ClassActionContinuation private constructor(
+    private val session: SessionStore,
+    private val schoolId: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        session: SessionStore, schoolId: Int, child: KindDaten, onMessage: (String) -> Unit, selectedClass: MutableIntState,
+        loading: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(session, schoolId, child, onMessage, selectedClass, loading, null, 0)
+
+    constructor(
+        onResult: (Any?) -> Unit, session: SessionStore, schoolId: Int, lesson: LessonChoice, onDone: () -> Unit,
+        error: MutableState<String?>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(session, schoolId, lesson, onResult, onDone, error, null, 1)
+
+    constructor(
+        session: SessionStore, schoolId: Int, geraet: KgGeraet, message: MutableState<String?>, error: MutableState<String?>,
+        third: MutableState<Any?>, fourth: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(session, schoolId, geraet, message, error, third, fourth, 2)
+
+    constructor(
+        session: SessionStore, schoolId: Int, child: KindDaten, onKind: (CodeKind) -> Unit, onDone: (String?) -> Unit,
+        codeState: MutableState<String?>, loading: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(session, schoolId, child, onKind, onDone, codeState, loading, 3)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> moveChildToClass(session, schoolId, first as KindDaten, second as (String) -> Unit, third as MutableIntState, fourth as MutableState<Boolean>)
+            1 -> saveLessonChoice(session, schoolId, first as LessonChoice, second as (Any?) -> Unit, third as () -> Unit, fourth as MutableState<String?>)
+            2 -> deregisterDevice(session, schoolId, first as KgGeraet, second as MutableState<String?>, third as MutableState<String?>, fourth as MutableState<Any?>, fifth as MutableState<Any?>)
+            else -> loadCodeAnswer(session, schoolId, first as KindDaten, second as (CodeKind) -> Unit, third as (String?) -> Unit, fourth as MutableState<String?>, fifth as MutableState<Boolean>)
+        }
+    }
 }

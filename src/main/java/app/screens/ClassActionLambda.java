@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
 import de.bridato.selrifen.lehrer.KgKind;
@@ -73,12 +77,12 @@ public final class ClassActionLambda implements Function0 {
                 if (klasse != null) {
                     int classId = klasse.id;
                     ClassItemSendJob sendJob = new ClassItemSendJob(viewer, classId, stueck, this.gradeState, this.pendingState, this.resultState, bestellcode$delegate, menge$delegate, null, 2);
-                    CoroutineLauncherKt.launch(this.scope, null, sendJob, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendJob);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ChildSource collection = (ChildSource) this.payload;
+                SnapshotStateList collection = (SnapshotStateList) this.payload;
                 Function1 plural = (Function1) this.onDone;
                 ByteFile level = (ByteFile) this.onError;
                 MutableState classificationCheck = this.busyState;
@@ -109,7 +113,7 @@ public final class ClassActionLambda implements Function0 {
                                     builderBinder, test, statBlock, classificationCheck,
                                     null
                             );
-                            CoroutineLauncherKt.launch(this.scope, null, syncJob, 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncJob);
                             break;
                         }
 
@@ -133,7 +137,7 @@ public final class ClassActionLambda implements Function0 {
                 if (klasse != null) {
                     int classId = klasse.id;
                     ClassItemSendJob sendJob = new ClassItemSendJob(viewer, classId, mitteilung, this.gradeState, this.pendingState, this.resultState, titel$delegate, text$delegate, null, 4);
-                    CoroutineLauncherKt.launch(this.scope, null, sendJob, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendJob);
                 }
                 return Unit.INSTANCE;
             }
@@ -155,7 +159,7 @@ public final class ClassActionLambda implements Function0 {
                     mutableState,
                     null,
                     3);
-                CoroutineLauncherKt.launch(coroutineScope, null, dataSyncJob, 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dataSyncJob);
                 break;
             }
         }
@@ -193,7 +197,7 @@ public final class ClassActionLambda implements Function0 {
         this.payload = mutableState5;
     }
 
-    public ClassActionLambda(ChildSource childSource, SessionStore sessionStore, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1<? super String, Unit> function1, ByteFile byteFile, MutableState mutableState4) {
+    public ClassActionLambda(SnapshotStateList childSource, SessionStore sessionStore, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1<? super String, Unit> function1, ByteFile byteFile, MutableState mutableState4) {
         this.caseIndex = 2;
         this.payload = childSource;
         this.viewModel = sessionStore;

@@ -88,8 +88,8 @@ public final class ClassBoxContent implements Function3 {
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
-            Dialogs.showDrawerContainer((Function1) remembered, null, 0,
-                    ComposableLambdaKt.rememberComposableLambda(1049547614, true, new MaterialContent(session, this.onBack, minWidth, this.scope, lineState,
+            LehrerScreensKt.Seite((Function1) remembered, null, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1049547614, true, new MaterialContent(session, this.onBack, minWidth, this.scope, lineState,
                             fontState, this.hintState, this.titleState, pageState, this.pickLauncher,
                             this.saveLauncher, this.context, this.volumeState, this.isOffline, this.audioPlayer,
                             this.speedState, this.pitchState), composer, 54),

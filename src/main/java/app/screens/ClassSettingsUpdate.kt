@@ -4,6 +4,7 @@ import de.bridato.selrifen.lehrer.EinstellungenAntwort
 import de.bridato.selrifen.lehrer.LehrkraftZeile
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 /**
  * Updates the class settings: either applies the teachers fetched for the given teacher to the
@@ -12,7 +13,48 @@ import androidx.compose.runtime.MutableState
  */
 internal class ClassSettingsUpdate(
     private val viewModel: SessionStore,
-) {
+) : suspend (Int) -> Unit {
+    // What the Java callers hand to ClassDialogsKt.launchForClass: the update to run with the class id.
+    private var body: suspend (Int) -> Unit = {}
+
+    /** CertificateAction 5: takes [teacher] into the class ([applyTeacher]). The continuation is not used. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        viewModel: SessionStore,
+        teacher: LehrkraftZeile,
+        settings: MutableState<*>,
+        errorMessage: MutableState<*>,
+        stufenStore: MutableState<*>,
+        morsel: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(viewModel) {
+        body = { classId ->
+            applyTeacher(classId, teacher, settings as MutableState<EinstellungenAntwort?>, errorMessage as MutableState<String>,
+                stufenStore as MutableState<List<Int>>, morsel as MutableState<String?>)
+        }
+    }
+
+    /** SaveNameAction 0: renames the class to [newName] ([renameClass]). The continuation is not used. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        viewModel: SessionStore,
+        newName: String,
+        stufenStore: MutableState<*>,
+        errorMessage: MutableIntState,
+        errorMessage2: MutableState<*>,
+        morsel: MutableState<*>,
+        settings: MutableState<*>,
+        settingsError: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(viewModel) {
+        body = { classId ->
+            renameClass(classId, newName, stufenStore as MutableState<List<Int>>, errorMessage, errorMessage2 as MutableState<String?>,
+                morsel as MutableState<String?>, settings as MutableState<EinstellungenAntwort?>, settingsError as MutableState<String>)
+        }
+    }
+
+    override suspend fun invoke(classId: Int) = body(classId)
+
     suspend fun applyTeacher(
         classId: Int,
         teacher: LehrkraftZeile,

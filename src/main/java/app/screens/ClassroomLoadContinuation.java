@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for ClassroomService.load; flag keeps a boolean across the suspension.
+ * Resume state for ClassroomService.shareLernblatt; flag keeps a boolean across the suspension.
  */
 public final class ClassroomLoadContinuation extends ContinuationImpl {
     public boolean flag;
@@ -19,9 +19,9 @@ public final class ClassroomLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label so that load, given this continuation, resumes from its saved
+        // Sets the sign bit of label so that shareLernblatt, given this continuation, resumes from its saved
         // state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.service.load(0, false, this);
+        return this.service.shareLernblatt(0, false, this);
     }
 }

@@ -1,6 +1,8 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 import de.bridato.selrifen.lehrer.StundenplanAntwort
 import de.bridato.selrifen.lehrer.WochenplanAntwort
@@ -28,5 +30,27 @@ suspend fun copyWeekPlan(container: SessionStore, dayIndex: Int?, response: Woch
         fetchTimetable(container, copyFlag, sourceState, targetState, weekState, taskState)
     } catch (e: Exception) {
         errorState.value = container.handleError(e).message
+    }
+}
+
+/**
+ * The copy as a coroutine body (SubmitAction launches it): runs [copyWeekPlan] with the captured values in
+ * the same order. The continuation the caller passes is not used.
+ */
+class CopyWeekPlanCoroutine(
+    private val container: SessionStore,
+    private val dayIndex: Int?,
+    private val response: WochenplanAntwort,
+    private val messageState: MutableState<String?>,
+    private val copyFlag: Boolean,
+    private val sourceState: MutableState<String>,
+    private val targetState: MutableState<WochenplanAntwort?>,
+    private val weekState: MutableState<StundenplanAntwort?>,
+    private val taskState: MutableState<KindException?>,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        copyWeekPlan(container, dayIndex, response, messageState, copyFlag, sourceState, targetState, weekState, taskState, errorState)
     }
 }

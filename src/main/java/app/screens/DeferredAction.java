@@ -102,7 +102,7 @@ public final class DeferredAction implements Function0 {
             }
             case 1: {
                 // Variant 1 delegates directly and always passes false as the last argument.
-                LehrerScreens.handleKindAction(this.viewModel, this.scope, this.busyState, (KgKind) this.payloadA, (Function0) this.payloadB, (Function0) this.payloadC, this.outputState, (MutableState) this.inputState, false);
+                TeacherScreens.launchKgAction(this.viewModel, this.scope, this.busyState, (KgKind) this.payloadA, (Function0) this.payloadB, (Function0) this.payloadC, this.outputState, (MutableState) this.inputState, false);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -311,7 +311,7 @@ public final class DeviceCodeContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         ClassDialogsKt.SectionHeader(
-                                "Geräte", null, null, ComposableLambdaKt.rememberComposableLambda(-965255256, true, new k3.a_2(11, overview, devicesState), composer, 54), composer, 3078, 6);
+                                "Geräte", null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-965255256, true, new k3.a_2(11, overview, devicesState), composer, 54), composer, 3078, 6);
 
                         ScreenLambda screenLambda = new ScreenLambda(overview, store, scope, inputState, choiceState,
                                 optionState, codeState, errorState, noticeState);
@@ -319,11 +319,11 @@ public final class DeviceCodeContent implements Function3 {
                                 "Gerät verbinden",
                                 "Ein Code verbindet ein Tablet. Für einen ganzen Koffer: je Tablet einen Code — oder die IT verteilt ihn über die Geräteverwaltung (Anleitung im Portal unter \u201eKlassengeräte\u201c).",
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(-763760225, true, screenLambda, composer, 54), composer, 3126, 4);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-763760225, true, screenLambda, composer, 54), composer, 3126, 4);
                         ClassDialogsKt.SectionHeader(
                                 "Kinder am Klassengerät",
                                 "Am Tablet sieht das Kind nur sein Tierbild und sein Kürzel — nie Namen. Die Bild-PIN (3 Bilder) steht nur auf dem Bildbogen; jeder Druck stellt eine neue aus.",
-                                null, ComposableLambdaKt.rememberComposableLambda(1771847200, true, new ComposableBlock(overview, countState, entryState, 4), composer, 54), composer, 3126, 4);
+                                null, (Function3) ComposableLambdaKt.rememberComposableLambda(1771847200, true, new ComposableBlock(overview, countState, entryState, 4), composer, 54), composer, 3126, 4);
                         composer.endReplaceGroup();
                     } else {
                         // Show the loading indicator only while no error is pending.

@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of fetchByIdSecondary between suspension points, with label tracking
+ * Holds the suspended state of kindDetail between suspension points, with label tracking
  * where to resume.
  */
 public final class FetchByIdSecondaryContinuation extends ContinuationImpl {
@@ -21,8 +21,8 @@ public final class FetchByIdSecondaryContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as resumed so the suspend function continues where it stopped
         this.label |= Integer.MIN_VALUE;
-        // Re-enters fetchByIdSecondary with itself, so the function restores its progress from
+        // Re-enters kindDetail with itself, so the function restores its progress from
         // this object instead of the arguments.
-        return this.this$0.fetchByIdSecondary(0, 0, this);
+        return this.this$0.kindDetail(0, 0, this);
     }
 }

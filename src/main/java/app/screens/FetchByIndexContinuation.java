@@ -17,6 +17,6 @@ public final class FetchByIndexContinuation extends ContinuationImpl {
         // Sets the sign bit, keeping the lower label bits, and re-enters with a fixed 0 and this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return owner.fetchByIndex(0, this);
+        return owner.klasseEinstellungen(0, this);
     }
 }

@@ -10,7 +10,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.value = value;
         this.label |= 0x80000000;
-        return this.owner.fetchGroupForId(0, this);
+        return this.owner.klassenGeraete(0, this);
     }
 
     public FetchContinuation(ClassroomService owner, ContinuationImpl continuation) {

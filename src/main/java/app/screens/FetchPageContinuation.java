@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for SchoolApiClient.fetchPage. The sign bit set in label marks
+ * Holds suspension state for SchoolApiClient.holeMaterialDetail. The sign bit set in label marks
  * resumption, so the zero arguments are not used.
  */
 public final class FetchPageContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class FetchPageContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return owner.fetchPage(0, 0, this);
+        return owner.holeMaterialDetail(0, 0, this);
     }
 }

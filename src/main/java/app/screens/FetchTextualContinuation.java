@@ -14,9 +14,9 @@ public final class FetchTextualContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in flags marks this as a resume of the suspended fetchTextual call on the
+        // The sign bit in flags marks this as a resume of the suspended generateLesson call on the
         // service.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.fetchTextual(null, null, this);
+        return this.owner.generateLesson(null, null, this);
     }
 }

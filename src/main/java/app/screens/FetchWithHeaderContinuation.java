@@ -14,9 +14,9 @@ public final class FetchWithHeaderContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label, keeping the lower bits, then re-enters fetchWithHeader with
+        // Sets the sign bit of label, keeping the lower bits, then re-enters tafel with
         // this object and 0.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchWithHeader(0, this);
+        return this.owner.tafel(0, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.screens;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-/** Fortsetzung von [SchoolApiClient.fetchWithPayload]. */
+/** Fortsetzung von [SchoolApiClient.listUrkunden]. */
 public final class FetchWithPayloadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -15,9 +15,9 @@ public final class FetchWithPayloadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // result is stored, label gets its sign bit set, and fetchWithPayload is called again with
+        // result is stored, label gets its sign bit set, and listUrkunden is called again with
         // this.
         label |= Integer.MIN_VALUE;
-        return owner.fetchWithPayload(0, this);
+        return owner.listUrkunden(0, this);
     }
 }

@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of fetchWithTimeout between suspension points, with label tracking
+ * Holds the suspended state of klassenGeraete between suspension points, with label tracking
  * where to resume.
  */
 public final class FetchWithTimeoutContinuation extends ContinuationImpl {
@@ -21,8 +21,8 @@ public final class FetchWithTimeoutContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as resumed so the suspend function continues where it stopped
         this.label |= Integer.MIN_VALUE;
-        // Re-enters fetchWithTimeout with itself, so the function restores its progress from this
+        // Re-enters klassenGeraete with itself, so the function restores its progress from this
         // object instead of the arguments.
-        return this.this$0.fetchWithTimeout(0, this);
+        return this.this$0.klassenGeraete(0, this);
     }
 }

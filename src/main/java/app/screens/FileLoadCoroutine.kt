@@ -2,6 +2,7 @@ package app.screens
 
 import de.bridato.selrifen.lehrer.Freischaltung
 import de.bridato.selrifen.lehrer.Lernblatt
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -10,20 +11,58 @@ import kotlin.coroutines.Continuation
  * the release's class (DELETE lernblaetter/{id}/freischalten/{klasse}), hands the reloaded sheet to
  * [onLoaded], then runs [onDone]. An error goes to the session. The continuation the caller passes is not
  * used.
+ *
+ * The second form (TeacherDataJob 2, CheckRunner 1) runs [aktion] for the read-aloud check of [store] as the
+ * Lautlese page's handeln does: its message goes to [meldung] and the overview is loaded again, an error's
+ * text goes to [meldung]; [arbeitet] is cleared at the end.
  */
-class FileLoadCoroutine(
+class FileLoadCoroutine private constructor(
     private val sitzung: SessionStore,
-    private val lernblatt: Lernblatt,
-    private val freischaltung: Freischaltung,
-    private val onLoaded: (Lernblatt) -> Unit,
-    private val onDone: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val lernblatt: Lernblatt?,
+    private val freischaltung: Freischaltung?,
+    private val onLoaded: ((Lernblatt) -> Unit)?,
+    private val onDone: (() -> Unit)?,
+    private val aktion: (suspend () -> String)?,
+    private val store: ClassInfoStore?,
+    private val arbeitet: MutableState<Any?>?,
+    private val meldung: MutableState<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        sitzung: SessionStore,
+        lernblatt: Lernblatt,
+        freischaltung: Freischaltung,
+        onLoaded: (Lernblatt) -> Unit,
+        onDone: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(sitzung, lernblatt, freischaltung, onLoaded, onDone, null, null, null, null)
+
+    constructor(
+        aktion: suspend () -> String,
+        store: ClassInfoStore,
+        sitzung: SessionStore,
+        arbeitet: MutableState<Any?>,
+        meldung: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(sitzung, null, null, null, null, aktion, store, arbeitet, meldung)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (aktion != null) {
+            try {
+                meldung!!.value = aktion.invoke()
+                store!!.loadClass(sitzung)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                meldung!!.value = sitzung.handleError(e).text
+            } finally {
+                arbeitet!!.value = false
+            }
+            return
+        }
         try {
-            sitzung.repository.fetchByDate(lernblatt.id, freischaltung.klasse.id)
-            onLoaded(sitzung.repository.fetchById(lernblatt.id))
-            onDone()
+            sitzung.repository.fetchByDate(lernblatt!!.id, freischaltung!!.klasse.id)
+            onLoaded!!(sitzung.repository.fetchById(lernblatt.id))
+            onDone!!()
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -223,7 +223,7 @@ public final class HomeworkScreenContent implements Function3 {
                 composer.startReplaceGroup(415225050);
             } else {
                 composer.startReplaceGroup(415225051);
-                TeacherScreens.SectionHeader(error, composer, 0);
+                TeacherScreens.HwFehler(error, composer, 0);
             }
 
             composer.endReplaceGroup();
@@ -237,7 +237,7 @@ public final class HomeworkScreenContent implements Function3 {
                 if (keysChanged || retry == empty) {
                     // Same as the full-page retry except for the last argument, which is 1 here
                     // and 2 there.
-                    retry = new ActionLauncher(this.scope, this.sitzung, this.pageIndex, this.homeworkState,
+                    retry = new GroupAction(this.scope, this.sitzung, this.pageIndex, this.homeworkState,
                             this.groupState, this.statusState, 1);
                     composer.updateRememberedValue(retry);
                 }
@@ -393,7 +393,7 @@ public final class HomeworkScreenContent implements Function3 {
                 boolean keysChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.sitzung) | composer.changed(this.pageIndex);
                 Object retry = composer.rememberedValue();
                 if (keysChanged || retry == empty) {
-                    retry = new ActionLauncher(this.scope, this.sitzung, this.pageIndex, this.homeworkState,
+                    retry = new GroupAction(this.scope, this.sitzung, this.pageIndex, this.homeworkState,
                             this.groupState, this.statusState, 2);
                     composer.updateRememberedValue(retry);
                 }

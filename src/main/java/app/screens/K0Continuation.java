@@ -13,13 +13,13 @@ public final class K0Continuation extends ContinuationImpl {
     }
 
     /**
-     * Sets the sign bit of label to mark a resumed call, then re-enters fetchSubset with this
+     * Sets the sign bit of label to mark a resumed call, then re-enters listMitteilungen with this
      * continuation.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.service.fetchSubset(0, this);
+        return this.service.listMitteilungen(0, this);
     }
 }

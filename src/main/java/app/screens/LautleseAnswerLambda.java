@@ -41,11 +41,11 @@ public final class LautleseAnswerLambda implements Function2 {
                     // The two variants use index and flags in swapped roles, so keep these calls
                     // in step with the constructors.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    TeacherScreens.LautleseAnswerRow(index, changed, antwort, composer, modifier);
+                    TeacherScreens.showReadingHints(antwort, modifier, composer, changed);
                     break;
                 }
             default:
-                TeacherScreens.LautleseAnswerCard(RecomposeScopeImplKt.updateChangedFlags(index | 1), flags, antwort, composer, modifier);
+                TeacherScreens.showCheckStatus(antwort, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for ClassroomService.load. step and result survive between resumptions.
+ * Resumption frame for ClassroomService.heute. step and result survive between resumptions.
  */
 public final class LoadContinuation5 extends ContinuationImpl {
     public int step;
@@ -18,8 +18,8 @@ public final class LoadContinuation5 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Keeps the resumed value, sets label's sign bit, and calls load again with this frame.
+        // Keeps the resumed value, sets label's sign bit, and calls heute again with this frame.
         this.label |= 0x80000000;
-        return this.repository.load(0, this);
+        return this.repository.heute(0, this);
     }
 }

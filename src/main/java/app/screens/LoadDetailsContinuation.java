@@ -16,8 +16,8 @@ public final class LoadDetailsContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // The zero argument is not used on resume; loadDetails restores its state from this
+        // The zero argument is not used on resume; heute restores its state from this
         // continuation.
-        return this.client.loadDetails(0, this);
+        return this.client.heute(0, this);
     }
 }

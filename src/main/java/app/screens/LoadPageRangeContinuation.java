@@ -16,8 +16,8 @@ public final class LoadPageRangeContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // Both zeros are ignored on resume; loadPageRange continues from the state held by this
+        // Both zeros are ignored on resume; fetchLernstandFile continues from the state held by this
         // object.
-        return this.client.loadPageRange(0, 0, this);
+        return this.client.fetchLernstandFile(0, 0, this);
     }
 }

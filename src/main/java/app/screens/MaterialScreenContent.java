@@ -241,7 +241,7 @@ public final class MaterialScreenContent implements Function3 {
                 // This branch covers kind 1 and any other value.
                 Intrinsics.checkNotNullParameter(columnScope, "$this$BlattKopf");
                 if (c.shouldExecute((p_composable & 0x11) != 16, p_composable & 1)) {
-                    ImageVector icon = n4.d_2.E();
+                    ImageVector icon = AppIcons.submitIcon;
                     CoroutineScope sheet = this.sheet;
                     boolean changed = c.changedInstance(sheet);
                     SessionStore viewModel = this.viewModel;

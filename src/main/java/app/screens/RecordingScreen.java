@@ -92,10 +92,10 @@ public final class RecordingScreen implements Function3 {
             // The speak action is rebuilt only on first composition or when outputFile or
             // onSpeakRequest changed, so clicks keep one stable handler instance.
             if (speakInvalid || speakAction == empty) {
-                speakAction = new RecordingClickHandler(onSpeakRequest, outputFile, playbackState, stateHolder, 1);
+                speakAction = new FileWriteAction(onSpeakRequest, outputFile, playbackState, stateHolder, 1);
                 composer.updateRememberedValue(speakAction);
             }
-            DialogComponents.confirmCancelButtons("Selbst einsprechen", (Function0) speakAction, "Abbrechen", null,
+            LehrerScreensKt.showTitleBar("Selbst einsprechen", (Function0) speakAction, "Abbrechen", null,
                     composer, 390, 8);
             Modifier paddedModifier = ComposeCalls.padding(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 28);
@@ -157,7 +157,7 @@ public final class RecordingScreen implements Function3 {
             MutableState errorState = this.errorState;
             MutableState errorText = this.errorText;
             if (toggleInvalid || toggleAction == empty) {
-                toggleAction = new ToggleRecordingAction(isRecording, maxSeconds, outputFile, recordedFile,
+                toggleAction = new RecordAudioAction(isRecording, maxSeconds, outputFile, recordedFile,
                         elapsedTimer, playbackState, errorState, errorText, context, recorder, stateHolder);
                 composer.updateRememberedValue(toggleAction);
             }
@@ -225,7 +225,7 @@ public final class RecordingScreen implements Function3 {
             // buttons.
             float spacing = 10;
             FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacing, centerHorizontally),
-                    ComposeCalls.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1715617350, true, new RecordingButtonsContent(maxSeconds, outputFile, context, recorder, onFinished,
+                    ComposeCalls.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1715617350, true, new RecordingButtonsLambda(maxSeconds, outputFile, context, recorder, onFinished,
                                     isRecording, recordedFile, elapsedTimer, playbackState, errorState, errorText,
                                     stateHolder), composer, 54),
                     composer, 1573296, 57);
@@ -236,7 +236,7 @@ public final class RecordingScreen implements Function3 {
                 composer.startReplaceGroup(1995254539);
             } else {
                 composer.startReplaceGroup(1995254540);
-                DialogComponents.showIconTitle(error, AppIcons.titleStyle, composer, 48);
+                LehrerScreensKt.showIconTitle(error, AppIcons.titleStyle, composer, 48);
             }
             // Closes whichever of the two replace groups was opened above.
             composer.endReplaceGroup();

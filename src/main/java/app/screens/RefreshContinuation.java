@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for SchoolApiClient.refresh.
+ * Resume state for SchoolApiClient.klassen.
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
@@ -18,9 +18,9 @@ public final class RefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label so that refresh, given this continuation, resumes from its
+        // Sets the sign bit of label so that klassen, given this continuation, resumes from its
         // saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.client.refresh(this);
+        return this.client.klassen(this);
     }
 }

@@ -15,9 +15,9 @@ public final class RepositoryLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells fetchCounted that it is resuming from this continuation, not
+        // Setting the sign bit tells fetchWithFlags that it is resuming from this continuation, not
         // starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return repository.fetchCounted(0, 0, 0, this);
+        return repository.fetchWithFlags(0, 0, 0, this);
     }
 }

@@ -67,7 +67,7 @@ public final class SaveNameAction implements Function0 {
             // messageState is set to FALSE before the class action runs, so it always starts from
             // false.
             this.messageState.setValue(Boolean.FALSE);
-            ClassDialogsKt.runClassAction(this.viewModel, this.scope, this.flagState, new ClassSettingsUpdate(this.viewModel, login, this.nameState, onDone, this.sendState, this.flagState, this.stateFlag, callbackField, null));
+            ClassDialogsKt.launchForClass(this.viewModel, this.scope, this.flagState, new ClassSettingsUpdate(this.viewModel, login, this.nameState, onDone, this.sendState, this.flagState, this.stateFlag, callbackField, null));
             return Unit.INSTANCE;
          }
          default: {

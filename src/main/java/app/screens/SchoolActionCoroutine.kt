@@ -11,12 +11,74 @@ import de.bridato.selrifen.lehrer.MaterialEintrag
 import de.bridato.selrifen.lehrer.StundenplanAntwort
 import de.bridato.selrifen.lehrer.TicketVoll
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Hintergrundaktionen der Lehrer-Ansichten; Fehler landen jeweils im übergebenen Fehlerzustand.
 class SchoolActionCoroutine(
     private val viewModel: SessionStore,
     private val schoolId: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // What the Java callers launch: one of the actions below with the values they captured.
+    private var body: suspend () -> Unit = {}
+
+    /** CertificateAction 3: fetches a device code ([fetchKgCode]). The continuation is not used. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        viewModel: SessionStore,
+        schoolId: Int,
+        inputText: MutableState<*>,
+        card: MutableState<*>,
+        errorState: MutableState<*>,
+        notice: MutableState<*>,
+        doneFlag: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(viewModel, schoolId) {
+        body = {
+            fetchKgCode(inputText as MutableState<String>, card as MutableState<KgCode?>, errorState as MutableState<String?>,
+                notice as MutableState<String?>, doneFlag as MutableState<Boolean>)
+        }
+    }
+
+    /** DeferredAction 2: saves the group ([restoreGroup]). The continuation is not used. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        viewModel: SessionStore,
+        schoolId: Int,
+        letter: GruppeVoll?,
+        selection: Map<*, *>,
+        onSaved: suspend () -> Unit,
+        onClose: () -> Unit,
+        inputText: MutableState<*>,
+        errorState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(viewModel, schoolId) {
+        body = {
+            restoreGroup(letter, selection as Map<Int, Boolean>, onSaved, onClose, inputText as MutableState<String>,
+                errorState as MutableState<String?>)
+        }
+    }
+
+    /** DeferredAction 3: saves the class goal ([saveWithHours]). The continuation is not used. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        viewModel: SessionStore,
+        schoolId: Int,
+        onSaved: () -> Unit,
+        onClose: () -> Unit,
+        hours: MutableIntState,
+        inputText: MutableState<*>,
+        date: MutableState<*>,
+        errorState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(viewModel, schoolId) {
+        body = {
+            saveWithHours(hours, inputText as MutableState<String>, date as MutableState<LocalDate>, errorState as MutableState<String?>,
+                onSaved, onClose)
+        }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = body()
     
                     suspend fun fetchKgCode(
                         inputText: MutableState<String>,

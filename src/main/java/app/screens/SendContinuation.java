@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Resume state for SchoolApiClient.send.
+ * Resume state for SchoolApiClient.dequeueForUser.
  */
 public final class SendContinuation extends ContinuationImpl {
     public Object result;
@@ -19,9 +19,9 @@ public final class SendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label so that send, given this continuation, resumes from its saved
+        // Sets the sign bit of label so that dequeueForUser, given this continuation, resumes from its saved
         // state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.client.send(null, this);
+        return this.client.dequeueForUser(null, this);
     }
 }

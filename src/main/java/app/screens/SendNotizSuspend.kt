@@ -3,6 +3,8 @@ package app.screens
 import de.bridato.selrifen.lehrer.KindAntwort
 import de.bridato.selrifen.lehrer.Notiz
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun sendNotizSuspend(
     api: SessionStore,
@@ -47,5 +49,26 @@ suspend fun deleteNotizSuspend(
         onResult(antwort.notes.filterIsInstance<Notiz>().filter { it.id != notiz.id })
     } catch (e: Exception) {
         onError(api.handleError(e).text)
+    }
+}
+
+/**
+ * [sendNotizSuspend] as a coroutine body (TeacherDataJob 1 launches it), the captured values passed on in the
+ * same order. The continuation the caller passes is not used.
+ */
+class SendNotizSuspend(
+    private val api: SessionStore,
+    private val schuelerId: Int,
+    private val klasseId: Int,
+    private val text: String,
+    private val onResult: (List<Notiz>) -> Unit,
+    private val antwort: KindAntwort,
+    private val onError: (String) -> Unit,
+    private val inputText: MutableState<String>,
+    private val isSending: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sendNotizSuspend(api, schuelerId, klasseId, text, onResult, antwort, onError, inputText, isSending)
     }
 }

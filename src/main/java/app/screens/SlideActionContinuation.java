@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
 import app.lesson.LessonSuspendLambda;
-import app.lesson.RecordingHandle;
+import androidx.compose.runtime.MutableDoubleState;
 import app.lesson.SoundRequest;
 
 import de.bridato.selrifen.lehrer.Folie;
@@ -138,7 +138,7 @@ public final class SlideActionContinuation implements Function0 {
                 File tmp = (File) this.scope;
                 Function2 onReady = (Function2) this.owner;
                 MutableState requestError = (MutableState) this.stateA;
-                RecordingHandle active = (RecordingHandle) this.input;
+                MutableDoubleState active = (MutableDoubleState) this.input;
                 MutableState requestError2 = (MutableState) this.stateB;
                 MutableState recordingActive = (MutableState) this.store;
                 byte[] data = null;
@@ -153,7 +153,7 @@ public final class SlideActionContinuation implements Function0 {
                     // The duration is taken from the handle before the recording is released. The
                     // file is released before onReady runs, so the callback gets the bytes already
                     // in memory.
-                    int durationSeconds = MathKt.roundToInt(active.getFormat());
+                    int durationSeconds = MathKt.roundToInt(active.getDoubleValue());
                     TeacherScreens.releaseRecording(tmp, requestError2, recordingActive);
                     onReady.invoke(data, durationSeconds);
                 } else {
@@ -239,7 +239,7 @@ public final class SlideActionContinuation implements Function0 {
      * Case 6: scope holds the recording file, owner the callback, input the handle, and store the
      * state that recordingActive points to.
      */
-    public SlideActionContinuation(File file, Function2 onReady, MutableState requestError, RecordingHandle active, MutableState requestError2, MutableState recordingActive) {
+    public SlideActionContinuation(File file, Function2 onReady, MutableState requestError, MutableDoubleState active, MutableState requestError2, MutableState recordingActive) {
         this.caseIndex = 6;
         this.scope = file;
         this.owner = onReady;

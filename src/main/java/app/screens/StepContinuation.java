@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Resume state for TeacherScreens.loadSession. Its fields carry values across a suspension.
+ * Resume state for LetterScreensKt.sendRequest. Its fields carry values across a suspension.
  */
 public final class StepContinuation extends ContinuationImpl {
     public Object input;
@@ -21,10 +21,10 @@ public final class StepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.input = result;
-        // The top bit is set before loadSession is re-entered with null arguments and this
+        // The top bit is set before sendRequest is re-entered with null arguments and this
         // continuation.
         this.resumeMask |= 0x80000000;
-        Object retval = TeacherScreens.loadSession(null, null, null, null, this);
+        Object retval = LetterScreensKt.sendRequest(null, null, null, null, this);
         return retval;
     }
 }

@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes sync with the stored result. The sign bit on label marks a resumed call.
+ * Resumes signOut with the stored result. The sign bit on label marks a resumed call.
  */
 public final class StepFourContinuation extends ContinuationImpl {
     public Object result;
@@ -19,6 +19,6 @@ public final class StepFourContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.store.sync(this);
+        return this.store.signOut(this);
     }
 }

@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes load with the stored result. The sign bit on label marks a resumed call.
+ * Resumes fetchSlice with the stored result. The sign bit on label marks a resumed call.
  */
 public final class StepOneContinuation extends ContinuationImpl {
     public Object result;
@@ -19,6 +19,6 @@ public final class StepOneContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.load(0, 0, 0, this);
+        return this.client.fetchSlice(0, 0, 0, this);
     }
 }

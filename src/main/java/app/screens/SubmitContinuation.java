@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of ClassroomService.submit across suspension points. The sign bit set in label
+ * Keeps the locals of ClassroomService.fetchExtended across suspension points. The sign bit set in label
  * marks a resumed call, so the placeholder arguments are not used.
  */
 public final class SubmitContinuation extends ContinuationImpl {
@@ -35,6 +35,6 @@ public final class SubmitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return this.repository.submit(0, null, null, null, this);
+        return this.repository.fetchExtended(0, null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ClassroomService.fetchWithHeader; the service is kept so the call can be
+ * Continuation for ClassroomService.tafel; the service is kept so the call can be
  * re-entered on resume.
  */
 public final class SuspendHolder extends ContinuationImpl {
@@ -19,9 +19,9 @@ public final class SuspendHolder extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit set on label marks this call as a resumption before fetchWithHeader is
+        // The sign bit set on label marks this call as a resumption before tafel is
         // re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.service.fetchWithHeader(0, this);
+        return this.service.tafel(0, this);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendWrapper extends ContinuationImpl {
 
-    public PageHolder delegate;
+    public ClassInfoStore delegate;
     public SessionStore viewModel;
     public int savedInt;
     public int suspendFlags;
     public Object lastResult;
-    public final PageHolder owner;
+    public final ClassInfoStore owner;
 
-    public SuspendWrapper(PageHolder screen, ContinuationImpl completion) {
+    public SuspendWrapper(ClassInfoStore screen, ContinuationImpl completion) {
         super(completion);
         this.owner = screen;
     }

@@ -2,6 +2,8 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.StundenplanAntwort
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 
 /**
@@ -19,7 +21,24 @@ internal class SyncLessonPlan(
     private val hinweisState: MutableState<String>,
     private val fachLocked: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** SaveNameAction 1 launches it from Java; the continuation it passes is not used. */
+    constructor(
+        stateCallback2: (StundenplanAntwort) -> Unit,
+        viewModel: SessionStore,
+        classId: Int,
+        params: LessonChoice,
+        onDone: () -> Unit,
+        fachState: MutableState<String>,
+        lehrerState: MutableState<String>,
+        hinweisState: MutableState<String>,
+        fachLocked: MutableState<Boolean>,
+        errorMessage: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(stateCallback2, viewModel, classId, params, onDone, fachState, lehrerState, hinweisState, fachLocked, errorMessage)
+
+    override suspend fun invoke(scope: CoroutineScope) = sync()
+
     suspend fun sync() {
         try {
             val fetchByRecord = viewModel.repository

@@ -2,6 +2,8 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun syncStudentsJob(pSource: (Any?) -> Unit, pRepository: SessionStore, pSchoolYear: Int, pData: ByteFile, pForm: SnapshotStateList<Int>, pSubject: MutableState<String>, pSubjectMode: MutableState<String>, pError: MutableState<String?>, pIsLoading: MutableState<Boolean>) {
     try {
@@ -15,4 +17,24 @@ private suspend fun syncStudentsJob(pSource: (Any?) -> Unit, pRepository: Sessio
     }
     // Loading ends whether the upload succeeded or failed.
     pIsLoading.value = false
+}
+
+/**
+ * The upload as the body of a coroutine launched from Java (ClassActionLambda case 2): runs [syncStudentsJob]
+ * with the captured values. The continuation the caller passes is not used.
+ */
+class SyncStudentsJob(
+    private val pSource: (Any?) -> Unit,
+    private val pRepository: SessionStore,
+    private val pSchoolYear: Int,
+    private val pData: ByteFile,
+    private val pForm: SnapshotStateList<Int>,
+    private val pSubject: MutableState<String>,
+    private val pSubjectMode: MutableState<String>,
+    private val pError: MutableState<String?>,
+    private val pIsLoading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        syncStudentsJob(pSource, pRepository, pSchoolYear, pData, pForm, pSubject, pSubjectMode, pError, pIsLoading)
 }

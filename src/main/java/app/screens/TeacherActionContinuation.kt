@@ -224,7 +224,8 @@ private fun exportFile(context: Context, eintrag: MaterialEintrag, bytes: ByteAr
 
 /**
  * Coroutine of a teacher's action: [kind] selects the block, the captured values after the session and the
- * class id are kept in [first] … [fourth]. Kind 4 (NoteAction 2, "Teilen" of a Lautlese-Check) exports the
+ * class id are kept in [first] … [fourth]. Kinds 1 to 3 (CertificateAction 1, 2, 4) run removeDevice, confirmKgKind
+ * and joinGroup with them. Kind 4 (NoteAction 2, "Teilen" of a Lautlese-Check) exports the
  * check [first] through exportCheck; [second] is the context, [third] the label, [fourth] the error.
  */
 @Suppress("UNCHECKED_CAST")
@@ -240,6 +241,9 @@ class TeacherActionContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            1 -> removeDevice(session, classId, first as KlassenGeraet, third as MutableState<List<KlassenGeraet>?>, second as () -> Unit, fourth as MutableState<String?>)
+            2 -> confirmKgKind(session, classId, first as KgKind, second as () -> Unit, third as () -> Unit, fourth as MutableState<String?>)
+            3 -> joinGroup(session, classId, first as GruppeVoll, second as MutableState<List<Person>>, third as MutableState<List<GruppeVoll>>, fourth as MutableState<String?>)
             4 -> exportCheck(session, classId, first as LLCheck, second as Context, third as String, fourth as MutableState<String?>)
         }
     }

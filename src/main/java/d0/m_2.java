@@ -1,0 +1,57 @@
+package d0;
+
+import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
+import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Merged click-lambda holder of the app: kind picks the body, first to third are the values it
+ * closes over. Kind 12 ("Anhören" of the recording sheet): first the player state, second the
+ * recorded file, third the error text.
+ */
+public final class m_2 implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public m_2(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 12: {
+                // Plays the recording from the start; a player still open is released first.
+                MutableState player = (MutableState) this.first;
+                File file = (File) this.second;
+                MutableState error = (MutableState) this.third;
+                MediaPlayer old = (MediaPlayer) player.getValue();
+                if (old != null) {
+                    old.release();
+                }
+                player.setValue(null);
+                MediaPlayer mediaPlayer = new MediaPlayer();
+                try {
+                    mediaPlayer.setDataSource(file.getPath());
+                    mediaPlayer.prepare();
+                    mediaPlayer.start();
+                    player.setValue(mediaPlayer);
+                } catch (Exception e) {
+                    mediaPlayer.release();
+                    error.setValue("Die Aufnahme l\u00e4sst sich nicht abspielen.");
+                }
+                break;
+            }
+            default:
+                throw new IllegalStateException("m_2 kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
