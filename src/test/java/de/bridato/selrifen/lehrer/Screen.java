@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import app.screens.SessionStore;
 import app.screens.TeacherScreens;
@@ -233,6 +234,49 @@ final class Screen {
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
                 .getAction().invoke();
         settleFrame();
+    }
+
+    /** Clicks the switch beside the text (the one in the innermost part of the screen that shows both). */
+    void toggle(String text) {
+        click(switchBeside(text));
+    }
+
+    /** Whether the switch beside the text is on. */
+    boolean switchedOn(String text) {
+        return switchBeside(text).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On;
+    }
+
+    private SemanticsNode switchBeside(String text) {
+        SemanticsNode[] found = new SemanticsNode[1];
+        waitFor("a switch beside \"" + text + "\"", () -> {
+            found[0] = null;
+            for (View window : windows()) {
+                for (SemanticsNode root : roots(window)) {
+                    switchBeside(root, text, found);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The switch in the subtree, or null; sets found[0] to it in the innermost subtree that also shows the text. */
+    private static SemanticsNode switchBeside(SemanticsNode node, String text, SemanticsNode[] found) {
+        SemanticsNode toggle = node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) ? node : null;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode inner = switchBeside(child, text, found);
+            toggle = toggle == null ? inner : toggle;
+        }
+        if (found[0] == null && toggle != null && subtreeShows(node, text)) {
+            found[0] = toggle;
+        }
+        return toggle;
+    }
+
+    private static boolean subtreeShows(SemanticsNode node, String text) {
+        List<String> texts = new ArrayList<>();
+        collect(node, texts);
+        return texts.contains(text);
     }
 
     /** Sets the text of the innermost text field that shows the label. */

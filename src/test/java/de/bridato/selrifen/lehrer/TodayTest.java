@@ -58,4 +58,18 @@ public class TodayTest {
         screen.store().navigateTo(Page.heute);
         screen.waitFor("the greeting with the salutation", () -> screen.texts().stream().anyMatch(text -> text.startsWith("Guten") && text.contains("Herr Berger")));
     }
+
+    @Test
+    public void theWeeklyMailSwitchedInTheAccountStaysSwitchedWhenTheAccountIsOpenedAgain() throws Exception {
+        String mail = "Montags fr\u00fch eine kurze \u00dcbersicht Ihrer Klassen";
+        Screen screen = Portal.connected();
+        screen.click("Konto");
+        screen.waitFor("the weekly mail on", () -> screen.switchedOn(mail));
+        screen.toggle(mail);
+        screen.waitFor("the weekly mail off", () -> !screen.switchedOn(mail));
+        screen.click("Schlie\u00dfen");
+        screen.click("Konto");
+        screen.waitForTexts("Ihre Ger\u00e4te", "Tablet (dieses Tablet)");
+        screen.waitFor("the weekly mail still off", () -> !screen.switchedOn(mail));
+    }
 }
