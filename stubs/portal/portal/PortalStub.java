@@ -1013,6 +1013,8 @@ public final class PortalStub {
     private Map<String, Object> nutzer() {
         boolean eigene = false;
         for (var k : klassen.values()) if (i(k.get("leitung")) == i(lehrkraft.get("id"))) eigene = true;
+        // the school itself works as the teacher of its own class only in the mode "lehrkraft"
+        if ("schule".equals(lehrkraft.get("rolle")) && !"lehrkraft".equals(lehrkraft.get("modus"))) eigene = false;
         return o("id", lehrkraft.get("id"), "name", lehrkraft.get("name"), "email", lehrkraft.get("email"), "rolle", lehrkraft.get("rolle"),
                 "schule", schule, "modus", lehrkraft.get("modus"), "eigene_klasse", eigene);
     }

@@ -31,6 +31,17 @@ final class Portal extends ExternalResource {
         System.setProperty("portal.url", stub.baseUrl());
     }
 
+    /** A fresh stand-in whose account is the school itself (rolle "schule", in the mode "schule"), not its teacher. */
+    void seedSchool() throws IOException {
+        Path seed = Files.createTempFile("seed", ".json");
+        seed.toFile().deleteOnExit();
+        Files.writeString(seed, Files.readString(SEED, StandardCharsets.UTF_8)
+                .replace("\"rolle\": \"lehrkraft\", \"modus\": \"einfach\"", "\"rolle\": \"schule\", \"modus\": \"schule\""));
+        stub.stop();
+        stub = PortalStub.start(0, seed);
+        System.setProperty("portal.url", stub.baseUrl());
+    }
+
     @Override
     protected void after() {
         System.clearProperty("portal.url");

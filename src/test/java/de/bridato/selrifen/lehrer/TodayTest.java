@@ -72,4 +72,15 @@ public class TodayTest {
         screen.waitForTexts("Ihre Ger\u00e4te", "Tablet (dieses Tablet)");
         screen.waitFor("the weekly mail still off", () -> !screen.switchedOn(mail));
     }
+
+    @Test
+    public void theSchoolSwitchingToTeacherOfItsClassInTheAccountShowsTheTeacherMode() throws Exception {
+        portal.seedSchool();
+        Screen screen = Portal.connected();
+        screen.click("Konto");
+        screen.waitForTexts("Als Lehrkraft der eigenen Klasse arbeiten");
+        screen.toggle("Als Lehrkraft der eigenen Klasse arbeiten");
+        screen.waitForTexts("Sie arbeiten als Lehrkraft Ihrer Klasse");
+        screen.waitFor("the teacher mode switched on", () -> screen.switchedOn("Sie arbeiten als Lehrkraft Ihrer Klasse"));
+    }
 }
