@@ -49,4 +49,19 @@ public class MessagesTest {
         screen.click("Speichern");
         screen.waitForTexts("Klassenziel: 205 von 500", "Vorlesestunde");
     }
+
+    @Test
+    public void aDeletedMessageLeavesTheList() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.mitteilungen);
+        screen.waitForTexts("Jetzt senden");
+        screen.type("Text der Mitteilung", "Morgen ist Wandertag");
+        screen.click("Jetzt senden");
+        screen.waitForTexts("Morgen ist Wandertag");
+        screen.click("Mitteilung l\u00f6schen");
+        screen.waitForTexts("Diese Mitteilung l\u00f6schen? Die Kinder sehen sie dann nicht mehr.");
+        screen.click("L\u00f6schen");
+        screen.waitFor("the message gone from the list", () -> !screen.texts().contains("Morgen ist Wandertag")
+                && screen.texts().contains("Noch keine Mitteilung. Rechts schreiben \u2013 der Fuchs liest sie den Kindern vor."));
+    }
 }
