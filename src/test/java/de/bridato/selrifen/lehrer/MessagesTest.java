@@ -64,4 +64,15 @@ public class MessagesTest {
         screen.waitFor("the message gone from the list", () -> !screen.texts().contains("Morgen ist Wandertag")
                 && screen.texts().contains("Noch keine Mitteilung. Rechts schreiben \u2013 der Fuchs liest sie den Kindern vor."));
     }
+
+    @Test
+    public void aMessageForTomorrowSevenIsListedAsPlanned() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.mitteilungen);
+        screen.waitForTexts("Jetzt senden");
+        screen.type("Text der Mitteilung", "Heute Sportfest");
+        screen.click("Morgen fr\u00fch um 7 Uhr");
+        screen.waitForTexts("Die Mitteilung erscheint morgen fr\u00fch um 7 Uhr.", "Heute Sportfest",
+                "Geplant ab " + LocalDate.now().plusDays(1) + "T07:00:00");
+    }
 }
