@@ -1,11 +1,17 @@
 package de.bridato.selrifen.lehrer;
 
+import android.Manifest;
+import android.app.Application;
 import app.screens.Page;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** Messages to the class (live, against the portal stand-in). */
@@ -74,5 +80,25 @@ public class MessagesTest {
         screen.click("Morgen fr\u00fch um 7 Uhr");
         screen.waitForTexts("Die Mitteilung erscheint morgen fr\u00fch um 7 Uhr.", "Heute Sportfest",
                 "Geplant ab " + LocalDate.now().plusDays(1) + "T07:00:00");
+    }
+
+    @Test
+    public void aRecordedMessageIsUploadedWithItsOwnVoice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.mitteilungen);
+        screen.waitForTexts("Jetzt senden");
+        screen.type("Text der Mitteilung", "Morgen ist Wandertag");
+        screen.click("Selbst einsprechen");
+        screen.click("Aufnahme starten");
+        screen.waitForTexts("Aufnahme l\u00e4uft \u2026 0 s");
+        // Robolectric's MediaRecorder writes nothing: the bytes the microphone would have given
+        Files.write(new File(app.getCacheDir(), "aufnahme.m4a").toPath(), new byte[] {1, 2, 3});
+        screen.click("Stopp");
+        screen.click("\u00dcbernehmen");
+        screen.waitForTexts("Mit Ihrer eigenen Aufnahme");
+        screen.click("Jetzt senden");
+        screen.waitForTexts("Morgen ist Wandertag", "An die ganze Klasse \u00b7 bis " + LocalDate.now().plusDays(7) + " \u00b7 eigene Stimme");
     }
 }
