@@ -97,4 +97,25 @@ public class TimetableTest {
         screen.waitFor("the new hours in the timetable", () -> !screen.texts().contains("Minuten pro Stunde: 46")
                 && screen.texts().containsAll(List.of("08:00 \u2013 08:46", "08:51 \u2013 09:37")));
     }
+
+    @Test
+    public void aTimetableTakenOverFromAnotherClassShowsItsLessons() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.stundenplan);
+        screen.waitForTexts("1. Stunde", "Frei");
+        screen.click("Frei");
+        screen.waitForTexts("Montag \u00b7 1. Stunde", "Speichern");
+        screen.click("Deutsch");
+        screen.type("Raum", "12");
+        screen.click("Speichern");
+        screen.waitForTexts("Deutsch, Raum 12");
+        screen.click("3a");
+        screen.store().navigateTo(Page.stundenplan);
+        screen.waitFor("the empty timetable of 3a", () -> Collections.frequency(screen.texts(), "Frei") == 30);
+        screen.click("\u00dcbernehmen");
+        screen.clickOnTop("2b");
+        screen.waitForTexts("Stundenplan von 2b \u00fcbernehmen?");
+        screen.click("\u00dcbernehmen");
+        screen.waitForTexts("Deutsch, Raum 12");
+    }
 }
