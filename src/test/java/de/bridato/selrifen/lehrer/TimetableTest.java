@@ -118,4 +118,21 @@ public class TimetableTest {
         screen.click("\u00dcbernehmen");
         screen.waitForTexts("Deutsch, Raum 12");
     }
+
+    @Test
+    public void theTimetableAndTheWeekPlanPrintTheirPages() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.stundenplan);
+        screen.waitForTexts("1. Stunde", "Frei");
+        screen.click("Drucken");
+        screen.click("F\u00fcr die Kinder");
+        screen.waitFor("the children's timetable page", () -> screen.webPage().contains("<h1>Stundenplan 2b \u00b7 f\u00fcr kinder</h1>"));
+        screen.click("Schlie\u00dfen");
+        LocalDate lastMonday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1);
+        screen.click("Vorwoche");
+        screen.waitForTexts(weekTitle(lastMonday));
+        screen.click("Wochenplan drucken");
+        int week = lastMonday.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
+        screen.waitFor("the week plan's page", () -> screen.webPage().contains("<h1>Wochenplan 2b \u00b7 KW " + week + "</h1>"));
+    }
 }
