@@ -590,7 +590,12 @@ public final class PortalStub {
             if (!list(ki.get("notizen")).removeIf(x -> i(((Map<?, ?>) x).get("id")) == r.n(5))) throw new Fehler(404, "Notiz unbekannt");
             return ok();
         }
-        if (r.is("GET", "klassen/#/kinder/#/ziele")) return Antwort.json(o("ziele", ki.get("ziele")));
+        if (r.is("GET", "klassen/#/kinder/#/ziele")) {
+            // The classes the child can move to: the teacher's other classes (and any kept with the child).
+            List<Object> ziele = new ArrayList<>(list(ki.get("ziele")));
+            for (var x : klassen.values()) if (x != k && meine(x)) ziele.add(o("id", x.get("id"), "name", x.get("name"), "stufe", x.get("stufe")));
+            return Antwort.json(o("ziele", ziele));
+        }
         throw new Fehler(404, "Nicht gefunden: " + String.join("/", r.p));
     }
 

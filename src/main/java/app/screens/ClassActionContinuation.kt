@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Loads the matching classes for a child and preselects the first one. */
-private suspend fun loadClassOptions(
+internal suspend fun loadClassOptions(
     session: SessionStore,
     schoolId: Int,
     child: KindDaten,

@@ -210,7 +210,7 @@ public final class ClassLevelCardContent implements Function3 {
                 composer.updateRememberedValue(handler);
                 levelHandler = handler;
             }
-            ClassDialogsKt.SelectionDropdown("Jahrgangsstufe", selectedLevel, allOptions, levelIcon, (Function1) levelHandler,
+            ClassDialogsKt.LabeledChoiceRow("Jahrgangsstufe", selectedLevel, allOptions, levelIcon, (Function1) levelHandler,
                     composer, 6, 0);
             FontFamily fontFamily = AppFonts.headlineFontFamily;
             TextWeight halb = AppComponents.styleHalb;
@@ -283,7 +283,7 @@ public final class ClassLevelCardContent implements Function3 {
                 // Without a parsed time, linkedByShare picks the text. One option is the share
                 // note, which says that entering the code takes over the connection; the other is
                 // the single-use note.
-                codeState = child.linkedByShare
+                codeState = child.verbunden
                         ? " \u2013 noch nicht eingegeben (verbunden \u00fcber eine Freigabe); wer ihn eingibt, \u00fcbernimmt die Verbindung."
                         : " \u2013 gilt f\u00fcr genau eine Eingabe.";
             }
@@ -292,7 +292,7 @@ public final class ClassLevelCardContent implements Function3 {
             // The new-code box shows only while parentCode holds a non-null string. The line above
             // keeps showing child.code either way.
             String newCode = (String) parentCode.getValue();
-            ActionTone light = ActionTone.hell;
+            ForestTone light = ForestTone.hell;
             if (newCode != null) {
                 composer.startReplaceGroup(1855749695);
                 Modifier boxModifier = ComposeCalls.padding(ComposeCalls.background(fillWidth, AppColors.highlightBackground, ComposeCalls.RoundedCornerShape(spacingLarge)), 12);
@@ -416,12 +416,12 @@ public final class ClassLevelCardContent implements Function3 {
                 boolean pickerChanged = composer.changed(classPicker);
                 Object pickAction = composer.rememberedValue();
                 if (pickerChanged || pickAction == empty) {
-                    pickAction = new IntStateSetter(classPicker, 1);
+                    pickAction = new IntConsumerAdapter(classPicker, 1);
                     composer.updateRememberedValue(pickAction);
                 }
-                ClassDialogsKt.SelectionDropdown("In eine andere Klasse verschieben", pickedClass, classOptions, moveIcon,
+                ClassDialogsKt.LabeledChoiceRow("In eine andere Klasse verschieben", pickedClass, classOptions, moveIcon,
                         (Function1) pickAction, composer, 6, 0);
-                ImageVector confirmIcon = x0.b_2.d();
+                ImageVector confirmIcon = AppIcons.arrowForward;
                 // Moving needs a picked class and busy being false. Both are read again in this
                 // pass.
                 boolean canMove = classPicker.getIntValue() != 0 && !(Boolean) busy.getValue();

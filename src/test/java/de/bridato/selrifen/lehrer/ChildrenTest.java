@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Children: entering children, a child's notes, groups, the class settings and the approvals (live, against the portal stand-in). */
+/** Children: entering children, a child's notes, moving a child, groups, the class settings and the approvals (live, against the portal stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class ChildrenTest {
@@ -60,6 +60,20 @@ public class ChildrenTest {
         screen.clickOnTop("Ben");
         screen.click("Speichern");
         screen.waitForTexts("LESEGRUPPE", "Mia, Ben");
+    }
+
+    @Test
+    public void aChildMovedToClass3aIsListedThere() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.kinder);
+        screen.click("Ben");
+        screen.waitForTexts("In eine andere Klasse verschieben", "Klasse 3a");
+        screen.click("Verschieben");
+        screen.waitForTexts("Ben in Klasse 3a verschieben?");
+        screen.click("Verschieben");
+        screen.waitForTexts("Ben ist jetzt in Klasse 3a \u2013 Lernpunkte, Lernstand, Notizen und die Verbindung zur App sind mitgezogen. Die App \u00fcbernimmt beim n\u00e4chsten \u00d6ffnen die Klassenstufe.");
+        screen.click("\u2039 Alle Kinder");
+        screen.waitForTexts("Noah", "Emma", "Ben");
     }
 
     @Test
