@@ -54,12 +54,7 @@ public class WorksheetTest {
 
     @Test
     public void releasingASheetToAClassListsTheReleaseUntilItIsWithdrawn() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.lernblaetter);
-        screen.click("Neues Lernblatt");
-        screen.type("Titel", "Tiere im Wald");
-        screen.click("Speichern");
-        screen.waitForTexts("Gespeichert.");
+        Screen screen = savedSheet("Tiere im Wald");
         screen.click("Freischalten");
         screen.waitForTexts("Ohne Frist");
         screen.click("Freischalten");
