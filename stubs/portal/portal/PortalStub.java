@@ -1228,6 +1228,21 @@ public final class PortalStub {
                 "ergebnisse", e.size(), "uebungen", 0);
     }
 
+    /** The child's words per minute in autumn and spring of the chosen check's school year; null unless it read in both. */
+    private Map<String, Object> llTrend(Map<String, Object> k, Map<String, Object> gewaehlt, String kind) {
+        if (gewaehlt == null) return null;
+        Map<String, Integer> wpm = new HashMap<>();
+        for (var c : lautleseVon(k)) {
+            Object erg = ((Map<?, ?>) c.get("ergebnisse")).get(kind);
+            if (erg != null && c.get("schuljahr").equals(gewaehlt.get("schuljahr"))) wpm.put((String) c.get("zeitraum"), i(((Map<?, ?>) erg).get("wpm")));
+        }
+        if (!wpm.containsKey("herbst") || !wpm.containsKey("fruehjahr")) return null;
+        int d = wpm.get("fruehjahr") - wpm.get("herbst");
+        return o("herbst", wpm.get("herbst"), "fruehjahr", wpm.get("fruehjahr"), "differenz", d,
+                "art", d > 0 ? "hoch" : d < 0 ? "runter" : "gleich", "pfeil", d > 0 ? "\u2191" : d < 0 ? "\u2193" : "\u2192",
+                "text", (d > 0 ? "+" : "") + d + " W\u00f6rter pro Minute seit dem Herbst");
+    }
+
     private Map<String, Object> lautleseJson(Map<String, Object> k, String check) {
         List<Object> checks = new ArrayList<>();
         Map<String, Object> gewaehlt = null;
@@ -1241,7 +1256,8 @@ public final class PortalStub {
             Object erg = gewaehlt == null ? null : ((Map<?, ?>) gewaehlt.get("ergebnisse")).get(String.valueOf(ki.get("id")));
             if (erg != null) { gelesen++; ampeln.merge(String.valueOf(((Map<?, ?>) erg).get("ampel")), 1, Integer::sum); }
             ks.add(o("id", ki.get("id"), "name", ki.get("name"), "verbunden", ki.get("verbunden"), "uebungen", 0,
-                    "hinweis", erg == null ? "noch nicht gelesen" : "gelesen", "hinweis_titel", erg == null ? "Offen" : "Fertig", "ergebnis", erg));
+                    "hinweis", erg == null ? "noch nicht gelesen" : "gelesen", "hinweis_titel", erg == null ? "Offen" : "Fertig", "ergebnis", erg,
+                    "trend", llTrend(k, gewaehlt, String.valueOf(ki.get("id")))));
         }
         return o("klasse", o("id", k.get("id"), "name", k.get("name"), "stufe", k.get("stufe")), "richtwert", new ArrayList<>(),
                 "vorschlag", o("art", "herbst", "test_typ", "lautlese", "schuljahr", schuljahr(), "von", heute().toString(), "bis", heute().plusWeeks(2).toString()),

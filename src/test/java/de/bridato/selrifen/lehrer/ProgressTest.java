@@ -47,6 +47,15 @@ public class ProgressTest {
     }
 
     @Test
+    public void aChildsReadingTrendShowsItsAutumnAndSpringWordsPerMinute() throws Exception {
+        Screen screen = Screen.start("bildschirm=lautlese");
+        Portal.connect(screen);
+        screen.click("3a");
+        screen.click("Noah");
+        screen.waitForTexts("Herbst 70 \u2192 Fr\u00fchjahr 92", "+22");
+    }
+
+    @Test
     public void aReadingCheckLosesADiscardedReadingClosesAndOpensAgain() throws Exception {
         Screen screen = Screen.start("bildschirm=lautlese");
         Portal.connect(screen);
