@@ -1537,8 +1537,12 @@ public final class PortalStub {
 
     private String lautleseDruck(Map<String, Object> k, String check) {
         Map<String, Object> ll = lautleseJson(k, check);
-        StringBuilder sb = new StringBuilder("<h1>Lautlese-Übersicht " + esc(k.get("name")) + "</h1><table><tr><th>Kind</th><th>Stand</th></tr>");
-        for (Object x : list(ll.get("kinder"))) sb.append("<tr><td>").append(esc(((Map<?, ?>) x).get("name"))).append("</td><td>").append(esc(((Map<?, ?>) x).get("hinweis"))).append("</td></tr>");
+        StringBuilder sb = new StringBuilder("<h1>Lautlese-Übersicht " + esc(k.get("name")) + "</h1><table><tr><th>Kind</th><th>Stand</th><th>Ergebnis</th></tr>");
+        for (Object x : list(ll.get("kinder"))) {
+            Map<?, ?> erg = (Map<?, ?>) ((Map<?, ?>) x).get("ergebnis");
+            sb.append("<tr><td>").append(esc(((Map<?, ?>) x).get("name"))).append("</td><td>").append(esc(((Map<?, ?>) x).get("hinweis")))
+              .append("</td><td>").append(erg == null ? "" : erg.get("wpm") + " W/min \u00b7 " + esc(erg.get("genauigkeit_text"))).append("</td></tr>");
+        }
         return seite("Lautlese " + k.get("name"), sb.append("</table>").toString());
     }
 

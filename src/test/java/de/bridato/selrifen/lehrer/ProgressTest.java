@@ -56,6 +56,14 @@ public class ProgressTest {
     }
 
     @Test
+    public void theReadingChecksPrintPageCarriesTheChildrensResults() throws Exception {
+        Screen screen = Screen.start("bildschirm=lautlese");
+        Portal.connect(screen);
+        screen.click("Drucken");
+        screen.waitFor("the check's print page", () -> screen.webPage().contains("<td>Mia</td><td>gelesen</td><td>81 W/min \u00b7 96 %</td>"));
+    }
+
+    @Test
     public void aReadingCheckLosesADiscardedReadingClosesAndOpensAgain() throws Exception {
         Screen screen = Screen.start("bildschirm=lautlese");
         Portal.connect(screen);
