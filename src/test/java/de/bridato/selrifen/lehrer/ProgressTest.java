@@ -7,6 +7,7 @@ import android.net.Uri;
 import app.screens.Page;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,14 @@ public class ProgressTest {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.lernstand);
         screen.waitForTexts("Mia", "120", "Lea", "85");
+    }
+
+    @Test
+    public void choosingEightWeeksReloadsTheProgressForThatSpan() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernstand);
+        screen.click("8 Wochen");
+        screen.waitForTexts(LocalDate.now().minusWeeks(8) + " bis " + LocalDate.now());
     }
 
     @Test
