@@ -29,7 +29,7 @@ public class ChildrenTest {
     }
 
     @Test
-    public void aNewNoteOnAChildStaysAfterReload() throws Exception {
+    public void aNewNoteOnAChildStaysAfterReloadAndDeletingItRemovesIt() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.kinder);
         screen.waitForTexts("Mia");
@@ -42,6 +42,8 @@ public class ChildrenTest {
         screen.waitForTexts("3 Kinder");
         screen.click("Mia");
         screen.waitForTexts("Notizen", "Liest gern vor");
+        screen.click("L\u00f6schen");
+        screen.waitFor("the note gone", () -> !screen.texts().contains("Liest gern vor") && screen.texts().contains("Noch keine Notiz."));
     }
 
     @Test
