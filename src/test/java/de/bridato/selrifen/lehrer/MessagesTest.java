@@ -43,7 +43,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void aClassGoalSetOnTheMessagesPageShows() throws Exception {
+    public void aClassGoalSetOnTheMessagesPageShowsAndRemovingItShowsItGone() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.mitteilungen);
         screen.waitForTexts("Noch kein Klassenziel");
@@ -54,6 +54,9 @@ public class MessagesTest {
         screen.type("Ab (JJJJ-MM-TT)", LocalDate.now().toString());
         screen.click("Speichern");
         screen.waitForTexts("Klassenziel: 205 von 500", "Vorlesestunde");
+        screen.click("Klassenziel: 205 von 500");
+        screen.click("Entfernen");
+        screen.waitFor("the class goal gone", () -> !screen.texts().contains("Klassenziel: 205 von 500") && screen.texts().contains("Noch kein Klassenziel"));
     }
 
     @Test
