@@ -40,12 +40,16 @@ public class DevicesTest {
     }
 
     @Test
-    public void aChildsNewPictureShowsInTheList() throws Exception {
+    public void aChildsNewPictureShowsInTheListAndTakingHimOffRemovesIt() throws Exception {
         Screen screen = classDevices();
         screen.click("Ben");
         screen.click("Eule");
         screen.type("K\u00fcrzel", "be");
         screen.click("Speichern");
         screen.waitFor("Ben with his picture, letters and picture PIN", () -> screen.texts().contains("BE") && screen.texts().contains("Eule \u00b7 Bild-PIN"));
+        screen.click("Ben");
+        screen.click("Vom Klassenger\u00e4t nehmen");
+        screen.waitFor("Ben without picture and letters", () -> screen.texts().contains("Ben ist nicht mehr am Klassenger\u00e4t.")
+                && !screen.texts().contains("BE") && !screen.texts().contains("Eule \u00b7 Bild-PIN"));
     }
 }
