@@ -1319,7 +1319,8 @@ public final class PortalStub {
                         "weiter", stunden.get(tag + "/" + (s - 1)) != null && Boolean.TRUE.equals(((Map<?, ?>) stunden.get(tag + "/" + (s - 1))).get("doppel"))));
             }
             zeilen.add(o("pause", false, "nr", s, "von", t.get("von"), "bis", t.get("bis"), "zellen", zellen));
-            if (pausen.contains(s) || pausen.contains((long) s)) zeilen.add(o("pause", true, "text", "Pause", "minuten", 20));
+            if (pausen.contains(s) || pausen.contains((long) s))
+                zeilen.add(o("pause", true, "von", t.get("bis"), "bis", LocalTime.parse((String) t.get("bis")).plusMinutes(20).toString(), "text", "Pause", "minuten", 20));
         }
         List<Object> sf = new ArrayList<>();
         for (Object f : faecher) sf.add(o("name", ((Map<?, ?>) f).get("name"), "farbe", ((Map<?, ?>) f).get("farbe")));

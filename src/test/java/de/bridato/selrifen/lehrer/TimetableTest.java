@@ -95,7 +95,7 @@ public class TimetableTest {
         screen.waitForTexts("Minuten pro Stunde: 46");
         screen.click("Speichern");
         screen.waitFor("the new hours in the timetable", () -> !screen.texts().contains("Minuten pro Stunde: 46")
-                && screen.texts().containsAll(List.of("08:00 \u2013 08:46", "08:51 \u2013 09:37")));
+                && screen.texts().containsAll(List.of("08:00 \u2013 08:46", "08:51 \u2013 09:37", "PAUSE \u00b7 09:37 \u2013 09:57")));
     }
 
     @Test
