@@ -90,7 +90,8 @@ public class TimetableTest {
         screen.store().navigateTo(Page.stundenplan);
         screen.waitForTexts("Zeiten");
         screen.click("Zeiten");
-        screen.waitForTexts("Minuten pro Stunde: 45");
+        // the class's times loaded (the dialog's defaults are the same hours, without the breaks)
+        screen.waitForTexts("Minuten pro Stunde: 45", "Pause nach der 2. Stunde");
         screen.click("Minuten pro Stunde erh\u00f6hen");
         screen.waitForTexts("Minuten pro Stunde: 46");
         screen.click("Speichern");
