@@ -226,7 +226,7 @@ public final class HeuteKarteContent implements Function3 {
                         if (extra == null || extra.length() == 0) {
                             extra = null;
                         }
-                        AppComponents.ListRow(title, CollectionsKt.joinToString(CollectionsKt.arrayListOf(new String[]{extra, target}), " \u00b7 ", "", "", -1, "...", null),
+                        AppComponents.ListRow(title, CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{extra, target}), " \u00b7 ", "", "", -1, "...", null),
                                 null, 0L, ComposableLambdaKt.rememberComposableLambda(-1219454287, true, new app.lambdas.ComposeLambdaDispatcher(12, karte, antwort), composer, 54), null, composer, 24576, 44);
                     }
                     composer.endReplaceGroup();

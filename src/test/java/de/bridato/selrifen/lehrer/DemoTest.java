@@ -30,6 +30,12 @@ public class DemoTest {
     }
 
     @Test
+    public void theTodayPagesWeekPlanCardsOfTheDemoShowTheirAudienceWithoutAnEmptyExtra() {
+        Screen screen = Screen.start("demo=1");
+        screen.waitForTexts("Zahlen bis 100", "Wochenplan \u00b7 f\u00fcr alle", "Silben schwingen", "nur f\u00fcr Gruppe \u201eLeseigel\u201c");
+    }
+
+    @Test
     public void leavingTheDemoEnteredFromTheConnectFormResetsTheSession() {
         Screen screen = Screen.start("");
         screen.waitForTexts("Beispielklasse ansehen");
