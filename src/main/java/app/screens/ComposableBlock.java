@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import actions.CoroutineLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import de.bridato.selrifen.lehrer.FreigabeUrteil;
@@ -50,7 +49,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import selection.SelectAction;
+import app.lesson.listing.ActionLambda;
 import kotlin.Unit;
 import androidx.compose.foundation.ScrollKt;
 import app.lesson.screens.LazyTask;
@@ -277,7 +276,7 @@ public final class ComposableBlock implements Function3 {
                         // first created with.
                         Object openMenu = composer.rememberedValue();
                         if (openMenu == empty) {
-                            openMenu = new CoroutineLambda(13, menuOpen);
+                            openMenu = new StateSetter(13, menuOpen);
                             composer.updateRememberedValue(openMenu);
                         }
                         Modifier rowModifier = ComposeCalls.padding(AppComponents.pressable(fieldModifier, label, null,
@@ -312,12 +311,12 @@ public final class ComposableBlock implements Function3 {
                         ImageVector wholeClassIcon = selectedId.getIntValue() == 0 ? AppIcons.selected : null;
                         Object selectWholeClass = composer.rememberedValue();
                         if (selectWholeClass == empty) {
-                            selectWholeClass = new IntStateAction(selectedId, 0);
+                            selectWholeClass = new StepCounterAction(selectedId, 0);
                             composer.updateRememberedValue(selectWholeClass);
                         }
                         Function0 wholeClassAction = (Function0) selectWholeClass;
                         // The whole-class entry always comes first and is marked when the id is 0.
-                        List header = CollectionsKt.listOf(new MenuItem(wholeClass, wholeClassIcon, false, wholeClassAction, 12));
+                        List header = CollectionsKt.listOf(new MenuEntry(wholeClass, wholeClassIcon, false, wholeClassAction, 12));
                         composer.startReplaceGroup(517094419);
                         // The list is rebuilt on every pass, even while the menu is closed.
                         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(personen, 10));
@@ -329,11 +328,11 @@ public final class ComposableBlock implements Function3 {
                             // Each person's select action is keyed on that person, so a changed
                             // Person at this position gets a fresh action.
                             if (personChanged || select == empty) {
-                                select = new SelectAction(10, person, selectedId);
+                                select = new ActionLambda(10, person, selectedId);
                                 composer.updateRememberedValue(select);
                             }
                             Function0 selectAction = (Function0) select;
-                            items.add(new MenuItem(name, icon, false, selectAction, 12));
+                            items.add(new MenuEntry(name, icon, false, selectAction, 12));
                         }
                         composer.endReplaceGroup();
                         // Header first, then one entry per person in the order of personen.
@@ -341,10 +340,10 @@ public final class ComposableBlock implements Function3 {
                         boolean expanded = (Boolean) menuOpen.getValue();
                         Object dismiss = composer.rememberedValue();
                         if (dismiss == empty) {
-                            dismiss = new CoroutineLambda(14, menuOpen);
+                            dismiss = new StateSetter(14, menuOpen);
                             composer.updateRememberedValue(dismiss);
                         }
-                        TeacherScreens.dropdownMenu(entries, expanded, (Function0) dismiss, composer, 384);
+                        TeacherScreens.ChildListSheet(entries, expanded, (Function0) dismiss, composer, 384);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -377,7 +376,7 @@ public final class ComposableBlock implements Function3 {
                                 select = new TextFieldSetter(suggestion, selected, 1);
                                 composer.updateRememberedValue(select);
                             }
-                            TeacherScreens.chip(suggestion, isSelected, false, null, (Function0) select, composer, 0, 12);
+                            TeacherScreens.ActionButton(suggestion, isSelected, false, null, (Function0) select, composer, 0, 12);
                         }
                         composer.endReplaceGroup();
                         // The "mehr" chip is shown only until showAll turns true. This block never
@@ -386,10 +385,10 @@ public final class ComposableBlock implements Function3 {
                             composer.startReplaceGroup(615126468);
                             Object more = composer.rememberedValue();
                             if (more == empty) {
-                                more = new CoroutineLambda(22, showAll);
+                                more = new StateSetter(13, showAll);
                                 composer.updateRememberedValue(more);
                             }
-                            TeacherScreens.chip("mehr \u2026", false, true, null, (Function0) more, composer, 25014, 8);
+                            TeacherScreens.ActionButton("mehr \u2026", false, true, null, (Function0) more, composer, 25014, 8);
                         } else {
                             // The empty group keeps the group structure the same whether or not
                             // the chip is shown.
@@ -496,10 +495,10 @@ public final class ComposableBlock implements Function3 {
                             if (onChange == empty) {
                                 // This SearchUpdate belongs to the wide branch. The stacked branch
                                 // keeps its own instance in its own group.
-                                onChange = new SearchUpdate(query, searchVersion, 0);
+                                onChange = new NameChangeHandler(query, searchVersion, 0);
                                 composer.updateRememberedValue(onChange);
                             }
-                            TeacherScreens.searchField(value, (Function1) onChange, ComposeCalls.width(modifier, 230), null,
+                            TeacherScreens.SearchField(value, (Function1) onChange, ComposeCalls.width(modifier, 230), null,
                                     composer, 432, 8);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -558,10 +557,10 @@ public final class ComposableBlock implements Function3 {
                             String value = (String) query.getValue();
                             Object onChange = composer.rememberedValue();
                             if (onChange == empty) {
-                                onChange = new SearchUpdate(query, searchVersion, 1);
+                                onChange = new NameChangeHandler(query, searchVersion, 1);
                                 composer.updateRememberedValue(onChange);
                             }
-                            TeacherScreens.searchField(value, (Function1) onChange, ComposeCalls.width(modifier, 230), null,
+                            TeacherScreens.SearchField(value, (Function1) onChange, ComposeCalls.width(modifier, 230), null,
                                     composer, 432, 8);
                             composer.endNode();
                             // In the stacked layout the list sits below the header row, and only
@@ -655,7 +654,7 @@ public final class ComposableBlock implements Function3 {
                         // rows.
                         if (urteile.isEmpty()) {
                             composer.startReplaceGroup(-1588235552);
-                            ClassDialogsKt.emptyNote("Alles beurteilt.", composer, 6);
+                            ClassDialogsKt.Caption("Alles beurteilt.", composer, 6);
                         } else {
                             composer.startReplaceGroup(-2017185826);
                         }
@@ -786,8 +785,8 @@ public final class ComposableBlock implements Function3 {
                             composer.endReplaceGroup();
                         } else if (current.intValue() == 0) {
                             composer.startReplaceGroup(172182296);
-                            LehrerScreensKt.header("Support", onClose, null,
-                                    ComposableLambdaKt.rememberComposableLambda(718050064, true, new ScreenContentLambda(6, stack), composer, 54),
+                            LehrerScreensKt.showTitleBar("Support", onClose, null,
+                                    ComposableLambdaKt.rememberComposableLambda(718050064, true, new ScreenContentLambda2(6, stack), composer, 54),
                                     composer, 3078, 4);
                             Object push = composer.rememberedValue();
                             if (push == empty) {
@@ -800,8 +799,8 @@ public final class ComposableBlock implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(172414982);
-                            LehrerScreensKt.header("Anfrage", onClose, null,
-                                    ComposableLambdaKt.rememberComposableLambda(1299848112, true, new ScreenContentLambda(7, stack), composer, 54),
+                            LehrerScreensKt.showTitleBar("Anfrage", onClose, null,
+                                    ComposableLambdaKt.rememberComposableLambda(1299848112, true, new ScreenContentLambda2(7, stack), composer, 54),
                                     composer, 3078, 4);
                             TicketScreens.requestDetail(scope, model, current, composer, changed & 0xe);
                             composer.endReplaceGroup();
@@ -832,7 +831,7 @@ public final class ComposableBlock implements Function3 {
                     int changed = (Integer) arg3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Blatt");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        LehrerScreensKt.header(eintrag.titel, onClose, null, null, composer, 0, 12);
+                        LehrerScreensKt.showTitleBar(eintrag.titel, onClose, null, null, composer, 0, 12);
                         Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // Fills the sheet area and centers whatever the chosen type shows.
                         Modifier background = ComposeCalls.background(fill, AppColors.sheetBackground, RectangleShapeKt.getRectangleShape());

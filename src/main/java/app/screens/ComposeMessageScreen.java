@@ -182,7 +182,7 @@ public final class ComposeMessageScreen implements Function3 {
             TextStyle textStyle = AppFonts.weightedBodyStyle(18.0F, AppComponents.inputWeight, AppColors.textPrimary);
             Modifier heightModifier = ComposeCalls.heightIn(fillMaxWidth, 150, Float.NaN);
             float padding = 12;
-            TeacherScreens.messageTextField(text, onValueChange, "z. B. Morgen bringt bitte jeder ein Herbstblatt mit.",
+            TextFieldsKt.showTextField(text, onValueChange, "z. B. Morgen bringt bitte jeder ein Herbstblatt mit.",
                     textStyle, ComposeCalls.padding(heightModifier, gap, padding, gap, 30),
                     "Text der Mitteilung", ComposeCalls.KeyboardOptions(3), null, false, 4, composer, 907739520, 128);
 
@@ -224,7 +224,7 @@ public final class ComposeMessageScreen implements Function3 {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MutableState kindState = this.kindState;
             // Chip row for the recipient kind, built around kindState.
-            FlowLayoutKt.FlowRow(null, colSpace, rowSpace, verticalAlignment, 0, 0, ComposableLambdaKt.rememberComposableLambda(970525263, true, new ChipRowLambda(9, kindState), composer, 54), composer, 1576368, 49);
+            FlowLayoutKt.FlowRow(null, colSpace, rowSpace, verticalAlignment, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(970525263, true, new ScreenContentLambda2(9, kindState), composer, 54), composer, 1576368, 49);
 
             // Empfänger: eine Gruppe der Klasse
             boolean isGroup = Intrinsics.areEqual((String) kindState.getValue(), "gruppe");
@@ -234,12 +234,12 @@ public final class ComposeMessageScreen implements Function3 {
                 // Every path opens exactly one group here and closes it once after the if. Keep
                 // each Y paired with its p when adding branches.
                 composer.startReplaceGroup(1045666905);
-                FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(smallGap), ComposeCalls.spacedBy(smallGap), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1956549844, true, new GroupSelectionLambda(groupList, studentsState, 3), composer, 54), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(smallGap), ComposeCalls.spacedBy(smallGap), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1956549844, true, new FilterChipRows(groupList, studentsState, 3), composer, 54), composer, 1573296, 57);
                 // With no groups, a hint points to where groups are created instead of an empty
                 // picker.
                 if (((List) groupList.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-1490280937);
-                    LehrerScreensKt.hint(
+                    LehrerScreensKt.showIconTitle(
                             "Diese Klasse hat noch keine Gruppe \u2013 unter \u201eKinder\u201c \u2192 \u201eGruppen\u201c anlegen.",
                             AppIcons.hintIcon, composer, 54);
                     composer.endReplaceGroup();
@@ -258,7 +258,7 @@ public final class ComposeMessageScreen implements Function3 {
             MutableState studentsList = this.studentsList;
             if (isChildren) {
                 composer.startReplaceGroup(-1490274979);
-                FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(smallGap), ComposeCalls.spacedBy(smallGap), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1212860861, true, new ChildSelectionLambda(photos, studentsList, 1), composer, 54), composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(smallGap), ComposeCalls.spacedBy(smallGap), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1212860861, true, new KindChipContent(photos, studentsList, 1), composer, 54), composer, 1573296, 57);
             } else {
                 composer.startReplaceGroup(1034510222);
             }
@@ -298,15 +298,15 @@ public final class ComposeMessageScreen implements Function3 {
             if (onPickDate == empty) {
                 // The button only passes datePickerState to the action. The date itself is not
                 // changed here.
-                onPickDate = new StateActionLambda(23, datePickerState);
+                onPickDate = new a1.o_2(23, datePickerState);
                 composer.updateRememberedValue(onPickDate);
             }
-            TeacherScreens.datePickerButton(visibleUntil, (Function0) onPickDate, composer, 48);
+            TeacherScreens.DateRow(visibleUntil, (Function0) onPickDate, composer, 48);
             composer.endNode();
 
             float buttonGap = 10;
             // The action row gets nearly every state so that sending can read the whole draft.
-            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(buttonGap), ComposeCalls.spacedBy(buttonGap), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1463956360, true, new ActionRowLambda(isEnabled, viewModel, scope, tagsState, subjectState,
+            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(buttonGap), ComposeCalls.spacedBy(buttonGap), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1463956360, true, new ActionRowLambda(isEnabled, viewModel, scope, tagsState, subjectState,
                             contentState, textState, imageState, photos, visibleUntilState, kindState, studentsState,
                             selectedIndex, groupState, sendState, groupList, studentsList, sendingState), composer, 54), composer, 1573296, 57);
             // Closes the outer column opened at the top.

@@ -14,6 +14,8 @@ import android.graphics.pdf.PdfDocument;
 import android.view.textclassifier.TextClassificationManager;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
+import androidx.compose.foundation.text.selection.SelectedTextType;
 
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -96,7 +98,7 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2<
                 return new MediaWorkerLambda((r3.q_2) input, completion, 5);
 
             default:
-                return new MediaWorkerLambda((u0.o_2) input, completion, 6);
+                return new MediaWorkerLambda((PlatformSelectionBehaviorsImpl) input, completion, 6);
         }
     }
 
@@ -261,9 +263,9 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2<
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);
-                    u0.o_2 request = (u0.o_2) arg;
+                    PlatformSelectionBehaviorsImpl request = (PlatformSelectionBehaviorsImpl) arg;
                     Context context = request.b;
-                    u0.r_2 classifierKind = request.c;
+                    SelectedTextType classifierKind = request.c;
 
                     TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
                     int ordinal = classifierKind.ordinal();

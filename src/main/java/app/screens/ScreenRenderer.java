@@ -13,7 +13,7 @@ import de.bridato.selrifen.lehrer.Ticket;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.PinKt;
 import androidx.compose.material.icons.outlined.PrintKt;
-import input.StateLambda;
+import app.reader.StateSetter;
 import app.lambdas.ComposeLambdaDispatcher;
 
 import java.time.ZoneId;
@@ -121,7 +121,7 @@ public final class ScreenRenderer implements Function3 {
                         // The close action is rebuilt only when onChange changes or the slot is
                         // still empty. noteState is captured but is not a key.
                         if (callbackChanged || closeAction == empty) {
-                            closeAction = new NoteDialogLambda(onChange, noteState, 0);
+                            closeAction = new StringSetterAction(onChange, noteState, 0);
                             composer.updateRememberedValue(closeAction);
                         }
                         LehrerScreensKt.showTitleBar("Notiz", (Function0) closeAction, "Speichern",
@@ -159,7 +159,7 @@ public final class ScreenRenderer implements Function3 {
                         // The slot is checked only for emptiness, so the first setter created is
                         // the one kept for as long as this slot lives.
                         if (onValueChange == empty) {
-                            onValueChange = new StateLambda(18, noteState);
+                            onValueChange = new StateSetter(18, noteState);
                             composer.updateRememberedValue(onValueChange);
                         }
                         Function1 valueCallback = (Function1) onValueChange;
@@ -167,7 +167,7 @@ public final class ScreenRenderer implements Function3 {
                         Modifier sized = ComposeCalls.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 160, Float.NaN);
                         long surface = AppColors.surface;
                         float corner = 14;
-                        Widgets.textField(value, valueCallback, "", inputStyle,
+                        TextFieldsKt.showTextField(value, valueCallback, "", inputStyle,
                                 ComposeCalls.padding(ComposeCalls.border(ComposeCalls.background(sized,
                                 surface, ComposeCalls.RoundedCornerShape(corner)), (float) 1.5, AppColors.border, ComposeCalls.RoundedCornerShape(corner)),
                                 spacing), "Notiz",
@@ -518,7 +518,7 @@ public final class ScreenRenderer implements Function3 {
                                 // Only the exact value "offen" gives the open-requests message.
                                 // Any other filter value, null included, gives "Noch nichts
                                 // erledigt.".
-                                EmptyState.message(Objects.equals((String) filterState.getValue(), "offen")
+                                ClassDialogsKt.Caption(Objects.equals((String) filterState.getValue(), "offen")
                                         ? "Keine offene Anfrage."
                                         : "Noch nichts erledigt.", composer, 0);
                             } else {
