@@ -33,11 +33,7 @@ public class HomeworkTest {
 
     @Test
     public void anEditedHomeworkShowsItsChangeInTheList() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.hausaufgaben);
-        screen.waitForTexts("Neue Hausaufgabe");
-        screen.click("Neue Hausaufgabe");
-        screen.waitForTexts("Hausaufgabe vergeben");
+        Screen screen = homeworkForm();
         screen.click("Deutsch");
         screen.type("Thema oder Hinweis", "Lesen Seite 12");
         screen.click("Hausaufgabe vergeben");
@@ -53,11 +49,7 @@ public class HomeworkTest {
 
     @Test
     public void aSubjectWithoutTopicsShowsTheFormsOwnMessage() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.hausaufgaben);
-        screen.waitForTexts("Neue Hausaufgabe");
-        screen.click("Neue Hausaufgabe");
-        screen.waitForTexts("Hausaufgabe vergeben");
+        Screen screen = homeworkForm();
         screen.click("Sachunterricht");
         screen.waitForTexts("Ohne Thema", "Die App zeigt die Aufgaben des Fachs in der gewohnten Mischung.");
         screen.click("Hausaufgabe vergeben");
@@ -66,11 +58,7 @@ public class HomeworkTest {
 
     @Test
     public void aHomeworkCopiedToAnotherClassIsInThatClasssList() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.hausaufgaben);
-        screen.waitForTexts("Neue Hausaufgabe");
-        screen.click("Neue Hausaufgabe");
-        screen.waitForTexts("Hausaufgabe vergeben");
+        Screen screen = homeworkForm();
         screen.click("Deutsch");
         screen.type("Thema oder Hinweis", "Lesen Seite 12");
         screen.click("Hausaufgabe vergeben");
@@ -85,11 +73,7 @@ public class HomeworkTest {
 
     @Test
     public void aDeletedHomeworkIsGoneFromTheList() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.hausaufgaben);
-        screen.waitForTexts("Neue Hausaufgabe");
-        screen.click("Neue Hausaufgabe");
-        screen.waitForTexts("Hausaufgabe vergeben");
+        Screen screen = homeworkForm();
         screen.click("Deutsch");
         screen.click("Hausaufgabe vergeben");
         screen.click("Hausaufgabe l\u00f6schen");
@@ -98,16 +82,22 @@ public class HomeworkTest {
 
     @Test
     public void gradingAChildChangesThatChildsState() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.hausaufgaben);
-        screen.waitForTexts("Neue Hausaufgabe");
-        screen.click("Neue Hausaufgabe");
-        screen.waitForTexts("Hausaufgabe vergeben");
+        Screen screen = homeworkForm();
         screen.click("Deutsch");
         screen.click("Hausaufgabe vergeben");
         screen.waitForTexts("Ben \u00b7 offen", "Super");
         screen.click("Super");
         screen.waitForTexts("Ben \u00b7 Super", "Lea \u00b7 offen");
         screen.waitFor("the count of finished children", () -> screen.texts().stream().anyMatch(text -> text.endsWith("1 von 3 fertig")));
+    }
+
+    /** The new-homework form of 2b, opened from the homework page. */
+    private static Screen homeworkForm() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.hausaufgaben);
+        screen.waitForTexts("Neue Hausaufgabe");
+        screen.click("Neue Hausaufgabe");
+        screen.waitForTexts("Hausaufgabe vergeben");
+        return screen;
     }
 }

@@ -48,14 +48,7 @@ public class TimetableTest {
 
     @Test
     public void aClearedLessonIsGoneAfterReload() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.stundenplan);
-        screen.waitForTexts("1. Stunde", "Frei");
-        screen.click("Frei");
-        screen.waitForTexts("Montag \u00b7 1. Stunde", "Speichern");
-        screen.click("Deutsch");
-        screen.type("Raum", "12");
-        screen.click("Speichern");
+        Screen screen = lessonInRoom12();
         screen.click("Deutsch, Raum 12");
         screen.click("Stunde leeren");
         screen.waitFor("the cell free again", () -> Collections.frequency(screen.texts(), "Frei") == 30);
@@ -80,6 +73,20 @@ public class TimetableTest {
         screen.waitForTexts(weekTitle(monday));
     }
 
+    /** 2b's timetable with German on Monday's first lesson in room 12. */
+    private static Screen lessonInRoom12() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.stundenplan);
+        screen.waitForTexts("1. Stunde", "Frei");
+        screen.click("Frei");
+        screen.waitForTexts("Montag \u00b7 1. Stunde", "Speichern");
+        screen.click("Deutsch");
+        screen.type("Raum", "12");
+        screen.click("Speichern");
+        screen.waitForTexts("Deutsch, Raum 12");
+        return screen;
+    }
+
     private static String weekTitle(LocalDate monday) {
         return "Woche " + monday.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) + " \u00b7 " + monday + " \u2013 " + monday.plusDays(4);
     }
@@ -101,15 +108,7 @@ public class TimetableTest {
 
     @Test
     public void aTimetableTakenOverFromAnotherClassShowsItsLessons() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.stundenplan);
-        screen.waitForTexts("1. Stunde", "Frei");
-        screen.click("Frei");
-        screen.waitForTexts("Montag \u00b7 1. Stunde", "Speichern");
-        screen.click("Deutsch");
-        screen.type("Raum", "12");
-        screen.click("Speichern");
-        screen.waitForTexts("Deutsch, Raum 12");
+        Screen screen = lessonInRoom12();
         screen.click("3a");
         screen.store().navigateTo(Page.stundenplan);
         screen.waitFor("the empty timetable of 3a", () -> Collections.frequency(screen.texts(), "Frei") == 30);
