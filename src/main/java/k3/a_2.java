@@ -32,7 +32,7 @@ public final class a_2 implements Function3, Function1 {
         this(kind, ziel, rundgang, null);
     }
 
-    private a_2(int kind, Object first, Object second, Object third) {
+    public a_2(int kind, Object first, Object second, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -2,64 +2,114 @@
 // (private/internal members of AndroidX Compose / kotlinx) that have no public API, and the app never
 // creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.`AnimatedVisibilityKt$AnimatedEnterExitImpl$shouldDisposeAfterExit$2$1$1`
+import androidx.compose.animation.`AnimatedVisibilityKt$AnimatedEnterExitImpl$shouldDisposeAfterExit$2$1$2`
+import androidx.compose.foundation.AbstractClickableNode
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.TapIndicationDelay
+import androidx.compose.foundation.`MutatorMutex$mutateWith$2`
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.DefaultScrollableState
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.gestures.`BringIntoViewRequestPriorityQueue$enqueue$lambda$1`
+import androidx.compose.foundation.gestures.`DragGestureNode$startListeningForEvents$1$1`
+import androidx.compose.foundation.gestures.`ScrollableNode$drag$2$1$invokeSuspend$lambda$0`
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.foundation.relocation.`BringIntoViewResponderNode$bringIntoView$2$1$1`
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuGestureNode
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
+import androidx.compose.foundation.text.selection.`SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$1$2`
+import androidx.compose.foundation.text.selection.`SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$1$invokeSuspend$lambda$0`
+import androidx.compose.material.ripple.RippleIndicationInstance
+import androidx.compose.material.ripple.`Ripple$rememberUpdatedInstance$1$1$1`
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.ParcelableSnapshotMutableDoubleState
+import androidx.compose.runtime.ProduceStateScopeImpl
+import androidx.compose.runtime.`Recomposer$runRecomposeAndApplyChanges$2`
+import androidx.compose.runtime.snapshots.advanceGlobalSnapshot
+import androidx.compose.runtime.snapshots.globalSnapshot
+import androidx.compose.runtime.snapshots.lock
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.platform.GlobalSnapshotManager
+import androidx.compose.ui.relocation.`BringIntoViewModifierNodeKt$bringIntoView$2`
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerCoroutine
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.`ChannelFlow$collectToFun$1`
+
 // ---- from CoroutineLambda.kt (lines 52-57 before the move)
             0 -> {
                 val scope = input as CoroutineScope
-                val interactions = (captured2 as z.k_2).a
-                val collector = FlowCollectorLambda(0, captured3 as a1.b_2, scope)
+                val interactions = (captured2 as MutableInteractionSourceImpl).interactions
+                val collector = `Ripple$rememberUpdatedInstance$1$1$1`(captured3 as RippleIndicationInstance, scope)
                 interactions.collect(collector)
             }
 
 // ---- from CoroutineLambda.kt (lines 58-61 before the move)
             1 -> {
                 val scope = input as CoroutineScope
-                (captured2 as f1.e2_2).d(scope, captured3 as f1.y0_2)
+                (captured2 as `Recomposer$runRecomposeAndApplyChanges$2`).invoke(scope, captured3 as MonotonicFrameClock)
             }
 
 // ---- from CoroutineLambda.kt (lines 62-109 before the move)
             2 -> {
-                val node = captured1 as g0.f_2
-                val responder = node.s
-                val localRect = g0.d_2(node, captured2 as q2.e1_2, captured3 as k2.d_2)
+                val node = captured1 as BringIntoViewResponderNode
+                val responder = node.responder
+                val localRect = `BringIntoViewResponderNode$bringIntoView$2$1$1`(node, captured2 as NodeCoordinator, captured3 as `BringIntoViewModifierNodeKt$bringIntoView$2`)
                 val currentRect = localRect() as Rect?
-                if (currentRect != null && !responder.O0(currentRect, responder.z)) {
+                if (currentRect != null && !responder.isMaxVisible(currentRect, responder.viewportSize)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        val request = x.f_2(localRect, continuation)
-                        val queue = responder.v
-                        val requests = queue.a_3
+                        val request = ContentInViewNode.Request(localRect, continuation)
+                        val queue = responder.bringIntoViewRequests
+                        val requests = queue.requests
                         val requestBounds = localRect() as Rect?
                         if (requestBounds == null) {
                             continuation.resume(Unit)
                         } else {
-                            continuation.invokeOnCancellation(t.j1_2(7, queue, request))
+                            continuation.invokeOnCancellation(`BringIntoViewRequestPriorityQueue$enqueue$lambda$1`(queue, request))
                             // insert behind the newest request that fully contains this one
                             var inserted = false
-                            for (i in requests.g - 1 downTo 0) {
+                            for (i in requests.size - 1 downTo 0) {
                                 // Requests whose bounds are currently null are skipped and never
                                 // chosen as a container.
-                                val bounds = (requests.e[i] as x.f_2).a() as Rect? ?: continue
-                                val intersection = requestBounds.d(bounds)
+                                val bounds = (requests.content[i] as ContentInViewNode.Request).currentBounds() as Rect? ?: continue
+                                val intersection = requestBounds.intersect(bounds)
                                 // The intersection equals the new bounds only when an existing
                                 // request fully contains the new one.
                                 if (intersection == requestBounds) {
-                                    requests.a(i + 1, request)
+                                    requests.add(i + 1, request)
                                     inserted = true
                                     break
                                 }
                                 if (intersection != bounds) {
                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                    for (j in requests.g - 1..i) {
-                                        (requests.e[i] as x.f_2).b.cancel(cause)
+                                    for (j in requests.size - 1..i) {
+                                        (requests.content[i] as ContentInViewNode.Request).continuation.cancel(cause)
                                     }
                                 }
                             }
                             // When no existing request contains the new one, it goes to the front
                             // of the queue at index 0.
                             if (!inserted) {
-                                requests.a(0, request)
+                                requests.add(0, request)
                             }
-                            if (!responder.A) {
-                                responder.P0()
+                            if (!responder.isAnimationRunning) {
+                                responder.launchAnimation()
                             }
                         }
                     }
@@ -68,19 +118,19 @@
 
 // ---- from CoroutineLambda.kt (lines 192-195 before the move)
             11 -> {
-                (captured1 as p0.f_2).u?.h()
-                (captured2 as q0.f_2).a(captured3 as p0.e_2)
+                (captured1 as TextContextMenuGestureNode).onPreShowContextMenu?.invoke()
+                (captured2 as TextContextMenuProvider).showTextContextMenu(captured3 as TextContextMenuGestureNode.ClickTextContextMenuDataProvider)
             }
 
 // ---- from CoroutineLambda.kt (lines 196-205 before the move)
             12 -> {
-                val node = captured2 as p0.g_2
+                val node = captured2 as TextContextMenuToolbarHandlerNode
                 try {
-                    node.v?.h()
-                    (captured3 as q0.f_2).a(node)
+                    node.onShow?.invoke()
+                    (captured3 as TextContextMenuProvider).showTextContextMenu(node)
                 } finally {
-                    // w.h() runs even when a throws, after v.h() has already run.
-                    node.w?.h()
+                    // onHide() runs even when showTextContextMenu throws, after onShow() has already run.
+                    node.onHide?.invoke()
                 }
             }
 
@@ -88,72 +138,72 @@
             13 -> {
                 // each signal marks the request as handled and applies pending snapshot changes
                 (captured3 as Channel<Unit>).consumeEach {
-                    r2.o1_2.b.set(false)
-                    // The check runs while holding the lock on p1.m_2.c; the apply below runs
+                    GlobalSnapshotManager.sent.set(false)
+                    // The check runs while holding the lock on SnapshotKt.lock; the apply below runs
                     // outside it.
-                    val changes = synchronized(p1.m_2.c) { p1.m_2.j.h?.h() == true }
+                    val changes = synchronized(lock) { globalSnapshot.modified?.isNotEmpty() == true }
                     if (changes) {
-                        p1.m_2.a()
+                        advanceGlobalSnapshot()
                     }
                 }
             }
 
 // ---- from CoroutineLambda.kt (lines 218-223 before the move)
             14 -> {
-                val scope = input as f1.v1_2<Any?>
-                val source = captured2 as t.h1_2
-                val flow = f1.b_2.x(b1.c1_2(16, source))
-                flow.k(r6.j_2(scope, source, captured3 as MutableState<Any?>, 1))
+                val scope = input as ProduceStateScopeImpl<Any?>
+                val source = captured2 as Transition
+                val flow = snapshotFlow(`AnimatedVisibilityKt$AnimatedEnterExitImpl$shouldDisposeAfterExit$2$1$1`(source))
+                flow.collect(`AnimatedVisibilityKt$AnimatedEnterExitImpl$shouldDisposeAfterExit$2$1$2`(scope, source, captured3 as MutableState<Any?>))
             }
 
 // ---- from CoroutineLambda.kt (lines 224-237 before the move)
             15 -> {
                 val scope = input as CoroutineScope
                 val collector = captured2 as FlowCollector<Any?>
-                val flow = captured3 as s6.f_2<Any?>
+                val flow = captured3 as ChannelFlow<Any?>
                 // an optional channel (-3) is produced with the default buffer (-2)
-                val capacity = if (flow.f == -3) -2 else flow.f
-                val block = s6.e_2(flow, null, 0)
-                val channel = Channel<Any?>(capacity, flow.g)
-                val producer = q6.r_2(scope.newCoroutineContext(flow.e), channel)
+                val capacity = if (flow.capacity == -3) -2 else flow.capacity
+                val block = `ChannelFlow$collectToFun$1`(flow, null)
+                val channel = Channel<Any?>(capacity, flow.onBufferOverflow)
+                val producer = ProducerCoroutine(scope.newCoroutineContext(flow.context), channel)
                 // ATOMIC start means the producer block begins running even if the scope is
                 // cancelled before it starts.
-                producer.h0(CoroutineStart.ATOMIC, producer, block)
+                producer.start(CoroutineStart.ATOMIC, producer, block)
                 collector.emitAll(producer)
             }
 
 // ---- from CoroutineLambda.kt (lines 242-246 before the move)
             17 -> {
                 val scope = input as CoroutineScope
-                val flow = f1.b_2.x(u0.c0_2(captured2 as State, 1))
-                flow.k(FlowCollectorLambda(6, captured3 as t.c_2, scope))
+                val flow = snapshotFlow(`SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$1$invokeSuspend$lambda$0`(captured2 as State))
+                flow.collect(`SelectionMagnifierKt$rememberAnimatedMagnifierPosition$1$1$2`(captured3 as Animatable, scope))
             }
 
 // ---- from CoroutineLambda.kt (lines 247-254 before the move)
             18 -> {
-                val press = captured1 as z.m_2
-                // The press is reported and stored in F only after the delay; if cancelled during
+                val press = captured1 as PressInteraction.Press
+                // The press is reported and stored in pressInteraction only after the delay; if cancelled during
                 // the delay, neither happens.
-                delay(v.t_2.a)
-                (captured2 as z.k_2).a(press)
-                (captured3 as v.s_2).F = press
+                delay(TapIndicationDelay)
+                (captured2 as MutableInteractionSourceImpl).emit(press)
+                (captured3 as AbstractClickableNode).pressInteraction = press
             }
 
 // ---- from CoroutineLambda.kt (lines 255-258 before the move)
             19 -> {
-                (captured2 as z.k_2).a(captured1 as z.j_2)
-                (captured3 as o6.g0_2?)?.a()
+                (captured2 as MutableInteractionSourceImpl).emit(captured1 as Interaction)
+                (captured3 as DisposableHandle?)?.dispose()
             }
 
 // ---- from CoroutineLambda.kt (lines 259-270 before the move)
             20 -> {
-                val state = captured2 as x.k_2
-                val inProgress = state.d
+                val state = captured2 as DefaultScrollableState
+                val inProgress = state.isScrollingState
                 // The flag is set before the block runs and cleared in finally, so it resets on
                 // exception or cancellation too.
                 inProgress.value = true
                 try {
-                    (captured3 as suspend (x.v0) -> Any?)(input as x.v0)
+                    (captured3 as suspend (ScrollScope) -> Any?)(input as ScrollScope)
                 } finally {
                     inProgress.value = false
                 }
@@ -161,39 +211,39 @@
 
 // ---- from CoroutineLambda.kt (lines 271-280 before the move)
             21 -> {
-                val state = captured1 as x.k_2
-                val mutex = state.c
-                val scrollScope = state.b
-                val priority = captured2 as v.u0_2
+                val state = captured1 as DefaultScrollableState
+                val mutex = state.scrollMutex
+                val scrollScope = state.scrollScope
+                val priority = captured2 as MutatePriority
                 // The block is wrapped as case 20 so the in-progress flag covers it while the
                 // mutex and priority apply.
                 val block = CoroutineLambda(20, null, state, captured3)
-                coroutineScope(v.x0_2(priority, mutex, block, scrollScope, null))
+                coroutineScope(`MutatorMutex$mutateWith$2`(priority, mutex, block, scrollScope, null))
             }
 
 // ---- from CoroutineLambda.kt (lines 281-284 before the move)
             22 -> {
-                val target = input as x.j1_2
-                (captured2 as x.b0_2).f(t.j1_2(8, target, captured3 as x.l1_2))
+                val target = input as NestedScrollScope
+                (captured2 as `DragGestureNode$startListeningForEvents$1$1`).invoke(`ScrollableNode$drag$2$1$invokeSuspend$lambda$0`(target, captured3 as ScrollingLogic))
             }
 
 // ---- from CoroutineLambda.kt (lines 285-289 before the move)
             23 -> {
-                val node = captured2 as x.l1_2
-                node.k = input as x.v0
-                (captured3 as suspend (x.j1_2) -> Any?)(node.l)
+                val node = captured2 as ScrollingLogic
+                node.outerStateScope = input as ScrollScope
+                (captured3 as suspend (NestedScrollScope) -> Any?)(node.nestedScrollScope)
             }
 
 // ---- from CoroutineLambda.kt (lines 290-293 before the move)
             24 -> {
-                val block = captured1 as suspend (x.s0_2, x1.b_2) -> Any?
-                block(captured2 as x.s0_2, x1.b_2((captured3 as k2.v_2).c))
+                val block = captured1 as suspend (PressGestureScopeImpl, Offset) -> Any?
+                block(captured2 as PressGestureScopeImpl, Offset((captured3 as PointerInputChange).position))
             }
 
 // ---- from CoroutineLambda.kt (lines 294-298 before the move)
             else -> {
                 val scope = input as CoroutineScope
-                (captured2 as o6.v0).h()
+                (captured2 as Job).join()
                 (captured3 as suspend (CoroutineScope) -> Any?)(scope)
             }
 
@@ -203,9 +253,9 @@
 // ---- from CoroutineLambda.kt (lines 110-121 before the move)
             3 -> {
                 val __text = captured3 as String
-                val qr = input as f1.v1_2<Bitmap?>
+                val qr = input as ProduceStateScopeImpl<Bitmap?>
                 // Returns without rendering when a value is already held.
-                if (qr.e.value != null) return Unit
+                if (qr.`$$delegate_0`.value != null) return Unit
                 // Rendering runs on Dispatchers.Default. Only a non-null bitmap is cached by text,
                 // so a failed render is tried again next time, yet null is still assigned below.
                 val render = withContext(Dispatchers.Default, BackgroundLambda(__text, null, 0)) as Bitmap?
@@ -236,12 +286,12 @@
             9 -> {
                 val running = captured1 as MutableState<Boolean>
                 val startedAt = captured2 as MutableState<Number>
-                val elapsedSeconds = captured3 as f1.h1_2
+                val elapsedSeconds = captured3 as ParcelableSnapshotMutableDoubleState
                 // refresh the elapsed time every 200 ms while running
                 while (running.value) {
                     // Elapsed time is in fractional seconds; for example, a start 1,500 ms ago
                     // gives 1.5.
-                    elapsedSeconds.i((System.currentTimeMillis() - startedAt.value.toLong()) / 1000.0)
+                    elapsedSeconds.doubleValue = ((System.currentTimeMillis() - startedAt.value.toLong()) / 1000.0)
                     // The running flag is checked only between sleeps, so the loop exits up to 200
                     // ms after it turns false.
                     delay(200L)
@@ -257,6 +307,6 @@
                 if (section != null) {
                     (captured3 as WorksheetViewModel).selectSection(section)
                 }
-                val requester = (captured1 as SectionAnchors).requesters[sectionName] as g0.b_2?
-                requester?.a(null)
+                val requester = (captured1 as SectionAnchors).requesters[sectionName] as BringIntoViewRequester?
+                requester?.bringIntoView(null)
             }

@@ -154,7 +154,7 @@ public final class ComposeLambdaDispatcher
                 Composer composer = (Composer) first;
 
                 // The simple branches below each forward both captures to one screen function,
-                // along with the composer and a value from f1.b_2.z. The argument passed to z
+                // along with the composer and a value from RecomposeScopeImplKt.updateChangedFlags. The argument passed to updateChangedFlags
                 // differs per screen and has to stay with its call.
                 LetterScreens.LetterView(string, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
@@ -269,7 +269,7 @@ public final class ComposeLambdaDispatcher
                     Iterable trailingMeasurables = scope.subcompose("rechts", (Function2) ComposableLambdaKt.composableLambdaInstance(-1632251563, true, new NestedContentLambda(actions, 1)));
                     ArrayList<Placeable> trailingPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trailingMeasurables, 10));
                     for (Measurable measurable : (Iterable<Measurable>) trailingMeasurables) {
-                        // These are measured with the same n3.b_2.b(0, 0, 15) argument as the
+                        // These are measured with the same ConstraintsKt.Constraints$default(0, 0, 0, 0, 15, null) argument as the
                         // probe pass above.
                         trailingPlaceables.add(ComposeCalls.measure(measurable, ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE)));
                     }
@@ -337,8 +337,8 @@ public final class ComposeLambdaDispatcher
                 final Composer composerType = (Composer) first;
                 final int composerIntType = (Integer) second;
 
-                // The low bit of the flags and whether bits 0..1 differ from 2 are passed to Q.
-                // When it returns false, the whole body is replaced by T().
+                // The low bit of the flags and whether bits 0..1 differ from 2 are passed to shouldExecute.
+                // When it returns false, the whole body is replaced by skipToGroupEnd().
                 if (composerType.shouldExecute(
                         (composerIntType & 0x3) != 0x2,
                         composerIntType & 0x1
@@ -350,7 +350,7 @@ public final class ComposeLambdaDispatcher
                     Object action = composerType.rememberedValue();
 
                     // The click action is rebuilt when `f` reports a change in either capture, or
-                    // when N() yields the marker Composer.Companion.getEmpty(). Otherwise the stored instance is
+                    // when rememberedValue() yields the marker Composer.Companion.getEmpty(). Otherwise the stored instance is
                     // reused.
                     if (invalid ||
                             action == Composer.Companion.getEmpty()) {
@@ -765,7 +765,7 @@ public final class ComposeLambdaDispatcher
                         composer22.startReplaceGroup(-1907190685);
                         String value = (String) textState.getValue();
                         Object onChange = composer22.rememberedValue();
-                        // Here the setter is created only when N() yields the marker. No capture
+                        // Here the setter is created only when rememberedValue() yields the marker. No capture
                         // is compared, unlike in the other remembered values in this class.
                         if (onChange == Composer.Companion.getEmpty()) {
                             onChange = new StateSetter2(14, textState);
@@ -793,8 +793,8 @@ public final class ComposeLambdaDispatcher
                 if (composer23.shouldExecute((composerIntType23 & 0x3) != 0x2, composerIntType23 & 0x1)) {
                     boolean storeChanged = composer23.changedInstance(store23);
                     Object effect = composer23.rememberedValue();
-                    // The startup task is rebuilt when h(store23) reports a change or N() yields
-                    // the marker, and it is then run through f1.b_2.f keyed on Unit.INSTANCE.
+                    // The startup task is rebuilt when changedInstance(store23) reports a change or rememberedValue() yields
+                    // the marker, and it is then run through EffectsKt.LaunchedEffect keyed on Unit.INSTANCE.
                     if (storeChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new StartupTask(store23, null, 2);
                         composer23.updateRememberedValue(effect);

@@ -3,10 +3,10 @@
 // creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
 
 // ---- from ComposeLambdaDispatcher.java (lines 26-26 before the move)
-import app.lesson.i2_2;
+import androidx.compose.runtime.RememberObserverHolder;
 
 // ---- from ComposeLambdaDispatcher.java (lines 27-27 before the move)
-import app.lesson.p2_2;
+import androidx.compose.runtime.SlotWriter;
 
 // ---- from ComposeLambdaDispatcher.java (lines 146-162 before the move)
             case 0: {
@@ -16,8 +16,8 @@ import app.lesson.p2_2;
                 Constraints constraints = (Constraints) second;
 
                 BoxWithConstraintsScope boxScope =
-                        new androidx.compose.foundation.layout.c_2(scope, ComposeCalls.getValue(constraints));
-                b0.x_2 slotContent = new b0.x_2(0, content, boxScope);
+                        new androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl(scope, ComposeCalls.getValue(constraints));
+                androidx.compose.foundation.layout.BoxWithConstraintsKt$BoxWithConstraints$1$1$measurables$1 slotContent = new androidx.compose.foundation.layout.BoxWithConstraintsKt$BoxWithConstraints$1$1$measurables$1(content, boxScope);
 
                 return ComposeCalls.measure(
                         measurePolicy,
@@ -29,49 +29,49 @@ import app.lesson.p2_2;
 
 // ---- from ComposeLambdaDispatcher.java (lines 173-220 before the move)
             case 2: {
-                final n1.k_2 composeEventSink = (n1.k_2) capture1;
-                final p2_2 tracker = (p2_2) capture2;
+                final androidx.compose.runtime.internal.RememberEventDispatcher composeEventSink = (androidx.compose.runtime.internal.RememberEventDispatcher) capture1;
+                final SlotWriter tracker = (SlotWriter) capture2;
 
                 final int index = (Integer) first;
 
-                // The second argument is dispatched by runtime type: f1.j_2 goes to the sink's
-                // `f`, i2_2 and f1.z1_2 are recorded through f1.t_2.f with the index, and any
+                // The second argument is dispatched by runtime type: ComposeNodeLifecycleCallback goes to the sink's
+                // `leaving`, RememberObserverHolder and RecomposeScopeImpl are recorded through ComposerKt.removeData with the index, and any
                 // other type is ignored. `first` must be a non-null Integer, because unboxing null
                 // throws.
-                if (second instanceof f1.j_2) {
+                if (second instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
 
-                    final f1.j_2 event =
-                            (f1.j_2) second;
+                    final androidx.compose.runtime.ComposeNodeLifecycleCallback event =
+                            (androidx.compose.runtime.ComposeNodeLifecycleCallback) second;
 
-                    composeEventSink.f.b(event);
+                    composeEventSink.leaving.add(event);
 
-                } else if (second instanceof i2_2) {
+                } else if (second instanceof RememberObserverHolder) {
 
-                    final i2_2 state =
-                            (i2_2) second;
+                    final RememberObserverHolder state =
+                            (RememberObserverHolder) second;
 
-                    // An i2_2 whose `a` is an f1.p_2 is dropped entirely: it is neither recorded
+                    // A RememberObserverHolder whose `wrapped` is a ReusableRememberObserver is dropped entirely: it is neither recorded
                     // nor passed to the sink.
-                    if (!(state.a instanceof f1.p_2)) {
+                    if (!(state.wrapped instanceof androidx.compose.runtime.ReusableRememberObserver)) {
 
-                        f1.t_2.f(
+                        androidx.compose.runtime.ComposerKt.removeData(
                                 tracker,
                                 index,
                                 second
                         );
 
-                        composeEventSink.e(state);
+                        composeEventSink.forgetting(state);
                     }
 
-                } else if (second instanceof f1.z1_2) {
+                } else if (second instanceof androidx.compose.runtime.RecomposeScopeImpl) {
 
-                    f1.t_2.f(
+                    androidx.compose.runtime.ComposerKt.removeData(
                             tracker,
                             index,
                             second
                     );
 
-                    ((f1.z1_2) second).d();
+                    ((androidx.compose.runtime.RecomposeScopeImpl) second).release();
                 }
 
                 return Unit.INSTANCE;

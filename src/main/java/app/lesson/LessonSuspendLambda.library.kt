@@ -32,6 +32,59 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.gestures.UpdatableAnimationState
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.`ContentInViewNode$launchAnimation$2$1$invokeSuspend$lambda$1`
+import androidx.compose.foundation.gestures.`ContentInViewNode$launchAnimation$2$1$invokeSuspend$lambda$4`
+import androidx.compose.foundation.gestures.`TapGestureDetectorKt$detectTapAndPress$2$1`
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.computeSizeForDefaultText
+import androidx.compose.foundation.text.endInputSession
+import androidx.compose.foundation.text.`CoreTextFieldKt$CoreTextField$2$1$2`
+import androidx.compose.foundation.text.`CoreTextFieldKt$CoreTextField$2$1$invokeSuspend$lambda$0`
+import androidx.compose.foundation.text.handwriting.isStylusHandwritingSupported
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
+import androidx.compose.foundation.text.input.internal.`AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1$1`
+import androidx.compose.foundation.text.input.internal.`AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1$request$1`
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.`Recomposer$recompositionRunner$2$2`
+import androidx.compose.runtime.`Recomposer$recompositionRunner$2$invokeSuspend$lambda$2`
+import androidx.compose.runtime.`Recomposer$runRecomposeAndApplyChanges$2`
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.`Snapshot$Companion$registerApplyObserver$lambda$3`
+import androidx.compose.runtime.snapshots.advanceGlobalSnapshot
+import androidx.compose.runtime.snapshots.applyObservers
+import androidx.compose.runtime.snapshots.emptyLambda
+import androidx.compose.runtime.snapshots.lock
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextInputService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body and
@@ -91,9 +144,9 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * invokeSuspend later reuses both fields for the job and the handle.
      */
     constructor(
-        recomposer: f1.f2_2,
-        block: f1.e2_2,
-        frameClock: f1.y0_2,
+        recomposer: Recomposer,
+        block: `Recomposer$runRecomposeAndApplyChanges$2`,
+        frameClock: MonotonicFrameClock,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 0
@@ -145,7 +198,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         detector: PointerInputScope,
         block: Function3,
         callback: Function1,
-        handler: x.s0_2,
+        handler: PressGestureScopeImpl,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 10
@@ -207,17 +260,17 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val continuation = completion as Continuation<Any?>
         when (kind) {
             0 -> {
-                val lambda = LessonSuspendLambda(third as f1.f2_2, fourth as f1.e2_2, fifth as f1.y0_2, continuation)
+                val lambda = LessonSuspendLambda(third as Recomposer, fourth as `Recomposer$runRecomposeAndApplyChanges$2`, fifth as MonotonicFrameClock, continuation)
                 lambda.second = value
                 return lambda as Continuation<Unit>
             }
 
             1 -> return LessonSuspendLambda(
-                first as j0.g1_2, second as MutableState<Any?>, third as g3.x_2, fourth as u0.r0_2, fifth as g3.k_2, continuation, 1
+                first as LegacyTextFieldState, second as MutableState<Any?>, third as TextInputService, fourth as TextFieldSelectionManager, fifth as ImeOptions, continuation, 1
             ) as Continuation<Unit>
 
             2 -> return LessonSuspendLambda(
-                first as g0.b_2, second as TextFieldValue, third as j0.g1_2, fourth as j0.m2_2, fifth as g3.q_2, continuation, 2
+                first as BringIntoViewRequester, second as TextFieldValue, third as LegacyTextFieldState, fourth as TextLayoutResultProxy, fifth as OffsetMapping, continuation, 2
             ) as Continuation<Unit>
 
             3 -> return LessonSuspendLambda(
@@ -242,7 +295,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             8 -> {
                 val lambda = LessonSuspendLambda(
-                    first as r2.n0_2, third as Function1?, fourth as s0.b_2, fifth as s0.l_2, continuation, 8
+                    first as PlatformTextInputSession, third as Function1?, fourth as AndroidLegacyPlatformTextInputServiceAdapter, fifth as LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode, continuation, 8
                 )
                 lambda.second = value
                 return lambda as Continuation<Unit>
@@ -250,7 +303,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             9 -> {
                 val lambda = LessonSuspendLambda(
-                    first as x.b2_2, third as x.g_2, fourth as x.c_2, fifth as o6.v0, continuation, 9
+                    first as UpdatableAnimationState, third as ContentInViewNode, fourth as BringIntoViewSpec, fifth as Job, continuation, 9
                 )
                 lambda.second = value
                 return lambda as Continuation<Unit>
@@ -258,7 +311,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 val lambda = LessonSuspendLambda(
-                    first as PointerInputScope, third as Function3, fourth as Function1, fifth as x.s0_2, continuation
+                    first as PointerInputScope, third as Function3, fourth as Function1, fifth as PressGestureScopeImpl, continuation
                 )
                 lambda.second = value
                 return lambda as Continuation<Unit>
@@ -270,87 +323,87 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val handle: c.b_2
-                val job: o6.v0
+                val handle: ObserverHandle
+                val job: Job
                 val failure: Throwable?
                 if (label == 0) {
                     result.throwOnFailure()
-                    job = o6.w_2.l((second as CoroutineScope).coroutineContext)
-                    val recomposer = third as f1.f2_2
+                    job = (second as CoroutineScope).coroutineContext.job
+                    val recomposer = third as Recomposer
                     // Checked under the recomposer lock in this order: a stored close cause is
                     // rethrown first, then a state at or below ShuttingDown, then an already set
-                    // job. A second concurrent run therefore fails instead of replacing c.
-                    synchronized(recomposer.b) {
-                        val closeCause = recomposer.d
+                    // job. A second concurrent run therefore fails instead of replacing runnerJob.
+                    synchronized(recomposer.stateLock) {
+                        val closeCause = recomposer.closeCause
                         if (closeCause != null) {
                             throw closeCause
                         }
-                        if ((recomposer.t.value as f1.a2_2) <= f1.a2_2.ShuttingDown) {
+                        if ((recomposer._state.value as Recomposer.State) <= Recomposer.State.ShuttingDown) {
                             throw IllegalStateException("Recomposer shut down")
                         }
-                        if (recomposer.c != null) {
+                        if (recomposer.runnerJob != null) {
                             throw IllegalStateException("Recomposer already running")
                         }
-                        recomposer.c = job
-                        recomposer.w()
+                        recomposer.runnerJob = job
+                        recomposer.deriveStateLocked()
                     }
-                    val observer = b0.d_2(6, recomposer)
-                    p1.m_2.f(p1.m_2.a)
-                    synchronized(p1.m_2.c) {
-                        p1.m_2.h = p5.m_2.u0(p1.m_2.h, observer)
+                    val observer = `Recomposer$recompositionRunner$2$invokeSuspend$lambda$2`(recomposer)
+                    advanceGlobalSnapshot(emptyLambda)
+                    synchronized(lock) {
+                        applyObservers = applyObservers.plus(observer)
                     }
-                    handle = c.b_2(observer)
-                    val info = recomposer.x
+                    handle = `Snapshot$Companion$registerApplyObserver$lambda$3`(observer)
+                    val info = recomposer.recomposerInfo
                     // Adds this recomposer's info to the running set with a compare-and-set loop
                     var current: Any?
-                    var updated: l1.b_2
+                    var updated: PersistentOrderedSet
                     do {
-                        val running = f1.f2_2.y
+                        val running = Recomposer._runningRecomposers
                         current = running.value
-                        updated = current as l1.b_2
-                        val empty = m1.b_2.a
-                        val links = updated.g
-                        // Each entry maps to (previous, next), with m1.b_2.a marking no neighbour.
+                        updated = current as PersistentOrderedSet
+                        val empty = EndOfChain
+                        val links = updated.hashMap
+                        // Each entry maps to (previous, next), with EndOfChain marking no neighbour.
                         // Adding X to an empty set gives first = last = X and X -> (none, none).
                         // Adding X after last L rewrites L -> (L's previous, X) and adds X -> (L,
                         // none).
                         if (!links.containsKey(info)) {
                             if (updated.isEmpty()) {
-                                updated = l1.b_2(info, info, links.b(info, l1.a_2(empty, empty)))
+                                updated = PersistentOrderedSet(info, info, links.put(info, Links(empty, empty)))
                             } else {
-                                val last = updated.f
-                                val lastLinks = links.get(last)!! as l1.a_2
-                                val relinked = links.b(last, l1.a_2(lastLinks.a, info)).b(info, l1.a_2(last, empty))
-                                updated = l1.b_2(updated.e, info, relinked)
+                                val last = updated.lastElement
+                                val lastLinks = links.get(last)!! as Links
+                                val relinked = links.put(last, Links(lastLinks.previous, info)).put(info, Links(last, empty))
+                                updated = PersistentOrderedSet(updated.firstElement, info, relinked)
                             }
                         }
-                        // Nothing is written when the info is already present. A failed g() means
+                        // Nothing is written when the info is already present. A failed updateState() means
                         // another thread changed the set, so the loop rebuilds from the new value.
                         if (current === updated) {
                             break
                         }
                         if (current == null) {
-                            current = s6.c_2.b
+                            current = NULL
                         }
-                    } while (!running.g(current, updated))
+                    } while (!running.updateState(current, updated))
                     failure = try {
-                        val runner = third as f1.f2_2
-                        // The composition list is copied under the lock, so t() runs on each entry
+                        val runner = third as Recomposer
+                        // The composition list is copied under the lock, so invalidateAll() runs on each entry
                         // without holding it.
-                        val compositions = synchronized(runner.b) {
-                            runner.z()
+                        val compositions = synchronized(runner.stateLock) {
+                            runner.knownCompositionsLocked()
                         }
                         val size = compositions.size
                         for (index in 0 until size) {
-                            (compositions[index] as f1.y_2).t()
+                            (compositions[index] as ControlledComposition).invalidateAll()
                         }
-                        val block = a1.g_2(fourth as f1.e2_2, fifth as f1.y0_2, null, 1)
+                        val block = `Recomposer$recompositionRunner$2$2`(fourth as `Recomposer$runRecomposeAndApplyChanges$2`, fifth as MonotonicFrameClock, null)
                         // The job and the handle are saved in fields before suspending, so the
                         // label 1 path can restore them.
                         second = job
                         first = handle
                         label = 1
-                        if (o6.w_2.f(block, this) === suspended) {
+                        if (coroutineScope(block, this) === suspended) {
                             return suspended
                         }
                         null
@@ -361,8 +414,8 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    handle = first as c.b_2
-                    job = second as o6.v0
+                    handle = first as ObserverHandle
+                    job = second as Job
                     failure = try {
                         result.throwOnFailure()
                         null
@@ -372,17 +425,17 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Cleanup runs after both success and failure. The failure is rethrown only after
                 // the observer handle, the job and the info are released.
-                handle.b()
-                val recomposer = third as f1.f2_2
-                synchronized(recomposer.b) {
-                    // c is cleared only if it still holds this job, so a job installed by a later
+                handle.dispose()
+                val recomposer = third as Recomposer
+                synchronized(recomposer.stateLock) {
+                    // runnerJob is cleared only if it still holds this job, so a job installed by a later
                     // run is kept.
-                    if (recomposer.c === job) {
-                        recomposer.c = null
+                    if (recomposer.runnerJob === job) {
+                        recomposer.runnerJob = null
                     }
-                    recomposer.w()
+                    recomposer.deriveStateLocked()
                 }
-                Object.b(recomposer.x)
+                Recomposer.removeRunning(recomposer.recomposerInfo)
                 if (failure != null) {
                     throw failure
                 }
@@ -390,7 +443,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                val textState = first as j0.g1_2
+                val textState = first as LegacyTextFieldState
                 val suspended = COROUTINE_SUSPENDED
                 val failure: Throwable?
                 if (label != 0) {
@@ -407,10 +460,10 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     failure = try {
                         val source = second as MutableState<Any?>
-                        val flow = f1.b_2.x(a1.o_2(5, source))
-                        val collector = b1.l2_2(textState, third as g3.x_2, fourth as u0.r0_2, fifth as g3.k_2, 1)
+                        val flow = snapshotFlow(`CoreTextFieldKt$CoreTextField$2$1$invokeSuspend$lambda$0`(source))
+                        val collector = `CoreTextFieldKt$CoreTextField$2$1$2`(textState, third as TextInputService, fourth as TextFieldSelectionManager, fifth as ImeOptions)
                         label = 1
-                        if (flow.k(collector, this) === suspended) {
+                        if (flow.collect(collector, this) === suspended) {
                             return suspended
                         }
                         null
@@ -419,7 +472,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Runs whether collecting completed or threw, like a finally block.
-                j0.c1_2.n(textState)
+                endInputSession(textState)
                 if (failure != null) {
                     throw failure
                 }
@@ -436,30 +489,30 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val requester = first as g0.b_2
+                    val requester = first as BringIntoViewRequester
                     val value = second as TextFieldValue
-                    val layoutState = (third as j0.g1_2).a
-                    val textLayout = (fourth as j0.m2_2).a
-                    val mapping = fifth as g3.q_2
+                    val layoutState = (third as LegacyTextFieldState).textDelegate
+                    val textLayout = (fourth as TextLayoutResultProxy).value
+                    val mapping = fifth as OffsetMapping
                     // label is set before the rect is requested. A resume at label 1 only checks
                     // the result.
                     label = 1
-                    val offset = mapping.p(b3.p0_2.e(value.b_3))
+                    val offset = mapping.originalToTransformed(value.selection.max)
                     val rect: Rect
                     // An offset at or past the text length uses the rect of the previous
                     // character. For example, offset 5 on a 5-character text uses character 4.
-                    if (offset < textLayout.a.a_3.f.length) {
-                        rect = textLayout.b(offset)
+                    if (offset < textLayout.layoutInput.text.text.length) {
+                        rect = textLayout.getBoundingBox(offset)
                     } else if (offset != 0) {
-                        rect = textLayout.b(offset - 1)
+                        rect = textLayout.getBoundingBox(offset - 1)
                     } else {
                         // Offset 0 on empty text falls back to a rect 1 wide whose height is the
                         // low 32 bits of the packed size. For example, 0x0000006400000028 gives
                         // 40.
-                        val size = j0.v1_2.b(layoutState.b, layoutState.g, layoutState.h)
+                        val size = computeSizeForDefaultText(layoutState.style, layoutState.density, layoutState.fontFamilyResolver)
                         rect = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
-                    if (requester.a(rect, this) === suspended) {
+                    if (requester.bringIntoView(rect, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -619,7 +672,7 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // label 2 means the task already ran.
                 val task = ContextTaskLambda(fifth as Context, null, 1)
                 label = 2
-                if (o6.w_2.y(v6.d_2.g, task, this) === suspended) {
+                if (withContext(Dispatchers.IO, task, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -639,9 +692,9 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (display != null) {
                         // Walk the wrapper chain to the hosting activity
                         var current: Context? = context
-                        var activity: b.r_2? = null
+                        var activity: ComponentActivity? = null
                         while (current is ContextWrapper) {
-                            if (current is b.r_2) {
+                            if (current is ComponentActivity) {
                                 activity = current
                                 break
                             }
@@ -665,9 +718,9 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val root = presentation.findViewById<View>(android.R.id.content) as? ViewGroup
                             if (root != null) {
                                 // Content is set only when the first child of the content root is
-                                // an r2.g1_2. Any other child is left untouched.
+                                // a ComposeView. Any other child is left untouched.
                                 val child = root.getChildAt(0)
-                                (child as? r2.g1_2)?.setContent(composable)
+                                (child as? ComposeView)?.setContent(composable)
                             }
                         }
                     } else {
@@ -685,29 +738,29 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val holder = fourth as s0.b_2
-                val view = first as r2.n0_2
+                val holder = fourth as AndroidLegacyPlatformTextInputServiceAdapter
+                val view = first as PlatformTextInputSession
                 val suspended = COROUTINE_SUSPENDED
                 val failure: Throwable
                 if (label == 0) {
                     result.throwOnFailure()
                     val scope = second as CoroutineScope
-                    val callback = s0.k_2(view.e)
-                    val session = s0.p_2(view.e, s0.a_2(fifth as s0.l_2), callback)
-                    // The extra coroutine is launched only when r0.c_2.a is true.
-                    if (r0.c_2.a) {
-                        o6.w_2.r(scope, null, a1.q_2(holder, callback, null, 13), 3)
+                    val callback = InputMethodManagerImpl(view.view)
+                    val session = LegacyTextInputMethodRequest(view.view, `AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1$request$1`(fifth as LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode), callback)
+                    // The extra coroutine is launched only when isStylusHandwritingSupported is true.
+                    if (isStylusHandwritingSupported) {
+                        scope.launch(block = `AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1$1`(holder, callback, null))
                     }
                     val listener = third as Function1?
-                    listener?.h(session)
-                    // holder.c holds the session only while view.a runs. Every exit clears it
+                    listener?.invoke(session)
+                    // holder.currentRequest holds the session only while view.startInputMethod runs. Every exit clears it
                     // before the failure is thrown.
-                    holder.c = session
+                    holder.currentRequest = session
                     failure = try {
                         label = 1
-                        // The body never returns normally. Even a successful resume throws d5.c_2,
+                        // The body never returns normally. Even a successful resume throws KotlinNothingValueException,
                         // so the code after this always ends in a throw.
-                        view.a(session, this)
+                        view.startInputMethod(session, this)
                         return suspended
                     } catch (e: Throwable) {
                         e
@@ -718,19 +771,19 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     failure = try {
                         result.throwOnFailure()
-                        throw NoWhenBranchMatchedException()
+                        throw KotlinNothingValueException()
                     } catch (e: Throwable) {
                         e
                     }
                 }
-                holder.c = null
+                holder.currentRequest = null
                 throw failure
             }
 
             9 -> {
-                val state = fourth as x.c_2
-                val node = third as x.g_2
-                val target = first as x.b2_2
+                val state = fourth as BringIntoViewSpec
+                val node = third as ContentInViewNode
+                val target = first as UpdatableAnimationState
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -739,15 +792,15 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val scope = second as x.j1_2
-                    // target.e is assigned before target.a starts, so both blocks see the value
+                    val scope = second as NestedScrollScope
+                    // target.value is assigned before target.animateToZero starts, so both blocks see the value
                     // computed from node and state.
-                    target.e = x.g_2.M0(node, state)
-                    val job = fifth as o6.v0
-                    val mainBlock = j0.m_2(node, target, job, scope)
-                    val finishBlock = d0.m_2(node, target, state, 15)
+                    target.value = node.calculateScrollDelta(state)
+                    val job = fifth as Job
+                    val mainBlock = `ContentInViewNode$launchAnimation$2$1$invokeSuspend$lambda$1`(node, target, job, scope)
+                    val finishBlock = `ContentInViewNode$launchAnimation$2$1$invokeSuspend$lambda$4`(node, target, state)
                     label = 1
-                    if (target.a(mainBlock, finishBlock, this) === suspended) {
+                    if (target.animateToZero(mainBlock, finishBlock, this) === suspended) {
                         return suspended
                     }
                 }
@@ -765,9 +818,9 @@ class LessonSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val scope = second as CoroutineScope
                     val detector = first as PointerInputScope
-                    val block = x.s1_2(scope, third as Function3, fourth as Function1, fifth as x.s0_2, null)
+                    val block = `TapGestureDetectorKt$detectTapAndPress$2$1`(scope, third as Function3, fourth as Function1, fifth as PressGestureScopeImpl, null)
                     label = 1
-                    if (x.y1_2.c(detector, block, this) === suspended) {
+                    if (detector.awaitEachGesture(block, this) === suspended) {
                         return suspended
                     }
                 }

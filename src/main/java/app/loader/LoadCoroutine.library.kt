@@ -8,6 +8,33 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.MonotonicFrameClockKt
+import androidx.compose.ui.SessionMutex
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.graphics.RectHelper_androidKt
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.`InfiniteTransition$run$1$1`
+import androidx.compose.animation.core.`InfiniteTransition$run$1$1$3`
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.`ContentInViewNode$launchAnimation$2$1`
+import androidx.compose.foundation.gestures.UpdatableAnimationState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.input.internal.`AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1`
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl
+import androidx.compose.foundation.text.selection.`PlatformSelectionBehaviorsImpl$requireTextClassificationSession$2$1`
+import androidx.compose.foundation.text.selection.`PlatformSelectionBehaviorsImpl$requireTextClassificationSession$2$textClassificationSession$1$1`
+import androidx.compose.material3.DatePickerKt
+import androidx.compose.material3.`DatePickerKt$updateDisplayedMonth$3`
+import androidx.compose.material3.internal.CalendarModel
 import app.screens.FileData
 import app.screens.LehrerService
 import app.screens.currentTime
@@ -28,9 +55,25 @@ import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.`FlowKt__LimitKt$dropWhile$$inlined$unsafeFlow$1`
+import kotlinx.coroutines.flow.`FlowKt__MergeKt$mapLatest$1`
+import kotlinx.coroutines.flow.`FlowKt__ShareKt$launchSharing$1$1`
+import kotlinx.coroutines.flow.`FlowKt__ShareKt$launchSharing$1$2`
+import kotlinx.coroutines.flow.SharedFlowKt
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlowImpl
+import kotlinx.coroutines.flow.`StartedWhileSubscribed$command$1`
+import kotlinx.coroutines.flow.`StartedWhileSubscribed$command$2`
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
+import kotlinx.coroutines.flow.internal.NopCollector
+import kotlinx.coroutines.flow.internal.NullSurrogateKt
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.ranges.IntRange
 import androidx.compose.runtime.MutableIntState
 
 /**
@@ -58,14 +101,14 @@ class LoadCoroutine(
      */
     constructor(
         sessionInitializer: (CoroutineScope) -> Any?,
-        sessionHolder: AtomicReference<r1.t_2?>,
+        sessionHolder: AtomicReference<SessionMutex.Session<Any?>?>,
         session: suspend (Any?) -> Any?,
     ) : this(null, sessionInitializer, sessionHolder, session, 4)
 
     /**
      * Always builds kind 11; subject and source stay null.
      */
-    constructor(classifierState: u0.o_2, block: suspend (Any?) -> Any?) :
+    constructor(classifierState: PlatformSelectionBehaviorsImpl, block: suspend (Any?) -> Any?) :
         this(null, null, classifierState, block, 11)
 
     /**
@@ -74,9 +117,9 @@ class LoadCoroutine(
      */
     override suspend fun invoke(argument: Any?): Any? = when (kind) {
         0 -> {
-            val state = subject as d0.a0_2
-            snapshotFlow(b1.c1_2(1, state)).collect(
-                b1.l2_2(state, source as (Any?) -> Any?, primary as c1.d_2, secondary as i6.d_2, 0)
+            val state = subject as LazyListState
+            snapshotFlow { DatePickerKt.`updateDisplayedMonth$lambda$43`(state) }.collect(
+                `DatePickerKt$updateDisplayedMonth$3`(state, source as (Any?) -> Any?, primary as CalendarModel, secondary as IntRange)
             )
             Unit
         }
@@ -122,17 +165,17 @@ class LoadCoroutine(
         }
         4 -> {
             val scope = argument as CoroutineScope
-            val sessionHolder = primary as AtomicReference<r1.t_2?>
+            val sessionHolder = primary as AtomicReference<SessionMutex.Session<Any?>?>
             val job = scope.coroutineContext.job
-            val session = r1.t_2(job, (source as (CoroutineScope) -> Any?)(scope))
+            val session = SessionMutex.Session(job, (source as (CoroutineScope) -> Any?)(scope))
             // At most one session stays registered: the new one replaces the old, and the old job
             // is cancelled and joined before the new block starts.
             val previous = sessionHolder.getAndSet(session)
             if (previous != null) {
-                previous.a.cancelAndJoin()
+                previous.job.cancelAndJoin()
             }
             try {
-                (secondary as suspend (Any?) -> Any?)(session.b)
+                (secondary as suspend (Any?) -> Any?)(session.value)
             } finally {
                 // clear the holder only while it still points at this session
                 while (!sessionHolder.compareAndSet(session, null) && sessionHolder.get() === session) {
@@ -154,81 +197,79 @@ class LoadCoroutine(
                 }
                 val value = lastValue.element
                 if (value != null) {
-                    // A stored value identical to s6.c_2.b is emitted as null.
-                    downstream.emit(if (value !== s6.c_2.b) value else null)
+                    // A stored value identical to NullSurrogateKt.NULL is emitted as null.
+                    downstream.emit(if (value !== NullSurrogateKt.NULL) value else null)
                 }
-                // After emitting, the slot holds s6.c_2.c, so the next empty result emits that
+                // After emitting, the slot holds NullSurrogateKt.DONE, so the next empty result emits that
                 // marker rather than repeating the last value.
-                lastValue.element = s6.c_2.c
+                lastValue.element = NullSurrogateKt.DONE
             }
             Unit
         }
         6 -> {
-            val state = primary as r6.e0_2
+            val state = primary as StateFlowImpl<Any?>
             // Ordinal 1 is a no-op, and ordinals beyond 2 throw.
-            when ((argument as r6.x_2).ordinal) {
+            when ((argument as SharingCommand).ordinal) {
                 0 -> (source as Flow<Any?>).collect(state)
                 1 -> {}
                 2 -> {
-                    if (secondary === r6.v_2.a) {
+                    if (secondary === SharedFlowKt.NO_VALUE) {
                         throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                     }
-                    state.g(null, secondary as Float?)
+                    state.updateState(null, secondary as Float?)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
             Unit
         }
         7 -> {
-            val started = subject as r6.b0_2
+            val started = subject as SharingStarted
             val upstream = source as Flow<Any?>
-            val state = primary as r6.e0_2
-            if (started === r6.y_2.a) {
+            val state = primary as StateFlowImpl<Any?>
+            if (started === SharingStarted.Eagerly) {
                 upstream.collect(state)
-            } else if (started === r6.y_2.b) {
-                r6.v_2.e(state.f(), r6.o_2(2, null))
+            } else if (started === SharingStarted.Lazily) {
+                FlowKt.first(state.subscriptionCount, `FlowKt__ShareKt$launchSharing$1$1`(null))
                 upstream.collect(state)
             } else {
-                val commands = r6.v_2.c(
-                    r6.v_2.c(
-                        a1.l_2(
-                            26,
-                            s6.j_2(r6.a0_2(started, null), state.f(), EmptyCoroutineContext, -2, BufferOverflow.SUSPEND),
-                            f1.b2_2(2, 1, null)
+                val commands = FlowKt.distinctUntilChanged(
+                    FlowKt.distinctUntilChanged(
+                        `FlowKt__LimitKt$dropWhile$$inlined$unsafeFlow$1`(
+                            ChannelFlowTransformLatest(`StartedWhileSubscribed$command$1`(started, null), state.subscriptionCount, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND),
+                            `StartedWhileSubscribed$command$2`(null)
                         )
                     )
                 )
-                s6.j_2(
-                    r6.k_2(LoadCoroutine(upstream, state, secondary as Float?, 6), null),
+                ChannelFlowTransformLatest(
+                    `FlowKt__MergeKt$mapLatest$1`(`FlowKt__ShareKt$launchSharing$1$2`(upstream, state, secondary as Float?, null), null),
                     commands,
                     EmptyCoroutineContext,
                     -2,
                     BufferOverflow.SUSPEND
-                ).d(EmptyCoroutineContext, 0, BufferOverflow.SUSPEND).k(s6.o_2.e)
+                ).fuse(EmptyCoroutineContext, 0, BufferOverflow.SUSPEND).collect(NopCollector.INSTANCE)
             }
             Unit
         }
         8 -> {
-            val pointerScope = argument as r2.n0_2
+            val pointerScope = argument as PlatformTextInputSession
             coroutineScope<Nothing>(
-                f1.c2_2(
+                `AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1`(
                     pointerScope,
                     source as (Any?) -> Any?,
-                    primary as s0.b_2,
-                    secondary as s0.l_2,
-                    null,
-                    8
+                    primary as AndroidLegacyPlatformTextInputServiceAdapter,
+                    secondary as LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode,
+                    null
                 ) as suspend CoroutineScope.() -> Nothing
             )
         }
         9 -> {
-            val animatable = source as t.c_2
+            val animatable = source as Animatable<Any?, *>
             val target = subject
             // The target is applied, and the callback run, only when it differs from the current
             // value, so repeating the same target does nothing.
-            if (target != animatable.e.value) {
-                animatable.c(target, (primary as State<t.j_2>).value)
-                (secondary as State<((Any?) -> Any?)?>).value?.invoke(animatable.d())
+            if (target != animatable.`targetValue$delegate`.value) {
+                animatable.animateTo(target, (primary as State<AnimationSpec<Any?>>).value)
+                (secondary as State<((Any?) -> Any?)?>).value?.invoke(animatable.value)
             }
             Unit
         }
@@ -240,63 +281,63 @@ class LoadCoroutine(
             durationScale.element = 1.0f
             // The loop never returns normally; it ends only through an exception or cancellation.
             while (true) {
-                val onFrame = e0.w_2(primary as MutableState<Any?>, secondary as t.f0_2, durationScale, scope, 6)
-                // A context holding an r2.q1_2.e element is rejected before any frame is
+                val onFrame = { frameTimeNanos: Long -> `InfiniteTransition$run$1$1`.`invokeSuspend$lambda$2`(primary as MutableState<Any?>, secondary as InfiniteTransition, durationScale, scope, frameTimeNanos) }
+                // A context holding an InfiniteAnimationPolicy.Key element is rejected before any frame is
                 // requested.
-                if (coroutineContext[r2.q1_2.e] != null) {
+                if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
                     throw ClassCastException()
                 }
-                f1.b_2.q(coroutineContext).x(onFrame)
+                MonotonicFrameClockKt.getMonotonicFrameClock(coroutineContext).withFrameNanos(onFrame)
                 if (durationScale.element == 0.0f) {
-                    r6.v_2.e(snapshotFlow(a1.a_2(24, scope)), t.e0_2(2, null))
+                    FlowKt.first(snapshotFlow { `InfiniteTransition$run$1$1`.`invokeSuspend$lambda$3`(scope) }, `InfiniteTransition$run$1$1$3`(null))
                 }
             }
         }
         11 -> {
-            val classifierState = primary as u0.o_2
+            val classifierState = primary as PlatformSelectionBehaviorsImpl
             // The lock keeps concurrent callers from each creating a classifier. An existing one
             // is reused unless it has been destroyed.
-            val classifier = classifierState.e.withLock {
-                val current = classifierState.f
+            val classifier = classifierState.mutex.withLock {
+                val current = classifierState.textClassificationSession
                 if (current != null && !current.isDestroyed) {
                     current
                 } else {
-                    o6.w_2.z(300L, n5.e3_2(classifierState, null, 6)) as TextClassifier?
+                    withTimeoutOrNull(300L, `PlatformSelectionBehaviorsImpl$requireTextClassificationSession$2$textClassificationSession$1$1`(classifierState, null)) as TextClassifier?
                 }
             }
-            o6.w_2.z(200L, a1.q_2(classifier, secondary as suspend (Any?) -> Any?, null))
+            withTimeoutOrNull(200L, `PlatformSelectionBehaviorsImpl$requireTextClassificationSession$2$1`(classifier, secondary as suspend (Any?) -> Any?, null))
         }
         12 -> {
             val scope = argument as CoroutineScope
-            val owner = source as x.g_2
-            val frameLock = owner.v
+            val owner = source as ContentInViewNode
+            val frameLock = owner.bringIntoViewRequests
             val job = scope.coroutineContext.job
             // This stays null on normal exit and for any non-cancellation exception, so
-            // frameLock.a gets a cause only on cancellation.
+            // frameLock.cancelAndRemoveAll gets a cause only on cancellation.
             var cancellation: CancellationException? = null
             try {
-                owner.A = true
-                owner.t.f(
-                    v.u0_2.Default,
-                    f1.c2_2(primary as x.b2_2, owner, secondary as x.c_2, job, null, 9)
+                owner.isAnimationRunning = true
+                owner.scrollingLogic.scroll(
+                    MutatePriority.Default,
+                    `ContentInViewNode$launchAnimation$2$1`(primary as UpdatableAnimationState, owner, secondary as BringIntoViewSpec, job, null)
                 )
-                frameLock.b()
+                frameLock.resumeAndRemoveAll()
             } catch (e: CancellationException) {
                 cancellation = e
                 throw e
             } finally {
                 // Both flags are reset and the lock released even when the block throws.
-                owner.A = false
-                frameLock.a(cancellation)
-                owner.x_3 = false
+                owner.isAnimationRunning = false
+                frameLock.cancelAndRemoveAll(cancellation)
+                owner.trackingFocusedChild = false
             }
             Unit
         }
         else -> {
             val rect = primary as Rect
-            val bounds = n3.k_2(rect.left, rect.top, rect.right, rect.bottom)
-            val captured = x2.c_2.a(subject as x2.c_2, source as ScrollCaptureSession, bounds) as n3.k_2
-            (secondary as Consumer<Any?>).accept(y1.g0_2.v(captured))
+            val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
+            val captured = (subject as ComposeScrollCaptureCallback).onScrollCaptureImageRequest(source as ScrollCaptureSession, bounds) as IntRect
+            (secondary as Consumer<Any?>).accept(RectHelper_androidKt.toAndroidRect(captured))
             Unit
         }
     }

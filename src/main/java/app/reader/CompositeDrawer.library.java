@@ -10,6 +10,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.text.TextFieldCursorKt$cursor$1$1$1;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Returns a modifier that draws the cursor when every condition holds, and the empty modifier
@@ -17,11 +26,11 @@ import androidx.compose.ui.graphics.SolidColor;
  */
 public final class CompositeDrawer implements Function3 {
 	public final EditorState drawState;
-	public final g3.q_2 layout;
+	public final OffsetMapping layout;
 	public final SolidColor measure;
 	public final TextFieldValue position;
 
-	public CompositeDrawer(SolidColor solidColor, EditorState editorState, TextFieldValue fieldValue, g3.q_2 mapping) {
+	public CompositeDrawer(SolidColor solidColor, EditorState editorState, TextFieldValue fieldValue, OffsetMapping mapping) {
 		this.measure = solidColor;
 		this.drawState = editorState;
 		this.position = fieldValue;
@@ -33,37 +42,37 @@ public final class CompositeDrawer implements Function3 {
 		Modifier modifier = (Modifier) obj;
 		Composer composer = (Composer) obj2;
 		((Number) obj3).intValue();
-		// Each branch opens its own group and then calls p(false) twice, closing its own group and
+		// Each branch opens its own group and then calls endReplaceGroup() twice, closing its own group and
 		// this outer one. Any change must keep the groups balanced.
 		composer.startReplaceGroup(-84507373);
-		boolean booleanValue = (Boolean) composer.consume(r2.h1_2.w);
+		boolean booleanValue = (Boolean) composer.consume(CompositionLocalsKt.LocalCursorBlinkEnabled);
 		boolean changed = composer.changed(booleanValue);
 		Object remembered = composer.rememberedValue();
 		Object emptyMarker = Composer.Companion.getEmpty();
 		// The visibility object is recreated when the flag changes or when nothing has been stored
 		// yet.
 		if (changed || remembered == emptyMarker) {
-			remembered = new s0.g_2(booleanValue);
+			remembered = new CursorAnimationState(booleanValue);
 			composer.updateRememberedValue(remembered);
 		}
-		s0.g_2 visibility = (s0.g_2) remembered;
-		long j = this.measure.a;
+		CursorAnimationState visibility = (CursorAnimationState) remembered;
+		long j = this.measure.value;
 		// 16L marks an unspecified colour
 		boolean unspecified = j == 16L;
 		boolean specified = !unspecified;
-		// Drawing requires four things: the value read through r2.h1_2.t, an active drawState,
-		// b3.p0_2.c on the selection, and a specified colour.
-		if (((Boolean) ((r2.t1_2) (r2.j2_2) composer.consume(r2.h1_2.t)).a.getValue()).booleanValue() && this.drawState.isActive() && b3.p0_2.c(this.position.b_3) && specified) {
+		// Drawing requires four things: the value read through CompositionLocalsKt.LocalWindowInfo, an active drawState,
+		// TextRange.getCollapsed-impl on the selection, and a specified colour.
+		if (((Boolean) ((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocalsKt.LocalWindowInfo)).isWindowFocused$delegate.getValue()).booleanValue() && this.drawState.isActive() && TextRange.getCollapsed-impl(this.position.selection) && specified) {
 			composer.startReplaceGroup(-707487962);
 			TextFieldValue current = this.position;
-			b3.p0_2 range = new b3.p0_2(current.b_3);
+			TextRange range = new TextRange(current.selection);
 			boolean visibilityChanged = composer.changedInstance(visibility);
 			Object effect = composer.rememberedValue();
 			if (visibilityChanged || effect == emptyMarker) {
-				effect = new b1.a5_2(visibility, null, 3);
+				effect = new TextFieldCursorKt$cursor$1$1$1(visibility, null);
 				composer.updateRememberedValue(effect);
 			}
-			f1.b_2.h(current.a, range, (Function2) effect, composer);
+			EffectsKt.LaunchedEffect(current.annotatedString, range, (Function2) effect, composer, 0);
 			// Uses | rather than || so every composer check runs each time. Short-circuiting would
 			// skip some of those calls.
 			boolean invalid = composer.changedInstance(visibility) | composer.changedInstance(this.layout) | composer.changed(this.position) | composer.changedInstance(this.drawState) | composer.changed(this.measure);
@@ -72,7 +81,7 @@ public final class CompositeDrawer implements Function3 {
 				drawBlock = new HighlightDrawer(visibility, this.layout, this.position, this.drawState, this.measure, 0);
 				composer.updateRememberedValue(drawBlock);
 			}
-			Modifier modifierC = androidx.compose.ui.draw.a_2.c(modifier, (Function1) drawBlock);
+			Modifier modifierC = DrawModifierKt.drawWithContent(modifier, (Function1) drawBlock);
 			composer.endReplaceGroup();
 			Modifier modifierC2 = modifierC;
 			composer.endReplaceGroup();

@@ -7,12 +7,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.foundation.text.AndroidCursorHandle_androidKt$drawCursorHandle$1;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 
 // Drawing and semantics callbacks that share one class; caseIndex selects the body.
 public final class GestureLambda implements Function1 {
     public final int caseIndex;
     /**
-     * Case 0 hands this value to y1.l_2, and the default case uses it as the info of the u0.a0_2
+     * Case 0 hands this value to BlendModeColorFilter, and the default case uses it as the info of the SelectionHandleInfo
      * event.
      */
     public final long offset;
@@ -26,24 +36,24 @@ public final class GestureLambda implements Function1 {
     public final Object invoke(final Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                final v1.c_2 drawScope = (v1.c_2) obj;
-                // The radius is half of the float held in the upper 32 bits of drawScope.e.c(). If
+                final CacheDrawScope drawScope = (CacheDrawScope) obj;
+                // The radius is half of the float held in the upper 32 bits of drawScope.cacheParams.getSize-NH-jbRc(). If
                 // those bits hold 200f, the radius is 100.
-                final float radius = java.lang.Float.intBitsToFloat((int) (drawScope.e.c() >> 32)) / 2.0f;
-                final AndroidImageBitmap preset = n4.d_2.w(drawScope, radius);
+                final float radius = java.lang.Float.intBitsToFloat((int) (drawScope.cacheParams.getSize-NH-jbRc() >> 32)) / 2.0f;
+                final AndroidImageBitmap preset = AndroidSelectionHandles_androidKt.createHandleImage(drawScope, radius);
                 final long flags = this.offset;
-                final y1.l_2 stops = new y1.l_2(5, flags);
-                return drawScope.a(new f0.o0_2(radius, preset, stops, 1));
+                final BlendModeColorFilter stops = new BlendModeColorFilter(flags, 5);
+                return drawScope.onDrawWithContent(content -> AndroidCursorHandle_androidKt$drawCursorHandle$1.invoke$lambda$4$lambda$3$lambda$2(radius, preset, stops, (ContentDrawScope) content));
             }
             default: {
                 final SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) obj;
-                final y2.x_2 type = u0.b0_2.c;
-                final u0.z_2 key = u0.z_2.Middle;
-                final j0.u0_2 source = j0.u0_2.Cursor;
+                final SemanticsPropertyKey type = SelectionHandlesKt.SelectionHandleInfoKey;
+                final SelectionHandleAnchor key = SelectionHandleAnchor.Middle;
+                final Handle source = Handle.Cursor;
                 final long info = this.offset;
                 // Always reports source Cursor with key Middle and true as the last argument, and
                 // only the offset varies.
-                listener.d(type, new u0.a0_2(source, info, key, true));
+                listener.set(type, new SelectionHandleInfo(source, info, key, true));
                 return Unit.INSTANCE;
             }
         }

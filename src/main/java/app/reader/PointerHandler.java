@@ -12,6 +12,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt$detectDragGestures$13;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.foundation.text.selection.ClicksCounter;
+import androidx.compose.foundation.text.selection.MouseSelectionObserver;
+import androidx.compose.foundation.text.selection.SelectionGesturesKt$selectionGestureInput$1$1;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pointer handler with three kinds. Each kind returns COROUTINE_SUSPENDED unchanged when the
@@ -39,7 +52,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         switch (i) {
             case 0:
                 // Kind 0 runs a kind 0 ExportCsvJob, with the pointer scope as its first field.
-                Object launchResult = o6.w_2.f(new ExportCsvJob(pointerScope, (PlaybackCallbacks) obj, (u0.r0_2) obj2, null), continuation);
+                Object launchResult = CoroutineScopeKt.coroutineScope(new ExportCsvJob(pointerScope, (PlaybackCallbacks) obj, (TextFieldSelectionManager) obj2, null), continuation);
                 return launchResult == coroutineSingletons ? launchResult : unit;
             case 1:
                 SnapshotStateList childSource = (SnapshotStateList) obj;
@@ -47,13 +60,13 @@ public final class PointerHandler implements PointerInputEventHandler {
                 List list = (List) obj2;
                 ActionRunner actionRunner = new ActionRunner(21, list, childSource);
                 b0.d_2 listCallback = new b0.d_2(23, childSource);
-                x.q_2 firstOption = new x.q_2(0);
-                float baseValue = x.w_2.a;
+                Function0 firstOption = DragGestureDetectorKt::detectDragGestures$lambda$3;
+                float baseValue = DragGestureDetectorKt.mouseSlop;
                 ActionAdapter actionAdapter = new ActionAdapter(15, listActionLambda);
                 ActionLambda actionLambda = new ActionLambda(actionRunner, 2);
-                x.q_2 secondOption = new x.q_2(1);
-                d6.u_2 ref = new d6.u_2();
-                Object dragResult = x.y1_2.c(pointerScope, new x.u_2(secondOption, ref, null, actionAdapter, listCallback, firstOption, actionLambda, null), continuation);
+                Function0 secondOption = DragGestureDetectorKt::detectDragGestures$lambda$6;
+                Ref.LongRef ref = new Ref.LongRef();
+                Object dragResult = ForEachGestureKt.awaitEachGesture(pointerScope, new DragGestureDetectorKt$detectDragGestures$13(secondOption, ref, null, actionAdapter, listCallback, firstOption, actionLambda, null), continuation);
                 // These two checks reduce any result that is not the suspension marker to unit.
                 if (dragResult != coroutineSingletons) {
                     dragResult = unit;
@@ -63,13 +76,13 @@ public final class PointerHandler implements PointerInputEventHandler {
                 }
                 return unit;
             default:
-                // The default kind requires the pointer scope to also be a k2.l0_2; otherwise the
+                // The default kind requires the pointer scope to also be a SuspendingPointerInputModifierNodeImpl; otherwise the
                 // cast throws ClassCastException.
-                k2.l0_2 inputScope = (k2.l0_2) pointerScope;
+                SuspendingPointerInputModifierNodeImpl inputScope = (SuspendingPointerInputModifierNodeImpl) pointerScope;
                 inputScope.getClass();
-                r2.h2_2 config = q2.f_2.x(inputScope).D;
-                Object obj3 = new e7.j_2(config);
-                result = x.y1_2.c(pointerScope, new r0.a_2((k2.i_2) obj2, (e7.j_2) obj3, (PlaybackCallbacks) obj, null), continuation);
+                ViewConfiguration config = DelegatableNodeKt.requireLayoutNode(inputScope).viewConfiguration;
+                Object obj3 = new ClicksCounter(config);
+                result = ForEachGestureKt.awaitEachGesture(pointerScope, new SelectionGesturesKt$selectionGestureInput$1$1((MouseSelectionObserver) obj2, (ClicksCounter) obj3, (PlaybackCallbacks) obj, null), continuation);
                 if (result != coroutineSingletons) {
                     return unit;
                 }
@@ -81,7 +94,7 @@ public final class PointerHandler implements PointerInputEventHandler {
      * Constructor for kind 2. Note that the parameters arrive as second, then first, the reverse
      * of the field order.
      */
-    public PointerHandler(k2.i_2 second, PlaybackCallbacks first) {
+    public PointerHandler(MouseSelectionObserver second, PlaybackCallbacks first) {
         this.kind = 2;
         this.second = second;
         this.first = first;

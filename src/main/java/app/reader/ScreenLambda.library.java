@@ -2,58 +2,73 @@
 // (private/internal members of AndroidX Compose / kotlinx) that have no public API, and the app never
 // creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
 
+// ---- imports of the real library names used below
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.foundation.gestures.ScrollingLogic$nestedScrollScope$1;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.channels.Channel;
+
 // ---- from ScreenLambda.java (lines 85-94 before the move)
             case 0: {
                 final Modifier modifier = (Modifier) this.captured1;
-                final u0.r0_2 hint = (u0.r0_2) this.captured2;
+                final TextFieldSelectionManager hint = (TextFieldSelectionManager) this.captured2;
                 final ComposableLambda body = (ComposableLambda) this.captured3;
                 final Composer composer = (Composer) first;
-                // The int passed through f1.b_2.z is fixed for each forwarding case (385 here, 49
+                // The int passed through RecomposeScopeImplKt.updateChangedFlags is fixed for each forwarding case (385 here, 49
                 // or 1 elsewhere). Keep it matched to the callee when the callee changes.
-                j0.c1_2.f(modifier, hint, body, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                CoreTextFieldKt.CoreTextFieldRootBox(modifier, hint, body, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
 
 // ---- from ScreenLambda.java (lines 517-539 before the move)
             case 16: {
-                final x.f1_2 kind = (x.f1_2) this.captured1;
-                final d6.u_2 mode = (d6.u_2) this.captured2;
-                final l2.d_2 target = (l2.d_2) this.captured3;
-                final k2.v_2 composer = (k2.v_2) first;
-                final x1.b_2 modifier = (x1.b_2) second;
-                // The new position is compared with the last one kept in mode.e. Only when they
-                // differ is kind.B recomputed from its old value and the two positions. mode.e is
+                final DragGestureNode kind = (DragGestureNode) this.captured1;
+                final Ref.LongRef mode = (Ref.LongRef) this.captured2;
+                final VelocityTracker target = (VelocityTracker) this.captured3;
+                final PointerInputChange composer = (PointerInputChange) first;
+                final Offset modifier = (Offset) second;
+                // The new position is compared with the last one kept in mode.element. Only when they
+                // differ is kind.nodeOffset recomputed from its old value and the two positions. mode.element is
                 // then updated so the next call compares against this position.
-                final long position = q2.f_2.w(kind).d(0L);
-                if (!x1.b_2.b(position, mode.e)) {
-                    kind.B = x1.b_2.e(kind.B, x1.b_2.d(position, mode.e));
+                final long position = DelegatableNodeKt.requireLayoutCoordinates(kind).localToScreen-MK-Hz9U(0L);
+                if (!Offset.equals-impl0(position, mode.element)) {
+                    kind.nodeOffset = Offset.plus-MK-Hz9U(kind.nodeOffset, Offset.minus-MK-Hz9U(position, mode.element));
                 }
-                mode.e = position;
-                a.a_2.i(target, composer, kind.B);
-                final q6.u_2 node = kind.y;
-                // kind.y may be null; the x.m_2 built from modifier.a is forwarded only when it is
+                mode.element = position;
+                VelocityTrackerKt.addPointerInputChange-0AR0LA0(target, composer, kind.nodeOffset);
+                final Channel node = kind.channel;
+                // kind.channel may be null; the DragEvent.DragDelta built from modifier.packedValue is forwarded only when it is
                 // set.
                 if (node != null) {
-                    node.q(new x.m_2(modifier.a));
+                    node.trySend-JP2dKIU(new DragEvent.DragDelta(modifier.packedValue));
                 }
                 return Unit.INSTANCE;
             }
 
 // ---- from ScreenLambda.java (lines 541-556 before the move)
                 final Ref.FloatRef consumed = (Ref.FloatRef) this.captured1;
-                final x.l1_2 mode = (x.l1_2) this.captured2;
-                final x.j1_2 next = (x.j1_2) this.captured3;
+                final ScrollingLogic mode = (ScrollingLogic) this.captured2;
+                final ScrollingLogic$nestedScrollScope$1 next = (ScrollingLogic$nestedScrollScope$1) this.captured3;
                 final float value = (Float) first;
-                // consumed.e is the running total already applied, so each call passes on only the
+                // consumed.element is the running total already applied, so each call passes on only the
                 // part of value not yet consumed. For example, a value of 30 with 10 consumed
                 // sends a delta of 20, and if the step takes all 20 the total becomes 30.
-                final long remainingDelta = mode.h(mode.d(value - consumed.e));
-                final x.l1_2 animation = next.a;
-                final long previousOffset = animation.k;
-                final long newOffset = animation.c(previousOffset, remainingDelta, 1);
-                final float consumedByStep = mode.d(mode.g(newOffset));
+                final long remainingDelta = mode.toOffset-tuRUvjQ(mode.reverseIfNeeded(value - consumed.element));
+                final ScrollingLogic animation = next.this$0;
+                final long previousOffset = animation.outerStateScope;
+                final long newOffset = animation.performScroll-3eAAhYA(previousOffset, remainingDelta, 1);
+                final float consumedByStep = mode.reverseIfNeeded(mode.toFloat-k-4lQ0M(newOffset));
                 // Only what the step reports as consumed is added, so any part it did not take is
                 // sent again on the next call.
-                consumed.e += consumedByStep;
+                consumed.element += consumedByStep;
                 return Unit.INSTANCE;
 

@@ -6,19 +6,20 @@ package app.reader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.PointerOffset;
-import pointer.PointerChange;
-import pointer.PointerChanges;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
- * Mode 0 forwards the start position to onDragStart. Any other mode forwards the position change
+ * Mode 0 forwards the start position to onStart. Any other mode forwards the position change
  * to onDrag.
  */
 public final class SelectionCallback implements Function1 {
     public final int mode;
-    public final DragObserver observer;
+    public final TextDragObserver observer;
 
-    public SelectionCallback(DragObserver observer, int mode) {
+    public SelectionCallback(TextDragObserver observer, int mode) {
         this.mode = mode;
         this.observer = observer;
     }
@@ -27,12 +28,12 @@ public final class SelectionCallback implements Function1 {
     public final Object invoke(Object targetSlot) {
         switch (this.mode) {
             case 0:
-                long selectionStart = ((PointerOffset) targetSlot).packedValue;
-                this.observer.onDragStart(selectionStart);
+                long selectionStart = ((Offset) targetSlot).packedValue;
+                this.observer.onStart(selectionStart);
                 return Unit.INSTANCE;
             default:
-                PointerChange dragEvent = (PointerChange) targetSlot;
-                long selectionEnd = PointerChanges.positionChange(dragEvent, false);
+                PointerInputChange dragEvent = (PointerInputChange) targetSlot;
+                long selectionEnd = PointerEventKt.positionChange(dragEvent);
                 this.observer.onDrag(selectionEnd);
                 // The change is consumed after the observer has seen it.
                 dragEvent.consume();

@@ -10,10 +10,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import app.lesson.Composer;
-import app.lesson.CompositionLocalMap;
-import runtime.Updaters;
-import selection.SelectionManager;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import app.ui.compose.ComposeCalls;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
  * selection handles and, when in cursor state, the cursor handle.
  */
 public final class SelectionHandleContent implements Function2 {
-    public final SelectionManager selectionManager;
-    public final TextFieldState state;
+    public final TextFieldSelectionManager selectionManager;
+    public final LegacyTextFieldState state;
     public final boolean enabled;
     public final Function1 onTextLayout;
     public final TextFieldValue value;
@@ -35,7 +38,7 @@ public final class SelectionHandleContent implements Function2 {
     public final Density density;
     public final int maxLines;
 
-    public SelectionHandleContent(SelectionManager selectionManager, TextFieldState state, boolean enabled, Function1 onTextLayout, TextFieldValue value, OffsetMapping offsetMapping, Density density, int maxLines) {
+    public SelectionHandleContent(TextFieldSelectionManager selectionManager, LegacyTextFieldState state, boolean enabled, Function1 onTextLayout, TextFieldValue value, OffsetMapping offsetMapping, Density density, int maxLines) {
         this.selectionManager = selectionManager;
         this.state = state;
         this.enabled = enabled;
@@ -53,33 +56,33 @@ public final class SelectionHandleContent implements Function2 {
         boolean showHandles = true;
         // When shouldExecute refuses, skipToGroupEnd keeps the content from the previous
         // composition.
-        if (composer.shouldExecute(compositionKey & 1, (compositionKey & 3) != 2)) {
+        if (composer.shouldExecute((compositionKey & 3) != 2, compositionKey & 1)) {
             // A new policy is built on every run, so the node is updated with the current value,
             // offset mapping and maxLines.
             TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(this.state, this.onTextLayout, this.value, this.offsetMapping, this.density, this.maxLines);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap map = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            Updaters.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, map);
+            ComposeCalls.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 compositionHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when the remembered hash differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 composer.updateRememberedValue(hashCode); composer.apply(hashCode, compositionHash);
             }
-            Updaters.update(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            composer.end(true);
-            SelectionState sel = this.state.getSelectionState();
-            SelectionState selectionState = SelectionState.None;
+            ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            composer.endNode();
+            HandleState sel = this.state.getHandleState();
+            HandleState selectionState = HandleState.None;
             boolean busy = this.enabled;
             // Handles are shown only while the text field is attached and enabled
             if (sel != selectionState && this.state.getLayoutCoordinates() != null) {
@@ -92,17 +95,17 @@ public final class SelectionHandleContent implements Function2 {
             } else {
                 showHandles = false;
             }
-            SelectionManager manager = this.selectionManager;
-            TextFieldHelpers.selectionHandles(manager, showHandles, composer, 0);
+            TextFieldSelectionManager manager = this.selectionManager;
+            CoreTextFieldKt.SelectionToolbarAndHandles(manager, showHandles, composer, 0);
             // Each branch has its own replaceable group key. The cursor handle is shown only in
             // Cursor state while enabled, and the other branch emits an empty group.
-            if (this.state.getSelectionState() == SelectionState.Cursor && busy) {
+            if (this.state.getHandleState() == HandleState.Cursor && busy) {
                 composer.startReplaceableGroup(-714666198);
-                TextFieldHelpers.cursorHandle(manager, composer, 0);
-                composer.end(false);
+                CoreTextFieldKt.TextFieldCursorHandle(manager, composer, 0);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-714589318);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();

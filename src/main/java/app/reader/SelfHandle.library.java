@@ -4,7 +4,10 @@
 
 package app.reader;
 
-public final class SelfHandle implements o2.u0_2 {
+import androidx.compose.ui.layout.ParentDataModifier;
+import androidx.compose.ui.unit.Density;
+
+public final class SelfHandle implements ParentDataModifier {
     public final UpdateScopeAction owner;
 
     public SelfHandle(UpdateScopeAction owner) {
@@ -12,7 +15,7 @@ public final class SelfHandle implements o2.u0_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object modifyParentData(Density density, Object parentData) {
         // Returns this handle itself, not the owner. The owner is reachable only through the
         // field.
         return this;

@@ -4,13 +4,13 @@
 
 // ---- from StateSetter.java (lines 35-45 before the move)
             case 0: {
-                t0.i_2 choice = (t0.i_2) value;
+                androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue choice = (androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue) value;
                 state = this.state;
-                // When choice.c is set, b_3 is stored; otherwise a is stored.
-                if (choice.c) {
-                    newValue = choice.b_3;
+                // When choice.isShowingSubstitution is set, substitution is stored; otherwise original is stored.
+                if (choice.isShowingSubstitution) {
+                    newValue = choice.substitution;
                 } else {
-                    newValue = choice.a;
+                    newValue = choice.original;
                 }
                 break;
             }

@@ -3,58 +3,65 @@
 // creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
 
 // ---- from TeacherContentRenderer.java (lines 47-48 before the move)
-import app.reader.j2_2;
-import app.reader.v0;
+import androidx.compose.foundation.text.TextFieldSize;
+import androidx.compose.foundation.text.HandleState;
+// ---- imports of the other real library names used below
+import androidx.compose.foundation.text.TextFieldSizeKt$textFieldMinSize$1;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 // ---- from TeacherContentRenderer.java (lines 219-271 before the move)
     /**
-     * Case 14 body. It moves the selection of the s0.f_2 payload to start..end and returns whether
+     * Case 14 body. It moves the selection of the CoreTextFieldSemanticsModifierNode payload to start..end and returns whether
      * it did. obj and obj2 are offsets, and obj3 says whether they already refer to transformed
      * text.
      */
     private final Object selectTextRange(Object obj, Object obj2, Object obj3) {
-        s0.f_2 manager = (s0.f_2) payload;
+        CoreTextFieldSemanticsModifierNode manager = (CoreTextFieldSemanticsModifierNode) payload;
         int start = (Integer) obj;
         int end = (Integer) obj2;
         boolean transformed = (Boolean) obj3;
         // Offsets given in original text are mapped to the transformed text first.
         if (!transformed) {
-            start = manager.y.o(start);
+            start = manager.offsetMapping.transformedToOriginal(start);
         }
         if (!transformed) {
-            end = manager.y.o(end);
+            end = manager.offsetMapping.transformedToOriginal(end);
         }
-        // Nothing happens unless manager.x is set, and the result then stays false.
-        boolean editable = manager.x;
+        // Nothing happens unless manager.enabled is set, and the result then stays false.
+        boolean editable = manager.enabled;
         boolean changed = false;
         if (editable) {
-            long selection = manager.v.b_3;
+            long selection = manager.value.selection;
             // The current selection is packed into one long, with start in the upper 32 bits and
             // end in the lower 32. Example: start 3, end 7 is (3L << 32) | 7. An unchanged range
             // returns false without touching any state.
             if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
                 int min = Math.min(start, end);
-                v0 none = v0.None;
+                HandleState none = HandleState.None;
                 // start may exceed end. Only the smaller offset must be non-negative and only the
                 // larger must be at most the text length. Example: with length 10, (8, 2) is
                 // accepted and (2, 11) is not.
-                if (min >= 0 && Math.max(start, end) <= manager.v.a.f.length()) {
-                    // Only a non-empty range given in original offsets calls manager.z.h(true). A
-                    // collapsed range, or transformed offsets, take the s(false) / p(None) path
+                if (min >= 0 && Math.max(start, end) <= manager.value.annotatedString.text.length()) {
+                    // Only a non-empty range given in original offsets calls manager.manager.enterSelectionMode$foundation_release(true). A
+                    // collapsed range, or transformed offsets, take the updateFloatingToolbar(false) / setHandleState(None) path
                     // instead.
                     if (!transformed && start != end) {
-                        manager.z.h(true);
+                        manager.manager.enterSelectionMode$foundation_release(true);
                     } else {
-                        u0.r0_2 state = manager.z;
-                        state.s(false);
-                        state.p(none);
+                        TextFieldSelectionManager state = manager.manager;
+                        state.updateFloatingToolbar(false);
+                        state.setHandleState(none);
                     }
-                    manager.w.v.h(new TextFieldValue(manager.v.a, b3.f0_2.b(start, end), null));
+                    manager.state.onValueChange.invoke(new TextFieldValue(manager.value.annotatedString, TextRangeKt.TextRange(start, end), null));
                     changed = true;
                 } else {
-                    u0.r0_2 state = manager.z;
-                    state.s(false);
-                    state.p(none);
+                    TextFieldSelectionManager state = manager.manager;
+                    state.updateFloatingToolbar(false);
+                    state.setHandleState(none);
                 }
             }
         }
@@ -64,15 +71,15 @@ import app.reader.v0;
 // ---- from TeacherContentRenderer.java (lines 287-309 before the move)
             case 0:
                 {
-                    // Case 0. It measures the child with constraints derived from node.f and the
+                    // Case 0. It measures the child with constraints derived from node.minSize and the
                     // incoming constraints.
-                    j2_2 node = (j2_2) target;
+                    TextFieldSize node = (TextFieldSize) target;
                     MeasureScope measureScope = (MeasureScope) obj;
                     Measurable measurable = (Measurable) obj2;
                     Constraints constraints = (Constraints) obj3;
-                    // node.f packs width into its upper 32 bits and height into its lower 32,
+                    // node.minSize packs width into its upper 32 bits and height into its lower 32,
                     // which is how the shifts below read it.
-                    long size = node.f;
+                    long size = node.minSize;
                     long value = ComposeCalls.getValue(constraints);
                     int minWidth = ComposeCalls.getMinWidth(value);
                     long value2 = ComposeCalls.getValue(constraints);
@@ -80,7 +87,7 @@ import app.reader.v0;
                             RangesKt.coerceIn((int) (size & 0xffffffffL), ComposeCalls.getMinHeight(value2), ComposeCalls.getMaxHeight(value2)), ComposeCalls.getMaxHeight(value)));
                     int width = placeable.getWidth();
                     int height = placeable.getHeight();
-                    b0.l_2 placement = new b0.l_2(placeable, 7);
+                    Function1 placement = scope -> TextFieldSizeKt$textFieldMinSize$1.invoke$lambda$6$lambda$5$lambda$4(placeable, (Placeable.PlacementScope) scope);
                     // The layout reports exactly the placeable's measured width and height, with
                     // no extra space.
                     return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
@@ -93,26 +100,26 @@ import app.reader.v0;
 // ---- from TeacherContentRenderer.java (lines 967-975 before the move)
             case 16:
                 {
-                    // Case 16. It sets the value held through x6.c_2.g to null for this mutex, and
-                    // only then calls f(null).
-                    x6.c_2 mutex = (x6.c_2) target;
-                    x6.c_2.g.set(mutex, null);
-                    mutex.f(null);
+                    // Case 16. It sets the value held through MutexImpl.owner$volatile$FU to null for this mutex, and
+                    // only then calls unlock(null).
+                    MutexImpl mutex = (MutexImpl) target;
+                    MutexImpl.owner$volatile$FU.set(mutex, null);
+                    mutex.unlock(null);
                     return unit;
                 }
 
 // ---- from TeacherContentRenderer.java (lines 978-982 before the move)
                     // Every caseId not listed lands here, including negatives and values above 16,
-                    // so payload must then be an x6.g_2 or the cast fails.
-                    x6.g_2 semaphore = (x6.g_2) target;
-                    semaphore.b();
+                    // so payload must then be a SemaphoreAndMutexImpl or the cast fails.
+                    SemaphoreAndMutexImpl semaphore = (SemaphoreAndMutexImpl) target;
+                    semaphore.release();
                     return unit;
 
 // ---- from TeacherContentRenderer.java (lines 987-993 before the move)
     /**
      * Builds the case 16 variant around the given mutex.
      */
-    public TeacherContentRenderer(x6.c_2 mutex, x6.b_2 owner) {
+    public TeacherContentRenderer(MutexImpl mutex, MutexImpl.CancellableContinuationWithOwner owner) {
         caseId = 16;
         payload = mutex;
     }
@@ -234,8 +241,8 @@ import app.reader.e0_2;
                                 }
                                 CanvasKt.Canvas(withSemantics, (Function1) drawLetter, composer, 0);
                             }
-                            // This p(false) pairs with Y(813530679), the p(true) closes the row
-                            // opened above, and the final p(false) pairs with Y(273587525).
+                            // This endReplaceGroup() pairs with startReplaceGroup(813530679), the endNode() closes the row
+                            // opened above, and the final endReplaceGroup() pairs with startReplaceGroup(273587525).
                             composer.endReplaceGroup();
                             composer.endNode();
                             composer.endReplaceGroup();

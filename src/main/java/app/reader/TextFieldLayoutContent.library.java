@@ -29,6 +29,7 @@ import unit.Dp;
 import app.ui.compose.ComposeCalls;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 
 /**
  * Composable body that builds the field's modifier chain and lays out SelectionHandleContent
@@ -132,7 +133,7 @@ public final class TextFieldLayoutContent implements Function2 {
             // The chain order decides which modifier wraps which. TextStyleModifier wraps the
             // size, scroll, cursor and selection part, and the scroll and focus modifiers follow
             // it.
-            Modifier modifiers = androidx.compose.foundation.relocation.a_2.a(ModifierKt.composed(ModifierChains.start(layoutModifier).then(scrollNode).then(cursorModifier).then(selectionModifier),
+            Modifier modifiers = BringIntoViewRequesterKt.bringIntoViewRequester(ModifierKt.composed(ModifierChains.start(layoutModifier).then(scrollNode).then(cursorModifier).then(selectionModifier),
                     new TextStyleModifier(0, textStyle)).then(scrollModifier).then(focusModifier), inputSession);
             // The handle content gets the same state, value, offset mapping, density and maxLines
             // that its measure policy needs.

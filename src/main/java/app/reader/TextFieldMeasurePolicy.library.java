@@ -61,7 +61,7 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope measure, List measurables, long constraints) {
         TextFieldState state = this.state;
-        Snapshot snapshot = androidx.lifecycle.p0_2.f();
+        Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 previous;
         if (snapshot != null) {
             previous = snapshot.getReadObserver();
@@ -70,12 +70,12 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
         }
         // The cached layout result is read between these snapshot calls, and the finally block
         // hands back the snapshot and previous read observer even if the read throws.
-        Snapshot snapshot2 = androidx.lifecycle.p0_2.i(snapshot);
+        Snapshot snapshot2 = Snapshot.Companion.makeCurrentNonObservable(snapshot);
         CachedResult cacheResult;
         try {
             cacheResult = state.getLayoutResult();
         } finally {
-            androidx.lifecycle.p0_2.k(snapshot, snapshot2, previous);
+            Snapshot.Companion.restoreNonObservable(snapshot, snapshot2, previous);
         }
         TextLayoutOutput previousOutput;
         if (cacheResult != null) {

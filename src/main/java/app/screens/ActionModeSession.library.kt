@@ -4,52 +4,52 @@
 
 // ---- from ActionModeSession.kt (lines 17-55 before the move)
             1 -> {
-                val toolbar = target as o0.g_2
-                val request = argument as q0.e_2
-                val view = toolbar.a
-                val finished = o0.f_2()
-                var callback = o0.e_2(finished, o0.b_2(toolbar, request, 0), o0.b_2(toolbar, request, 1), view)
-                val adjust = toolbar.b
+                val toolbar = target as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
+                val request = argument as androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+                val view = toolbar.view
+                val finished = androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider.TextContextMenuSessionImpl()
+                var callback = androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider.TextActionModeCallbackImpl(finished, androidx.compose.foundation.text.contextmenu.internal.`AndroidTextContextMenuToolbarProvider$createActionModeCallback$lambda$4`(toolbar, request), androidx.compose.foundation.text.contextmenu.internal.`AndroidTextContextMenuToolbarProvider$createActionModeCallback$lambda$5`(toolbar, request), view)
+                val adjust = toolbar.callbackInjector
                 if (adjust != null) {
-                    val adjusted = adjust.invoke(callback) as o0.e_2?
+                    val adjusted = adjust.invoke(callback) as androidx.compose.foundation.text.contextmenu.internal.TextActionModeCallback?
                     if (adjusted != null) callback = adjusted
                 }
                 // The comparison also fails when view.handler is null, so a detached view takes
                 // the posted path.
                 if (Looper.myLooper() != view.handler?.looper) {
                     // Not on the view's thread: start the action mode from a posted runnable.
-                    var pending = toolbar.i
-                    // The runnable is built once and kept in toolbar.i, so the finally block can
+                    var pending = toolbar.startActionModeRunnable
+                    // The runnable is built once and kept in toolbar.startActionModeRunnable, so the finally block can
                     // remove it.
                     if (pending == null) {
-                        pending = n4.m_2(toolbar, callback, finished, 1)
-                        toolbar.i = pending
+                        pending = androidx.compose.foundation.text.contextmenu.internal.`AndroidTextContextMenuToolbarProvider$showTextContextMenu$2$invokeSuspend$lambda$1`(toolbar, callback, finished)
+                        toolbar.startActionModeRunnable = pending
                     }
                     view.post(pending)
                 } else {
-                    val mode = view.startActionMode(o0.n_2(callback), ActionMode.TYPE_FLOATING)
+                    val mode = view.startActionMode(androidx.compose.foundation.text.contextmenu.internal.FloatingTextActionModeCallback(callback), ActionMode.TYPE_FLOATING)
                     // A null mode returns before the wait, so the cleanup below is skipped.
                     if (mode == null) return
-                    toolbar.h = mode
+                    toolbar.actionMode = mode
                 }
                 // Cleanup runs even if the wait throws or is cancelled.
                 try {
-                    finished.a.k()
+                    finished.channel.receive()
                 } finally {
-                    toolbar.e.a()
-                    toolbar.h?.finish()
-                    toolbar.i?.let { view.removeCallbacks(it) }
-                    toolbar.h = null
+                    toolbar.snapshotStateObserver.clear()
+                    toolbar.actionMode?.finish()
+                    toolbar.startActionModeRunnable?.let { view.removeCallbacks(it) }
+                    toolbar.actionMode = null
                 }
             }
 
 // ---- from ActionModeSession.kt (lines 56-66 before the move)
             2 -> {
-                val request = argument as q0.b_2
-                val active = (target as q0.c_2).c
+                val request = argument as androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider.SessionImpl
+                val active = (target as androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider).`session$delegate`
                 try {
                     active.value = request
-                    request.b.k()
+                    request.channel.receive()
                 } finally {
                     // Cleared even when the wait fails.
                     active.value = null
@@ -60,6 +60,6 @@
                 val latest = argument as Ref.ObjectRef<Any?>
                 val collector = target as FlowCollector<Any?>
                 val value = latest.element
-                // The s6.c_2.b marker is passed on as null, and the field is cleared afterwards.
-                collector.emit(if (value === s6.c_2.b) null else value)
+                // The NullSurrogateKt.NULL marker is passed on as null, and the field is cleared afterwards.
+                collector.emit(if (value === kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL) null else value)
                 latest.element = null

@@ -123,7 +123,7 @@ public final class BausteinArt {
 
     /**
      * The labels differ from the field names: kennung is key, name is anzeigename, kurz is
-     * kurzbeschreibung, grund is hintergrund. Both colours are formatted by y1.r_2.i, not printed
+     * kurzbeschreibung, grund is hintergrund. Both colours are formatted by Color.toString-impl, not printed
      * as raw longs.
      */
     @Override public final String toString() {

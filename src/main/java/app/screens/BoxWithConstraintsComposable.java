@@ -101,7 +101,7 @@ public final class BoxWithConstraintsComposable implements Function3 {
                     ComposeCalls.set(composer, rowModifier, setModifier);
                     SessionStore sessionState = this.state;
                     if (wide) {
-                        // Each branch passes its own fixed key to Y. Keep these keys distinct if
+                        // Each branch passes its own fixed key to startReplaceGroup. Keep these keys distinct if
                         // branches are added.
                         composer.startReplaceGroup(-95785799);
                         SessionScreens.SessionOverview(sessionState,
@@ -146,7 +146,7 @@ public final class BoxWithConstraintsComposable implements Function3 {
                     } else {
                         composer.startReplaceGroup(1567858282);
                         Object remembered = composer.rememberedValue();
-                        // Created only while N() returns emptyMarker, so later calls reuse the
+                        // Created only while rememberedValue() returns emptyMarker, so later calls reuse the
                         // stored object.
                         if (remembered == emptyMarker) {
                             remembered = new CoroutineAction(18, editorState);
@@ -191,7 +191,7 @@ public final class BoxWithConstraintsComposable implements Function3 {
                                 EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset), null,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(-1660120638, true, new ScreenContent(sessionState, 0), composer, 54), composer, 200064, 18);
                         // The current editorState value and a remembered CoroutineAction(16) are
-                        // passed on to f6.a_2.a together.
+                        // passed on to BackHandlerKt.BackHandler together.
                         boolean booleanValue = (Boolean) editorState.getValue();
                         Object onBack = composer.rememberedValue();
                         if (onBack == emptyMarker) {

@@ -50,7 +50,7 @@ public final class ButtonIconRenderer implements Function4 {
                     ImageVector languageIcon = _language;
                     // Symbol einmalig aufbauen und zwischenspeichern
                     if (languageIcon == null) {
-                        // The icon is built on the first call only and stored in x0.c_2.r. Later
+                        // The icon is built on the first call only and stored in LanguageKt._language. Later
                         // calls reuse that instance, so path edits show up only in a fresh
                         // process.
                         ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Outlined.Language", 24.0F, 24.0F, 24.0F, 24.0F);

@@ -4,10 +4,10 @@
 
 // ---- from CallbackMapper.java (lines 55-62 before the move)
             case 3: {
-                p1.f_2 snapshot = (p1.f_2) this.callback.invoke((p1.k_2) receiver);
-                // The update of p1.m_2.d happens while holding the lock on p1.m_2.c.
-                synchronized (p1.m_2.c) {
-                    p1.m_2.d = p1.m_2.d.e(snapshot.g());
+                androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) this.callback.invoke((androidx.compose.runtime.snapshots.SnapshotIdSet) receiver);
+                // The update of SnapshotKt.openSnapshots happens while holding the lock on SnapshotKt.lock.
+                synchronized (androidx.compose.runtime.snapshots.SnapshotKt.lock) {
+                    androidx.compose.runtime.snapshots.SnapshotKt.openSnapshots = androidx.compose.runtime.snapshots.SnapshotKt.openSnapshots.set(snapshot.getSnapshotId());
                 }
                 return snapshot;
             }

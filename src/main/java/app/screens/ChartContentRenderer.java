@@ -73,7 +73,7 @@ public final class ChartContentRenderer implements Function1 {
                 Iterator iterator = collection.iterator();
                 while (iterator.hasNext()) {
                     Object next = (KindZeile) iterator.next();
-                    // An empty query keeps every row. Otherwise a row is kept only where l6.j_2.f0
+                    // An empty query keeps every row. Otherwise a row is kept only where StringsKt.contains
                     // holds for its name and the query.
                     if (query.length() == 0 || StringsKt.contains(((KindZeile) next).name, query, true)) {
                         pairs.add(next);
@@ -134,7 +134,7 @@ public final class ChartContentRenderer implements Function1 {
                     long topRight = (long) Float.floatToRawIntBits(paddingBottom) & 0xffffffffL;
                     float bottomLeft = TeacherScreens.computeScrollOffset(paddingStart, arg, paddingTop, intervalLength, ((Number) range.get(1)).intValue()) - 
                                    TeacherScreens.computeScrollOffset(paddingStart, arg, paddingTop, intervalLength, ((Number) range.get(0)).intValue());
-                    // The height is the low 32 bits of arg.c() read as a float, minus both
+                    // The height is the low 32 bits of arg.getSize() read as a float, minus both
                     // paddings.
                     float bottomRight = Float.intBitsToFloat((int) (ComposeCalls.getSize(arg) & 0xffffffffL)) - paddingEnd - paddingBottom;
                     
@@ -172,9 +172,9 @@ public final class ChartContentRenderer implements Function1 {
                         float textX = paddingStart - ComposeCalls.toPx(arg, 6);
                         long textSize = ComposeCalls.getSize(l);
                         // The label is centred vertically on the line using half the low 32 bits
-                        // of l.c().
+                        // of l.getSize().
                         float textY = yOffset - (((float) (int) (textSize & 0xffffffffL)) / 2.0f);
-                        // Subtracting the high 32 bits of l.c() places the label's right edge at
+                        // Subtracting the high 32 bits of l.getSize() places the label's right edge at
                         // textX.
                         ComposeCalls.drawText(arg, l, ((long) Float.floatToRawIntBits(textX - (int) (textSize >> 32))) << 32 | ((long) Float.floatToRawIntBits(textY)) & 0xffffffffL);
                         if (j == lastTick) {
@@ -250,7 +250,7 @@ public final class ChartContentRenderer implements Function1 {
                         int xIdx = j2 * segmentGap;
                         TextLayoutResult l2 = ComposeCalls.measure(filter, String.valueOf(xIdx), state);
                         float textWidth = TeacherScreens.computeScrollOffset(paddingStart, arg, paddingTop, intervalLength, xIdx) - (((float) (int) (ComposeCalls.getSize(l2) >> 32)) / 2.0f);
-                        // The low 32 bits of arg.c() read as a float, minus paddingEnd, give the
+                        // The low 32 bits of arg.getSize() read as a float, minus paddingEnd, give the
                         // baseline the labels hang below.
                         float bottomY = Float.intBitsToFloat((int) ComposeCalls.getSize(arg)) - paddingEnd;
                         long textPos = ((long) Float.floatToRawIntBits(bottomY + ComposeCalls.toPx(arg, 6))) & 0xffffffffL | ((long) Float.floatToRawIntBits(textWidth)) << 32;

@@ -64,7 +64,7 @@ public final class ChipRowContent implements Function3 {
                             int level = stufeAnzahl.stufe;
                             int childCount = stufeAnzahl.kinder;
                             // The singular form is used only for exactly one child: level 3 with 1
-                            // child gives "Nur Stufe 3 · 1 Kind". Other counts go through b.b_2.h
+                            // child gives "Nur Stufe 3 · 1 Kind". Other counts go through StringBuilder concatenation
                             // with " Kinder".
                             String str = "Nur Stufe " + level + " · " + (childCount == 1 ? "1 Kind" : childCount + " Kinder");
                             // A grade chip is selected when the shared value equals "stufe" plus

@@ -120,8 +120,8 @@ public final class ClassLevelCardContent implements Function3 {
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            // Every container below repeats this order: b0(), the composer.getInserting() branch, then policy,
-            // locals, hash and modifier, with a matching p(true) later. Keep the steps in the same
+            // Every container below repeats this order: startReusableNode(), the composer.getInserting() branch, then policy,
+            // locals, hash and modifier, with a matching endNode() later. Keep the steps in the same
             // order and paired.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -222,8 +222,8 @@ public final class ClassLevelCardContent implements Function3 {
             // The warning shows only when the child has a level that this.classLevels does not
             // contain; a null level never warns. classLevels is assigned only in that case.
             if (answerLevel != null && !(classLevels = this.classLevels).contains(answerLevel)) {
-                // Each branch starts with its own fixed key, and both share the p(false) after the
-                // if. The keys must stay distinct, and each branch must keep exactly one Y call.
+                // Each branch starts with its own fixed key, and both share the endReplaceGroup() after the
+                // if. The keys must stay distinct, and each branch must keep exactly one startReplaceGroup call.
                 composer.startReplaceGroup(-217230724);
                 String className = TeacherScreens.withClassPrefix(classSummary.name);
                 String levelsText = TeacherScreens.formatStufen(classLevels);
@@ -341,7 +341,7 @@ public final class ClassLevelCardContent implements Function3 {
                 }
                 AppComponents.BodyText(newCodeText, newCodeStyle, new LayoutWeightElement(1.0F, true), 0L, null, 0, 0L,
                         composer, 0, 120);
-                // This p(true) pairs with the row; the one after the print card pairs with the
+                // This endNode() pairs with the row; the one after the print card pairs with the
                 // box.
                 composer.endNode();
                 AppComponents.BodyText("Elternbrief neu drucken \u2013 nur f\u00fcr " + childName + ".",
@@ -410,7 +410,7 @@ public final class ClassLevelCardContent implements Function3 {
                     String targetName = TeacherScreens.withClassPrefix(target.className);
                     classOptions.add(new Pair(targetId, targetName));
                 }
-                // Built on first use and kept in the static n4.d_2.b_3, so later cards reuse the
+                // Built on first use and kept in the static DriveFileMoveKt._driveFileMove, so later cards reuse the
                 // same vector instead of rebuilding the path.
                 ImageVector moveIcon = DriveFileMoveKt.getDriveFileMove(Icons.AutoMirrored.Outlined.INSTANCE);
                 boolean pickerChanged = composer.changed(classPicker);

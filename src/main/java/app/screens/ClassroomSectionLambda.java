@@ -1,7 +1,9 @@
 package app.screens;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DocumentScannerKt;
 import androidx.compose.material.icons.outlined.FileUploadKt;
+import androidx.compose.material.icons.outlined.ImageKt;
 import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -74,7 +76,7 @@ public final class ClassroomSectionLambda implements Function3 {
      */
     public final MutableState state;
     /**
-     * The type held here depends on kind. The casts in d for each kind rely on the layout its
+     * The type held here depends on kind. The casts in invoke for each kind rely on the layout its
      * constructor writes.
      */
     public final Object fifth;
@@ -101,7 +103,7 @@ public final class ClassroomSectionLambda implements Function3 {
         State shownState = state;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        // Results of N() are compared by identity with this value to detect a slot that has not
+        // Results of rememberedValue() are compared by identity with this value to detect a slot that has not
         // been filled yet.
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
@@ -119,7 +121,7 @@ public final class ClassroomSectionLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(boxScope) ? 4 : 2;
                 }
-                // Q decides from these flags whether to emit the content. When it declines, T in
+                // shouldExecute decides from these flags whether to emit the content. When it declines, skipToGroupEnd in
                 // the else branch is called instead.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The width passed to the content is 64 less than ComposeCalls.getMaxWidth(boxScope); for example,
@@ -150,7 +152,7 @@ public final class ClassroomSectionLambda implements Function3 {
                 int flags2 = (Integer) obj3;
                 if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     if (newClasses.isEmpty()) {
-                        // Both branches open a group with Y, so the single p(false) below always
+                        // Both branches open a group with startReplaceGroup, so the single endReplaceGroup() below always
                         // has a group to close. The distinct keys keep the empty-hint slots apart
                         // from the case without a hint.
                         composer2.startReplaceGroup(57301585);
@@ -169,8 +171,8 @@ public final class ClassroomSectionLambda implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
-                        // While S is set, a new node is created from the factory; otherwise the
-                        // existing node is reused with l0. Either way the setters below run in
+                        // While getInserting() is set, a new node is created from the factory; otherwise the
+                        // existing node is reused with useNode. Either way the setters below run in
                         // this order: measure policy, locals, hash, modifier.
                         if (composer2.getInserting()) {
                             composer2.createNode(columnFactory);
@@ -255,7 +257,7 @@ public final class ClassroomSectionLambda implements Function3 {
                             composer2.updateRememberedValue(objN3);
                         }
                         AppComponents.ActionButton("Ablehnen", imageVar2, ForestTone.hell, 38.0F, 13.5F, false, false, null, (Function0) objN3, composer2, 28086, 224);
-                        // The first p(true) closes the row opened for the buttons, and the second
+                        // The first endNode() closes the row opened for the buttons, and the second
                         // closes the column opened at the top of this iteration. Dropping or
                         // reordering either one leaves the groups unbalanced.
                         composer2.endNode();
@@ -315,7 +317,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         if (str5 == null || str5.length() <= 0) {
                             str5 = null;
                         }
-                        // Both branches open a group, so the p(false) after them always closes
+                        // Both branches open a group, so the endReplaceGroup() after them always closes
                         // one. The key differs only by branch.
                         if (str5 == null) {
                             composer3.startReplaceGroup(-1126513667);
@@ -324,8 +326,8 @@ public final class ClassroomSectionLambda implements Function3 {
                             AppComponents.BodyText("„" + str5 + "“", AppFonts.weightedBodyStyle(14.0F, AppComponents.bodyWeight, AppColors.muted), null, 0L, null, 0, 0L, composer3, 0, 124);
                         }
                         composer3.endReplaceGroup();
-                        // The group opened here in either branch is closed by the p(false) after
-                        // the select field. Keep one Y per branch.
+                        // The group opened here in either branch is closed by the endReplaceGroup() after
+                        // the select field. Keep one startReplaceGroup per branch.
                         if (!list10.isEmpty()) {
                             composer3.startReplaceGroup(-1560355002);
                             // 0 means no student is chosen and matches the first option below. A
@@ -433,7 +435,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         composer4.updateRememberedValue(objN8);
                     }
                     AppComponents.SegmentedPicker(arrayList3, numH, null, (Function1) objN8, composer4, 3072, 4);
-                    ImageVector imageVarM = x0.c_2.m();
+                    ImageVector imageVarM = FileUploadKt.getFileUpload(Icons.Outlined.INSTANCE);
                     boolean zH6 = composer4.changedInstance(viewModel) | composer4.changedInstance(coroutineScope) | composer4.changedInstance(context);
                     Object objN9 = composer4.rememberedValue();
                     if (zH6 || objN9 == empty) {
@@ -480,7 +482,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeCalls.set(composer5, rowModifier, setModifier);
                     // Lazily builds and caches the "Outlined.FileUpload" icon.
-                    // Built only while x0.c_2.m is null, then stored there for later compositions.
+                    // Built only while FileUploadKt._fileUpload is null, then stored there for later compositions.
                     // Path coordinates are in the 24 by 24 viewport given to the builder.
                     ImageVector uploadIcon = FileUploadKt.getFileUpload(Icons.Outlined.INSTANCE);
                     AppComponents.IconTile(uploadIcon, AppColors.iconTint, AppColors.iconBackground, 50.0F, 14.0F, 22.0F, null, composer5, 224688, 64);
@@ -518,7 +520,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         composer5.updateRememberedValue(objN10);
                     }
                     AppComponents.ActionButton("Dateien", imageVar5, null, 0.0F, 0.0F, false, false, null, (Function0) objN10, composer5, 54, 252);
-                    ImageVector imageVarL = x0.c_2.l();
+                    ImageVector imageVarL = ImageKt.getImage(Icons.Outlined.INSTANCE);
                     boolean zH8 = composer5.changedInstance(photosLauncher);
                     Object objN11 = composer5.rememberedValue();
                     if (zH8 || objN11 == empty) {
@@ -526,7 +528,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         composer5.updateRememberedValue(objN11);
                     }
                     AppComponents.ActionButton("Fotos", imageVarL, null, 0.0F, 0.0F, false, false, null, (Function0) objN11, composer5, 6, 252);
-                    ImageVector imageVarI = x0.a_2.i();
+                    ImageVector imageVarI = DocumentScannerKt.getDocumentScanner(Icons.Outlined.INSTANCE);
                     boolean zH9 = composer5.changedInstance(context);
                     Object objN12 = composer5.rememberedValue();
                     // Keyed only on context. shownState and fifthState are taken from the first
@@ -620,7 +622,7 @@ public final class ClassroomSectionLambda implements Function3 {
 
     /**
      * Kind 5 captures the callback, view model, second screen, two states and childSource. The
-     * default branch of d casts the fields in this layout.
+     * default branch of invoke casts the fields in this layout.
      */
     public ClassroomSectionLambda(Function0 callback, SessionStore viewModel, SecondScreen secondScreen, MutableState mutableState, MutableState mutableState2, SnapshotStateList childSource) {
         this.kind = 5;

@@ -29,7 +29,6 @@ import de.bridato.selrifen.lehrer.VorlageKind
 import de.bridato.selrifen.lehrer.ZeitenAntwort
 import java.util.TreeMap
 import kotlin.random.Random
-import util.StringConcat
 
 // One section of the classroom service. The other sections hold the remaining members,
 // the init blocks that fill the properties declared here, and these members used here:
@@ -255,7 +254,7 @@ class ClassroomService(val device: Geraet) : ApiService {
     override suspend fun zugangscodesVergeben(
         klasseId: Int, namen: List<String>, gruppeId: Int?,
     ): List<AngelegtNeu> =
-        namen.mapIndexed { index, name -> AngelegtNeu(index + 900, name, StringConcat.join(index, "DEMO", "XYZ")) }
+        namen.mapIndexed { index, name -> AngelegtNeu(index + 900, name, "DEMO" + index + "XYZ") }
 
     override suspend fun intensitaetVorlegen(
         lernblattId: Int, klasseId: Int, von: String, bis: String, gruppeId: Int?, kinder: List<Int>,

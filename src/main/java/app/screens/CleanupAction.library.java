@@ -4,14 +4,14 @@
 
 // ---- from CleanupAction.java (lines 49-66 before the move)
             case 2: {
-                o1.d_2 registry = (o1.d_2) this.first;
-                q.g0_2 valueStore = registry.f;
+                androidx.compose.runtime.saveable.SaveableStateHolderImpl registry = (androidx.compose.runtime.saveable.SaveableStateHolderImpl) this.first;
+                androidx.collection.MutableScatterMap valueStore = registry.registries;
                 Object key = this.second;
-                Object current = valueStore.k(key);
-                o1.i_2 snapshot = (o1.i_2) this.third;
+                Object current = valueStore.remove(key);
+                androidx.compose.runtime.saveable.SaveableStateRegistryWrapper snapshot = (androidx.compose.runtime.saveable.SaveableStateRegistryWrapper) this.third;
                 if (current == snapshot) {
-                    Map entries = registry.e;
-                    Map values = snapshot.d();
+                    Map entries = registry.savedStates;
+                    Map values = snapshot.performSave();
                     // An empty snapshot removes the key instead of storing an empty map.
                     if (values.isEmpty()) {
                         entries.remove(key);
@@ -26,6 +26,6 @@
                 SnapshotStateList list = (SnapshotStateList) this.first;
                 Object element = this.second;
                 list.remove(element);
-                ((s.p_2) this.third).c.k(element);
+                ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) this.third).targetSizeMap.remove(element);
                 break;
 

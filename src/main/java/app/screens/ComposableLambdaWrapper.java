@@ -29,7 +29,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).getClass();
-        // flags gets its low bit set before f1.b_2.z. mask is passed through unchanged.
+        // flags gets its low bit set before RecomposeScopeImplKt.updateChangedFlags. mask is passed through unchanged.
         AppComponents.SubjectIcon(label, subject, accentColor, width, modifier, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
         return Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ import java.util.List;
 /** Ruft das jeweilige Composable mit aktualisierten Änderungs-Flags erneut auf. */
 public final class ComposableWrapper implements Function2 {
     /**
-     * kind picks the call in f: 0 EditFields, 1 ChildListSheet, 2 TimetableScreen, 3 n4.d_2.h, any
-     * other value n4.j_2.l.
+     * kind picks the call in invoke: 0 EditFields, 1 ChildListSheet, 2 TimetableScreen, 3 AndroidSelectionHandles_androidKt.SelectionHandleIcon, any
+     * other value TextFieldSelectionManagerKt.TextFieldSelectionHandle.
      */
     public final int kind;
     public final Object payload;
@@ -46,7 +46,7 @@ public final class ComposableWrapper implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     // Every kind sets the lowest bit in changed before passing it through
-                    // f1.b_2.z.
+                    // RecomposeScopeImplKt.updateChangedFlags.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     TeacherScreens.EditFields(state, onChange, this.enabled, composer, flags);
                     break;

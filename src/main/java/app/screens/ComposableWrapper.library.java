@@ -10,24 +10,24 @@
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    n4.d_2.h(modifier, onClick, this.enabled, composer, flags);
+                    androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.SelectionHandleIcon(modifier, onClick, this.enabled, composer, flags);
                     break;
                 }
 
 // ---- from ComposableWrapper.java (lines 86-92 before the move)
-                    m3.j_2 params = (m3.j_2) this.payload;
-                    u0.r0_2 source = (u0.r0_2) this.callback;
+                    androidx.compose.ui.text.style.ResolvedTextDirection params = (androidx.compose.ui.text.style.ResolvedTextDirection) this.payload;
+                    androidx.compose.foundation.text.selection.TextFieldSelectionManager source = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.callback;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    n4.j_2.l(this.enabled, params, source, composer, flags);
+                    androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.TextFieldSelectionHandle(this.enabled, params, source, composer, flags);
                     break;
 
 // ---- from ComposableWrapper.java (lines 109-118 before the move)
     /**
      * Always uses kind 4, which reaches the default branch.
      */
-    public ComposableWrapper(boolean enabled, m3.j_2 payload, u0.r0_2 callback, int changed) {
+    public ComposableWrapper(boolean enabled, androidx.compose.ui.text.style.ResolvedTextDirection payload, androidx.compose.foundation.text.selection.TextFieldSelectionManager callback, int changed) {
         this.kind = 4;
         this.enabled = enabled;
         this.payload = payload;

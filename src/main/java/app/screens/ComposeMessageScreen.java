@@ -232,7 +232,7 @@ public final class ComposeMessageScreen implements Function3 {
             MutableState studentsState = this.studentsState;
             if (isGroup) {
                 // Every path opens exactly one group here and closes it once after the if. Keep
-                // each Y paired with its p when adding branches.
+                // each startReplaceGroup paired with its endReplaceGroup() when adding branches.
                 composer.startReplaceGroup(1045666905);
                 FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(smallGap), ComposeCalls.spacedBy(smallGap), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(1956549844, true, new FilterChipRows(groupList, studentsState, 3), composer, 54), composer, 1573296, 57);
                 // With no groups, a hint points to where groups are created instead of an empty

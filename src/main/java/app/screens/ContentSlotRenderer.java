@@ -95,7 +95,7 @@ public final class ContentSlotRenderer implements Function2 {
                     ComposeCalls.set(composer, modifier2, updateBlock4);
                     String str = (String) state.getValue();
                     Object rememberedValue = composer.rememberedValue();
-                    // A j0.q_2 is built only when the Composer.Companion.getEmpty() marker comes back. After that the
+                    // A StateSetter is built only when the Composer.Companion.getEmpty() marker comes back. After that the
                     // stored instance is reused, so the callback keeps its identity across
                     // recompositions.
                     if (rememberedValue == Composer.Companion.getEmpty()) {

@@ -57,7 +57,7 @@ public final class DeferredScreenContent implements Function2 {
                     RoundedCornerShape shape = ComposeCalls.RoundedCornerShape(16);
                     long containerColor = AppColors.dialogBackground;
                     // In this kind, second must be a List and first a Function0. first is handed both
-                    // to ContentLambda and to b1.l_2.a.
+                    // to ContentLambda and to AndroidMenu_androidKt.DropdownMenu.
                     ComposableLambda buttons = ComposableLambdaKt.rememberComposableLambda(-211804549, true, new ContentLambda(14, (List) second, (Function0) first), dialogComposer, 54);
                     ComposeCalls.DropdownMenu(flag, (Function0) first, shape, containerColor, 0.0f, 0.0f, (Function3) buttons, dialogComposer, 0);
                 } else dialogComposer.skipToGroupEnd();

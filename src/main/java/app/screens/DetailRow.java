@@ -32,7 +32,7 @@ public final class DetailRow implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 of flags is forced on before f1.b_2.z. changed is passed through as stored.
+        // Bit 0 of flags is forced on before RecomposeScopeImplKt.updateChangedFlags. changed is passed through as stored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AppComponents.Avatar(this.config, this.label, this.padding, this.spacing, this.modifier, composer, updatedFlags, this.changed);
         return Unit.INSTANCE;

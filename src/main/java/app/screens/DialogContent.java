@@ -41,7 +41,7 @@ public final class DialogContent implements Function2 {
 
    /**
     * These untyped fields hold different types in each variant. freigebenFuer is an CoroutineScope in
-    * variant 1 and an MutableState in variant 0. The casts in f only hold while variante matches the
+    * variant 1 and an MutableState in variant 0. The casts in invoke only hold while variante matches the
     * constructor that filled them.
     */
    public final Object frage;
@@ -121,7 +121,7 @@ public final class DialogContent implements Function2 {
                }
                ComposeCalls.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                // The three rows are emitted in this fixed order, each with its own constant key
-               // for n1.j_2.d. Reordering them or reusing a key changes how they are told apart.
+               // for ComposableLambdaKt.rememberComposableLambda. Reordering them or reusing a key changes how they are told apart.
                AppComponents.SectionCard("F\u00fcr wen?", AppIcons.schriftWer, AppColors.ueberschriftenFarbe, AppColors.akzentFarbe, null, null,
                      ComposableLambdaKt.rememberComposableLambda(2136627071, true, new ComposableBlock(antwort, auswahl, this.signatur, 1), composer, 54), composer, 12586422, 112);
                AppComponents.SectionCard("Wof\u00fcr?", AppIcons.schriftAnlass, AppColors.feldbeschriftungen, AppColors.inhaltFarbe, null, null,
@@ -143,7 +143,7 @@ public final class DialogContent implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier breite = ComposeCalls.widthIn(leererModifier, Float.NaN, 440);
                // The same rand value goes to both RoundedCornerShapeKt.getCircleShape() and
-               // androidx.compose.foundation.layout.a_2.k, so changing it affects both.
+               // PaddingKt.padding, so changing it affects both.
                float rand = 24;
                Modifier rahmen = ComposeCalls.padding(ComposeCalls.background(ClipKt.clip(breite,
                      ComposeCalls.RoundedCornerShape(rand)), AppColors.dialogHintergrund, RectangleShapeKt.getRectangleShape()), rand);

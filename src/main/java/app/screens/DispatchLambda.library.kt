@@ -3,48 +3,48 @@
 // creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
 
 // ---- from DispatchLambda.kt (lines 111-113 before the move)
-        // The result is true when g is null or its result is null.
-        3 -> (target as o1.d_2).g?.c(arg) ?: true
+        // The result is true when parentSaveableStateRegistry is null or its result is null.
+        3 -> (target as SaveableStateHolderImpl).parentSaveableStateRegistry?.canBeSaved(arg) ?: true
 
 
 // ---- from DispatchLambda.kt (lines 114-119 before the move)
         4 -> {
-            target as p0.b_2
-            target.u.invoke(arg as l0.a_2, target.currentValueOf(AndroidCompositionLocals_androidKt.b))
+            target as AddTextContextMenuDataComponentsWithContextNode
+            target.builder.invoke(arg as TextContextMenuBuilderScope, target.currentValueOf(AndroidCompositionLocals_androidKt.LocalContext))
             Unit
         }
 
 
 // ---- from DispatchLambda.kt (lines 120-125 before the move)
         5 -> {
-            val scope = target as l0.a_2
+            val scope = target as TextContextMenuBuilderScope
             (arg as Function1<Any?, Any?>)(scope)
             Unit
         }
 
 
 // ---- from DispatchLambda.kt (lines 126-132 before the move)
-        // The result is always true. A node that is not p0.a_2 fails with the error below.
+        // The result is always true. A node that is not AddTextContextMenuDataComponentsNode fails with the error below.
         6 -> {
-            (target as DispatchLambda).invoke((arg as TraversableNode as? p0.a_2
-                ?: error("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")).s)
+            (target as DispatchLambda).invoke((arg as TraversableNode as? AddTextContextMenuDataComponentsNode
+                ?: error("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")).builder)
             true
         }
 
 
 // ---- from DispatchLambda.kt (lines 133-148 before the move)
         7 -> {
-            target as p1.v_2
-            // The whole read runs under the lock on target.g. Concurrent callers therefore create
-            // and register scopeMap.c at most once.
-            synchronized(target.g) {
-                // Both target.i and its b must be set here, or this throws.
-                val scopeMap = target.i!!
-                val scope = scopeMap.b!!
-                val token = scopeMap.d
+            target as SnapshotStateObserver
+            // The whole read runs under the lock on target.observedScopeMapsLock. Concurrent callers therefore create
+            // and register scopeMap.currentScopeReads at most once.
+            synchronized(target.observedScopeMapsLock) {
+                // Both target.currentMap and its currentScope must be set here, or this throws.
+                val scopeMap = target.currentMap!!
+                val scope = scopeMap.currentScope!!
+                val token = scopeMap.currentToken
                 val reads =
-                    scopeMap.c ?: q.b0_2().also { scopeMap.c = it; scopeMap.f.m(scope, it) }
-                scopeMap.c(arg, token, scope, reads)
+                    scopeMap.currentScopeReads ?: MutableObjectIntMap<Any>().also { scopeMap.currentScopeReads = it; scopeMap.scopeToValues.set(scope, it) }
+                scopeMap.recordRead(arg, token, scope, reads)
             }
             Unit
         }
@@ -63,20 +63,20 @@
         }
 
 // ---- from DispatchLambda.kt (lines 157-157 before the move)
-        10 -> c.c_2(8, target as q0.c_2)
+        10 -> `BasicTextContextMenuProviderKt$basicTextContextMenuProvider$lambda$8$lambda$7$$inlined$onDispose$1`(target as BasicTextContextMenuProvider)
 
 // ---- from DispatchLambda.kt (lines 158-164 before the move)
         12 -> {
             target as Function2<Any?, Any?, Any?>
-            val converter = t.d_2.j
-            val p = arg as t.i_2
-            target(p.e.value, converter.b.invoke(p.f))
+            val converter = VectorConvertersKt.FloatToVector
+            val p = arg as AnimationScope
+            target(p.value, converter.convertFromVector.invoke(p.velocityVector))
             Unit
         }
 
 // ---- from DispatchLambda.kt (lines 165-169 before the move)
         11 -> {
-            (target as s0.q_2).a(arg as g3.g_2)
+            (target as RecordingInputConnection).addEditCommandWithBatch(arg as EditCommand)
             Unit
         }
 
@@ -84,14 +84,14 @@
 // ---- from DispatchLambda.kt (lines 170-331 before the move)
         // Builds the cached border drawing for the node's shape.
         13 -> {
-            target as v.q_2
+            target as BorderModifierNode
             val scope = arg as CacheDrawScope
             // Builds a border only when the pixel width is not negative and neither side of the
-            // area is zero; otherwise the fallback draw from t.k1_2(21) is used.
-            if (scope.density * target.v.value >= 0f && scope.size.minDimension > 0f) {
+            // area is zero; otherwise the fallback draw from `BorderKt$drawContentWithoutBorder$lambda$0` is used.
+            if (scope.density * target.width.value >= 0f && scope.size.minDimension > 0f) {
                 // A width of exactly 0.dp still gets a one-pixel hairline. Other widths are
                 // rounded up to whole pixels, e.g. 1.5 dp at density 2.75 gives 4.125, so 5 px.
-                val inset = if (target.v == 0.dp) 1f else ceil(scope.density * target.v.value)
+                val inset = if (target.width == 0.dp) 1f else ceil(scope.density * target.width.value)
                 // The stroke never exceeds half the shorter side, rounded up. For example, a 30×11
                 // area with a width of 8 becomes min(8, 6) = 6.
                 val strokeWidth = min(inset, ceil(scope.size.minDimension / 2f))
@@ -107,26 +107,26 @@
                 // A stroke this wide covers the whole shape, so the area is filled instead.
                 val fillArea = strokeWidth * 2f > scope.size.minDimension
 
-                when (val outline = target.x.createOutline(scope.size, scope.layoutDirection, scope)) {
+                when (val outline = target.shape.createOutline(scope.size, scope.layoutDirection, scope)) {
                     is Outline.Generic -> {
-                        val brush = target.w
+                        val brush = target.brush
                         if (fillArea) {
-                            scope.onDrawWithContent(t.j1_2(5, outline, brush))
+                            scope.onDrawWithContent(`BorderModifierNode$drawGenericBorder$lambda$1`(outline, brush))
                         } else {
                             val config: ImageBitmapConfig
                             val colorFilter: ColorFilter?
                             if (brush != null) {
                                 // An Alpha8 bitmap stores coverage only, so the colour comes from
                                 // this tint filter at draw time, with alpha forced to 1.
-                                colorFilter = ColorFilter.tint(brush.a.copy(alpha = 1f))
+                                colorFilter = ColorFilter.tint(brush.value.copy(alpha = 1f))
                                 config = ImageBitmapConfig.Alpha8
                             } else {
                                 config = ImageBitmapConfig.Argb8888
                                 colorFilter = null
                             }
                             val pathBounds = outline.path.getBounds()
-                            val cache = target.u ?: v.n_2().also { target.u = it }
-                            val borderPath = cache.d ?: Path().also { cache.d = it }
+                            val cache = target.borderCache ?: BorderCache().also { target.borderCache = it }
+                            val borderPath = cache.borderPath ?: Path().also { cache.borderPath = it }
                             borderPath.reset()
                             borderPath.addRect(pathBounds)
                             // borderPath becomes the bounding rect minus the shape: everything
@@ -137,8 +137,8 @@
                                 ceil(pathBounds.right - pathBounds.left).toInt(),
                                 ceil(pathBounds.bottom - pathBounds.top).toInt(),
                             )
-                            var image = cache.a
-                            var canvas = cache.b
+                            var image = cache.imageBitmap
+                            var canvas = cache.canvas
                             val existingConfig = image?.config
                             // An existing Argb8888 bitmap is accepted whichever config is
                             // requested. An Alpha8 bitmap is kept only while Alpha8 is wanted.
@@ -151,11 +151,11 @@
                                 !compatibleConfig
                             ) {
                                 image = ImageBitmap(pathBoundsSize.width, pathBoundsSize.height, config)
-                                cache.a = image
+                                cache.imageBitmap = image
                                 canvas = Canvas(image)
-                                cache.b = canvas
+                                cache.canvas = canvas
                             }
-                            val drawScope = cache.c ?: CanvasDrawScope().also { cache.c = it }
+                            val drawScope = cache.canvasDrawScope ?: CanvasDrawScope().also { cache.canvasDrawScope = it }
                             val drawSize = pathBoundsSize.toSize()
                             drawScope.draw(scope, scope.layoutDirection, canvas, drawSize) {
                                 // The reused bitmap may still hold the previous border, so it is
@@ -178,17 +178,17 @@
                             // it has finished.
                             image.prepareToDraw()
                             imageRef.element = image
-                            scope.onDrawWithContent(b3.p_2(pathBounds, imageRef, pathBoundsSize, colorFilter))
+                            scope.onDrawWithContent(`BorderModifierNode$drawGenericBorder$lambda$8`(pathBounds, imageRef, pathBoundsSize, colorFilter))
                         }
                     }
 
                     is Outline.Rounded -> {
-                        val brush = target.w
+                        val brush = target.brush
                         val roundRect = outline.roundRect
                         // With all corners alike, the top-left radius stands for every corner.
                         if (roundRect.isSimple) {
                             scope.onDrawWithContent(
-                                v.p_2(
+                                `BorderModifierNode$drawRoundRectBorder_JqoCqck$lambda$10`(
                                     fillArea,
                                     brush,
                                     roundRect.topLeftCornerRadius,
@@ -200,13 +200,13 @@
                                 )
                             )
                         } else {
-                            val cache = target.u ?: v.n_2().also { target.u = it }
-                            val path = cache.d ?: Path().also { cache.d = it }
+                            val cache = target.borderCache ?: BorderCache().also { target.borderCache = it }
+                            val path = cache.borderPath ?: Path().also { cache.borderPath = it }
                             path.reset()
                             path.addRoundRect(roundRect)
                             if (!fillArea) {
                                 // The inner rect is inset by strokeWidth on every side. Its corner
-                                // radii come from n4.d_2.Q with the same width.
+                                // radii come from shrink with the same width.
                                 val innerPath = Path()
                                 innerPath.addRoundRect(
                                     RoundRect(
@@ -214,24 +214,24 @@
                                         strokeWidth,
                                         roundRect.width - strokeWidth,
                                         roundRect.height - strokeWidth,
-                                        n4.d_2.Q(strokeWidth, roundRect.topLeftCornerRadius),
-                                        n4.d_2.Q(strokeWidth, roundRect.topRightCornerRadius),
-                                        n4.d_2.Q(strokeWidth, roundRect.bottomRightCornerRadius),
-                                        n4.d_2.Q(strokeWidth, roundRect.bottomLeftCornerRadius),
+                                        roundRect.topLeftCornerRadius.shrink(strokeWidth),
+                                        roundRect.topRightCornerRadius.shrink(strokeWidth),
+                                        roundRect.bottomRightCornerRadius.shrink(strokeWidth),
+                                        roundRect.bottomLeftCornerRadius.shrink(strokeWidth),
                                     )
                                 )
                                 // Subtracting the inner rect leaves only the ring, which is filled
                                 // instead of stroked.
                                 path.op(path, innerPath, PathOperation.Difference)
                             }
-                            scope.onDrawWithContent(t.j1_2(4, path, brush))
+                            scope.onDrawWithContent(`BorderModifierNode$drawRoundRectBorder_JqoCqck$lambda$11`(path, brush))
                         }
                     }
 
                     is Outline.Rectangle -> {
-                        val brush = target.w
+                        val brush = target.brush
                         scope.onDrawWithContent(
-                            v.o_2(
+                            `BorderKt$drawRectBorder_NsqcLGU$lambda$1`(
                                 brush,
                                 if (fillArea) Offset.Zero else topLeft,
                                 if (fillArea) scope.size else innerSize,
@@ -241,7 +241,7 @@
                     }
                 }
             } else {
-                scope.onDrawWithContent(t.k1_2(21))
+                scope.onDrawWithContent(`BorderKt$drawContentWithoutBorder$lambda$0`)
             }
         }
 
@@ -252,32 +252,32 @@
             val node = arg as TraversableNode
             // Once set the flag stays true, and returning false ends the walk. A node that is not
             // a ScrollableContainerNode makes the cast throw.
-            found.element = found.element || (node as ScrollableContainerNode).s
+            found.element = found.element || (node as ScrollableContainerNode).enabled
             !found.element
         }
 
 // ---- from DispatchLambda.kt (lines 341-345 before the move)
         15 -> {
-            target as v.x_2
-            if (target.z) target.A.a()
+            target as ClickableNode
+            if (target.enabled) target.onClick.invoke()
             Unit
         }
 
 // ---- from DispatchLambda.kt (lines 346-364 before the move)
         // Applies the scroll delta to the integer position and keeps the remainder.
         16 -> {
-            target as v.l1_2
-            // target.e carries the sub-pixel remainder from earlier deltas. Example: position 10,
+            target as ScrollState
+            // target.accumulator carries the sub-pixel remainder from earlier deltas. Example: position 10,
             // delta 2.7, remainder 0 gives 12.7. The position moves by 3, and -0.3 is kept for the
             // next call.
-            val raw = target.a.value + (arg as Float) + target.e
-            // The position is held between 0 and the upper bound from target.d.h().
-            val clamped = raw.coerceIn(0f, target.d.h().toFloat())
+            val raw = target.value + (arg as Float) + target.accumulator
+            // The position is held between 0 and the upper bound from target._maxValueState.intValue.
+            val clamped = raw.coerceIn(0f, target._maxValueState.intValue.toFloat())
             val reachedEnd = clamped != raw
-            val consumed = clamped - target.a.value
+            val consumed = clamped - target.value
             val round = Math.round(consumed)
-            target.a.value += round
-            target.e = consumed - round
+            target.value += round
+            target.accumulator = consumed - round
             // At a bound only the part actually applied is reported, remainder included. Otherwise
             // the whole delta counts as consumed.
             if (reachedEnd) consumed else arg
@@ -286,32 +286,32 @@
 
 // ---- from DispatchLambda.kt (lines 365-381 before the move)
         17 -> {
-            target as x.f1_2
-            arg as o2.v_2
-            target.K.w = arg
-            if (target.K.y) {
-                val content = target.K
-                val bounds = content.N0()
-                if (bounds != null && !content.O0(bounds, content.z)) {
-                    content.x_3 = true
-                    content.P0()
+            target as ScrollableNode
+            arg as LayoutCoordinates
+            target.contentInViewNode.focusedChild = arg
+            if (target.contentInViewNode.childWasMaxVisibleBeforeViewportShrunk) {
+                val content = target.contentInViewNode
+                val bounds = content.getFocusedChildBounds()
+                if (bounds != null && !content.isMaxVisible(bounds, content.viewportSize)) {
+                    content.trackingFocusedChild = true
+                    content.launchAnimation()
                 }
             }
-            // y is cleared on every call, whether or not the bounds check ran.
-            target.K.y = false
+            // childWasMaxVisibleBeforeViewportShrunk is cleared on every call, whether or not the bounds check ran.
+            target.contentInViewNode.childWasMaxVisibleBeforeViewportShrunk = false
             Unit
         }
 
 
 // ---- from DispatchLambda.kt (lines 382-385 before the move)
         18 -> {
-            target as x.l1_2
-            target.c(target.k, arg as Offset, target.j)
+            target as ScrollingLogic
+            target.performScroll(target.outerStateScope, arg as Offset, target.latestScrollSource)
         }
 
 // ---- from DispatchLambda.kt (lines 386-390 before the move)
         else -> {
-            target as x6.c_2
-            target.f(null)
+            target as MutexImpl
+            target.unlock(null)
             Unit
         }

@@ -34,14 +34,14 @@ public final class FieldComposeLambda implements Function2 {
 		int i;
 		switch (kind) {
 			case 0:
-				// Bit 0 is set on the captured flags before f1.b_2.z, while defaultFlags pass
+				// Bit 0 is set on the captured flags before RecomposeScopeImplKt.updateChangedFlags, while defaultFlags pass
 				// through unchanged.
 				i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 				AppComponents.ActionButton(this.label, (ImageVector) this.style, this.modifier, this.minSize, this.maxSize, this.enabled, this.readOnly, this.colors, this.onChange, composer, i, this.defaultFlags);
 				break;
 			default:
 				i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-				// The style field holds an e2.f_2 for kind 0 and an n1.e_2 for kind 1, so each
+				// The style field holds an ImageVector for kind 0 and a ComposableLambdaImpl for kind 1, so each
 				// cast relies on which constructor set kind.
 				AppComponents.ButtonBase(this.modifier, this.minSize, this.maxSize, this.enabled, this.label, this.colors, this.readOnly, this.onChange, (ComposableLambdaImpl) this.style, composer, i, this.defaultFlags);
 				break;

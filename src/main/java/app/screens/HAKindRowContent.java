@@ -39,7 +39,7 @@ public final class HAKindRowContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is unboxed and otherwise ignored. changed goes on with bit 0 set,
-        // e.g. 6 becomes 7, through f1.b_2.z.
+        // e.g. 6 becomes 7, through RecomposeScopeImplKt.updateChangedFlags.
         TeacherScreens.showKindRow(this.kind, this.title, this.icon, this.subtitle, this.firstValue, this.secondValue, this.thirdValue, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

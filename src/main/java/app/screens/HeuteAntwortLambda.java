@@ -28,7 +28,7 @@ public final class HeuteAntwortLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0: {
-                // Bit 0 is set on the captured flags before they pass through f1.b_2.z.
+                // Bit 0 is set on the captured flags before they pass through RecomposeScopeImplKt.updateChangedFlags.
                 int z = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$inlined | 1);
                 TeacherScreens.HeuteAntwortSection(this.$a, composer, z);
                 break;

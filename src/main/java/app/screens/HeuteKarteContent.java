@@ -50,7 +50,7 @@ public final class HeuteKarteContent implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
-        // A null list from antwort is replaced by p5.t_2.e before the emptiness check.
+        // A null list from antwort is replaced by EmptyList.INSTANCE before the emptiness check.
         List items = EmptyList.INSTANCE;
         HeuteAntwort antwort = this.antwort;
         switch (kind) {
@@ -72,9 +72,9 @@ public final class HeuteKarteContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-2040123485);
                     }
-                    // This p(false) follows both the empty and the non-empty branch.
+                    // This endReplaceGroup() follows both the empty and the non-empty branch.
                     composer.endReplaceGroup();
-                    // The value 6 feeds both b0.k_2.g for the column and the bar call below, so
+                    // The value 6 feeds both Arrangement.spacedBy for the column and the bar call below, so
                     // changing gap changes both.
                     float gap = 6;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
@@ -98,8 +98,8 @@ public final class HeuteKarteContent implements Function3 {
                     ComposeCalls.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(1889833517);
                     for (Stunde stunde : (List<Stunde>) items) {
-                        // A SemanticsBlock(20) is created only when N() yields the f1.n_2.a
-                        // marker, and it is then handed to i0. Otherwise the object from N() is
+                        // A SemanticsBlock(20) is created only when rememberedValue() yields the Composer.Empty
+                        // marker, and it is then handed to updateRememberedValue. Otherwise the object from rememberedValue() is
                         // used as is.
                         Object semantics = composer.rememberedValue();
                         if (semantics == Composer.Companion.getEmpty()) {

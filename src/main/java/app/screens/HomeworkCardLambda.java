@@ -32,8 +32,8 @@ public final class HomeworkCardLambda implements Function3 {
     public final MutableState onClickState;
     public final MutableState onDismissState;
     /**
-     * Holds an f1.c1_2 in case 0 and a LautleseModel in case 1, matching the casts made in the two
-     * branches of d.
+     * Holds a MutableState in case 0 and a LautleseModel in case 1, matching the casts made in the two
+     * branches of invoke.
      */
     public final Object detailState;
 
@@ -71,7 +71,7 @@ public final class HomeworkCardLambda implements Function3 {
                 Object cachedUpload = composer.rememberedValue();
                 Object emptyMarker = Composer.Companion.getEmpty();
                 // The upload handler is rebuilt only when a check reported a change or the read
-                // value is f1.n_2.a. Otherwise the stored instance is reused.
+                // value is Composer.Empty. Otherwise the stored instance is reused.
                 if (uploadChanged || cachedUpload == emptyMarker) {
                     cachedUpload = new StartUploadHandler(coroutineScope, hAKind, sitzung, i, this.onClickState, this.onDismissState);
                     composer.updateRememberedValue(cachedUpload);
@@ -99,11 +99,11 @@ public final class HomeworkCardLambda implements Function3 {
                     intValue2 |= composer2.changed(modifier) ? 4 : 2;
                 }
                 // (x & 19) != 18 is false only when bits 1 and 4 are set and bit 0 is clear, as
-                // with x = 18 or 22. Then T() runs instead of the card.
+                // with x = 18 or 22. Then skipToGroupEnd() runs instead of the card.
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     Object cachedSetter = composer2.rememberedValue();
                     Object emptyMarker2 = Composer.Companion.getEmpty();
-                    // The setter is built only when the read value is f1.n_2.a, with no change
+                    // The setter is built only when the read value is Composer.Empty, with no change
                     // check, so it is never rebuilt when kindLookup differs.
                     if (cachedSetter == emptyMarker2) {
                         cachedSetter = new StateSetter2(3, this.kindLookup);

@@ -41,7 +41,7 @@ public final class HomeworkClassCard implements Function3 {
         this.onConfirm = onConfirm;
     }
 
-    @Override // c6.f_2
+    @Override // Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
         Composer composer = (Composer) composerArg;

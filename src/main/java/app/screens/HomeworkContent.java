@@ -53,7 +53,7 @@ import java.util.List;
 
 /**
  * One composable body per caseId. The six Object slots hold different arguments in each case, so
- * the constructor used must match the casts that case makes in f.
+ * the constructor used must match the casts that case makes in invoke.
  */
 public final class HomeworkContent implements Function2 {
     // Selects which composable body this instance runs.
@@ -97,7 +97,7 @@ public final class HomeworkContent implements Function2 {
                     int changed = (Integer) changedArg;
                     // The second argument is false only when the low two bits of changed are
                     // exactly 2 (for example 2 or 6, but not 3). The else branch then calls
-                    // composer.T() instead of the body.
+                    // composer.skipToGroupEnd() instead of the body.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         int number = numberState.getIntValue();
                         String name = (String) nameState.getValue();
@@ -134,7 +134,7 @@ public final class HomeworkContent implements Function2 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // Each b0() in this case is closed by one of the two p(true) calls at the
+                        // Each startNode() in this case is closed by one of the two endNode() calls at the
                         // end: first the column opened here, then the row.
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -147,7 +147,7 @@ public final class HomeworkContent implements Function2 {
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeCalls.set(composer, locals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written only when composer.S is set or composer.N()
+                        // The key hash is written only when composer.getInserting() is set or composer.rememberedValue()
                         // differs from keyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
@@ -157,8 +157,8 @@ public final class HomeworkContent implements Function2 {
                         FontListFontFamily fontFamily = AppFonts.headlineFontFamily;
                         AppComponents.BodyText(title, AppFonts.headlineStyle(20.0F, AppColors.bag), null, 0L, null, 0, 0L,
                                 composer, 0, 124);
-                        // Both branches open a group with Y under a different key and share the
-                        // single p(false) below. Keep exactly one Y on each path.
+                        // Both branches open a group with startReplaceGroup under a different key and share the
+                        // single endReplaceGroup() below. Keep exactly one startReplaceGroup on each path.
                         if (subtitle != null) {
                             composer.startReplaceGroup(-718157029);
                             AppComponents.BodyText(subtitle,
@@ -193,7 +193,7 @@ public final class HomeworkContent implements Function2 {
                         ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(1445384069, true, new ButtonContent2(confirmIcon, confirmLabel), composer, 54);
                         AppComponents.ButtonBase(ForestTone.dunkel, 40.0F, 14.0F, false, null, null, false, onConfirm,
                                 confirmContent, composer, 100663734, 120);
-                        // The first p(true) closes the row and the second closes the column.
+                        // The first endNode() closes the row and the second closes the column.
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -231,7 +231,7 @@ public final class HomeworkContent implements Function2 {
                             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        // A null kinder list is replaced by p5.t_2.e, so the level lookup and the
+                        // A null kinder list is replaced by EmptyList.INSTANCE, so the level lookup and the
                         // isEmpty check below never see null.
                         List levels = antwort.kinder;
                         if (levels == null) {
@@ -239,7 +239,7 @@ public final class HomeworkContent implements Function2 {
                         }
                         String message;
                         // The target value picks the message. "gruppe" and "kinder" are matched
-                        // exactly, "stufe" goes through l6.q_2.c0, and everything else, such as
+                        // exactly, "stufe" goes through StringsKt.startsWith, and everything else, such as
                         // "alle", falls to the last branch.
                         if (Intrinsics.areEqual((String) target.getValue(), "gruppe")) {
                             // If no group is selected yet, a prompt is shown instead of a count.
@@ -333,7 +333,7 @@ public final class HomeworkContent implements Function2 {
                                     57);
                         } else {
                             // Every empty branch in this case uses the same key -481308681. Each
-                            // if/else pair is closed by its own p(false).
+                            // if/else pair is closed by its own endReplaceGroup().
                             composer.startReplaceGroup(-481308681);
                         }
                         composer.endReplaceGroup();
@@ -349,8 +349,8 @@ public final class HomeworkContent implements Function2 {
                             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             ComposeUiNode.Companion.getClass();
                             Function0 innerFactory = ComposeUiNode.Companion.getConstructor();
-                            // The inner column opened here is closed by p(true) at 292, before
-                            // this branch's p(false).
+                            // The inner column opened here is closed by endNode() at 292, before
+                            // this branch's endReplaceGroup().
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(innerFactory);

@@ -28,8 +28,8 @@ public final class HomeworkLaunchAction implements Function0 {
     public final MutableState secondState;
 
     /**
-     * caseId 1. firstValue must be a p1.q_2 and the two values must be c6.a_2. a() casts
-     * thirdState through fifthState back to f1.j1_2 for this case.
+     * caseId 1. firstValue must be a SnapshotStateList and the two values must be Function0. invoke() casts
+     * thirdState through fifthState back to ParcelableSnapshotMutableIntState for this case.
      */
     public HomeworkLaunchAction(Function0 secondValue, Function0 thirdValue, MutableState firstState, MutableState secondState,
             MutableIntState intState, MutableIntState thirdState, MutableIntState fourthState, MutableIntState fifthState, SessionStore session,
@@ -64,7 +64,7 @@ public final class HomeworkLaunchAction implements Function0 {
                     MutableState thirdState = this.thirdState;
                     MutableState fourthState = this.fourthState;
                     MutableState fifthState = this.fifthState;
-                    // scope is passed both to o6.w_2.r and into the coroutine itself.
+                    // scope is passed both to BuildersKt.launch and into the coroutine itself.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubstitutionSubmitCoroutine(session, firstState, secondState, firstValue,
                             scope, secondValue, thirdValue, intState, thirdState, fourthState, fifthState, null, 1));
                     break;
@@ -91,7 +91,7 @@ public final class HomeworkLaunchAction implements Function0 {
     }
 
     /**
-     * caseId 0. All three values and all the states except intState are f1.c1_2.
+     * caseId 0. All three values and all the states except intState are MutableState.
      */
     public HomeworkLaunchAction(CoroutineScope scope, SessionStore session, MutableState firstState, MutableState secondState,
             MutableState firstValue, MutableState secondValue, MutableState thirdValue, MutableIntState intState, MutableState thirdState,

@@ -55,13 +55,13 @@ public final class HomeworkPageLambda implements Function3 {
      */
     public final int kind;
     /**
-     * A c6.a_2 callback for kind 0, or a HausaufgabeKarte (may be null) for kind 1.
+     * A Function0 callback for kind 0, or a HausaufgabeKarte (may be null) for kind 1.
      */
     public final Object primary;
     public final SessionStore store;
     public final boolean canEdit;
     /**
-     * The o6.u_2 scope for kind 0, or an ArrayList of Klasse for kind 1.
+     * The CoroutineScope scope for kind 0, or an ArrayList of Klasse for kind 1.
      */
     public final Object items;
     /**
@@ -109,7 +109,7 @@ public final class HomeworkPageLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Seite");
-                // When Q returns false, the body is skipped through T() and nothing below runs.
+                // When shouldExecute returns false, the body is skipped through skipToGroupEnd() and nothing below runs.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MutableState answerState = this.firstState;
                     HausaufgabenAntwort hausaufgabenAntwort = (HausaufgabenAntwort) answerState.getValue();
@@ -246,7 +246,7 @@ public final class HomeworkPageLambda implements Function3 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        // The row node is emitted by hand. On the S path a node is created from
+                        // The row node is emitted by hand. On the getInserting() path a node is created from
                         // nodeFactory, otherwise the existing one is reused.
                         composer2.startNode();
                         if (composer2.getInserting()) {
@@ -265,8 +265,8 @@ public final class HomeworkPageLambda implements Function3 {
                         ComposeCalls.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                         AppComponents.AppIcon(AppIcons.iconStylus, 15.0f, AppColors.iconColor, null, composer2, 438, 8);
                         AppComponents.StyledText("Mit dem Stift ein Häkchen aufs Blatt zeichnen = Super", AppFonts.weightedBodyStyle(13.0f, AppComponents.styleFett, AppColors.hintColor), null, 0L, 0.6f, null, composer2, 24582, 44);
-                        // Closes the row with p(true), unlike the plain branch groups, which close
-                        // with p(false).
+                        // Closes the row with endNode(), unlike the plain branch groups, which close
+                        // with endReplaceGroup().
                         composer2.endNode();
                     } else {
                         composer2.startReplaceGroup(-1542624237);

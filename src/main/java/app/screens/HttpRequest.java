@@ -86,7 +86,7 @@ public final class HttpRequest extends SuspendLambda implements Function2<Object
 
                         os.write(bytes);
                     } catch (Throwable th2) {
-                        // If writing fails, the stream is handed to y0.a_2.a together with the
+                        // If writing fails, the stream is handed to CloseableKt.closeFinally together with the
                         // error, and the error is then rethrown.
                         try {
                             throw th2;

@@ -152,7 +152,7 @@ public final class KindCardContent implements Function3 {
                   boolean indexChanged = composer.changed(index);
                   Object drawBlock = composer.rememberedValue();
                   Object empty = Composer.Companion.getEmpty();
-                  // Keyed on index: rebuilt when composer.d(index) is true or nothing is stored
+                  // Keyed on index: rebuilt when composer.changed(index) is true or nothing is stored
                   // yet, otherwise reused.
                   if (indexChanged || drawBlock == empty) {
                      drawBlock = new d0.w_2(index, 7);
@@ -343,7 +343,7 @@ public final class KindCardContent implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                KindLernstand lernstand = answer.learningStatus;
                List bereiche;
-               // A null lernstand or null bereiche falls back to p5.t_2.e, which then goes through
+               // A null lernstand or null bereiche falls back to EmptyList.INSTANCE, which then goes through
                // the same isEmpty check.
                if (lernstand == null || (bereiche = lernstand.faecher) == null) {
                   bereiche = EmptyList.INSTANCE;

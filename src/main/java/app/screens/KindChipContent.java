@@ -45,8 +45,8 @@ public final class KindChipContent implements Function3 {
                         Integer num = kindZeile.id;
                         SnapshotStateList selection = this.selection;
                         boolean contains = selection.contains(num);
-                        // A new ToggleKindAction2 goes to i0 only when h reports this row or N
-                        // returns the f1.n_2.a marker; otherwise the object from N is reused.
+                        // A new ToggleKindAction2 goes to updateRememberedValue only when changedInstance reports this row or rememberedValue
+                        // returns the Composer.Empty marker; otherwise the object from rememberedValue is reused.
                         boolean changed = composer3.changedInstance(kindZeile);
                         Object action = composer3.rememberedValue();
                         if (changed || action == Composer.Companion.getEmpty()) {

@@ -32,7 +32,7 @@ public final class KpiCardLambda implements Function3 {
     public final HeuteKPI kpi;
 
     /**
-     * caseIndex values 0 to 4 select the matching branch of d. Every other value, negative ones
+     * caseIndex values 0 to 4 select the matching branch of invoke. Every other value, negative ones
      * included, runs the default branch.
      */
     public KpiCardLambda(HeuteKPI kpi, int caseIndex) {
@@ -48,7 +48,7 @@ public final class KpiCardLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter((ColumnScopeInstance) obj, "$this$KPIKarte");
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear, as
-                // with intValue 16. Then T() runs instead of the content.
+                // with intValue 16. Then skipToGroupEnd() runs instead of the content.
                 if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
                     Number number = this.kpi.erledigtProzent;
                     String concat = number != null ? number.intValue() + " %" : null;
@@ -107,7 +107,7 @@ public final class KpiCardLambda implements Function3 {
                     // A null or empty titel gives the bare "Klassenziel". A titel of "Lesen" gives
                     // "Klassenziel · Lesen".
                     String m = (str == null || str.length() == 0) ? "Klassenziel" : "Klassenziel · ".concat(str);
-                    // Unlike the other sections, this one passes null instead of a y1.r_2. Its
+                    // Unlike the other sections, this one passes null instead of a Color. Its
                     // content comes from TeacherContentRenderer with klassenziel, which may be
                     // null.
                     AppComponents.TitledCard(m, modifier3, AppIcons.goal, AppColors.errorContainer, AppColors.errorContent, null, ComposableLambdaKt.rememberComposableLambda(-1702791806, true, new TeacherContentRenderer(5, klassenziel), composer4, 54), composer4, 1600896 | ((intValue4 << 3) & 112), 32);
@@ -134,7 +134,7 @@ public final class KpiCardLambda implements Function3 {
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // Zeile aus Wochenpunkten und optionaler prozentualer Veränderung
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getBottom(), composer6, 48);
-                    // Long.hashCode folds the long to an int as (int)(v ^ (v >>> 32)), so T = 5
+                    // Long.hashCode folds the long to an int as (int)(v ^ (v >>> 32)), so compositeKeyHashCode = 5
                     // gives 5.
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public final class KpiCardLambda implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
-                    // When S is true a node is created from nodeFactory. Otherwise l0() is called
+                    // When getInserting() is true a node is created from nodeFactory. Otherwise useNode() is called
                     // instead.
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
@@ -152,7 +152,7 @@ public final class KpiCardLambda implements Function3 {
                     ComposeCalls.set(composer6, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeCalls.set(composer6, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The update block runs only when S is true or the stored value differs from
+                    // The update block runs only when getInserting() is true or the stored value differs from
                     // hashCode.
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(hashCode))) {
                         composer6.updateRememberedValue(Integer.valueOf(hashCode)); composer6.apply(Integer.valueOf(hashCode), updateBlock);
@@ -162,8 +162,8 @@ public final class KpiCardLambda implements Function3 {
                     AppComponents.WeightedSpacer(4.0f, composer6, 54);
                     Integer num = this.kpi.veraenderungProzent;
                     if (num != null) {
-                        // Each branch calls Y with its own key and then p(false). Both paths
-                        // therefore make the same p calls before p(true) below.
+                        // Each branch calls startReplaceGroup with its own key and then endReplaceGroup(). Both paths
+                        // therefore make the same end calls before endNode() below.
                         composer6.startReplaceGroup(1962559650);
                         Object valueOf = Integer.valueOf(num.intValue());
                         // Zero counts as a rise: 0 gives "+0 %", and -7 gives "−7 %" with the
@@ -179,8 +179,8 @@ public final class KpiCardLambda implements Function3 {
                         // colours, for both the text and the badge background.
                         TextStyle deltaStyle = AppFonts.weightedBodyStyle(12.0f, AppComponents.headlineFontFamily, num.intValue() >= 0 ? AppColors.successText : AppColors.errorContent);
                         Modifier badgeModifier = ComposeCalls.padding(ComposeCalls.background(Modifier.Companion, num.intValue() >= 0 ? AppColors.successContainer : AppColors.errorContainer, RoundedCornerShapeKt.getCircleShape()), 9, 3);
-                        // The semantics object is rebuilt when f reports a change of the boxed
-                        // value or the read value is f1.n_2.a.
+                        // The semantics object is rebuilt when changed reports a change of the boxed
+                        // value or the read value is Composer.Empty.
                         boolean changed = composer6.changed(valueOf);
                         Object cachedSemantics = composer6.rememberedValue();
                         if (changed || cachedSemantics == Composer.Companion.getEmpty()) {
@@ -193,7 +193,7 @@ public final class KpiCardLambda implements Function3 {
                         composer6.startReplaceGroup(1955297311);
                         composer6.endReplaceGroup();
                     }
-                    // Called after the row's children are emitted, following the b0() call above.
+                    // Called after the row's children are emitted, following the startNode() call above.
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();

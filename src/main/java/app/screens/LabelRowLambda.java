@@ -39,7 +39,7 @@ public final class LabelRowLambda implements Function2 {
         // The Integer argument is unboxed, but its value is not used.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is forced on in the captured flags before they pass through f1.b_2.z.
+        // Bit 0 is forced on in the captured flags before they pass through RecomposeScopeImplKt.updateChangedFlags.
         int z = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppComponents.StyledText(this.$title, this.$textStyle, this.$weightScrim, this.$sz$inlined, this.dotAlpha, this.$shape, composer, z, this.$$default);
         return Unit.INSTANCE;

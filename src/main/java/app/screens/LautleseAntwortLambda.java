@@ -32,7 +32,7 @@ public final class LautleseAntwortLambda implements Function2 {
         switch (mode) {
             case 0: {
                 num.getClass();
-                // Both branches OR changedBits with 1 before f1.b_2.z. The incoming Integer is
+                // Both branches OR changedBits with 1 before RecomposeScopeImplKt.updateChangedFlags. The incoming Integer is
                 // only dereferenced, so null throws NullPointerException.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 TeacherScreens.showReadingHints(this.answer, this.modifier, composer, changedFlags);

@@ -52,7 +52,7 @@ public interface LehrerService {
     Object loadAufgabe(int aufgabeId, Continuation continuation);
 
     /**
-     * The last parameter is a u5.i_2, not a Continuation, so callers must supply an instance of
+     * The last parameter is a SuspendLambda, not a Continuation, so callers must supply an instance of
      * exactly that type.
      */
     Object loadKindHistorie(int kindId, int seite, SuspendLambda continuation) throws ApiException;
@@ -153,10 +153,10 @@ public interface LehrerService {
     Object setGruppeAktiv(int gruppeId, boolean aktiv, ContinuationImpl continuation);
 
     /**
-     * The last parameter is an f1.y2_2, not a Continuation, and the call is addressed by a URL
-     * string rather than an id.
+     * The last parameter is the continuation of the clip-playing coroutine (SoundRequest; the release
+     * build had narrowed its type to that class), and the call is addressed by a URL string rather than an id.
      */
-    Object loadByUrl(String url, f1.y2_2 continuation) throws ApiException;
+    Object loadByUrl(String url, Continuation continuation) throws ApiException;
 
     Object deleteLernblatt(int lernblattId, Continuation continuation);
 

@@ -87,7 +87,7 @@ public final class LernblattScreenContent implements Function3 {
     public final MutableState groupsState;
     public final MutableState errorState;
     /**
-     * Kind 0 stores an f1.j1_2 here and kind 1 a p1.q_2. Each branch relies on the matching
+     * Kind 0 stores a ParcelableSnapshotMutableIntState here and kind 1 a SnapshotStateList. Each branch relies on the matching
      * constructor for its cast.
      */
     public final Object holder;

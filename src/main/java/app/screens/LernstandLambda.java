@@ -71,12 +71,12 @@ public final class LernstandLambda implements Function3 {
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 
                 // The body runs only when this check passes. When (changed & 0x11) equals 16,
-                // false is passed so the composer may skip, and the else branch calls T() without
+                // false is passed so the composer may skip, and the else branch calls skipToGroupEnd() without
                 // emitting anything.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.startReplaceGroup(750189349);
                     // The legend order is fixed as gruen, gelb, orange, grau. Each entry builds
-                    // its own row, which p(true) closes at the end of the loop body.
+                    // its own row, which endNode() closes at the end of the loop body.
                     for (ScoreLevel scoreLevel : (List<ScoreLevel>) CollectionsKt.listOf(new ScoreLevel[]{ScoreLevel.gruen, ScoreLevel.gelb, ScoreLevel.orange, ScoreLevel.grau})) {
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(6), verticalAlignment, composer, 54);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -111,7 +111,7 @@ public final class LernstandLambda implements Function3 {
                     composer.endReplaceGroup();
 
                     // The SemanticsBlock is created only while the slot still holds the empty
-                    // marker, then stored with i0 and reused on later recompositions.
+                    // marker, then stored with updateRememberedValue and reused on later recompositions.
                     Object state = composer.rememberedValue();
                     if (state == Composer.Companion.getEmpty()) {
 
@@ -158,7 +158,7 @@ public final class LernstandLambda implements Function3 {
 
                     // The hint needs exactly two entries, lower and upper bound. A null list or
                     // any other size shows nothing, but both branches still open a group that
-                    // p(false) closes afterwards.
+                    // endReplaceGroup() closes afterwards.
                     List wpmRange = report.benchmark;
                     if (wpmRange != null && wpmRange.size() == 2) {
 
@@ -187,7 +187,7 @@ public final class LernstandLambda implements Function3 {
 
                         // Speed icon, built once and cached
                         ImageVector imageVector = SpeedKt.getSpeed(Icons.Outlined.INSTANCE);
-                        // x0.c_2.z is a static slot. The first render fills it, and every later
+                        // SpeedKt._speed is a static slot. The first render fills it, and every later
                         // render reuses that vector without rebuilding it.
 
                         AppComponents.AppIcon(imageVector, 13.0F, AppColors.iconTint, null, composer, 432, 8);
@@ -287,7 +287,7 @@ public final class LernstandLambda implements Function3 {
                                 composer, 221184, 12);
 
                     }
-                    // This closes the item-loop group opened with Y(-382284875); p(true) then
+                    // This closes the item-loop group opened with startReplaceGroup(-382284875); endNode() then
                     // closes the column node.
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -9,7 +9,7 @@ public final class LineText {
     public final StatusColor kind;
 
     /**
-     * All four values are passed to d6.k_2.e under the German names that toString also uses.
+     * All four values are passed to Intrinsics.checkNotNullParameter under the German names that toString also uses.
      */
     public LineText(String title, String subtitle, String chip, StatusColor lineKind) {
         Intrinsics.checkNotNullParameter(title, "titel");
@@ -39,7 +39,7 @@ public final class LineText {
         if (!Intrinsics.areEqual(this.chip, lineText.chip)) {
             return false;
         }
-        // kind is compared with ==, while the three texts are compared through d6.k_2.a.
+        // kind is compared with ==, while the three texts are compared through Intrinsics.areEqual.
         return this.kind == lineText.kind;
     }
 

@@ -16,6 +16,7 @@ import android.view.textclassifier.TextClassificationManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
 import androidx.compose.foundation.text.selection.SelectedTextType;
+import androidx.compose.ui.window.DialogWrapper;
 
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -40,7 +41,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda serving seven jobs chosen by caseIndex. The input type depends on the case: 0
- * String, 1 Bitmap, 2 MutableState, 3 byte[], 4 SnapshotStateList of bitmaps, 5 r3.q_2, otherwise u0.o_2.
+ * String, 1 Bitmap, 2 MutableState, 3 byte[], 4 SnapshotStateList of bitmaps, 5 DialogWrapper, otherwise PlatformSelectionBehaviorsImpl.
  */
 public final class MediaWorkerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -95,7 +96,7 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2<
             case 4:
                 return new MediaWorkerLambda((SnapshotStateList) input, completion, 4);
             case 5:
-                return new MediaWorkerLambda((r3.q_2) input, completion, 5);
+                return new MediaWorkerLambda((DialogWrapper) input, completion, 5);
 
             default:
                 return new MediaWorkerLambda((PlatformSelectionBehaviorsImpl) input, completion, 6);
@@ -257,15 +258,15 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2<
                 }
                 case 5: {
                     ResultKt.throwOnFailure(obj);
-                    r3.q_2 dialog = (r3.q_2) arg;
+                    DialogWrapper dialog = (DialogWrapper) arg;
                     dialog.show();
                     return unit;
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);
                     PlatformSelectionBehaviorsImpl request = (PlatformSelectionBehaviorsImpl) arg;
-                    Context context = request.b;
-                    SelectedTextType classifierKind = request.c;
+                    Context context = request.context;
+                    SelectedTextType classifierKind = request.selectedTextType;
 
                     TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
                     int ordinal = classifierKind.ordinal();
@@ -280,9 +281,8 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2<
                     } else {
                         field = "edittext";
                     }
-                    s1.h_2.p();
                     // The new session is both stored in the request and returned.
-                    return request.f = systemService.createTextClassificationSession(
+                    return request.textClassificationSession = systemService.createTextClassificationSession(
                             new TextClassificationContext.Builder(context.getPackageName(), field).build());
                 }
             }

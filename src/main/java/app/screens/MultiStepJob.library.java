@@ -24,10 +24,10 @@
                 CoroutineScope scope = (CoroutineScope) this.this$0;
                 CursorAnimationState holder = (CursorAnimationState) extra;
                 // Taking the old value and clearing it happens in one atomic step, so two runs
-                // cannot pass the same previous job to a1.q_2.
+                // cannot pass the same previous job to CursorAnimationState$snapToVisibleAndAnimate$2$1.
                 Job previous = (Job) CursorAnimationState.access$getAnimationJob$p(holder).getAndSet(null);
                 AtomicReference reference = CursorAnimationState.access$getAnimationJob$p(holder);
-                Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a1.q_2(previous, holder, null, 14));
+                Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.compose.foundation.text.input.internal.CursorAnimationState$snapToVisibleAndAnimate$2$1(previous, holder, null));
                 // Stores the launched job unless another one was set in the meantime
                 while (true) {
                     boolean stored;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas draw callback. caseId 0 draws a rounded horizontal bar and caseId 1 a ring. Both pass
- * progress through a.a_2.m with bounds 0.0 and 1.0.
+ * progress through RangesKt.coerceIn with bounds 0.0 and 1.0.
  */
 public final class ProgressDrawer implements Function1 {
     public final int caseId;

@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.compose.material.icons.outlined.CameraAltKt;
-import androidx.compose.material.icons.outlined.ImageKt;
+import androidx.compose.material.icons.outlined.DocumentScannerKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.layout.ContentScale;
@@ -552,7 +552,7 @@ public final class ReadingContent implements Function3 {
                             composer.updateRememberedValue(boxHash); composer.apply(boxHash, setBoxHash);
                         }
                         ComposeCalls.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        AppComponents.AppIcon(ImageKt.getImage(Icons.Outlined.INSTANCE), 56.0F, ComposeCalls.copy(ComposeCalls.getWhite(), 0.7F), null, composer, 432, 8);
+                        AppComponents.AppIcon(DocumentScannerKt.getDocumentScanner(Icons.Outlined.INSTANCE), 56.0F, ComposeCalls.copy(ComposeCalls.getWhite(), 0.7F), null, composer, 432, 8);
                         composer.endNode();
                     } else {
                         composer.startReplaceGroup(-720381476);

@@ -1,6 +1,5 @@
 package app.screens;
 
-import androidx.compose.ui.platform.InspectableValueKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -43,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -135,7 +135,7 @@ public final class ReadingScreenContent implements Function3 {
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 Integer changedFlags = 6;
-                // When bits 1 and 2 (mask 6) are both clear, they are filled from composer.f on
+                // When bits 1 and 2 (mask 6) are both clear, they are filled from composer.changed on
                 // the scope: 4 when it returns true, otherwise 2.
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
@@ -263,7 +263,7 @@ public final class ReadingScreenContent implements Function3 {
                     ComposeCalls.set(composer, materialized1, setModifier);
                     // the child list is only shown on non-compact widths
                     if (compact == 0) {
-                        // The two branches pass different constants to composer.Y and share the
+                        // The two branches pass different constants to composer.startReplaceGroup and share the
                         // composer.endReplaceGroup() that follows.
                         composer.startReplaceGroup(-198840877);
                         List children = (List) answersState.getValue();
@@ -301,7 +301,7 @@ public final class ReadingScreenContent implements Function3 {
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     // Takes the remaining row space with factor 1.0, scrolls with the given scroll
                     // state and adds 24 of bottom padding.
-                    Modifier scrollModifier = ComposeCalls.padding(b0.e_2.k(ComposedModifierKt.composed(ScrollKt.verticalScroll(rowScope.weight(Modifier.Companion, 1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), scrollState, true, null, false), InspectableValueKt.getNoInspectorInfo(), new b0.c2_2(1))), 0.0F, 0.0F, 0.0F, 24);
+                    Modifier scrollModifier = ComposeCalls.padding(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(ScrollKt.verticalScroll(rowScope.weight(Modifier.Companion, 1.0F, true).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F)), scrollState, true, null, false))), 0.0F, 0.0F, 0.0F, 24);
                     float spacing = 14;
                     MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), horizontalAlignment, composer, 6);
                     int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Each invocation passes a new SyncTask to o6.w_2.r with the shared scope and states. Only the
+ * Each invocation passes a new SyncTask to BuildersKt.launch with the shared scope and states. Only the
  * last SyncTask argument differs between modes.
  */
 public final class ReminderLaunchAction implements Function0 {

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 public final class ResponsiveRowContent implements Function3 {
     /**
      * Only 0 selects the first branch. Every other value runs the default branch, which differs
-     * from case 0 solely in the integer constants passed to composer.Y.
+     * from case 0 solely in the integer constants passed to composer.startReplaceGroup.
      */
     public final int kind;
     public final ComposableLambda wideContent;
@@ -57,7 +57,7 @@ public final class ResponsiveRowContent implements Function3 {
                     }
                     // The second argument is false only when the 0x13 bits of changed equal
                     // exactly 18. Example: changed 18 or 50 gives false, while 4 or 19 gives true.
-                    // When Q returns false, composer.skipToGroupEnd() runs instead of the layout.
+                    // When shouldExecute returns false, composer.skipToGroupEnd() runs instead of the layout.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Float.compare sends a width of exactly 560 to the side-by-side branch.
                         // NaN compares above every number, so a NaN width lands there too.
@@ -66,7 +66,7 @@ public final class ResponsiveRowContent implements Function3 {
                         ComposableLambda wide = this.wideContent;
                         ComposableLambda compact = this.compactContent;
                         // Both branches emit wide first and compact second. They differ in the
-                        // container and in the last boolean passed to b.b_2.z.
+                        // container and in the end calls written out after compact.invoke.
                         if (widthCompare >= 0) {
                             composer.startReplaceGroup(1609311612);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
@@ -75,8 +75,8 @@ public final class ResponsiveRowContent implements Function3 {
                             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                            // Every node here takes the same steps: b0, then k with the factory
-                            // when S is set or l0 otherwise, then policy, locals, key hash and
+                            // Every node here takes the same steps: startNode, then createNode with the factory
+                            // when getInserting() is set or useNode otherwise, then policy, locals, key hash and
                             // modifier. Both boxes below repeat this sequence.
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -89,7 +89,7 @@ public final class ResponsiveRowContent implements Function3 {
                             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             ComposeCalls.set(composer, rowLocals, setLocals);
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            // The key hash is written only when S is set or N() returns a
+                            // The key hash is written only when getInserting() is set or rememberedValue() returns a
                             // different value. An unchanged hash skips the write.
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
@@ -124,8 +124,8 @@ public final class ResponsiveRowContent implements Function3 {
                             // contentFlags (6) is passed unchanged to both contents in every
                             // branch.
                             wide.invoke(composer, contentFlags);
-                            // The first box is followed by p(true) before the second box starts.
-                            // The second box instead ends with b.b_2.z and then p(false).
+                            // The first box is followed by endNode() before the second box starts.
+                            // The second box instead ends with compact.invoke, two endNode() and then endReplaceGroup().
                             composer.endNode();
                             float weight = 1.0F;
                             if (!(1.0F > 0.0)) {
@@ -175,8 +175,8 @@ public final class ResponsiveRowContent implements Function3 {
                             }
                             ComposeCalls.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                             wide.invoke(composer, contentFlags);
-                            // Here the last argument to b.b_2.z is false, and no p(false) follows.
-                            // The wide branch passes true and then calls p(false).
+                            // Here compact.invoke is followed by one endNode() and endReplaceGroup() only.
+                            // The wide branch closes two nodes and then calls endReplaceGroup().
                             compact.invoke(composer, contentFlags); composer.endNode(); composer.endReplaceGroup();
                         }
                     } else {

@@ -25,10 +25,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One callback class serves several screens. kind selects the body in f, and context, data, flags
+ * One callback class serves several screens. kind selects the body in invoke, and context, data, flags
  * and callbackA–C are cast per kind. The typed constructors fix kinds 9, 0, 3, 2 and 6. Kinds 1,
  * 4, 5, 7 and 8 come only from the seven-argument constructor, whose argument types must match the
- * casts in f.
+ * casts in invoke.
  */
 public final class ScreenLambda3 implements Function2 {
     public final int kind;
@@ -142,7 +142,7 @@ public final class ScreenLambda3 implements Function2 {
                 // 6, and those values take the else path.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each of the three objects is created only when its read returns the Composer.Companion.getEmpty()
-                    // marker, and is then stored with i0.
+                    // marker, and is then stored with updateRememberedValue.
                     Object callbackField = composer.rememberedValue();
 
                     Object empty = Composer.Companion.getEmpty();
@@ -225,7 +225,7 @@ public final class ScreenLambda3 implements Function2 {
             }
             case 6: {
                 // Unlike the other kinds, the two arguments here are the period and end strings
-                // rather than a composer and an Integer. The built coroutine goes to o6.w_2.r with
+                // rather than a composer and an Integer. The built coroutine goes to BuildersKt.launch with
                 // the scope taken from callbackA.
                 String zeitraum = (String) obj;
                 String bis = (String) obj2;

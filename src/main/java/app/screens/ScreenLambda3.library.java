@@ -6,7 +6,7 @@
     /**
      * Kind 9 has no case of its own and runs the default branch.
      */
-    public ScreenLambda3(String text, w.c_2 layoutRegistry, Modifier gapModifier, Function3 rowPrefix, Function0 onTapRow, int flags) {
+    public ScreenLambda3(String text, androidx.compose.foundation.contextmenu.ContextMenuColors layoutRegistry, Modifier gapModifier, Function3 rowPrefix, Function0 onTapRow, int flags) {
         this.kind = 9;
         this.data = text;
         this.context = layoutRegistry;
@@ -18,27 +18,27 @@
 
 // ---- from ScreenLambda3.java (lines 266-276 before the move)
             case 8: {
-                t.h1_2 wireSubmitTrigger = (t.h1_2) p2;
-                t.e1_2 paletteBrush = (t.e1_2) p3;
-                t.x_2 payloadData = (t.x_2) p6;
+                androidx.compose.animation.core.Transition wireSubmitTrigger = (androidx.compose.animation.core.Transition) p2;
+                androidx.compose.animation.core.Transition.TransitionAnimationState paletteBrush = (androidx.compose.animation.core.Transition.TransitionAnimationState) p3;
+                androidx.compose.animation.core.FiniteAnimationSpec payloadData = (androidx.compose.animation.core.FiniteAnimationSpec) p6;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // callbackA and callbackB are passed on without a cast.
-                t.m1_2.a(wireSubmitTrigger, paletteBrush, p4, p5, payloadData, composer, changed);
+                androidx.compose.animation.core.TransitionKt.UpdateInitialAndTargetValues(wireSubmitTrigger, paletteBrush, p4, p5, payloadData, composer, changed);
                 break;
             }
 
 // ---- from ScreenLambda3.java (lines 278-289 before the move)
                 String text = (String) p3;
-                w.c_2 layout = (w.c_2) p2;
+                androidx.compose.foundation.contextmenu.ContextMenuColors layout = (androidx.compose.foundation.contextmenu.ContextMenuColors) p2;
                 Modifier modifier = (Modifier) p4;
                 Function3 content = (Function3) p5;
                 Function0 onClick = (Function0) p6;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                w.g_2.c(text, layout, modifier, content, onClick, composer, changed);
+                androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuItem(text, layout, modifier, content, onClick, composer, changed);
 
 
                 break;

@@ -3,8 +3,8 @@
 // creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
 
 // ---- from SlideActionContinuation.java (lines 211-240 before the move)
-                o1.b_2 pendingRequest = (o1.b_2) this.scope;
-                o1.j_2 requester = (o1.j_2) this.owner;
+                androidx.compose.runtime.saveable.SaveableHolder pendingRequest = (androidx.compose.runtime.saveable.SaveableHolder) this.scope;
+                androidx.compose.runtime.saveable.Saver requester = (androidx.compose.runtime.saveable.Saver) this.owner;
                 SaveableStateRegistry key = (SaveableStateRegistry) this.store;
                 String userId = (String) this.input;
                 Object extra = this.stateA;
@@ -13,24 +13,24 @@
                 // differs by value. Requester, extra and options are updated on every call but
                 // never cause a restart on their own.
                 boolean recompute = false;
-                if (pendingRequest.f != key) {
-                    pendingRequest.f = key;
+                if (pendingRequest.registry != key) {
+                    pendingRequest.registry = key;
                     recompute = true;
                 }
-                if (!Intrinsics.areEqual(pendingRequest.g, userId)) {
-                    pendingRequest.g = userId;
+                if (!Intrinsics.areEqual(pendingRequest.key, userId)) {
+                    pendingRequest.key = userId;
                     recompute = true;
                 }
-                pendingRequest.e = requester;
-                pendingRequest.h = extra;
-                pendingRequest.i = options;
-                o1.e_2 job2 = pendingRequest.j;
+                pendingRequest.saver = requester;
+                pendingRequest.value = extra;
+                pendingRequest.inputs = options;
+                androidx.compose.runtime.saveable.SaveableStateRegistry.Entry job2 = pendingRequest.entry;
                 // Without an existing job nothing is cancelled or restarted, even when the key or
                 // userId changed.
                 if (job2 != null && recompute) {
-                    ((a2.b_2) job2).y();
-                    pendingRequest.j = null;
-                    pendingRequest.a();
+                    ((androidx.compose.runtime.saveable.SaveableStateRegistryImpl$registerProvider$3) job2).unregister();
+                    pendingRequest.entry = null;
+                    pendingRequest.register();
                 }
                 return Unit.INSTANCE;
 
@@ -38,7 +38,7 @@
     /**
      * Case 9: scope holds the pending request, owner the requester and store the key.
      */
-    public SlideActionContinuation(o1.b_2 pendingRequest, o1.j_2 requester, SaveableStateRegistry key, String userId, Object extra, Object[] options) {
+    public SlideActionContinuation(androidx.compose.runtime.saveable.SaveableHolder pendingRequest, androidx.compose.runtime.saveable.Saver requester, SaveableStateRegistry key, String userId, Object extra, Object[] options) {
         this.caseIndex = 9;
         this.scope = pendingRequest;
         this.owner = requester;

@@ -55,8 +55,8 @@ public final class SubjectChipsContent implements Function3 {
                             label = lernfach.name;
                         }
                         StatusColor themeColor = ScoreLevel.findByName(lernfach.signal).tone;
-                        // A new b0.k0_2 is built only when composer.f returns true or N returns
-                        // Composer.Companion.getEmpty(). Otherwise the object from N is reused.
+                        // A new LambdaDispatcher is built only when composer.changed returns true or rememberedValue returns
+                        // Composer.Companion.getEmpty(). Otherwise the object from rememberedValue is reused.
                         boolean subjectChanged = composer.changed(lernfach);
                         Object semantics = composer.rememberedValue();
                         if (subjectChanged || semantics == Composer.Companion.getEmpty()) {

@@ -22,13 +22,13 @@ import java.io.File;
 public final class TeacherDataJob implements Function0 {
     /**
      * Set to 0 to 3 by the four constructors. The untyped fields hold different types per state,
-     * and a() casts them back according to this value.
+     * and invoke() casts them back according to this value.
      */
     public final int state;
     public final MutableState           flag;
     public final Object                 data;
     /**
-     * A SessionStore in states 0 to 2, but the f1.h1_2 notice in state 3.
+     * A SessionStore in states 0 to 2, but the ParcelableSnapshotMutableDoubleState notice in state 3.
      */
     public final Object                 session;
     public final int                                         kind;

@@ -7,6 +7,15 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AudioFileKt;
+import androidx.compose.material.icons.outlined.CheckBoxKt;
+import androidx.compose.material.icons.outlined.CheckBoxOutlineBlankKt;
+import androidx.compose.material.icons.outlined.ImageKt;
+import androidx.compose.material.icons.outlined.LocalFloristKt;
+import androidx.compose.material.icons.outlined.MicKt;
+import androidx.compose.material.icons.outlined.PictureAsPdfKt;
+import androidx.compose.material.icons.outlined.PrintKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -151,7 +160,7 @@ public final class TeacherScreenLambda implements Function3 {
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Every layout node in this file follows the same order: b0(), then k(factory)
                 // when S is set or l0() otherwise, then policy, locals, hash and modifier through
-                // f1.b_2.w. Each b0() is matched by a later p(true). Keep that pairing when moving
+                // Updater.set. Each b0() is matched by a later p(true). Keep that pairing when moving
                 // children in or out of a node.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -309,7 +318,7 @@ public final class TeacherScreenLambda implements Function3 {
                 ComposeCalls.set(composer, rowNodeModifier, setModifier);
                 // Icon and colour both follow asSubstitute and read the same value within one
                 // pass.
-                ImageVector checkIcon = ((Boolean) asSubstitute.getValue()).booleanValue() ? x0.b_2.g() : x0.b_2.h();
+                ImageVector checkIcon = ((Boolean) asSubstitute.getValue()).booleanValue() ? CheckBoxKt.getCheckBox(Icons.Outlined.INSTANCE) : CheckBoxOutlineBlankKt.getCheckBoxOutlineBlank(Icons.Outlined.INSTANCE);
                 long checkColor = ((Boolean) asSubstitute.getValue()).booleanValue() ? AppColors.accent
                         : AppColors.textHint;
                 AppComponents.AppIcon(checkIcon, 22.0F, checkColor, null, composer, 48, 8);
@@ -488,7 +497,7 @@ public final class TeacherScreenLambda implements Function3 {
                 // The print button shows only outside demo mode.
                 if (!store.isOfflineMode()) {
                     composer.startReplaceGroup(-429833420);
-                    ImageVector printIcon = x0.b_2.p();
+                    ImageVector printIcon = PrintKt.getPrint(Icons.Outlined.INSTANCE);
                     boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(store);
                     Object onPrint = composer.rememberedValue();
                     if (keysChanged || onPrint == empty) {
@@ -611,7 +620,7 @@ public final class TeacherScreenLambda implements Function3 {
                 // while it is closed.
                 if ((Boolean) expanded.getValue()) {
                     chevron = _expandLess;
-                    // Built on first use and kept in x0.a_2.m; every later pass reuses that vector
+                    // Built on first use and kept in _expandLess; every later pass reuses that vector
                     // instead of building the path again.
                     if (chevron == null) {
                         ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F);
@@ -631,7 +640,7 @@ public final class TeacherScreenLambda implements Function3 {
                     }
                 } else {
                     chevron = _expandMore;
-                    // Same caching for the closed state, kept in x0.b_2.m.
+                    // Same caching for the closed state, kept in _expandMore.
                     if (chevron == null) {
                         ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F);
                         SolidColor fill = ComposeCalls.SolidColor(ComposeCalls.getBlack());
@@ -720,7 +729,7 @@ public final class TeacherScreenLambda implements Function3 {
                         composer, 6, 124);
                 String autumnLabel = "Herbst " + suggestion.schuljahr;
                 ImageVector parkIcon = _park;
-                // Built once and kept in x0.a_2.v, like the chevrons.
+                // Built once and kept in _park, like the chevrons.
                 if (parkIcon == null) {
                     ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Outlined.Park", 24.0F, 24.0F, 24.0F, 24.0F);
                     SolidColor fill = ComposeCalls.SolidColor(ComposeCalls.getBlack());
@@ -756,7 +765,7 @@ public final class TeacherScreenLambda implements Function3 {
                 UmschalterEintrag[] seasonOptions = new UmschalterEintrag[2];
                 seasonOptions[0] = new UmschalterEintrag("herbst", autumnLabel, parkIcon);
                 String springLabel = "Fr\u00fchjahr " + suggestion.schuljahr;
-                ImageVector springIcon = x0.a_2.j();
+                ImageVector springIcon = LocalFloristKt.getLocalFlorist(Icons.Outlined.INSTANCE);
                 seasonOptions[1] = new UmschalterEintrag("fruehjahr", springLabel, springIcon);
                 List optionList = CollectionsKt.listOf(seasonOptions);
                 MutableState season = seasonState;
@@ -783,7 +792,7 @@ public final class TeacherScreenLambda implements Function3 {
                 // The same button saves changes to a running check or unlocks a new one. Only the
                 // label differs; the action is the same d0.m_2 in both cases.
                 String saveLabel = activeCheck != null ? "Speichern" : "Freischalten";
-                ImageVector saveIcon = x0.a_2.n();
+                ImageVector saveIcon = MicKt.getMic(Icons.Outlined.INSTANCE);
                 // Rebuilt when the unlock callback or either state holder changes, so a reused
                 // handler reads season and deadline from the holders drawn in this pass.
                 boolean keysChanged = composer.changed(onUnlock) | composer.changed(season) | composer.changed(deadlineState);
@@ -908,7 +917,7 @@ public final class TeacherScreenLambda implements Function3 {
             ComposeCalls.set(composer, fileRowNodeModifier, setModifier);
             // "bild" and "ton" get their own icons, and every other typ gets the third one. typ
             // must not be null, since equals is called on it.
-            AppComponents.AppIcon(type.equals("bild") ? x0.c_2.l() : type.equals("ton") ? x0.c_2.o() : x0.c_2.j(), 22.0F,
+            AppComponents.AppIcon(type.equals("bild") ? ImageKt.getImage(Icons.Outlined.INSTANCE) : type.equals("ton") ? AudioFileKt.getAudioFile(Icons.Outlined.INSTANCE) : PictureAsPdfKt.getPictureAsPdf(Icons.Outlined.INSTANCE), 22.0F,
                     AppColors.iconTint, null, composer, 432, 8);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy fileTextPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);

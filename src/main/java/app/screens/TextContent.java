@@ -49,7 +49,7 @@ public final class TextContent implements Function2 {
                 break;
             }
             case 1: {
-                // Kinds 1, 2 and the default delegate with f1.b_2.z(1) instead of changed, so the
+                // Kinds 1, 2 and the default delegate with RecomposeScopeImplKt.updateChangedFlags(1) instead of changed, so the
                 // bit test is skipped for them.
                 TeacherScreens.SectionLabel(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 
 /**
- * Each constant carries one fixed f3.t_2 value, read through the weight field.
+ * Each constant carries one fixed FontWeight value, read through the weight field.
  */
 public enum TextWeight {
 	mittel(FontWeight.Companion.getMedium()),

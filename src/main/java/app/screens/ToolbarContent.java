@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its captured arguments to TeacherScreensKt.toolbar. The stored flags get the lowest bit
- * set before f1.b_2.z.
+ * set before RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class ToolbarContent implements Function2 {
     public final String heading;
@@ -32,7 +32,7 @@ public final class ToolbarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // For example, flags 6 becomes 7 and flags 7 stays 7 before z is applied.
+        // For example, flags 6 becomes 7 and flags 7 stays 7 before updateChangedFlags is applied.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TeacherScreensKt.toolbar(this.heading, this.subheading, this.primary, this.secondary, this.onPrimaryClick,
                 this.onSecondaryClick, composer, updatedFlags);

@@ -86,7 +86,7 @@ public abstract class TourScreensKt {
     public static final void IntroScreen(SessionStore sitzung, RundgangStore rundgang, Composer composer, int changed) {
         composer.startRestartGroup(-1448185254);
         // Each parameter adds one of two codes: sitzung adds 4 or 2, and rundgang adds 32 or 16.
-        // Mask 0x13 keeps the values 1, 2 and 16. The second argument to Q is therefore false only
+        // Mask 0x13 keeps the values 1, 2 and 16. The second argument to shouldExecute is therefore false only
         // for 2 | 16 = 18, when both h checks gave their low code and bit 0 of changed is clear.
         int dirty = (composer.changedInstance(sitzung) ? 4 : 2) | changed | (composer.changedInstance(rundgang) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -154,7 +154,7 @@ public abstract class TourScreensKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier scrimModifier = ComposedModifierKt.materializeModifier(composer, scrim);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // Each composer.b0() in this method is matched by a later composer.p(true), closed
+            // Each composer.startReusableNode() in this method is matched by a later composer.endNode(), closed
             // innermost first. The first two close badge and banner, the next closes buttons, and
             // the last four close hint, content, card and scrim. Adding or removing a node means
             // moving its partner call with it.
@@ -169,7 +169,7 @@ public abstract class TourScreensKt {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeCalls.set(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when composer.S is set or the stored value differs from
+            // The key hash is written only when composer.getInserting() is set or the stored value differs from
             // keyHash. Every node below repeats this test with its own hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
@@ -276,8 +276,8 @@ public abstract class TourScreensKt {
             TextStyle titleStyle = AppFonts.headlineStyle(32.0F, titleColor);
             Object titleSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // A new HeadingSemantics is made only when composer.N() returns the f1.n_2.a marker,
-            // and is then passed to composer.i0. Later passes reuse it.
+            // A new HeadingSemantics is made only when composer.rememberedValue() returns the Composer.Empty marker,
+            // and is then passed to composer.updateRememberedValue. Later passes reuse it.
             if (titleSemantics == empty) {
                 titleSemantics = new SemanticsBlock(3);
                 composer.updateRememberedValue(titleSemantics);
@@ -302,7 +302,7 @@ public abstract class TourScreensKt {
             }
             ComposeCalls.set(composer, buttonsModifier, setModifier);
             ImageVector startIcon = AppIcons.play;
-            // The action is rebuilt whenever composer.h(rundgang) is true or nothing is stored
+            // The action is rebuilt whenever composer.changedInstance(rundgang) is true or nothing is stored
             // yet. TourAction codes as wired to buttons in this file are: 0 Überspringen, 1
             // Zurück, 2 Weiter or Fertig, 3 Rundgang starten, 4 Später ansehen.
             boolean startInvalid = composer.changedInstance(rundgang);
@@ -352,7 +352,7 @@ public abstract class TourScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        // This is reached on both outcomes of the Q check. The null-intro path is the only one
+        // This is reached on both outcomes of the shouldExecute check. The null-intro path is the only one
         // that registers elsewhere.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -362,7 +362,7 @@ public abstract class TourScreensKt {
 
     /**
      * This is the full-screen overlay for one tour step. An overlay size starting at 0L and a
-     * counter starting at 0 are created only when composer.N() returns the marker, and both are
+     * counter starting at 0 are created only when composer.rememberedValue() returns the marker, and both are
      * passed to StepOverlayContent.
      */
     public static final void StepScreen(SessionStore sitzung, RundgangStore rundgang, Step step, Composer composer, int changed) {
@@ -389,11 +389,11 @@ public abstract class TourScreensKt {
             MutableIntState counterState = (MutableIntState) rememberedCounter;
             String stepId = step.id;
             // The step bits are read back out of dirty instead of asking again. Mask 0x380 keeps
-            // the values 128, 256 and 512, so the test is true only when composer.f(step) added
+            // the values 128, 256 and 512, so the test is true only when composer.changed(step) added
             // 256 and changed set neither 128 nor 512. If f gave 128 instead, the masked value can
             // never equal 256.
             boolean stepChanged = (dirty & 0x380) == 256 ? true : fallback;
-            // The checks are joined with | rather than ||, so composer.h runs for both sitzung and
+            // The checks are joined with | rather than ||, so composer.changedInstance runs for both sitzung and
             // rundgang on every pass, whatever stepChanged is.
             boolean invalid = composer.changedInstance(sitzung) | stepChanged | composer.changedInstance(rundgang);
             Object effect = composer.rememberedValue();
@@ -450,7 +450,7 @@ public abstract class TourScreensKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedCard);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes nest column, then header, then avatar. The avatar closes at the first
-            // composer.p(true). The progress column and bars row open inside the header and close
+            // composer.endNode(). The progress column and bars row open inside the header and close
             // with it after the loop.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -537,7 +537,7 @@ public abstract class TourScreensKt {
             int stepCount;
             String prefix;
             // Both modes count the same way and differ only in the prefix. stepNumber is
-            // indexState.h() + 1, so an h() of 0 shows as 1, and stepCount is the number of tour
+            // indexState.getIntValue() + 1, so a getIntValue() of 0 shows as 1, and stepCount is the number of tour
             // items.
             if (whatsNew) {
                 stepNumber = indexState.getIntValue() + 1;
@@ -568,7 +568,7 @@ public abstract class TourScreensKt {
                 composer.updateRememberedValue(barsKeyHash); composer.apply(barsKeyHash, setKeyHash);
             }
             ComposeCalls.set(composer, barsModifier, setModifier);
-            // Each composer.Y here is matched by one composer.p(false); this one is closed right
+            // Each composer.startReplaceGroup here is matched by one composer.endReplaceGroup(); this one is closed right
             // after the loop.
             composer.startReplaceGroup(972530967);
             Iterator iterator = CollectionsKt.getIndices(rundgang.getSteps()).iterator();
@@ -584,7 +584,7 @@ public abstract class TourScreensKt {
                 Modifier barModifier = ComposeCalls.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                         ? Float.MAX_VALUE : 1.0F, true), 5);
                 List barColors;
-                // A bar is filled when its position is at or before indexState.h(). With h() at 2,
+                // A bar is filled when its position is at or before indexState.getIntValue(). With getIntValue() at 2,
                 // positions 0, 1 and 2 get the gradient and later ones get the track color.
                 if (position <= indexState.getIntValue()) {
                     Color[] colors = new Color[2];
@@ -654,8 +654,8 @@ public abstract class TourScreensKt {
                 AppComponents.BodyText("Konto \u2192 Rundgang starten", AppFonts.weightedBodyStyle(13.0F, AppComponents.hintFont, textColor), null, 0L, null, 0, 0L, composer, 6, 124);
                 composer.endNode();
             } else {
-                // The else branch still calls composer.Y with its own key, so the
-                // composer.p(false) after the if/else is matched on both paths.
+                // The else branch still calls composer.startReplaceGroup with its own key, so the
+                // composer.endReplaceGroup() after the if/else is matched on both paths.
                 composer.startReplaceGroup(306168394);
             }
             composer.endReplaceGroup();
@@ -665,7 +665,7 @@ public abstract class TourScreensKt {
             CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsPadding);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
-            // The actions row stays open until the two composer.p(true) calls at the end. Those
+            // The actions row stays open until the two composer.endNode() calls at the end. Those
             // close the row first and then the outer column.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -741,8 +741,8 @@ public abstract class TourScreensKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                // This is balanced the same way as the hint box: both paths make one composer.Y
-                // and one composer.p(false). The key -1219036273 is used again for the empty
+                // This is balanced the same way as the hint box: both paths make one composer.startReplaceGroup
+                // and one composer.endReplaceGroup(). The key -1219036273 is used again for the empty
                 // back-button branch.
                 composer.startReplaceGroup(-1219036273);
                 composer.endReplaceGroup();
@@ -751,7 +751,7 @@ public abstract class TourScreensKt {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-            // Zurück is offered only after the first step, when indexState.h() is above 0.
+            // Zurück is offered only after the first step, when indexState.getIntValue() is above 0.
             if (indexState.getIntValue() > 0) {
                 composer.startReplaceGroup(1901003820);
                 ImageVector backIcon = AppIcons.back;
@@ -792,7 +792,7 @@ public abstract class TourScreensKt {
 
     /**
      * This picks the tour screen from the phase ordinal of sitzung.displayController. Ordinal 0
-     * draws nothing, 1 the intro, and 2 the current step; any other ordinal throws d5.c_2 after
+     * draws nothing, 1 the intro, and 2 the current step; any other ordinal throws NoWhenBranchMatchedException after
      * closing its section.
      */
     public static final void TourDispatch(SessionStore sitzung, Composer composer, int changed) {
@@ -813,7 +813,7 @@ public abstract class TourScreensKt {
                     composer.startReplaceGroup(1423955976);
                     Step step;
                     // The phase is read again here, and only LessonPhase.schritt yields a step. The
-                    // step comes from p5.m_2.h0 with the current index, and a null result draws
+                    // step comes from CollectionsKt.getOrNull with the current index, and a null result draws
                     // nothing.
                     if ((LessonPhase) rundgang.phase.getValue() == LessonPhase.schritt) {
                         List steps = rundgang.getSteps();

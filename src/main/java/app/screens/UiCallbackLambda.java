@@ -29,7 +29,7 @@ public final class UiCallbackLambda implements Function1 {
         this.kind = i;
     }
 
-    @Override // c6.c_2
+    @Override // Function1
     public final Object invoke(Object value) {
         Object result;
         switch (this.kind) {

@@ -4,14 +4,14 @@
 
 // ---- from UiCallbackLambda.java (lines 123-124 before the move)
             case 21:
-                return new o1.d_2((Map) value);
+                return new androidx.compose.runtime.saveable.SaveableStateHolderImpl((Map) value);
 
 // ---- from UiCallbackLambda.java (lines 128-137 before the move)
             case 23: {
                 CoroutineContext.Element element = (CoroutineContext.Element) value;
-                // Only an o6.q_2 element is returned; any other element gives null.
-                if (element instanceof o6.q_2) {
-                    result = (o6.q_2) element;
+                // Only a CoroutineDispatcher element is returned; any other element gives null.
+                if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    result = (kotlinx.coroutines.CoroutineDispatcher) element;
                     break;
                 }
                 result = null;
@@ -22,8 +22,8 @@
             case 24:
                 // The size is read once before the loop, so an observer appended during the loop
                 // is not called in this pass.
-                synchronized (p1.m_2.c) {
-                    Object observers = p1.m_2.i;
+                synchronized (androidx.compose.runtime.snapshots.SnapshotKt.lock) {
+                    Object observers = androidx.compose.runtime.snapshots.SnapshotKt.globalWriteObservers;
                     int size = ((Collection) observers).size();
                     for (int i = 0; i < size; i++) {
                         ((Function1) ((List) observers).get(i)).invoke(value);
@@ -34,17 +34,17 @@
 // ---- from UiCallbackLambda.java (lines 149-153 before the move)
             case 25: {
                 Snapshot snapshot = (Snapshot) value;
-                UiCallbackLambda callback = p1.m_2.a;
+                UiCallbackLambda callback = androidx.compose.runtime.snapshots.SnapshotKt.emptyLambda;
                 return Unit.INSTANCE;
             }
 
 // ---- from UiCallbackLambda.java (lines 160-163 before the move)
             case 28: {
-                g3.j_2 item = (g3.j_2) value;
+                androidx.compose.ui.text.input.ImeAction item = (androidx.compose.ui.text.input.ImeAction) value;
                 return Unit.INSTANCE;
             }
 
 // ---- from UiCallbackLambda.java (lines 165-166 before the move)
-                t.i_2 item = (t.i_2) value;
+                androidx.compose.animation.core.AnimationScope item = (androidx.compose.animation.core.AnimationScope) value;
                 return Unit.INSTANCE;
 

@@ -39,7 +39,7 @@ public final class UriFileLoader extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Both cases are identical. A fresh copy is made through l and run with o, so the switch
+        // Both cases are identical. A fresh copy is made through create and run with invokeSuspend, so the switch
         // changes nothing here.
         int variant = kind;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -111,7 +111,7 @@ public final class UriFileLoader extends SuspendLambda implements Function2<Obje
                                 } catch (Throwable closeEx) {
                                     try {
                                         // On a read failure the cursor and that failure go to
-                                        // y0.a_2.a before the rethrow, and the outer catch turns
+                                        // CloseableKt.closeFinally before the rethrow, and the outer catch turns
                                         // it into null.
                                         CloseableKt.closeFinally(cursor, ex);
                                         throw closeEx;
@@ -177,7 +177,7 @@ public final class UriFileLoader extends SuspendLambda implements Function2<Obje
                     }
                     try {
                         // The whole content is read into memory. A read failure hands the stream
-                        // to y0.a_2.a and ends in null, as with the cursor.
+                        // to CloseableKt.closeFinally and ends in null, as with the cursor.
                         bytes = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable ex) {
                         try {

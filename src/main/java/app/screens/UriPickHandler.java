@@ -36,7 +36,7 @@ public final class UriPickHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 Uri uri = (Uri) obj;
-                // A null Uri starts nothing; either way o5.x_2.a is returned.
+                // A null Uri starts nothing; either way Unit.INSTANCE is returned.
                 if (uri != null) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCoroutine(this.context, uri, this.firstState, this.secondState, null, 4));
                     return Unit.INSTANCE;

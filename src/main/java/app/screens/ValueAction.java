@@ -37,7 +37,7 @@ public final class ValueAction implements Function0 {
     }
 
     /**
-     * target must match kind: MutableState for 0, SnapshotStateList for 1 and g1.l0_2 otherwise. Any mismatch
+     * target must match kind: MutableState for 0, SnapshotStateList for 1 and SelectableInfo otherwise. Any mismatch
      * makes the cast in invoke throw.
      */
     public ValueAction(Object target, int value, int kind) {

@@ -3,5 +3,5 @@
 // creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
 
 // ---- from ValueAction.java (lines 33-33 before the move)
-                return ((b3.m0_2) ((g1.l0_2) target).e).b_3.d(value);
+                return ((androidx.compose.ui.text.TextLayoutResult) ((androidx.compose.foundation.text.selection.SelectableInfo) target).textLayoutResult).multiParagraph.getLineForOffset(value);
 

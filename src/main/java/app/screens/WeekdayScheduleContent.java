@@ -31,7 +31,7 @@ public final class WeekdayScheduleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // changedArg is only cast; DayColumn always receives f1.b_2.z(1).
+        // changedArg is only cast; DayColumn always receives RecomposeScopeImplKt.updateChangedFlags(1).
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         TimetableScreensKt.DayColumn(this.viewModel, this.modifier, this.flag, this.day, this.enabled, this.stundenLabelStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));

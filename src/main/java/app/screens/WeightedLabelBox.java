@@ -26,7 +26,7 @@ import de.bridato.selrifen.lehrer.SPZelle;
 
 /**
  * Draws one SPZelle as a label with an optional room line under two layouts chosen by
- * boxScope.c(). bold and centered change the label text.
+ * boxScope.getMaxWidth(). bold and centered change the label text.
  */
 public final class WeightedLabelBox implements Function3 {
     public final long $background;
@@ -50,12 +50,12 @@ public final class WeightedLabelBox implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Bit 4 or 2 is added only when neither is set yet. It records the result of
-        // composer.f(boxScope).
+        // composer.changed(boxScope).
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         // Content is emitted unless bits 1, 2 and 16 of the flags read exactly 18. In that case
-        // composer.T() runs instead.
+        // composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
             // Bold and centered gives "+", bold alone gives "", and not bold gives item.fach
             // whatever centered is.
@@ -86,7 +86,7 @@ public final class WeightedLabelBox implements Function3 {
                 ComposeCalls.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeCalls.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // keyHash is written only when composer.S is set or composer.N() holds a different
+                // keyHash is written only when composer.getInserting() is set or composer.rememberedValue() holds a different
                 // value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
@@ -101,10 +101,10 @@ public final class WeightedLabelBox implements Function3 {
                 // room text.
                 AppComponents.StyledText(str, style, new LayoutWeightElement(1.0f, true), 0L, 0.5f, null, composer, 24576, 40);
                 if (room != null) {
-                    // Both outcomes call composer.Y with their own key, so the number of Y calls
-                    // closed by the p(false) below does not depend on room.
+                    // Both outcomes call composer.startReplaceGroup with their own key, so the number of startReplaceGroup calls
+                    // closed by the endReplaceGroup() below does not depend on room.
                     composer.startReplaceGroup(2127521881);
-                    // The room line uses $tint through y1.r_2.b with 0.85, in a smaller size than
+                    // The room line uses $tint through Color.copy with 0.85, in a smaller size than
                     // the label.
                     AppComponents.BodyText(room, AppFonts.weightedBodyStyle(12.0f, AppComponents.styleFett, ComposeCalls.copy(this.$tint, 0.85f)), null, 0L, null, 0, 0L, composer, 0, 124);
                 } else {

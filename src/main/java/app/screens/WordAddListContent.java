@@ -50,7 +50,7 @@ public final class WordAddListContent implements Function3 {
                 // Remembered click handler, recreated when the callback or block type changes
                 boolean changed = composer.changed(function1) | composer.changed(blockType);
                 Object onClick = composer.rememberedValue();
-                // A new handler is also built when the slot still holds the f1.n_2.a marker.
+                // A new handler is also built when the slot still holds the Composer.Empty marker.
                 if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ItemNameLambda(function1, blockType, 0);
                     composer.updateRememberedValue(onClick);
@@ -90,7 +90,7 @@ public final class WordAddListContent implements Function3 {
                 String name = blockType.anzeigename;
                 FontListFontFamily fontFamily = AppFonts.headlineFontFamily;
                 AppComponents.StyledText(name, AppFonts.weightedBodyStyle(13.0f, AppComponents.styleExtra, AppColors.primaryText), null, 0L, 0.7f, null, composer, 24576, 44);
-                // Closes the node opened by b0 above. Each loop pass must open and close exactly
+                // Closes the node opened by startReusableNode above. Each loop pass must open and close exactly
                 // one node.
                 composer.endNode();
             }

@@ -29,7 +29,7 @@ import java.util.ListIterator;
 public final class WorksheetSubmitJob implements Function0 {
     /**
      * Set only by the constructors, to 0, 1 or 2. It decides how argument, rounds and result are
-     * cast in a(), so a field stored under the wrong state fails there with a ClassCastException.
+     * cast in invoke(), so a field stored under the wrong state fails there with a ClassCastException.
      */
     public final int state;
     public final SessionStore session;
@@ -39,7 +39,7 @@ public final class WorksheetSubmitJob implements Function0 {
     public final MutableState                     contentField;
     public final MutableState                     endDate;
     /**
-     * Holds the f1.j1_2 rounds value in state 0, the p1.q_2 entries in state 1 and the c6.a_2
+     * Holds the ParcelableSnapshotMutableIntState rounds value in state 0, the SnapshotStateList entries in state 1 and the Function0
      * callback in state 2.
      */
     public final Object                      rounds;
@@ -50,12 +50,12 @@ public final class WorksheetSubmitJob implements Function0 {
 
     public final CoroutineScope                      scope;
     /**
-     * The Integer worksheet id in state 0, the p1.t_2 selection in state 1 and the Lernblatt in
+     * The Integer worksheet id in state 0, the SnapshotStateMap selection in state 1 and the Lernblatt in
      * state 2.
      */
     public final Object argument;
     /**
-     * An f1.c1_2 dialog state in states 0 and 1, and a c6.c_2 callback in state 2.
+     * A MutableState dialog state in states 0 and 1, and a Function1 callback in state 2.
      */
     public final Object result;
 
@@ -172,7 +172,7 @@ public final class WorksheetSubmitJob implements Function0 {
                 // A missing tag is sent as JSON null
                 final String tag = (String) tagField.getValue();
                 JsonPrimitive tagValue;
-                // A non-null tag for which d7.m_2.b gives null is sent as the same JSON null.
+                // A non-null tag for which JsonElementKt.JsonPrimitive gives null is sent as the same JSON null.
                 if (tag == null || (tagValue = JsonElementKt.JsonPrimitive(tag)) == null) {
                     tagValue = JsonNull.INSTANCE;
                 }

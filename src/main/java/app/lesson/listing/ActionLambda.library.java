@@ -4,12 +4,12 @@
 
 // ---- from ActionLambda.java (lines 91-98 before the move)
             case 0: {
-                g0_2 selected = (g0_2) this.arg;
-                y_2 state = (y_2) this.ctx;
-                // The style and state.d.f are read when the action runs, not when it is built.
-                h_2 style = (h_2) selected.getValue();
-                e7.j_2 provider = new e7.j_2((i6.d_2) state.d.f.getValue(), style);
-                return new i_2(state, style, provider);
+                DerivedSnapshotState selected = (DerivedSnapshotState) this.arg;
+                LazyGridState state = (LazyGridState) this.ctx;
+                // The style and state.scrollPosition.nearestRangeState are read when the action runs, not when it is built.
+                LazyGridIntervalContent style = (LazyGridIntervalContent) selected.getValue();
+                NearestRangeKeyIndexMap provider = new NearestRangeKeyIndexMap((IntRange) state.scrollPosition.nearestRangeState.getValue(), style);
+                return new LazyGridItemProviderImpl(state, style, provider);
             }
 
 // ---- from ActionLambda.java (lines 99-199 before the move)
@@ -21,7 +21,7 @@
                 JsonConfiguration cfg = json.getConfiguration();
                 // naming is only tested for null below; the key itself comes from the character
                 // loop, not from this object.
-                JsonNamingStrategy naming = e7.h_2.j(json, descriptor);
+                JsonNamingStrategy naming = JsonNamesMapKt.namingStrategy(descriptor, json);
                 Map result = builder;
                 // Each element can add several alternative names and at most one converted key,
                 // all for the same index i.
@@ -44,7 +44,7 @@
                         String[] candidate = julkName.names();
                         if (candidate != null) {
                             for (String name : candidate) {
-                                e7.h_2.b(builder, descriptor, name, i);
+                                JsonNamesMapKt.buildDeserializationNamesMap$putOrThrow(builder, descriptor, name, i);
                             }
                         }
                     }
@@ -106,7 +106,7 @@
                     
                     // Add key-to-element mapping
                     if (key != null) {
-                        e7.h_2.b(builder, descriptor, key, i);
+                        JsonNamesMapKt.buildDeserializationNamesMap$putOrThrow(builder, descriptor, key, i);
                     }
                 }
                 
@@ -117,18 +117,18 @@
 
 // ---- from ActionLambda.java (lines 200-205 before the move)
             case 2: {
-                o1.f_2 provider = (o1.f_2) this.arg;
-                o1.d_2 displayMetrics = (o1.d_2) this.ctx;
-                w0 config = new w0(provider, MapsKt.emptyMap(), displayMetrics);
+                SaveableStateRegistry provider = (SaveableStateRegistry) this.arg;
+                SaveableStateHolderImpl displayMetrics = (SaveableStateHolderImpl) this.ctx;
+                LazySaveableStateHolder config = new LazySaveableStateHolder(provider, MapsKt.emptyMap(), displayMetrics);
                 return config;
             }
 
 // ---- from ActionLambda.java (lines 206-255 before the move)
             case 3: {
-                h0_2 set = (h0_2) this.arg;
-                f1.y_2 target = (f1.y_2) this.ctx;
-                long[] metadata = set.a;
-                Object[] elements = set.b;
+                MutableScatterSet set = (MutableScatterSet) this.arg;
+                CompositionImpl target = (CompositionImpl) this.ctx;
+                long[] metadata = set.metadata;
+                Object[] elements = set.elements;
                 
                 // The last metadata word is never scanned, and fewer than two words means no
                 // groups at all.
@@ -153,7 +153,7 @@
                                 if ((bits & 255L) < 128L) {
                                     // The slot's element sits at groupIndex * 8 + j, e.g. group 2,
                                     // slot 3 is element 19.
-                                    target.A(elements[(groupIndex << 3) + j]);
+                                    target.recordWriteOf(elements[(groupIndex << 3) + j]);
                                 }
                                 bits >>= 8;
                             }
@@ -179,9 +179,9 @@
             case 4: {
                 TextFieldValue incomingInsetsInfo = (TextFieldValue) this.arg;
                 MutableState prevInsetsInfo = (MutableState) this.ctx;
-                boolean sameLeftInset = p0_2.b(incomingInsetsInfo.b_3, ((TextFieldValue) prevInsetsInfo.getValue()).b_3);
-                boolean sameRightInset = Intrinsics.areEqual(incomingInsetsInfo.c, ((TextFieldValue) prevInsetsInfo.getValue()).c);
-                // Writes only when b_3 or c differs, so equal input leaves the held object as it
+                boolean sameLeftInset = TextRange.equals-impl0(incomingInsetsInfo.selection, ((TextFieldValue) prevInsetsInfo.getValue()).selection);
+                boolean sameRightInset = Intrinsics.areEqual(incomingInsetsInfo.composition, ((TextFieldValue) prevInsetsInfo.getValue()).composition);
+                // Writes only when selection or composition differs, so equal input leaves the held object as it
                 // was.
                 if (!sameLeftInset || !sameRightInset) {
                     prevInsetsInfo.setValue(incomingInsetsInfo);
@@ -191,26 +191,26 @@
 
 // ---- from ActionLambda.java (lines 268-294 before the move)
             case 5: {
-                p2_2 builder = (p2_2) this.arg;
+                TextLinkScope builder = (TextLinkScope) this.arg;
                 AnnotatedString cur = (AnnotatedString) this.ctx;
                 if (builder != null) {
-                    SnapshotStateList childSource = builder.c;
+                    SnapshotStateList childSource = builder.annotators;
                     AnnotatedString copied;
-                    // With no functions queued, builder.b is reused as is.
+                    // With no functions queued, builder.text is reused as is.
                     if (childSource.isEmpty()) {
-                        copied = builder.b;
+                        copied = builder.text;
                     } else {
-                        o1_2 mat = new o1_2(builder.b);
+                        TextAnnotatorScope mat = new TextAnnotatorScope(builder.text);
                         int i = 0;
                         // size is read once, so the loop covers only the functions present when it
                         // starts.
                         for (int size = childSource.size(); i < size; i++) {
                             ((Function1) childSource.get(i)).invoke(mat);
                         }
-                        copied = mat.b;
+                        copied = mat.styledText;
                     }
-                    builder.b = copied;
-                    // A null result is stored in builder.b, but cur is returned unchanged.
+                    builder.text = copied;
+                    // A null result is stored in builder.text, but cur is returned unchanged.
                     if (copied != null) {
                         cur = copied;
                     }
@@ -220,13 +220,13 @@
 
 // ---- from ActionLambda.java (lines 295-306 before the move)
             case 6: {
-                b3.e_2 data = (b3.e_2) this.arg;
-                s0_2 descriptor = (s0_2) this.ctx;
-                b3.o_2 unit = (b3.o_2) data.a;
-                // Only b3.n_2 units reach descriptor.a.
-                if (unit instanceof b3.n_2) {
+                AnnotatedString.Range data = (AnnotatedString.Range) this.arg;
+                AndroidUriHandler descriptor = (AndroidUriHandler) this.ctx;
+                LinkAnnotation unit = (LinkAnnotation) data.item;
+                // Only LinkAnnotation.Url units reach descriptor.openUri.
+                if (unit instanceof LinkAnnotation.Url) {
                     try {
-                        descriptor.a(((b3.n_2) unit).a);
+                        descriptor.openUri(((LinkAnnotation.Url) unit).url);
                     } catch (IllegalArgumentException e) {}
                 }
                 return Unit.INSTANCE;
@@ -234,12 +234,12 @@
 
 // ---- from ActionLambda.java (lines 307-316 before the move)
             case 7: {
-                w1.o_2 registryOwner = (w1.o_2) this.arg;
-                d2_2 savedStateHandle = (d2_2) this.ctx;
-                w1.o_2.b(registryOwner);
+                FocusRequester registryOwner = (FocusRequester) this.arg;
+                SoftwareKeyboardController savedStateHandle = (SoftwareKeyboardController) this.ctx;
+                FocusRequester.requestFocus-3ESFkO8$default(registryOwner, 0, 1, null);
                 // The owner call always runs; the handle step is skipped when there is no handle.
                 if (savedStateHandle != null) {
-                    ((i1_2) savedStateHandle).b();
+                    ((DelegatingSoftwareKeyboardController) savedStateHandle).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -248,33 +248,41 @@
     /**
      * Always builds a kind-6 action; data and target become arg and ctx.
      */
-    public ActionLambda(p2_2 builder, b3.e_2 data, s0_2 target) {
+    public ActionLambda(TextLinkScope builder, AnnotatedString.Range data, AndroidUriHandler target) {
         this.kind = 6;
         this.arg = data;
         this.ctx = target;
     }
 
 // ---- from ActionLambda.java (lines 11-11 before the move)
-import b3.p0_2;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.LinkAnnotation;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 // ---- from ActionLambda.java (lines 29-31 before the move)
-import app.lesson.listing.h_2;
-import app.lesson.listing.i_2;
-import app.lesson.listing.y_2;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 
 // ---- from ActionLambda.java (lines 33-33 before the move)
-import app.ui.compose.w0;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 // ---- from ActionLambda.java (lines 35-37 before the move)
-import app.lesson.g0_2;
-import app.reader.o1_2;
-import app.reader.p2_2;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.DerivedSnapshotState;
+import androidx.compose.foundation.text.TextAnnotatorScope;
+import androidx.compose.foundation.text.TextLinkScope;
 
 // ---- from ActionLambda.java (lines 58-58 before the move)
-import q.h0_2;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.focus.FocusRequester;
 
 // ---- from ActionLambda.java (lines 60-62 before the move)
-import r2.d2_2;
-import r2.i1_2;
-import r2.s0_2;
+import androidx.compose.ui.platform.AndroidUriHandler;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 

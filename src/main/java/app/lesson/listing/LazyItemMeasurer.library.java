@@ -4,12 +4,16 @@
 
 package app.lesson.listing;
 
-import app.lesson.listing.i_2;
-import app.lesson.listing.p_2;
-import app.lesson.listing.y_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import app.ui.compose.a0_2;
-import app.ui.compose.d0_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItemProvider;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 
@@ -17,18 +21,18 @@ import java.util.List;
  * Builds one measured item per call from the constructor's fixed item count, span count and
  * constraints.
  */
-public final class LazyItemMeasurer extends d0_2 {
-    public final i_2 owner;
-    public final a0_2 measurable;
+public final class LazyItemMeasurer extends LazyLayoutMeasuredItemProvider {
+    public final LazyGridItemProviderImpl owner;
+    public final LazyLayoutMeasureScopeImpl measurable;
     public final int span;
-    public final y_2 itemProvider;
+    public final LazyGridState itemProvider;
     public final int itemCount;
     public final int spanCount;
     public final long constraints;
-    public final a0_2 lazyMeasurable;
+    public final LazyLayoutMeasureScopeImpl lazyMeasurable;
 
-    public LazyItemMeasurer(i_2 ownerProvider, a0_2 measurable, int span, y_2 itemProvider, int itemCount, int spanCount, long constraints) {
-        super(0);
+    public LazyItemMeasurer(LazyGridItemProviderImpl ownerProvider, LazyLayoutMeasureScopeImpl measurable, int span, LazyGridState itemProvider, int itemCount, int spanCount, long constraints) {
+        super();
         // lazyMeasurable and measurable are the same object.
         this.lazyMeasurable = measurable;
         this.owner = ownerProvider;
@@ -44,28 +48,28 @@ public final class LazyItemMeasurer extends d0_2 {
      * itemSpan receives the row offset from ItemRowMeasurer.measureRow, and pivot is the packed
      * value from computeWidth.
      */
-    public final p_2 createItem(int index, int lane, int span, int itemSpan, long pivot) {
-        i_2 provider = this.owner;
-        Object key = provider.b(index);
-        Object contentType = provider.b.j(index);
-        List list = b(this.measurable, index, pivot);
+    public final LazyGridMeasuredItem createItem(int index, int lane, int span, int itemSpan, long pivot) {
+        LazyGridItemProviderImpl provider = this.owner;
+        Object key = provider.getKey(index);
+        Object contentType = provider.intervalContent.getContentType(index);
+        List list = getPlaceables-3p2s80s(this.measurable, index, pivot);
         int height;
-        // When f does not hold, e must hold. Otherwise a0.b_2.a is called with the fixed-height
-        // message before i is read.
-        if (n3.a_2.f(pivot)) {
-            height = n3.a_2.j(pivot);
+        // When hasFixedWidth does not hold, hasFixedHeight must hold. Otherwise throwIllegalArgumentException is called
+        // with the fixed-height message before minHeight is read.
+        if (Constraints.getHasFixedWidth-impl(pivot)) {
+            height = Constraints.getMinWidth-impl(pivot);
         } else {
-            if (!n3.a_2.e(pivot)) {
-                a0.b_2.a("does not have fixed height");
+            if (!Constraints.getHasFixedHeight-impl(pivot)) {
+                InlineClassHelperKt.throwIllegalArgumentException("does not have fixed height");
             }
-            height = n3.a_2.i(pivot);
+            height = Constraints.getMinHeight-impl(pivot);
         }
-        n3.m_2 layoutDir = this.lazyMeasurable.f.getLayoutDirection();
-        androidx.compose.foundation.lazy.layout.b_2 placed = this.itemProvider.m;
+        LayoutDirection layoutDir = this.lazyMeasurable.subcomposeMeasureScope.getLayoutDirection();
+        LazyLayoutItemAnimator placed = this.itemProvider.itemAnimator;
         int i = this.itemCount;
         int i2 = this.spanCount;
         long constraints = this.constraints;
-        p_2 lazyRow = new p_2(index, key, height, itemSpan, layoutDir, i, i2, list, constraints, contentType, placed, pivot, lane, span);
+        LazyGridMeasuredItem lazyRow = new LazyGridMeasuredItem(index, key, height, itemSpan, layoutDir, i, i2, list, constraints, contentType, placed, pivot, lane, span);
         return lazyRow;
     }
 }

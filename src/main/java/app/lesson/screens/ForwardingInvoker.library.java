@@ -4,21 +4,20 @@
 
 package app.lesson.screens;
 
-import anchors.AnchorState;
+import androidx.compose.foundation.OverscrollEffect;
 
-import app.lesson.Composer;
-import app.lesson.ComposerSupport;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
-import measure.LazyLayoutMeasure;
+import androidx.compose.foundation.lazy.LazyListKt;
 
-import scrolling.ScrollBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
-import spacing.LayoutProvider;
-import app.lambdas.Padding;
-import spacing.SpacingProvider;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
@@ -26,27 +25,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every measure argument so the composer can rerun LazyLayoutMeasure.measure with the same
+ * Holds every measure argument so the composer can rerun LazyListKt.LazyList with the same
  * values.
  */
 public final class ForwardingInvoker implements Function2 {
     public final Modifier owner;
-    public final LayoutState context;
-    public final Padding viewState;
+    public final LazyListState context;
+    public final PaddingValues viewState;
     public final boolean reverseLayout;
-    public final ScrollBehavior scrollBehavior;
+    public final FlingBehavior scrollBehavior;
     public final boolean isVertical;
-    public final AnchorState anchorState;
-    public final Density density;
-    public final LayoutProvider layoutProvider;
+    public final OverscrollEffect anchorState;
+    public final Alignment.Horizontal density;
+    public final Arrangement.Vertical layoutProvider;
     public final Alignment.Vertical measureState;
-    public final SpacingProvider spacingProvider;
+    public final Arrangement.Horizontal spacingProvider;
     public final Function1 callbackSink;
     public final int firstIndex;
     public final int lastIndex;
     public final int maxItems;
 
-    public ForwardingInvoker(Modifier owner, LayoutState layoutState, Padding modifier, boolean z, ScrollBehavior scrollBehavior, boolean z2, AnchorState anchorState, Density density, LayoutProvider layoutProvider, Alignment.Vertical verticalAlignment, SpacingProvider spacingProvider, Function1 function1, int i, int i2, int i3) {
+    public ForwardingInvoker(Modifier owner, LazyListState layoutState, PaddingValues modifier, boolean z, FlingBehavior scrollBehavior, boolean z2, OverscrollEffect anchorState, Alignment.Horizontal density, Arrangement.Vertical layoutProvider, Alignment.Vertical verticalAlignment, Arrangement.Horizontal spacingProvider, Function1 function1, int i, int i2, int i3) {
         this.owner = owner;
         this.context = layoutState;
         this.viewState = modifier;
@@ -67,12 +66,12 @@ public final class ForwardingInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // firstIndex is ORed with 1 before checkIndex, so its lowest bit is always set, e.g. 4
+        // firstIndex is ORed with 1 before updateChangedFlags, so its lowest bit is always set, e.g. 4
         // becomes 5. lastIndex passes through without this.
-        int iCheckIndex = ComposerSupport.checkIndex(this.firstIndex | 1);
-        // The arguments follow measure's parameter order. Swapping the two booleans or the two
+        int iCheckIndex = RecomposeScopeImplKt.updateChangedFlags(this.firstIndex | 1);
+        // The arguments follow LazyList's parameter order. Swapping the two booleans or the two
         // indices still compiles but measures wrongly.
-        LazyLayoutMeasure.measure(this.owner, this.context, this.viewState, this.reverseLayout, this.scrollBehavior, this.isVertical, this.anchorState, this.density, this.layoutProvider, this.measureState, this.spacingProvider, this.callbackSink, composer, iCheckIndex, ComposerSupport.checkIndex(this.lastIndex), this.maxItems);
+        LazyListKt.LazyList(this.owner, this.context, this.viewState, this.reverseLayout, this.scrollBehavior, this.isVertical, this.anchorState, this.density, this.layoutProvider, this.measureState, this.spacingProvider, this.callbackSink, composer, iCheckIndex, RecomposeScopeImplKt.updateChangedFlags(this.lastIndex), this.maxItems);
         return Unit.INSTANCE;
     }
 }

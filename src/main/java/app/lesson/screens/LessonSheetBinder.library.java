@@ -4,7 +4,7 @@
 
 package app.lesson.screens;
 
-import app.lambdas.k1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Keeps every argument so that i2.c_2.M can be called again with a new composer. lessonStyle is
+ * Keeps every argument so that LazyDslKt.LazyRow can be called again with a new composer. lessonStyle is
  * the one value the LessonSheetContent kind 0 path does not carry.
  */
 public final class LessonSheetBinder implements Function2 {
     public final Modifier cardState;
-    public final LayoutScope cardStyle;
-    public final k1_2 cardSource;
-    public final b0.h_2 letterSource;
+    public final androidx.compose.foundation.lazy.LazyListState cardStyle;
+    public final PaddingValues cardSource;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal letterSource;
     public final Alignment.Vertical topicSource;
-    public final x.c0_2 subjectSource;
+    public final androidx.compose.foundation.gestures.FlingBehavior subjectSource;
     public final boolean editable;
-    public final v.h_2 lessonStyle;
+    public final androidx.compose.foundation.OverscrollEffect lessonStyle;
     public final Function1 sheetSource;
     public final int flags;
 
-    public LessonSheetBinder(Modifier cardState, LayoutScope cardStyle, k1_2 cardSource, b0.h_2 letterSource, Alignment.Vertical topicSource, x.c0_2 subjectSource, boolean editable, v.h_2 lessonStyle, Function1 sheetSource, int flags) {
+    public LessonSheetBinder(Modifier cardState, androidx.compose.foundation.lazy.LazyListState cardStyle, PaddingValues cardSource, androidx.compose.foundation.layout.Arrangement.Horizontal letterSource, Alignment.Vertical topicSource, androidx.compose.foundation.gestures.FlingBehavior subjectSource, boolean editable, androidx.compose.foundation.OverscrollEffect lessonStyle, Function1 sheetSource, int flags) {
         this.cardState = cardState;
         this.cardStyle = cardStyle;
         this.cardSource = cardSource;
@@ -47,8 +47,8 @@ public final class LessonSheetBinder implements Function2 {
         Composer info = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting the low bit keeps the other stored flags, for example flags 6 becomes 7 before
-        // it goes through f1.b_2.z.
-        i2.c_2.M(this.cardState, this.cardStyle, this.cardSource, this.letterSource, this.topicSource, this.subjectSource, this.editable, this.lessonStyle, this.sheetSource, info, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        // it goes through RecomposeScopeImplKt.updateChangedFlags.
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(this.cardState, this.cardStyle, this.cardSource, this.letterSource, this.topicSource, this.subjectSource, this.editable, this.lessonStyle, this.sheetSource, info, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

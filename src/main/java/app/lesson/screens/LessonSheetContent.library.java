@@ -4,13 +4,13 @@
 // and are kept here unchanged, out of the build (build/left-out.txt).
 
 // ---- from LessonSheetContent.java (before the move)
-import app.lambdas.k1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // ---- from LessonSheetContent.java (before the move)
     /**
-     * Kind 0. changedFlags is not stored, so f passes its own fixed value instead.
+     * Kind 0. changedFlags is not stored, so invoke passes its own fixed value instead.
      */
-    public LessonSheetContent(final Modifier modifier, final LayoutScope layoutScope, final k1_2 padding, final b0.h_2 arrangement, final Alignment.Vertical verticalAlignment, final x.c0_2 pageState, final boolean b, final Function1 function1, final int changedFlags) {
+    public LessonSheetContent(final Modifier modifier, final androidx.compose.foundation.lazy.LazyListState layoutScope, final PaddingValues padding, final androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, final Alignment.Vertical verticalAlignment, final androidx.compose.foundation.gestures.FlingBehavior pageState, final boolean b, final Function1 function1, final int changedFlags) {
         this.kind = 0;
         this.answer = modifier;
         this.letterState = layoutScope;
@@ -26,22 +26,22 @@ import app.lambdas.k1_2;
 // ---- from LessonSheetContent.java (before the move)
             case 0: {
                 Modifier modifier = (Modifier) this.answer;
-                LayoutScope layoutScope = (LayoutScope) this.letterState;
-                k1_2 padding = (k1_2) this.topicState;
-                b0.h_2 arrangement = (b0.h_2) this.subjectState;
+                androidx.compose.foundation.lazy.LazyListState layoutScope = (androidx.compose.foundation.lazy.LazyListState) this.letterState;
+                PaddingValues padding = (PaddingValues) this.topicState;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.subjectState;
                 Alignment.Vertical verticalAlignment = (Alignment.Vertical) this.lessonState;
-                x.c0_2 pageState = (x.c0_2) this.pageState;
+                androidx.compose.foundation.gestures.FlingBehavior pageState = (androidx.compose.foundation.gestures.FlingBehavior) this.pageState;
                 Function1 function1 = (Function1) this.sheetState;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The incoming bits are dropped and a fixed 1 is forwarded instead.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                i2.c_2.L(modifier, layoutScope, padding, arrangement, verticalAlignment, pageState, editable, function1, composer, changed);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, layoutScope, padding, arrangement, verticalAlignment, pageState, editable, function1, composer, changed);
                 return unit;
             }
 
 // ---- from LessonSheetContent.java (before the move)
-                    ImageVector palette = x0.c_2.u;
+                    ImageVector palette = PaletteKt._palette;
                     if (palette == null) {
                         ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F);
                         int fillType = VectorKt.getDefaultFillType();
@@ -99,11 +99,11 @@ import app.lambdas.k1_2;
                         dot4.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                         ComposeCalls.addPath(builder, dot4, fill4);
                         palette = builder.build();
-                        x0.c_2.u = palette;
+                        PaletteKt._palette = palette;
                     }
 
 // ---- from LessonSheetContent.java (before the move)
-                    ImageVector article = x0.b_2.f;
+                    ImageVector article = ArticleKt._article;
                     if (article == null) {
                         ImageVector.Builder builder = ComposeCalls.ImageVectorBuilder("Outlined.Article", 24.0F, 24.0F, 24.0F, 24.0F);
                         int fillType = VectorKt.getDefaultFillType();
@@ -149,6 +149,6 @@ import app.lambdas.k1_2;
                         lines.close();
                         ComposeCalls.addPath(builder, lines.getNodes(), fill1);
                         article = builder.build();
-                        x0.b_2.f = article;
+                        ArticleKt._article = article;
                     }
 

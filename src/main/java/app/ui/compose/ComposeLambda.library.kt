@@ -3,59 +3,59 @@
 // creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
 
 // ---- from ComposeLambda.kt (lines 13-13 before the move)
-import app.reader.i2_2
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 
 // ---- from ComposeLambda.kt (lines 50-55 before the move)
             // Saves a holder's map, or null when it is empty.
             0x00 -> run {
-                val map = (b as f0.w0).d()
+                val map = (b as androidx.compose.foundation.lazy.layout.LazySaveableStateHolder).performSave()
                 // An empty map is returned as null so that nothing is stored for this holder.
                 return if (!map.isEmpty()) map else null
             }
 
 // ---- from ComposeLambda.kt (lines 56-67 before the move)
             0x01 -> run {
-                val scope = a as o1.b_2
+                val scope = a as androidx.compose.runtime.saveable.SaverScope
                 val entry = b as TextFieldValue
                 // Both parts of the entry are saved with the same scope and packed in fixed order,
-                // entry.a first and entry.b_3 second.
-                return n4.d_2.o(
+                // entry.annotatedString first and entry.selection second.
+                return kotlin.collections.CollectionsKt.arrayListOf(
                     arrayOf<Any?>(
-                        b3.e0_2.a(entry.a, b3.e0_2.a, scope),
-                        b3.e0_2.a(b3.p0_2(entry.b_3), b3.e0_2.p, scope)
+                        androidx.compose.ui.text.SaversKt.save(entry.annotatedString, androidx.compose.ui.text.SaversKt.AnnotatedStringSaver, scope),
+                        androidx.compose.ui.text.SaversKt.save(androidx.compose.ui.text.TextRange(entry.selection), androidx.compose.ui.text.SaversKt.TextRangeSaver, scope)
                     )
                 )
             }
 
 // ---- from ComposeLambda.kt (lines 68-77 before the move)
             0x02 -> run {
-                val lvm = b as i2_2
-                val offset = lvm.a_3.h()
-                // The flag is true only for x.p0_2.Vertical; any other orientation value gives
+                val lvm = b as TextFieldScrollerPosition
+                val offset = lvm.`offset$delegate`.floatValue
+                // The flag is true only for Orientation.Vertical; any other orientation value gives
                 // false.
-                val vertical = lvm.f.value == x.p0_2.Vertical
+                val vertical = lvm.`orientation$delegate`.value == androidx.compose.foundation.gestures.Orientation.Vertical
                 // The offset comes first and the orientation flag second in the array, and
                 // restoring reads them in that order.
-                return p5.l_2.Z(arrayOf<Any?>(offset, vertical))
+                return kotlin.collections.CollectionsKt.listOf(arrayOf<Any?>(offset, vertical))
             }
 
 // ---- from ComposeLambda.kt (lines 444-462 before the move)
             // Saves a snapshot state as its saved value together with its mutation policy.
             0x1a -> run {
-                val scope = a as o1.b_2
+                val scope = a as androidx.compose.runtime.saveable.SaverScope
                 val state = b as MutableState<Any?>
-                // Only p1.o_2 states can be saved here; any other state fails at once with the
+                // Only SnapshotMutableState states can be saved here; any other state fails at once with the
                 // message below, before its value is read.
-                if (state !is p1.o_2) {
+                if (state !is androidx.compose.runtime.snapshots.SnapshotMutableState<*>) {
                     throw IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
                 }
                 val value = state.value
                 @Suppress("UNCHECKED_CAST")
-                val saved = (TextFieldValue.d.f as Function2<Any?, Any?, Any?>).invoke(scope, value)
+                val saved = (TextFieldValue.Saver.`$save` as Function2<Any?, Any?, Any?>).invoke(scope, value)
                 if (saved != null) {
                     @Suppress("UNCHECKED_CAST")
-                    val policy = state.e() as f1.v2_2<Any?>
-                    return f1.m1_2(saved, policy)
+                    val policy = state.policy as androidx.compose.runtime.SnapshotMutationPolicy<Any?>
+                    return androidx.compose.runtime.ParcelableSnapshotMutableState(saved, policy)
                 }
                 return null
             }
@@ -66,12 +66,12 @@ import app.reader.i2_2
             0x1b -> run {
                 // Entries of m are updated in place, and m itself is returned rather than a new
                 // map.
-                val building = b as o1.d_2
-                val m = building.e
-                val mint = building.f
-                val cs = mint.b
-                val vs = mint.c
-                val meta = mint.a
+                val building = b as androidx.compose.runtime.saveable.SaveableStateHolderImpl
+                val m = building.savedStates
+                val mint = building.registries
+                val cs = mint.keys
+                val vs = mint.values
+                val meta = mint.metadata
                 // This is the index of the last metadata group to visit; a negative value means
                 // there is no group, and m is returned unchanged, or null if empty.
                 val size = meta.size - 2
@@ -101,8 +101,8 @@ import app.reader.i2_2
                                     // arrays.
                                     val cIndex = (i shl 3) + j
                                     val c = cs[cIndex]
-                                    val v = vs[cIndex] as o1.f_2
-                                    val map = v.d()
+                                    val v = vs[cIndex] as androidx.compose.runtime.saveable.SaveableStateRegistry
+                                    val map = v.performSave()
                                     // Removing the key for an empty map keeps an earlier non-empty
                                     // map from staying in m for that key.
                                     if (map.isEmpty())

@@ -77,6 +77,35 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CheckBox
+import androidx.compose.material.icons.outlined.CheckBoxOutlineBlank
+import androidx.compose.material.icons.outlined.Devices
+import androidx.compose.material.icons.outlined.Mic
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import kotlin.collections.throwIndexOverflow
+
+private var _warning: ImageVector? = null
 
 /** Several composable bodies in one class; [kind] selects the one that runs. */
 class ContentLambda(
@@ -129,7 +158,7 @@ class ContentLambda(
                 }
                 val setModifier = ComposeUiNode.SetModifier
                 Updater<ComposeUiNode>(composer).set(materialized, setModifier)
-                val geraetIcon = y0.a_2.b()
+                val geraetIcon = Icons.Outlined.Devices
                 val inkMuted = AppColors.inkMuted
                 AppComponents.AppIcon(geraetIcon, 20.0f, inkMuted, null, composer, 432, 8)
                 // The weight is fixed at 1.0f, so this check never raises. A weight of zero or
@@ -297,7 +326,7 @@ class ContentLambda(
                     composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash)
                 }
                 Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
-                AppComponents.AppIcon(x0.a_2.n(), 14.0f, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.inkMuted, null, composer, 48, 8)
+                AppComponents.AppIcon(Icons.Outlined.Mic, 14.0f, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.inkMuted, null, composer, 48, 8)
                 val titel = check.name
                 AppComponents.StyledText(
                     titel, AppFonts.weightedBodyStyle(13.5f, AppComponents.bold, if (ausgewaehlt) ComposeCalls.getWhite() else AppColors.ink),
@@ -305,7 +334,7 @@ class ContentLambda(
                 )
                 AppComponents.StyledText(
                     "$statusText \u00b7 $gelesen gelesen",
-                    AppFonts.weightedBodyStyle(12.0f, AppComponents.medium, if (ausgewaehlt) y1.r_2.b(0.85f, ComposeCalls.getWhite()) else AppColors.inkMuted),
+                    AppFonts.weightedBodyStyle(12.0f, AppComponents.medium, if (ausgewaehlt) ComposeCalls.copy(ComposeCalls.getWhite(), 0.85f) else AppColors.inkMuted),
                     null, 0L, 0.7f, null, composer, 24576, 44,
                 )
                 // The first close ends the inner row and the second ends the clickable box, in the
@@ -353,7 +382,7 @@ class ContentLambda(
                     onClick = ClickAction(10, waehlen, eintrag)
                     composer.updateRememberedValue(onClick)
                 }
-                b1.l_2.b(label, onClick as () -> Unit, null, leading, enabled, null, null, composer, 6)
+                DropdownMenuItem(label, onClick as () -> Unit, null, leading, enabled, null, null, composer, 6)
             }
         } else {
             composer.skipToGroupEnd()
@@ -393,7 +422,7 @@ class ContentLambda(
                 val name = eintrag.name
                 val dateien = eintrag.dateien
                 AppComponents.ListRow(
-                    name, if (dateien == 1) "1 eigene Datei" else b.b_2.h(dateien, " eigene Dateien"), null, 0L,
+                    name, if (dateien == 1) "1 eigene Datei" else "$dateien eigene Dateien", null, 0L,
                     rememberComposableLambda(-2055344515, true, MaterialParts(eintrag, 0), composer, 54),
                     rememberComposableLambda(904249052, true, MaterialParts(eintrag, 1), composer, 54), composer,
                     221184, 12,
@@ -404,7 +433,7 @@ class ContentLambda(
             composer.endReplaceGroup()
             AppComponents.ListRow(
                 "Ganze Klasse",
-                if ((klassenDateien ?: 0) == 1) "1 Datei" else b.b_2.h(klassenDateien ?: 0, " Dateien"),
+                if ((klassenDateien ?: 0) == 1) "1 Datei" else "${klassenDateien ?: 0} Dateien",
                 null, 0L, TeacherUi.wholeClassIcon, rememberComposableLambda(330776570, true, TeacherModelContent(model, 5), composer, 54),
                 composer, 221190, 12,
             )
@@ -423,7 +452,7 @@ class ContentLambda(
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val belegt = antwort.belegt
             val grenze = antwort.grenze
-            AppComponents.NumberWithUnit(TeacherUi.formatBytes(belegt), s3.a_2.i("von ", TeacherUi.formatBytes(grenze)), 30.0f, null, composer, 384, 8)
+            AppComponents.NumberWithUnit(TeacherUi.formatBytes(belegt), "von ${TeacherUi.formatBytes(grenze)}", 30.0f, null, composer, 384, 8)
             AppComponents.StatsGauge(stand, null, composer, 432)
             val vertical = Alignment.CenterVertically
             val spacing = 10f
@@ -457,7 +486,7 @@ class ContentLambda(
             // Negative belegt counts as 0, and the result never drops below 0. For example, grenze
             // 5000000000 with belegt 6000000000 shows 0 free, while belegt -1 shows the full
             // grenze.
-            val frei = b.b_2.A("noch ", TeacherUi.formatBytes(Math.max(0L, stand.grenze - Math.max(0L, stand.belegt))), " frei")
+            val frei = "noch ${TeacherUi.formatBytes(Math.max(0L, stand.grenze - Math.max(0L, stand.belegt)))} frei"
             val medium = AppComponents.medium
             val inkMuted = AppColors.inkMuted
             AppComponents.StyledText(frei, AppFonts.weightedBodyStyle(13.5f, medium, inkMuted), null, 0L, 0.7f, null, composer, 24576, 44)
@@ -506,8 +535,8 @@ class ContentLambda(
                 }
                 Updater<ComposeUiNode>(composer).set(warnMaterialized, setModifier)
                 // Rounded warning icon, built once and cached
-                var warnIcon = y0.a_2.f
-                // The icon is stored in y0.a_2.f on first use and shared by every later call. The
+                var warnIcon = _warning
+                // The icon is stored in _warning on first use and shared by every later call. The
                 // path below is built only while that field is null.
                 if (warnIcon == null) {
                     val builder = ImageVector.Builder("Rounded.Warning", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
@@ -537,7 +566,7 @@ class ContentLambda(
                     path.close()
                     builder.addPath(path.nodes, fill = fill)
                     warnIcon = builder.build()
-                    y0.a_2.f = warnIcon
+                    _warning = warnIcon
                 }
                 AppComponents.AppIcon(
                     warnIcon, 15.0f, farbe,
@@ -556,7 +585,7 @@ class ContentLambda(
                     text.pop(styleIndex)
                 }
                 text.append(" Alte Dateien l\u00f6schen schafft Platz; mehr Platz kann die Schulleitung buchen.")
-                j0.c1_2.a(text.toAnnotatedString(), null, AppFonts.weightedBodyStyle(13.5f, AppComponents.regular, farbe), 0, false, 0, 0, null, composer, 0)
+                BasicText(text.toAnnotatedString(), null, AppFonts.weightedBodyStyle(13.5f, AppComponents.regular, farbe), 0, false, 0, 0, null, composer, 0)
                 composer.endNode()
                 composer.endReplaceGroup()
             }
@@ -641,7 +670,7 @@ class ContentLambda(
                 text.pop(styleIndex)
             }
             text.append(" \u2013 daf\u00fcr gibt es den Elternbrief.")
-            j0.c1_2.a(text.toAnnotatedString(), null, AppFonts.weightedBodyStyle(15.0f, regular, inkMuted), 0, false, 0, 0, null, composer, 0)
+            BasicText(text.toAnnotatedString(), null, AppFonts.weightedBodyStyle(15.0f, regular, inkMuted), 0, false, 0, 0, null, composer, 0)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -664,28 +693,28 @@ class ContentLambda(
         // The requester is created once, on the first pass, and then reused, so register and
         // onPositioned keep seeing the same instance.
         if (requester === empty) {
-            requester = g0.b_2()
+            requester = BringIntoViewRequester()
             composer.updateRememberedValue(requester)
         }
-        val bringIntoView = requester as g0.b_2
+        val bringIntoView = requester as BringIntoViewRequester
         // register is rebuilt when targets, key or the requester changes.
         val changed1 = composer.changedInstance(targets) or composer.changed(key) or composer.changedInstance(bringIntoView)
         var register = composer.rememberedValue()
         if (changed1 || register === empty) {
-            register = j0.m_2(targets, key, bringIntoView, 9)
+            register = k3.a_2(19, targets, key, bringIntoView)
             composer.updateRememberedValue(register)
         }
-        f1.b_2.c(key, register as (Any?) -> Any?, composer)
-        val relocated = androidx.compose.foundation.relocation.a_2.a(modifier, bringIntoView)
+        DisposableEffect(key, register as (Any?) -> Any?, composer)
+        val relocated = modifier.bringIntoViewRequester(bringIntoView)
         // onPositioned is rebuilt only when targets or key changes. The requester is not part of
         // this test.
         val changed2 = composer.changedInstance(targets) or composer.changed(key)
         var onPositioned = composer.rememberedValue()
         if (changed2 || onPositioned === empty) {
-            onPositioned = b0.g1_2(24, targets, key)
+            onPositioned = k3.a_2(20, targets, key, null)
             composer.updateRememberedValue(onPositioned)
         }
-        val result = androidx.compose.ui.layout.a_2.d(relocated, onPositioned as (Any?) -> Any?)
+        val result = relocated.onGloballyPositioned(onPositioned as (Any?) -> Any?)
         composer.endReplaceGroup()
         return result
     }
@@ -701,35 +730,35 @@ class ContentLambda(
         return when (kind) {
             0 -> {
                 val spannable = payload as Spannable
-                val context = captured as j3.c_2
-                val spanStyle = arg1 as b3.g0_2
+                val context = captured as androidx.compose.ui.text.platform.`AndroidParagraphIntrinsics$_init_$lambda$0`
+                val spanStyle = arg1 as SpanStyle
                 val start = arg2 as Int
                 val end = arg3 as Int
-                val family = spanStyle.f
-                // Null fields fall back to fixed values. A null weight becomes f3.t_2.i, a null
+                val family = spanStyle.fontFamily
+                // Null fields fall back to fixed values. A null weight becomes FontWeight.Normal, a null
                 // style becomes 0 and a null synthesis becomes 65535.
-                val weight = spanStyle.c ?: f3.t_2.i
-                val style = spanStyle.d
-                val styleValue = style?.a ?: 0
-                val synthesis = spanStyle.e
-                val synthesisValue = synthesis?.a ?: 65535
+                val weight = spanStyle.fontWeight ?: FontWeight.Normal
+                val style = spanStyle.fontStyle
+                val styleValue = style?.value ?: 0
+                val synthesis = spanStyle.fontSynthesis
+                val synthesisValue = synthesis?.value ?: 65535
                 val resolver = context.e
-                val result = (resolver.e as f3.k_2).b(family, weight, styleValue, synthesisValue)
+                val result = (resolver.fontFamilyResolver as FontFamilyResolverImpl).resolve(family, weight, styleValue, synthesisValue)
                 val typeface: Typeface
-                // A f3.d0_2 result carries its typeface directly. Any other result is wrapped
-                // together with the previous resolver.j, and the wrapper replaces it in
-                // resolver.j, so each such lookup adds one holder to that chain.
-                if (result !is f3.d0_2) {
-                    val previous = resolver.j
-                    val holder = a2.b_2(result, previous)
-                    resolver.j = holder
-                    typeface = holder.d as Typeface
+                // A TypefaceResult.Immutable result carries its typeface directly. Any other result is wrapped
+                // together with the previous resolver.resolvedTypefaces, and the wrapper replaces it in
+                // resolver.resolvedTypefaces, so each such lookup adds one holder to that chain.
+                if (result !is TypefaceResult.Immutable) {
+                    val previous = resolver.resolvedTypefaces
+                    val holder = TypefaceDirtyTrackerLinkedList(result, previous)
+                    resolver.resolvedTypefaces = holder
+                    typeface = holder.initial as Typeface
                 } else {
-                    typeface = result.e as Typeface
+                    typeface = result.value as Typeface
                 }
                 // The flag value 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted
                 // exactly at start or end is not covered by the typeface span.
-                spannable.setSpan(e3.b_2(1, typeface), start, end, 33)
+                spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
                 Unit
             }
             1 -> {
@@ -738,7 +767,7 @@ class ContentLambda(
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    b1.m2_2.b(state, null, null, rememberComposableLambda(-200059543, true, TextContent(0, titel), composer, 54), null, false, null, composer, 199680)
+                    DatePicker(state, null, null, rememberComposableLambda(-200059543, true, TextContent(0, titel), composer, 54), null, false, null, composer, 199680)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -769,7 +798,7 @@ class ContentLambda(
                         )
                         // Used only as the clickable label, for example "3 Runden". The tile
                         // itself shows just the number.
-                        val label = b.b_2.h(anzahl, " Runden")
+                        val label = "$anzahl Runden"
                         // The click action is rebuilt only when anzahl changes. runden is not part
                         // of this test.
                         val anzahlChanged = composer.changed(anzahl)
@@ -903,11 +932,11 @@ class ContentLambda(
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val woche = Dates.weekOf(antwort.datum)
-                    val titel = b.b_2.k("Lernpunkte \u00b7 Woche ", woche ?: 0)
+                    val titel = "Lernpunkte \u00b7 Woche ${woche ?: 0}"
                     val pointsIcon = AppIcons.points
                     val pointsColor = AppColors.points
                     AppComponents.TitledCard(
-                        titel, modifier, pointsIcon, 0L, 0L, y1.r_2(pointsColor),
+                        titel, modifier, pointsIcon, 0L, 0L, Color(pointsColor.toULong()),
                         rememberComposableLambda(1504586751, true, KpiContent(kpi, 5), composer, 54), composer,
                         ((changed shl 3) and 0x70) or 0x1b0180, 24,
                     )
@@ -958,7 +987,7 @@ class ContentLambda(
                         // index starts at 0 and only grows, so this throws only if it wraps past
                         // Int.MAX_VALUE.
                         if (index < 0) {
-                            n4.d_2.T()
+                            throwIndexOverflow()
                             throw NullPointerException()
                         }
                         val card = ComposeCalls.background(Modifier.fillMaxWidth(), AppColors.card, ComposeCalls.RoundedCornerShape(16f))
@@ -1055,11 +1084,11 @@ class ContentLambda(
                         // Only fach "lesen" counts stories. Every other subject, including unknown
                         // ones, counts rounds.
                         val umfang = if (fach == "lesen") {
-                            if (menge == 1) "1 Geschichte" else b.b_2.h(menge, " Geschichten")
+                            if (menge == 1) "1 Geschichte" else "$menge Geschichten"
                         } else {
-                            if (menge == 1) "1 Runde" else b.b_2.h(menge, " Runden")
+                            if (menge == 1) "1 Runde" else "$menge Runden"
                         }
-                        val details = b.b_2.l(umfang, " \u00b7 ", Dates.dueText(hausaufgabe.faellig))
+                        val details = "$umfang \u00b7 ${Dates.dueText(hausaufgabe.faellig)}"
                         val regular = AppComponents.regular
                         val inkMuted = AppColors.inkMuted
                         AppComponents.BodyText(details, AppFonts.weightedBodyStyle(12.5f, regular, inkMuted), null, 0L, null, 0, 0L, composer, 0, 124)
@@ -1152,12 +1181,12 @@ class ContentLambda(
                         // When verbundenSeit does not parse, the "verbunden seit" suffix is left
                         // out and only the code is shown.
                         val seit = time?.let { " \u00b7 verbunden seit ".plus(Dates.formatShort(it)) } ?: ""
-                        AppComponents.GradeLabel(b.b_2.A("Code ", Codes.format(code), seit), StatusColor.grau, null, 13.0f, null, composer, 3120, 20)
+                        AppComponents.GradeLabel("Code ${Codes.format(code)}$seit", StatusColor.grau, null, 13.0f, null, composer, 3120, 20)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(645900598)
                         AppComponents.GradeLabel(
-                            b.b_2.A("Code ", Codes.format(code), " \u00b7 noch nicht verbunden"), StatusColor.honig, null, 13.0f,
+                            "Code ${Codes.format(code)} \u00b7 noch nicht verbunden", StatusColor.honig, null, 13.0f,
                             null, composer, 3120, 20,
                         )
                         composer.endReplaceGroup()
@@ -1204,7 +1233,7 @@ class ContentLambda(
                         // "+20" in positive, 90 shows "−10" with a U+2212 minus in notice, and an
                         // unchanged value shows "+0" as positive.
                         val differenz = kpi.punkte - vorher
-                        val text = if (differenz >= 0) b.b_2.k("+", differenz) else b.b_2.k("\u2212", Math.abs(differenz))
+                        val text = if (differenz >= 0) "+$differenz" else "\u2212${Math.abs(differenz)}"
                         val style = AppFonts.weightedBodyStyle(12.0f, AppComponents.bold, if (differenz >= 0) AppColors.positive else AppColors.notice)
                         val badge = ComposeCalls.padding(
                             ComposeCalls.background(
@@ -1220,7 +1249,7 @@ class ContentLambda(
                             semantics = w_2(differenz, 6)
                             composer.updateRememberedValue(semantics)
                         }
-                        AppComponents.BodyText(text, style, y2.n_2.b(badge, false, semantics as (Any?) -> Unit), 0L, null, 0, 0L, composer, 0, 120)
+                        AppComponents.BodyText(text, style, badge.semantics(false, semantics as (Any?) -> Unit), 0L, null, 0, 0L, composer, 0, 120)
                     } else {
                         composer.startReplaceGroup(-2137439188)
                     }
@@ -1239,7 +1268,7 @@ class ContentLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val aktuell: Int? = stufe.intValue
                     val iterable: Iterable<*>
-                    // Without a klasse, the options come from n4.d_2.H(1) instead of
+                    // Without a klasse, the options come from listOf(1) instead of
                     // klasse.stufen().
                     if (klasse != null) {
                         iterable = klasse.stufen()
@@ -1270,7 +1299,7 @@ class ContentLambda(
             11 -> geraeteListe(arg1, arg2, arg3)
             12 -> {
                 val zeilen = payload as List<KindZeile>
-                val auswahl = captured as p1.t_2
+                val auswahl = captured as SnapshotStateMap<Any?, Any?>
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1315,7 +1344,7 @@ class ContentLambda(
                         }
                         AppComponents.BodyText(zeilenName, style, LayoutWeightElement(1.0f, true), 0L, null, 0, 0L, composer, 0, 120)
                         AppComponents.AppIcon(
-                            if (gewaehlt) x0.b_2.g() else x0.b_2.h(), 22.0f,
+                            if (gewaehlt) Icons.Outlined.CheckBox else Icons.Outlined.CheckBoxOutlineBlank, 22.0f,
                             if (gewaehlt) AppColors.accent else AppColors.inactive, null, composer, 48, 8,
                         )
                         composer.endNode()
@@ -1332,37 +1361,37 @@ class ContentLambda(
             17 -> vorschau(arg1, arg2, arg3)
             18 -> scrollZiel(arg1, arg2, arg3)
             else -> {
-                val node = payload as x.f1_2
-                val scope = captured as l2.d_2
-                val down = arg1 as k2.v_2
-                val change = arg2 as k2.v_2
-                val offset = arg3 as x1.b_2
-                // node.B is reset to 0L on every event, before node.v decides whether the event is
+                val node = payload as DragGestureNode
+                val scope = captured as VelocityTracker
+                val down = arg1 as PointerInputChange
+                val change = arg2 as PointerInputChange
+                val offset = arg3 as Offset
+                // node.nodeOffset is reset to Offset.Zero on every event, before node.canDrag decides whether the event is
                 // accepted.
-                node.B = 0L
-                if (node.v(down) as Boolean) {
-                    // The start-up below runs only when node.A is false. A is set to true before
-                    // o6.w_2.r is called, so further events do not start it again until A is
+                node.nodeOffset = Offset.Zero
+                if (node.canDrag.invoke(down) as Boolean) {
+                    // The start-up below runs only when node.isListeningForEvents is false. isListeningForEvents is set to true before
+                    // launch is called, so further events do not start it again until isListeningForEvents is
                     // cleared.
-                    if (!node.A) {
+                    if (!node.isListeningForEvents) {
                         // The channel is created only on the first accepted event and then reused.
-                        // Any existing node.y is kept.
-                        if (node.y == null) {
-                            node.y = n4.d_2.a(Int.MAX_VALUE, 6, null)
+                        // Any existing node.channel is kept.
+                        if (node.channel == null) {
+                            node.channel = Channel(Int.MAX_VALUE)
                         }
-                        node.A = true
-                        o6.w_2.r(node.A0(), null, x.b0_2(node, null), 3)
+                        node.isListeningForEvents = true
+                        node.coroutineScope.launch(block = `DragGestureNode$startListeningForEvents$1`(node, null))
                     }
                     // This is called for every accepted event, before the delta is computed and
                     // sent.
-                    a.a_2.i(scope, down, 0L)
-                    // The delta combines change.c with offset.a, so each event sends its own delta
+                    scope.addPointerInputChange(down, Offset.Zero)
+                    // The delta combines change.position with offset, so each event sends its own delta
                     // rather than a running total.
-                    val delta = x1.b_2.d(change.c, offset.a)
-                    val channel = node.y
-                    // When node.y is null, the delta is dropped without any error.
+                    val delta = change.position - offset
+                    val channel = node.channel
+                    // When node.channel is null, the delta is dropped without any error.
                     if (channel != null) {
-                        channel.q(x.n_2(delta))
+                        channel.trySend(DragEvent.DragStarted(delta))
                     }
                 }
                 Unit
