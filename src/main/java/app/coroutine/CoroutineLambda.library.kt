@@ -1,6 +1,6 @@
 // Library lambdas that R8 merged into CoroutineLambda (its `caseIndex` switch). They reach library internals
 // (private/internal members of AndroidX Compose / kotlinx) that have no public API, and the app never
-// creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
+// creates these kinds. The lines are kept here, library names pointed at the real classes, out of the build (build/left-out.txt).
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.Transition
@@ -248,7 +248,7 @@ import kotlinx.coroutines.flow.internal.`ChannelFlow$collectToFun$1`
             }
 
 // App kinds that no caller creates now (their classes BackgroundLambda, FileWriteTask, Section,
-// SectionAnchors, SectionEntry are missing); kept unchanged, out of the build.
+// SectionAnchors, SectionEntry are missing); kept here, out of the build.
 
 // ---- from CoroutineLambda.kt (lines 110-121 before the move)
             3 -> {

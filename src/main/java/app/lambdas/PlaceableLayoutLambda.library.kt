@@ -1,6 +1,6 @@
 // Library code that R8 merged under an app name: the placement lambda of Box's measure policy
 // (each child placed by its alignment inside the box). It reaches library internals, and the app never
-// creates it. Kept here unchanged, out of the build (build/left-out.txt).
+// creates it. Kept here, library names pointed at the real classes, out of the build (build/left-out.txt).
 
 package app.lambdas
 

@@ -1,6 +1,6 @@
 // Library lambda (mode 0: the text drag gesture tasks) that R8 merged into FileExportCoroutine. It reaches
 // library internals (private/internal members of AndroidX Compose) that have no public API, and the app never
-// creates this mode. The lines are kept here unchanged, out of the build (build/left-out.txt).
+// creates this mode. The lines are kept here, library names pointed at the real classes, out of the build (build/left-out.txt).
 
 // ---- from FileExportCoroutine.java (before the move)
             case 0: {

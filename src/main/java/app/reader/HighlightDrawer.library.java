@@ -1,6 +1,6 @@
 // Library lambdas that R8 merged into HighlightDrawer (its `kind` switch). They reach library internals
 // (private/internal members of AndroidX Compose / kotlinx) that have no public API, and the app never
-// creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
+// creates these kinds. The lines are kept here, library names pointed at the real classes, out of the build (build/left-out.txt).
 
 // ---- imports of the real library names used below
 import android.graphics.Paint;
@@ -52,7 +52,7 @@ import kotlinx.coroutines.channels.Channel;
 				float alpha = visibility.cursorAlpha$delegate.getFloatValue();
 				if (alpha != 0.0f) {
 					long selection = fieldValue.selection;
-					int rangeMarker = TextRange.$r8$clinit;
+					int rangeMarker = TextRange.Zero;
 
 					// The upper 32 bits of the packed selection give the start offset; for
 					// example, 0x0000000500000007 gives 5. That offset is mapped through mapping

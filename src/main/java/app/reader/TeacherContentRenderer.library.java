@@ -1,6 +1,6 @@
 // Library lambdas that R8 merged into TeacherContentRenderer (its `kind` switch). They reach library internals
 // (private/internal members of AndroidX Compose / kotlinx) that have no public API, and the app never
-// creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
+// creates these kinds. The lines are kept here, library names pointed at the real classes, out of the build (build/left-out.txt).
 
 // ---- from TeacherContentRenderer.java (lines 47-48 before the move)
 import androidx.compose.foundation.text.TextFieldSize;
@@ -126,7 +126,7 @@ import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 
 // App kinds that no caller creates now (kinds 3, 6 and 13). They wait for project pieces that are missing
 // (the letter-drawing holder e0_2, ReadingConstants.relativeWidth / suggestion, FailureListener); kept
-// unchanged here, out of the build, until a caller creates them.
+// here, out of the build, until a caller creates them.
 
 // ---- from TeacherContentRenderer.java (line 35 before the move)
 import app.screens.FailureListener;

@@ -1,10 +1,9 @@
 // Library code that R8 merged under an app name (no app code creates it). It reaches library
 // internals (private/internal members of AndroidX Compose / kotlinx) that have no public API.
-// Kept here unchanged, out of the build (build/left-out.txt).
+// Kept here, library names pointed at the real classes, out of the build (build/left-out.txt).
 
 package app.reader;
 
-import constraints.ConstraintsFactory;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.input.OffsetMapping;
@@ -14,16 +13,15 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
-import placement.PlacementLambda;
 import androidx.compose.runtime.snapshots.Snapshot;
-import text.LayoutIntrinsics;
-import text.TextLayoutInput;
-import text.TextLayoutOutput;
-import text.TextLayoutRequest;
-import unit.ConstraintSizes;
-import unit.ConstraintValues;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
@@ -35,6 +33,12 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.CoreTextFieldKt$CoreTextField$5$1$1$2;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.foundation.text.TextDelegateKt;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 
 /**
  * Measures the field from the state's layout holder, reusing the previous text layout when its
@@ -42,14 +46,14 @@ import kotlin.ranges.RangesKt;
  * state.
  */
 public final class TextFieldMeasurePolicy implements MeasurePolicy {
-    public final TextFieldState state;
+    public final LegacyTextFieldState state;
     public final Function1 onTextLayout;
     public final TextFieldValue value;
     public final OffsetMapping offsetMapping;
     public final Density density;
     public final int maxLines;
 
-    public TextFieldMeasurePolicy(TextFieldState state, Function1 onTextLayout, TextFieldValue value, OffsetMapping offsetMapping, Density density, int maxLines) {
+    public TextFieldMeasurePolicy(LegacyTextFieldState state, Function1 onTextLayout, TextFieldValue value, OffsetMapping offsetMapping, Density density, int maxLines) {
         this.state = state;
         this.onTextLayout = onTextLayout;
         this.value = value;
@@ -59,8 +63,8 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measure, List measurables, long constraints) {
-        TextFieldState state = this.state;
+    public final MeasureResult measure-3p2s80s(MeasureScope measure, List measurables, long constraints) {
+        LegacyTextFieldState state = this.state;
         Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 previous;
         if (snapshot != null) {
@@ -71,36 +75,36 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
         // The cached layout result is read between these snapshot calls, and the finally block
         // hands back the snapshot and previous read observer even if the read throws.
         Snapshot snapshot2 = Snapshot.Companion.makeCurrentNonObservable(snapshot);
-        CachedResult cacheResult;
+        TextLayoutResultProxy cacheResult;
         try {
             cacheResult = state.getLayoutResult();
         } finally {
             Snapshot.Companion.restoreNonObservable(snapshot, snapshot2, previous);
         }
-        TextLayoutOutput previousOutput;
+        TextLayoutResult previousOutput;
         if (cacheResult != null) {
-            previousOutput = cacheResult.result;
+            previousOutput = cacheResult.value;
         } else {
             previousOutput = null;
         }
-        TextLayoutHolder holder = state.layoutHolder;
+        TextDelegate holder = state.textDelegate;
         LayoutDirection layoutDirection = measure.getLayoutDirection();
         int overflow = holder.overflow;
         boolean softWrap = holder.softWrap;
         int maxLines = holder.maxLines;
-        TextLayoutOutput layoutOutput;
+        TextLayoutResult layoutOutput;
         // Breaking out of this block with a reused output skips building a new layout request.
         reuse: {
             if (previousOutput != null) {
-                TextLayoutRequest prevRequest = previousOutput.request;
-                TextLayoutInput prevInput = previousOutput.input;
+                MultiParagraph prevRequest = previousOutput.multiParagraph;
+                TextLayoutInput prevInput = previousOutput.layoutInput;
                 AnnotatedString text = holder.text;
                 TextStyle style = holder.style;
                 List placeholders = holder.placeholders;
                 Density density = holder.density;
                 FontFamily.Resolver fontFamilyResolver = holder.fontFamilyResolver;
                 // The previous layout is reused when nothing that affects it has changed
-                if (!prevRequest.intrinsics.hasStaleResolvedFonts()) {
+                if (!prevRequest.intrinsics.getHasStaleResolvedFonts()) {
                     AnnotatedString prevText = prevInput.text;
                     long prevConstraints = prevInput.constraints;
                     // Max width and max height only have to match when the text can wrap or
@@ -111,21 +115,21 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
                             && prevInput.softWrap == softWrap && prevInput.overflow == overflow
                             && Intrinsics.areEqual(prevInput.density, density) && prevInput.layoutDirection == layoutDirection
                             && Intrinsics.areEqual(prevInput.fontFamilyResolver, fontFamilyResolver)
-                            && ConstraintValues.getMinWidth(constraints) == ConstraintValues.getMinWidth(prevConstraints)
+                            && Constraints.getMinWidth-impl(constraints) == Constraints.getMinWidth-impl(prevConstraints)
                             && (!softWrap && overflow != 2
-                                    || ConstraintValues.getMaxWidth(constraints) == ConstraintValues.getMaxWidth(prevConstraints)
-                                    && ConstraintValues.getMaxHeight(constraints) == ConstraintValues.getMaxHeight(prevConstraints))) {
+                                    || Constraints.getMaxWidth-impl(constraints) == Constraints.getMaxWidth-impl(prevConstraints)
+                                    && Constraints.getMaxHeight-impl(constraints) == Constraints.getMaxHeight-impl(prevConstraints))) {
                         // The reused input keeps the previous fields but takes the current style
                         // and constraints, so the stored input describes this measure pass.
                         TextLayoutInput newInput = new TextLayoutInput(prevInput.text, style, prevInput.placeholders,
                                 prevInput.maxLines, prevInput.softWrap, prevInput.overflow, prevInput.density,
                                 prevInput.layoutDirection, prevInput.fontFamilyResolver, constraints);
-                        int width = TextFieldHelpers.ceilToInt(prevRequest.width);
+                        int width = TextDelegateKt.ceilToIntPx(prevRequest.width);
                         // The size packs width into the high 32 bits and height into the low 32
                         // bits before it is constrained. For example, width 200 and height 50 give
                         // 200 << 32 | 50.
-                        long measuredSize = ConstraintSizes.constrain(constraints, TextFieldHelpers.ceilToInt(prevRequest.height) & 0xffffffffL | (long) width << 32);
-                        layoutOutput = new TextLayoutOutput(newInput, prevRequest, measuredSize);
+                        long measuredSize = ConstraintsKt.constrain-4WqzIAM(constraints, TextDelegateKt.ceilToIntPx(prevRequest.height) & 0xffffffffL | (long) width << 32);
+                        layoutOutput = new TextLayoutResult(newInput, prevRequest, measuredSize);
                         break reuse;
                     }
                 }
@@ -133,14 +137,14 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             // This must run before paragraphIntrinsics is read, or the null checks below throw
             // IllegalStateException.
             holder.layoutIntrinsics(layoutDirection);
-            int constraintMinWidth = ConstraintValues.getMinWidth(constraints);
+            int constraintMinWidth = Constraints.getMinWidth-impl(constraints);
             int localWidth;
             // Without wrapping (unless overflow is 2), or with unbounded width, the layout width
             // is unlimited.
-            if (!softWrap && overflow != 2 || !ConstraintValues.hasBoundedWidth(constraints)) {
+            if (!softWrap && overflow != 2 || !Constraints.getHasBoundedWidth-impl(constraints)) {
                 localWidth = Integer.MAX_VALUE;
             } else {
-                localWidth = ConstraintValues.getMaxWidth(constraints);
+                localWidth = Constraints.getMaxWidth-impl(constraints);
             }
 
             int maxValue;
@@ -155,27 +159,27 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
             // When min and max width differ, the width is fitted to the max intrinsic width within
             // the min width and the current limit. Equal bounds skip this.
             if (constraintMinWidth != localWidth) {
-                LayoutIntrinsics intrinsics = holder.paragraphIntrinsics;
+                MultiParagraphIntrinsics intrinsics = holder.paragraphIntrinsics;
                 if (intrinsics == null) {
                     throw new IllegalStateException("layoutIntrinsics must be called first");
                 }
-                int intrinsicWidth = TextFieldHelpers.ceilToInt(intrinsics.getMaxIntrinsicWidth());
+                int intrinsicWidth = TextDelegateKt.ceilToIntPx(intrinsics.getMaxIntrinsicWidth());
                 localWidth = RangesKt.coerceIn(intrinsicWidth, constraintMinWidth, localWidth);
             }
 
-            LayoutIntrinsics intrinsics = holder.paragraphIntrinsics;
+            MultiParagraphIntrinsics intrinsics = holder.paragraphIntrinsics;
             if (intrinsics == null) {
                 throw new IllegalStateException("layoutIntrinsics must be called first");
             }
             // The request may use any width from 0 to localWidth and any height up to the incoming
             // max height. The incoming constraints are applied to the result afterwards.
-            long minimumConstraints = ConstraintsFactory.create(0, localWidth, 0, ConstraintValues.getMaxHeight(constraints));
+            long minimumConstraints = Constraints.Companion.fitPrioritizingWidth-Zbe2FdA(0, localWidth, 0, Constraints.getMaxHeight-impl(constraints));
             int maxValue1 = holder.overflow;
-            TextLayoutRequest request = new TextLayoutRequest(intrinsics, minimumConstraints, maxValue, maxValue1);
+            MultiParagraph request = new MultiParagraph(intrinsics, minimumConstraints, maxValue, maxValue1);
             // Same packing as the reused path: width in the high half, height in the low half.
-            long measuredSize = ConstraintSizes.constrain(constraints, (long) TextFieldHelpers.ceilToInt(request.width) << 32 | TextFieldHelpers.ceilToInt(request.height) & 0xffffffffL);
+            long measuredSize = ConstraintsKt.constrain-4WqzIAM(constraints, (long) TextDelegateKt.ceilToIntPx(request.width) << 32 | TextDelegateKt.ceilToIntPx(request.height) & 0xffffffffL);
             TextLayoutInput newInput = new TextLayoutInput(holder.text, holder.style, holder.placeholders, holder.maxLines, holder.softWrap, holder.overflow, holder.density, layoutDirection, holder.fontFamilyResolver, constraints);
-            layoutOutput = new TextLayoutOutput(newInput, request, measuredSize);
+            layoutOutput = new TextLayoutResult(newInput, request, measuredSize);
         }
         long size = layoutOutput.size;
         int width = (int) (size >> 32);
@@ -185,35 +189,35 @@ public final class TextFieldMeasurePolicy implements MeasurePolicy {
         // focused rect update, so these run once per distinct layout. Any existing coordinates are
         // carried over into the new cached result.
         if (!Intrinsics.areEqual(previousOutput, layoutOutput)) {
-            LayoutCoordinates result = cacheResult != null ? cacheResult.coordinates : null;
-            CachedResult cached = new CachedResult(layoutOutput, result);
+            LayoutCoordinates result = cacheResult != null ? cacheResult.decorationBoxCoordinates : null;
+            TextLayoutResultProxy cached = new TextLayoutResultProxy(layoutOutput, null, result);
             state.layoutResultState.setValue(cached);
             state.isLayoutResultStale = false;
             this.onTextLayout.invoke(layoutOutput);
-            TextFieldHelpers.updateFocusedRect(state, this.value, this.offsetMapping);
+            CoreTextFieldKt.notifyFocusedRect(state, this.value, this.offsetMapping);
         }
 
         // Only a field whose maxLines is 1 gets a minimum height, equal to the bottom of the first
         // line. Any other value gives 0.
-        int minimumHeightPx = this.maxLines == 1 ? TextFieldHelpers.ceilToInt(layoutOutput.request.getLineBottom(0)) : 0;
-        float dpHeight = this.density.toDp(minimumHeightPx);
-        state.minHeightState.setValue(new Dp(dpHeight));
+        int minimumHeightPx = this.maxLines == 1 ? TextDelegateKt.ceilToIntPx(layoutOutput.multiParagraph.getLineBottom(0)) : 0;
+        float dpHeight = this.density.toDp-u2uoSUM(minimumHeightPx);
+        state.minHeightForSingleLineField$delegate.setValue(new Dp(dpHeight));
 
         // Baselines are rounded to whole pixels, so 15.5 becomes 16 and 15.4 becomes 15.
         Pair firstLine = new Pair(AlignmentLineKt.getFirstBaseline(), Math.round(layoutOutput.firstBaseline));
         Pair lastLine = new Pair(AlignmentLineKt.getLastBaseline(), Math.round(layoutOutput.lastBaseline));
         Map alignmentLines = MapsKt.mapOf(new Pair[] { firstLine, lastLine });
-        return measure.layout(width, height, alignmentLines, new PlacementLambda(22));
+        return measure.layout(width, height, alignmentLines, CoreTextFieldKt$CoreTextField$5$1$1$2::measure_3p2s80s$lambda$2);
     }
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
-        TextFieldState state = this.state;
-        state.layoutHolder.layoutIntrinsics(scope.getLayoutDirection());
-        LayoutIntrinsics baseIntrinsics = state.layoutHolder.paragraphIntrinsics;
+        LegacyTextFieldState state = this.state;
+        state.textDelegate.layoutIntrinsics(scope.getLayoutDirection());
+        MultiParagraphIntrinsics baseIntrinsics = state.textDelegate.paragraphIntrinsics;
         if (baseIntrinsics == null) {
             throw new IllegalStateException("layoutIntrinsics must be called first");
         }
-        return TextFieldHelpers.ceilToInt(baseIntrinsics.getMaxIntrinsicWidth());
+        return TextDelegateKt.ceilToIntPx(baseIntrinsics.getMaxIntrinsicWidth());
     }
 }

@@ -1,6 +1,6 @@
 // Library lambdas that R8 merged into ActionModeSession (its `kind` switch). They reach library internals
 // (private/internal members of AndroidX Compose / kotlinx) that have no public API, and the app never
-// creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
+// creates these kinds. The lines are kept here, library names pointed at the real classes, out of the build (build/left-out.txt).
 
 // ---- from ActionModeSession.kt (lines 17-55 before the move)
             1 -> {

@@ -1,24 +1,24 @@
 // Library lambdas that R8 merged into SwitchLambda (its `kind` switch). They reach library internals
 // (private/internal members of AndroidX Compose / kotlinx) that have no public API, and the app never
-// creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
+// creates these kinds. The lines are kept here, library names pointed at the real classes, out of the build (build/left-out.txt).
 
 // ---- from SwitchLambda.java (lines 149-156 before the move)
             case 1: {
-        final q0.b_2 state = (q0.b_2) argument;
-        final m0.c_2 menu = (m0.c_2) extra;
+        final androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider.SessionImpl state = (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider.SessionImpl) argument;
+        final androidx.compose.foundation.text.contextmenu.data.TextContextMenuData menu = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) extra;
         final Composer composer = (Composer) p1;
         final Unit unit = Unit.INSTANCE;
-        o0.m_2.a(state, menu, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt.DefaultTextContextMenuDropdown(state, menu, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
             }
 
 // ---- from SwitchLambda.java (lines 157-164 before the move)
             case 2: {
-        final o0.r_2 renderer = (o0.r_2) argument;
+        final androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28 renderer = (androidx.compose.foundation.text.contextmenu.internal.TextContextMenuHelperApi28) argument;
         final Drawable drawable = (Drawable) extra;
         final Composer composer = (Composer) p1;
         final Unit unit = Unit.INSTANCE;
-        renderer.a(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        renderer.IconBox(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return unit;
             }
 
@@ -28,71 +28,71 @@
         final ComposableLambda image = (ComposableLambda) extra;
         final Composer composer = (Composer) p1;
         final Unit unit = Unit.INSTANCE;
-        n4.d_2.i(modifier, image, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        androidx.compose.foundation.text.contextmenu.internal.PlatformDefaultTextContextMenuProviders_androidKt.ProvideBothDefaultProviders(modifier, image, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return unit;
             }
 
 // ---- from SwitchLambda.java (lines 173-257 before the move)
             case 4: {
         // Builds the text context menu, adding text classification actions where available.
-        final u0.r0_2 manager = (u0.r0_2) argument;
+        final androidx.compose.foundation.text.selection.TextFieldSelectionManager manager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) argument;
         final CoroutineScope coroutineScope = (CoroutineScope) extra;
-        final l0.a_2 menuScope = (l0.a_2) p1;
+        final androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope menuScope = (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) p1;
         final Context context = (Context) p2;
         final Unit unit = Unit.INSTANCE;
-        final boolean editable = (Boolean) manager.l.getValue();
-        final b3.g_2 text = manager.l();
-        final String inputText = text != null ? text.f : null;
-        b3.p0_2 range = manager.v;
-        b3.p0_2 selectedRange =
+        final boolean editable = (Boolean) manager.editable$delegate.getValue();
+        final androidx.compose.ui.text.AnnotatedString text = manager.getTransformedText$foundation_release();
+        final String inputText = text != null ? text.text : null;
+        androidx.compose.ui.text.TextRange range = manager.latestSelection;
+        androidx.compose.ui.text.TextRange selectedRange =
                 range != null
-                        ? new b3.p0_2(b3.f0_2.b(manager.b.p((int) (range.a >> 32)), manager.b.p((int) (range.a & 0xffffffffL))))
+                        ? new androidx.compose.ui.text.TextRange(androidx.compose.ui.text.TextRangeKt.TextRange(manager.offsetMapping.originalToTransformed((int) (range.packedValue >> 32)), manager.offsetMapping.originalToTransformed((int) (range.packedValue & 0xffffffffL))))
                         : null;
-        u0.o_2 classifier = manager.i;
-        j0.m_2 fallback = new j0.m_2(manager, coroutineScope, context, 13);
-        f1.b3_2 localProvider = u0.q_2.a;
+        androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl classifier = manager.platformSelectionBehaviors;
+        Function1 fallback = builder -> androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt.addBasicTextFieldTextContextMenuComponents$lambda$8$lambda$7(manager, coroutineScope, context, (androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope) builder);
+        androidx.compose.runtime.StaticProvidableCompositionLocal localProvider = androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt.LocalTextClassifierCoroutineContext;
         // TextClassification.getActions needs API 28. Below that, or without text or a selection,
         // only the fallback items are built.
         if (Build.VERSION.SDK_INT >= 28
                 && inputText != null
                 && selectedRange != null
                 && classifier != null
-                && classifier instanceof u0.o_2) {
-            long selection = selectedRange.a;
-            Object subscriber = classifier.h;
-            Mutex pending = classifier.e;
+                && classifier instanceof androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl) {
+            long selection = selectedRange.packedValue;
+            Object subscriber = classifier.AssistantItemKey;
+            Mutex pending = classifier.mutex;
             TextClassification classification;
             // A cached classification is used only when both its range and its text equal the
-            // current ones. pending.f(null) runs after the check whether the cache matched or not.
-            if (pending.e()) {
-                u0.g0_2 cached = (u0.g0_2) classifier.g.getValue();
+            // current ones. pending.unlock(null) runs after the check whether the cache matched or not.
+            if (pending.tryLock(null)) {
+                androidx.compose.foundation.text.selection.TextClassificationResult cached = (androidx.compose.foundation.text.selection.TextClassificationResult) classifier.textClassificationResult$delegate.getValue();
                 classification =
                         cached != null
-                                        && b3.p0_2.b(selection, cached.b_3)
-                                        && Intrinsics.areEqual(inputText, cached.a)
-                                ? cached.c
+                                        && androidx.compose.ui.text.TextRange.equals-impl0(selection, cached.selection)
+                                        && Intrinsics.areEqual(inputText, cached.text)
+                                ? cached.textClassification
                                 : null;
-                pending.f(null);
+                pending.unlock(null);
             } else {
                 classification = null;
             }
             if (classification == null) {
-                fallback.h(menuScope);
+                fallback.invoke(menuScope);
             } else {
                 // The first action is added ahead of the fallback items. With no actions, an entry
                 // at index -1 is added only if there is an icon or label and also an intent or
                 // click listener.
                 if (!classification.getActions().isEmpty()) {
-                    m0.h_2 firstItem = new m0.h_2(subscriber, classification, 0);
-                    menuScope.a.a(firstItem);
+                    androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem firstItem = new androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem(subscriber, classification, 0);
+                    menuScope.components.add(firstItem);
                 } else if ((classification.getIcon() != null
                                 || !TextUtils.isEmpty(classification.getLabel()))
                         && (classification.getIntent() != null
                                 || classification.getOnClickListener() != null)) {
-                    m0.h_2 defaultItem = new m0.h_2(subscriber, classification, -1);
-                    menuScope.a.a(defaultItem);
+                    androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem defaultItem = new androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem(subscriber, classification, -1);
+                    menuScope.components.add(defaultItem);
                 }
-                fallback.h(menuScope);
+                fallback.invoke(menuScope);
                 int i = 0;
                 int size;
                 for (
@@ -103,17 +103,17 @@
                     // Index 0 was already added as firstItem, so only actions from index 1 onward
                     // are appended after the fallback items.
                     if (i > 0) {
-                        m0.h_2 actionItem = new m0.h_2(subscriber, classification, i);
-                        menuScope.a.a(actionItem);
+                        androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem actionItem = new androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem(subscriber, classification, i);
+                        menuScope.components.add(actionItem);
                     }
                 }
             }
-            // Both branches call k0.b_2.a only when text and a mapped selection exist.
-            k0.b_2.a(menuScope, context, editable, inputText, selectedRange.a);
+            // Both branches call ProcessText_androidKt.addProcessedTextContextMenuItems only when text and a mapped selection exist.
+            androidx.compose.foundation.text.contextmenu.ProcessText_androidKt.addProcessedTextContextMenuItems-UAq72N0(menuScope, context, editable, inputText, selectedRange.packedValue);
         } else {
-            fallback.h(menuScope);
+            fallback.invoke(menuScope);
             if (inputText != null && selectedRange != null) {
-                k0.b_2.a(menuScope, context, editable, inputText, selectedRange.a);
+                androidx.compose.foundation.text.contextmenu.ProcessText_androidKt.addProcessedTextContextMenuItems-UAq72N0(menuScope, context, editable, inputText, selectedRange.packedValue);
             }
         }
         return unit;
@@ -121,23 +121,23 @@
 
 // ---- from SwitchLambda.java (lines 258-265 before the move)
             case 5: {
-        final w.e_2 content = (w.e_2) argument;
-        final w.c_2 scope = (w.c_2) extra;
+        final androidx.compose.foundation.contextmenu.ContextMenuScope content = (androidx.compose.foundation.contextmenu.ContextMenuScope) argument;
+        final androidx.compose.foundation.contextmenu.ContextMenuColors scope = (androidx.compose.foundation.contextmenu.ContextMenuColors) extra;
         final Composer composer = (Composer) p1;
         final Unit unit = Unit.INSTANCE;
-        content.a(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        content.Content$foundation_release(scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
             }
 
 // ---- from SwitchLambda.java (lines 267-276 before the move)
         final Ref.FloatRef accumulated = (Ref.FloatRef) argument;
-        final x.v0 converter = (x.v0) extra;
+        final androidx.compose.foundation.gestures.ScrollScope converter = (androidx.compose.foundation.gestures.ScrollScope) extra;
         final Unit unit = Unit.INSTANCE;
         final float value = (Float) p1;
         float previous = accumulated.element;
         // Adds the converted difference to the previous value. For example, previous 10 and value
-        // 14 give e = converter.a(4) + 10, which becomes 14 when the converter returns its input
+        // 14 give element = converter.scrollBy(4) + 10, which becomes 14 when the converter returns its input
         // unchanged.
-        accumulated.element = converter.a(value - previous) + previous;
+        accumulated.element = converter.scrollBy(value - previous) + previous;
         return unit;
 

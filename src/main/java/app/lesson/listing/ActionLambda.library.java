@@ -1,6 +1,6 @@
 // Library lambdas that R8 merged into ActionLambda (its `kind` switch). They reach library internals
 // (private/internal members of AndroidX Compose / kotlinx) that have no public API, and the app never
-// creates these kinds. The lines are kept here unchanged, out of the build (build/left-out.txt).
+// creates these kinds. The lines are kept here, library names pointed at the real classes, out of the build (build/left-out.txt).
 
 // ---- from ActionLambda.java (lines 91-98 before the move)
             case 0: {

@@ -1,6 +1,6 @@
 // Library code that R8 merged under an app name (no app code creates it). It reaches library
 // internals (private/internal members of AndroidX Compose / kotlinx) that have no public API.
-// Kept here unchanged, out of the build (build/left-out.txt).
+// Kept here, library names pointed at the real classes, out of the build (build/left-out.txt).
 
 package app.lesson.listing;
 

@@ -1,7 +1,7 @@
 // Library code that R8 merged into LessonSheetContent: kind 0 (the restart of a lazy list, with its
 // constructor), and the lazily built Outlined.Palette / Outlined.Article icons (the material-icons getters,
 // inlined; the file now calls PaletteKt.getPalette / ArticleKt.getArticle). They reach library internals
-// and are kept here unchanged, out of the build (build/left-out.txt).
+// and are kept here, library names pointed at the real classes, out of the build (build/left-out.txt).
 
 // ---- from LessonSheetContent.java (before the move)
 import androidx.compose.foundation.layout.PaddingValues;
