@@ -1,5 +1,6 @@
 package app.screens
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
