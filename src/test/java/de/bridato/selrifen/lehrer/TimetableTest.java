@@ -33,9 +33,7 @@ public class TimetableTest {
 
     @Test
     public void aSetLessonShowsInItsCell() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.stundenplan);
-        screen.waitForTexts("1. Stunde", "Frei");
+        Screen screen = timetable();
         screen.click("Frei");
         screen.waitForTexts("Montag \u00b7 1. Stunde", "Speichern");
         screen.click("Deutsch");
@@ -74,10 +72,15 @@ public class TimetableTest {
     }
 
     /** 2b's timetable with German on Monday's first lesson in room 12. */
-    private static Screen lessonInRoom12() throws Exception {
+    private static Screen timetable() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.stundenplan);
         screen.waitForTexts("1. Stunde", "Frei");
+        return screen;
+    }
+
+    private static Screen lessonInRoom12() throws Exception {
+        Screen screen = timetable();
         screen.click("Frei");
         screen.waitForTexts("Montag \u00b7 1. Stunde", "Speichern");
         screen.click("Deutsch");
@@ -121,9 +124,7 @@ public class TimetableTest {
 
     @Test
     public void theTimetableAndTheWeekPlanPrintTheirPages() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.stundenplan);
-        screen.waitForTexts("1. Stunde", "Frei");
+        Screen screen = timetable();
         screen.click("Drucken");
         screen.click("F\u00fcr die Kinder");
         screen.waitFor("the children's timetable page", () -> screen.webPage().contains("<h1>Stundenplan 2b \u00b7 f\u00fcr kinder</h1>"));
