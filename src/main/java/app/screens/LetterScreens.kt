@@ -27,6 +27,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -220,8 +221,9 @@ object LetterScreens {
     }
 
     /**
-     * Lädt die Urkunden-Daten der gewählten Klasse (GET klassen/{k}/urkunden) nach [antwort]; Datum und Unterschrift
-     * werden mit „heute“ und der Unterschrift des Portals vorbelegt, ein Fehler landet in [fehler].
+     * Lädt die Urkunden-Daten der gewählten Klasse (GET klassen/{k}/urkunden) nach [antwort]; das Datum
+     * wird mit „heute“ vorbelegt, ein Fehler landet in [fehler]. [auswahl] (das gewählte Kind, 0: die ganze Klasse)
+     * halten die Aufrufer des ersten Commits (ScanAction, LoadCertificateContinuation) mit; das Laden lässt es, wie es ist.
      */
     @JvmStatic
     suspend fun loadCertificate(
@@ -229,9 +231,9 @@ object LetterScreens {
         antwort: MutableState<UrkundenAntwort?>,
         fehler: MutableState<KindException?>,
         datum: MutableState<String>,
-        unterschrift: MutableState<String>,
+        auswahl: MutableIntState,
     ) {
-        loadCertificate(sitzung, antwort, fehler, null, datum, unterschrift)
+        loadCertificate(sitzung, antwort, fehler, null, datum, null)
     }
 
     private suspend fun loadCertificate(
@@ -240,7 +242,7 @@ object LetterScreens {
         fehler: MutableState<KindException?>,
         anlass: MutableState<String>?,
         datum: MutableState<String>,
-        unterschrift: MutableState<String>,
+        unterschrift: MutableState<String>?,
     ) {
         val klasse = sitzung.getSelectedClass() ?: return
         antwort.value = null
@@ -248,7 +250,7 @@ object LetterScreens {
         try {
             val daten = sitzung.repository.listUrkunden(klasse.id)
             if (datum.value.isEmpty()) datum.value = daten.today ?: LocalDate.now().toString()
-            if (unterschrift.value.isEmpty()) unterschrift.value = daten.signature ?: sitzung.getDisplayName()
+            if (unterschrift != null && unterschrift.value.isEmpty()) unterschrift.value = daten.signature ?: sitzung.getDisplayName()
             if (anlass != null && anlass.value.isEmpty()) anlass.value = daten.activities.filterIsInstance<String>().firstOrNull() ?: ""
             antwort.value = daten
         } catch (e: CancellationException) {
