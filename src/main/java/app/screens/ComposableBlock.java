@@ -352,7 +352,7 @@ public final class ComposableBlock implements Function3 {
                 }
             case 2:
                 {
-                    List vorschlaege = ((VorlageAntwort) firstValue).vorschlaege;
+                    List vorschlaege = ((UrkundenAntwort) firstValue).activities;
                     MutableState showAll = (MutableState) secondValue;
                     MutableState selected = (MutableState) thirdValue;
                     FlowRowScope scope = (FlowRowScope) arg1;
@@ -630,7 +630,7 @@ public final class ComposableBlock implements Function3 {
                         // printRequest.
                         Object print = composer.rememberedValue();
                         if (print == empty) {
-                            print = new PrintTrigger(27, printRequest);
+                            print = new StateFieldSetter(27, printRequest);
                             composer.updateRememberedValue(print);
                         }
                         AppComponents.ActionButton("Bildbogen f\u00fcr alle drucken", printIcon, null, 0.0F, 0.0F, anyPicture,

@@ -10,7 +10,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun pdfPreviewJob(pPdf: File, pOverride: SnapshotStateList<Bitmap>, pPos: MutableState<Boolean?>) {
+internal suspend fun pdfPreviewJob(pPdf: File, pOverride: SnapshotStateList<Bitmap>, pPos: MutableState<Boolean?>) {
     try {
         // The descriptor and renderer are closed by use, even when rendering throws.
         ParcelFileDescriptor.open(pPdf, ParcelFileDescriptor.MODE_READ_ONLY).use { pd ->
