@@ -185,7 +185,7 @@ public final class ClassLevelCardContent implements Function3 {
             Integer ownLevel = kindAnswer.ownLevel;
             Integer selectedLevel = ownLevel != null ? ownLevel.intValue() : 0;
             ImageVector levelIcon = AppIcons.iconClass;
-            // Every value passed to LevelSelectHandler is checked here. Leaving one out would keep
+            // Every value passed to ClassEditorCallback is checked here. Leaving one out would keep
             // a handler holding a stale value after that input changes.
             boolean answerChanged = composer.changedInstance(kindAnswer);
             CoroutineScope scope = this.scope;
@@ -205,7 +205,7 @@ public final class ClassLevelCardContent implements Function3 {
             // The handler is rebuilt only when a checked input changed or nothing is stored yet.
             // Otherwise the stored instance is passed to the dropdown again.
             if (handlerInvalid || levelHandler == empty) {
-                LevelSelectHandler handler = new LevelSelectHandler(kindAnswer, scope, classes, level, child, onLevel,
+                ClassEditorCallback handler = new ClassEditorCallback(kindAnswer, scope, classes, level, child, onLevel,
                         onLevelSelected);
                 composer.updateRememberedValue(handler);
                 levelHandler = handler;
