@@ -20,4 +20,16 @@ public abstract class NumberFormats {
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
+
+    /**
+     * A file size in decimal units, as the upload sheets show it ("je Datei bis 50 MB" for 50000000,
+     * "1,2 MB", "350 KB").
+     */
+    public static String fileSize(long bytes) {
+        if (bytes < 1000000L) {
+            return Math.max(1L, Math.round(bytes / 1000.0)) + " KB";
+        }
+        double mb = bytes / 1000000.0;
+        return (mb == Math.rint(mb) ? String.valueOf((long) mb) : String.format(Locale.GERMANY, "%.1f", mb)) + " MB";
+    }
 }

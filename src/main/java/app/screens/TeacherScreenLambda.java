@@ -240,7 +240,7 @@ public final class TeacherScreenLambda implements Function3 {
                         boolean keysChanged = composer.changedInstance(store) | composer.changedInstance(coroutineScope) | composer.changed(zeile);
                         Object onRemove = composer.rememberedValue();
                         if (keysChanged || onRemove == empty) {
-                            RemoveTeacherAction removeAction = new RemoveTeacherAction(store, zeile, expanded, season,
+                            CertificateAction removeAction = new CertificateAction(store, zeile, expanded, season,
                                     last, first, coroutineScope, 5);
                             composer.updateRememberedValue(removeAction);
                             onRemove = removeAction;
@@ -413,7 +413,7 @@ public final class TeacherScreenLambda implements Function3 {
                     composer.updateRememberedValue(selectAction);
                     onSelect = selectAction;
                 }
-                ClassDialogsKt.selectField(title, none, allOptions, addIcon, (Function1) onSelect, composer, 3120, 0);
+                ClassDialogsKt.LabeledChoiceRow(title, none, allOptions, addIcon, (Function1) onSelect, composer, 3120, 0);
             } else {
                 composer.startReplaceGroup(1365300501);
             }
@@ -678,7 +678,7 @@ public final class TeacherScreenLambda implements Function3 {
                 AppComponents.BodyText(
                         "Mitmachen kann nur ein Kind, dessen Eltern den Lautlese-Check in der App erlaubt haben (Elternbereich \u2192 Klasse \u2192 \u201eLautlese-Check erlauben\u201c).",
                         AppFonts.weightedBodyStyle(13.5F, regular, secondary), null, 0L, null, 0, 0L, composer, 6, 124);
-                LLCheck lastCheck = answer.letzterCheck;
+                LLCheck lastCheck = answer.check;
                 // The extra close button is drawn for the last check only when its status matches
                 // "frist_vorbei". Any other status, or no last check, draws nothing.
                 if (lastCheck != null && Intrinsics.areEqual(lastCheck.stand, "frist_vorbei")) {
@@ -788,7 +788,7 @@ public final class TeacherScreenLambda implements Function3 {
                     onPickDate = new ResetStateAction(24, pickerOpen);
                     composer.updateRememberedValue(onPickDate);
                 }
-                TextFieldHelper.dateButton(deadlineDate, (Function0) onPickDate, composer, 48);
+                ClassDialogsKt.dateButton(deadlineDate, (Function0) onPickDate, composer, 48);
                 // The same button saves changes to a running check or unlocks a new one. Only the
                 // label differs; the action is the same d0.m_2 in both cases.
                 String saveLabel = activeCheck != null ? "Speichern" : "Freischalten";
@@ -825,8 +825,8 @@ public final class TeacherScreenLambda implements Function3 {
         // child ids and substituteState the holder of the child list.
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Function1 onDone = (Function1) data;
-        KindAntwort material = (KindAntwort) onConfirm;
-        String type = material.typ;
+        ByteFile material = (ByteFile) onConfirm;
+        String type = material.extension;
         SnapshotStateList selectedKids = (SnapshotStateList) dateState;
         Function0 onCancel = (Function0) onAction;
         State kids = (MutableState) substituteState;
@@ -846,13 +846,13 @@ public final class TeacherScreenLambda implements Function3 {
             MutableState title = stateFirst;
             Object empty = Composer.Companion.getEmpty();
             if (keysChanged || onUpload == empty) {
-                onUpload = new UploadAction(selectedKids, store, coroutineScope, uploading, target, error, onDone,
+                onUpload = new ClassActionLambda(selectedKids, store, coroutineScope, uploading, target, error, onDone,
                         material, title);
                 composer.updateRememberedValue(onUpload);
             }
             // While uploading holds true, the header button reads "Wird hochgeladen …" instead of
             // "Hochladen".
-            SheetHeader.header("Material hochladen", (Function0) onUpload,
+            LehrerScreensKt.showTitleBar("Material hochladen", (Function0) onUpload,
                     ((Boolean) uploading.getValue()).booleanValue() ? "Wird hochgeladen \u2026" : "Hochladen",
                     ComposableLambdaKt.rememberComposableLambda(-967396738, true, new AbbrechenButtonLambda(onCancel, 1), composer, 54), composer, 3078, 0);
             Modifier scrollModifier = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
@@ -941,8 +941,8 @@ public final class TeacherScreenLambda implements Function3 {
             long primary = AppColors.textPrimary;
             AppComponents.BodyText(fileName, AppFonts.weightedBodyStyle(15.0F, semiBold, primary), null, 0L, null, 0, 0L, composer, 0,
                     124);
-            // material.bytes must not be null; the size text is taken from its length.
-            String size = TextFieldHelper.formatSize(material.bytes.length);
+            // material.data must not be null; the size text is taken from its length.
+            String size = NumberFormats.fileSize(material.data.length);
             TextWeight regular = AppComponents.regular;
             AppComponents.BodyText(size, AppFonts.weightedBodyStyle(13.0F, regular, AppColors.textSecondary), null, 0L, null, 0, 0L,
                     composer, 0, 124);
@@ -955,12 +955,12 @@ public final class TeacherScreenLambda implements Function3 {
                 onTitle = new StateSetter2(15, title);
                 composer.updateRememberedValue(onTitle);
             }
-            TextFieldHelper.textField(titleValue, (Function1) onTitle, "Titel, z. B. Lesetext: Der Igel im Herbst",
+            TextFieldsKt.showTextField(titleValue, (Function1) onTitle, "Titel, z. B. Lesetext: Der Igel im Herbst",
                     AppFonts.weightedBodyStyle(16.0F, regular, primary),
                     ComposeCalls.padding(fillWidth, 0.0F, gap), "Titel", null, null, false, 0,
                     composer, 221616, 960);
             composer.endNode();
-            TextFieldHelper.sectionTitle("F\u00fcr wen?", composer, 6);
+            ClassDialogsKt.Subheading("F\u00fcr wen?", composer, 6);
             // The ids "alle" and "kinder" must match the check below, which shows the child list
             // only for "kinder".
             List targetOptions = CollectionsKt.listOf(new UmschalterEintrag[]{
@@ -1133,7 +1133,7 @@ public final class TeacherScreenLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The child's name is the sheet title, and onClose is the header's
                         // callback.
-                        SheetHeader.header(kind.name, onClose, null, null, composer, 0, 12);
+                        LehrerScreensKt.showTitleBar(kind.name, onClose, null, null, composer, 0, 12);
                         Modifier scrollModifier = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(18), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1154,22 +1154,22 @@ public final class TeacherScreenLambda implements Function3 {
                         }
                         ComposeCalls.set(composer, columnNodeModifier, ComposeUiNode.Companion.getSetModifier());
                         MutableState error = stateLast;
-                        ClassDialogsKt.section("Tierbild und K\u00fcrzel",
+                        ClassDialogsKt.SectionHeader("Tierbild und K\u00fcrzel",
                                 "Am Tablet sieht das Kind nur das Tierbild und das K\u00fcrzel \u2014 1 bis 3 Buchstaben.",
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(-1339892732, true, new TierbildSection(onSaved, onClose, kind, expandedState,
+                                ComposableLambdaKt.rememberComposableLambda(-1339892732, true, new ReadingContent(onSaved, onClose, kind, expandedState,
                                         seasonState, error, viewModel, coroutineScope), composer, 54),
                                 composer, 3126, 4);
                         // The PIN section appears only when bildPin is set. Its text switches to
                         // the lock notice while pinGesperrt is true.
                         if (kind.bild != null) {
                             composer.startReplaceGroup(1386538090);
-                            ClassDialogsKt.section("Bild-PIN",
+                            ClassDialogsKt.SectionHeader("Bild-PIN",
                                     kind.gesperrt
                                     ? "Die PIN ist nach mehreren falschen Versuchen kurz gesperrt. Eine neue PIN hebt die Sperre auf."
                                     : "Die PIN steht nur auf dem Bildbogen. Eine neue PIN macht die alte ung\u00fcltig.",
                                     null,
-                                    ComposableLambdaKt.rememberComposableLambda(378977417, true, new KindPinContent(kind, stateFirst, pinState, pinDialog, 3), composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(378977417, true, new ScreenRenderer(kind, stateFirst, pinState, pinDialog, 3), composer, 54),
                                     composer, 3078, 4);
                         } else {
                             composer.startReplaceGroup(17741386);
@@ -1222,11 +1222,11 @@ public final class TeacherScreenLambda implements Function3 {
                         MutableState error = stateLast;
                         Object empty = Composer.Companion.getEmpty();
                         if (keysChanged || onSave == empty) {
-                            onSave = new SaveKlassenzielAction(store, coroutineScope, onDone, onDismiss, points, reward,
+                            onSave = new DeferredAction(store, coroutineScope, onDone, onDismiss, points, reward,
                                     startDate, error);
                             composer.updateRememberedValue(onSave);
                         }
-                        SheetHeader.header("Klassenziel", (Function0) onSave, "Speichern",
+                        LehrerScreensKt.showTitleBar("Klassenziel", (Function0) onSave, "Speichern",
                                 ComposableLambdaKt.rememberComposableLambda(-1671019318, true, new AbbrechenButtonLambda(onDismiss, 2), composer, 54), composer,
                                 3462, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -1272,7 +1272,7 @@ public final class TeacherScreenLambda implements Function3 {
                             composer.updateRememberedValue(cardHash); composer.apply(cardHash, setHash);
                         }
                         ComposeCalls.set(composer, cardNodeModifier, setModifier);
-                        String goalText = NumberFormats.format(points.getIntValue()).concat(" Lernpunkte");
+                        String goalText = NumberFormats.formatInteger(points.getIntValue()).concat(" Lernpunkte");
                         // Minus is enabled only above 100 and plus only below 1,000,000, so at
                         // exactly 100 or 1,000,000 the matching button is off.
                         boolean canDecrease = points.getIntValue() > 100;
@@ -1290,7 +1290,7 @@ public final class TeacherScreenLambda implements Function3 {
                             onIncrease = new StepCounterAction(points, 2);
                             composer.updateRememberedValue(onIncrease);
                         }
-                        TextFieldHelper.stepper("Ziel", goalText, canDecrease, canIncrease, decrease,
+                        ClassDialogsKt.stepper("Ziel", goalText, canDecrease, canIncrease, decrease,
                                 (Function0) onIncrease, composer, 221190);
                         float lineHeight = 1;
                         Modifier line = ComposeCalls.height(fillWidth, lineHeight);
@@ -1306,7 +1306,7 @@ public final class TeacherScreenLambda implements Function3 {
                         Function1 rewardChange = (Function1) onReward;
                         TextWeight regular = AppComponents.regular;
                         long primary = AppColors.textPrimary;
-                        TextFieldHelper.textField(rewardValue, rewardChange,
+                        TextFieldsKt.showTextField(rewardValue, rewardChange,
                                 "Belohnung, z. B. eine Vorlesestunde mit Kakao", AppFonts.weightedBodyStyle(16.0F, regular, primary),
                                 ComposeCalls.padding(fillWidth, 0.0F, gap), "Belohnung",
                                 ComposeCalls.KeyboardOptions(3), null, false, 0, composer, 1794480, 896);
@@ -1341,7 +1341,7 @@ public final class TeacherScreenLambda implements Function3 {
                             onPickDate = new StateSetter(2, first);
                             composer.updateRememberedValue(onPickDate);
                         }
-                        TextFieldHelper.dateButton(startValue, (Function0) onPickDate, composer, 48);
+                        ClassDialogsKt.dateButton(startValue, (Function0) onPickDate, composer, 48);
                         composer.endNode();
                         composer.endNode();
                         AppComponents.BodyText(
@@ -1407,11 +1407,11 @@ public final class TeacherScreenLambda implements Function3 {
                         MutableState error = seasonState;
                         Object empty = Composer.Companion.getEmpty();
                         if (keysChanged || onSave == empty) {
-                            onSave = new SaveZeitenAction(onDone, onDismiss, result, error, lessonsPerDay,
+                            onSave = new HomeworkLaunchAction(onDone, onDismiss, result, error, lessonsPerDay,
                                     firstLessonStart, lessonLength, changeMinutes, store, coroutineScope, pauses);
                             composer.updateRememberedValue(onSave);
                         }
-                        SheetHeader.header("Zeiten und Pausen", (Function0) onSave, "Speichern",
+                        LehrerScreensKt.showTitleBar("Zeiten und Pausen", (Function0) onSave, "Speichern",
                                 ComposableLambdaKt.rememberComposableLambda(-378769903, true, new AbbrechenButtonLambda(onDismiss, 4), composer, 54), composer,
                                 3462, 0);
                         Modifier scrollModifier = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
@@ -1470,9 +1470,9 @@ public final class TeacherScreenLambda implements Function3 {
                             onMoreLessons = new StepCounterAction(lessonsPerDay, 4);
                             composer.updateRememberedValue(onMoreLessons);
                         }
-                        TextFieldHelper.stepper(lessonsText, "", fewerLessons, moreLessons, fewerLessonsAction,
+                        ClassDialogsKt.stepper(lessonsText, "", fewerLessons, moreLessons, fewerLessonsAction,
                                 (Function0) onMoreLessons, composer, 221232);
-                        String startText = MinuteFormat.format(firstLessonStart);
+                        String startText = TimetableScreensKt.formatMinutes(firstLessonStart);
                         // The start value may go down only while above 360 and up only while below
                         // 720.
                         boolean canStartEarlier = firstLessonStart.getIntValue() > 360;
@@ -1488,7 +1488,7 @@ public final class TeacherScreenLambda implements Function3 {
                             onLater = new StepCounterAction(firstLessonStart, 6);
                             composer.updateRememberedValue(onLater);
                         }
-                        TextFieldHelper.stepper("Erste Stunde beginnt", startText, canStartEarlier, canStartLater,
+                        ClassDialogsKt.stepper("Erste Stunde beginnt", startText, canStartEarlier, canStartLater,
                                 earlierAction, (Function0) onLater, composer, 221190);
                         String lengthText = "Eine Stunde dauert " + lessonLength.getIntValue() + " Minuten";
                         // Lesson length stays between 20 and 90 minutes. At 20 the shorter button
@@ -1506,7 +1506,7 @@ public final class TeacherScreenLambda implements Function3 {
                             onLonger = new StepCounterAction(lessonLength, 8);
                             composer.updateRememberedValue(onLonger);
                         }
-                        TextFieldHelper.stepper(lengthText, "", canShorten, canLengthen, shorterAction,
+                        ClassDialogsKt.stepper(lengthText, "", canShorten, canLengthen, shorterAction,
                                 (Function0) onLonger, composer, 221232);
                         String changeText = "Wechsel zwischen den Stunden: " + changeMinutes.getIntValue() + " Minuten";
                         // The change time may reach 0 and is capped at 30 minutes.
@@ -1523,12 +1523,12 @@ public final class TeacherScreenLambda implements Function3 {
                             onLongerChange = new StepCounterAction(changeMinutes, 10);
                             composer.updateRememberedValue(onLongerChange);
                         }
-                        TextFieldHelper.stepper(changeText, "", canShortenChange, canLengthenChange,
+                        ClassDialogsKt.stepper(changeText, "", canShortenChange, canLengthenChange,
                                 shorterChangeAction, (Function0) onLongerChange, composer, 221232);
                         composer.endNode();
                         // The heading and the size check for the add button both use 4 as the
                         // limit.
-                        TextFieldHelper.sectionTitle("Pausen (h\u00f6chstens 4)", composer, 6);
+                        ClassDialogsKt.Subheading("Pausen (h\u00f6chstens 4)", composer, 6);
                         Modifier pausesCard = AppComponents.karteGrund$default(fillWidth, null, 3);
                         float gap = 8;
                         MeasurePolicy pausesPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(gap), start, composer, 6);
@@ -1607,7 +1607,7 @@ public final class TeacherScreenLambda implements Function3 {
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
-                            TextFieldHelper.textField(pauseName, nameChange, "Name der Pause", nameStyle,
+                            TextFieldsKt.showTextField(pauseName, nameChange, "Name der Pause", nameStyle,
                                     ComposeCalls.padding(new LayoutWeightElement(1.0F, true), 0.0F, 10), "Name der Pause", null, null, false, 0, composer, 196992, 960);
                             Modifier removeSize = ComposeCalls.size(plain, 44);
                             boolean indexChanged = composer.changed(index);
@@ -1615,7 +1615,7 @@ public final class TeacherScreenLambda implements Function3 {
                             // The remove handler captures the list and the index and is keyed only
                             // on the index.
                             if (indexChanged || onRemove == empty) {
-                                onRemove = new ListItemAction(pauses, index, 1);
+                                onRemove = new ValueAction(pauses, index, 1);
                                 composer.updateRememberedValue(onRemove);
                             }
                             Modifier removeButton = AppComponents.pressable(removeSize, "Pause entfernen", null, false,
@@ -1650,17 +1650,17 @@ public final class TeacherScreenLambda implements Function3 {
                             boolean earlierKeysChanged = composer.changed(index) | composer.changed(pause);
                             Object onMoveEarlier = composer.rememberedValue();
                             if (earlierKeysChanged || onMoveEarlier == empty) {
-                                onMoveEarlier = new PauseAdjustAction(pauses, index, pause, 0);
+                                onMoveEarlier = new PauseAdjuster(pauses, index, pause, 0);
                                 composer.updateRememberedValue(onMoveEarlier);
                             }
                             Function0 moveEarlierAction = (Function0) onMoveEarlier;
                             boolean laterKeysChanged = composer.changed(index) | composer.changed(pause);
                             Object onMoveLater = composer.rememberedValue();
                             if (laterKeysChanged || onMoveLater == empty) {
-                                onMoveLater = new PauseAdjustAction(pauses, index, pause, 1);
+                                onMoveLater = new PauseAdjuster(pauses, index, pause, 1);
                                 composer.updateRememberedValue(onMoveLater);
                             }
-                            TextFieldHelper.stepper(afterText, "", canMoveEarlier, canMoveLater, moveEarlierAction,
+                            ClassDialogsKt.stepper(afterText, "", canMoveEarlier, canMoveLater, moveEarlierAction,
                                     (Function0) onMoveLater, composer, 48);
                             // A pause without a duration counts as 15 minutes in all three places,
                             // and the allowed range is 5 to 90. Only the text and the button
@@ -1671,17 +1671,17 @@ public final class TeacherScreenLambda implements Function3 {
                             boolean shorterKeysChanged = composer.changed(index) | composer.changed(pause);
                             Object onShorterPause = composer.rememberedValue();
                             if (shorterKeysChanged || onShorterPause == empty) {
-                                onShorterPause = new PauseAdjustAction(pauses, index, pause, 2);
+                                onShorterPause = new PauseAdjuster(pauses, index, pause, 2);
                                 composer.updateRememberedValue(onShorterPause);
                             }
                             Function0 shorterPauseAction = (Function0) onShorterPause;
                             boolean longerKeysChanged = composer.changed(index) | composer.changed(pause);
                             Object onLongerPause = composer.rememberedValue();
                             if (longerKeysChanged || onLongerPause == empty) {
-                                onLongerPause = new PauseAdjustAction(pauses, index, pause, 3);
+                                onLongerPause = new PauseAdjuster(pauses, index, pause, 3);
                                 composer.updateRememberedValue(onLongerPause);
                             }
-                            TextFieldHelper.stepper(durationText, "", canShortenPause, canLengthenPause,
+                            ClassDialogsKt.stepper(durationText, "", canShortenPause, canLengthenPause,
                                     shorterPauseAction, (Function0) onLongerPause, composer, 48);
                             // Dividers go between pauses, not after the last one, so 3 pauses get
                             // 2 dividers.
@@ -1720,7 +1720,7 @@ public final class TeacherScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1869582582);
-                            TextFieldHelper.sectionTitle("So sieht der Tag aus", composer, 6);
+                            ClassDialogsKt.Subheading("So sieht der Tag aus", composer, 6);
                             Modifier dayCard = AppComponents.karteGrund$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
                                     3);
                             MeasurePolicy dayPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(gap), start, composer, 6);
@@ -1944,7 +1944,7 @@ public final class TeacherScreenLambda implements Function3 {
      * Tag 3, the material sheet. data is the done callback, onConfirm the material, dateState the
      * set of chosen child ids and substituteState the holder of the child list.
      */
-    public TeacherScreenLambda(SessionStore viewModel, CoroutineScope scope, Function1 data, KindAntwort onConfirm,
+    public TeacherScreenLambda(SessionStore viewModel, CoroutineScope scope, Function1 data, ByteFile onConfirm,
             SnapshotStateList dateState, MutableState expandedState, MutableState seasonState, MutableState stateLast, MutableState stateFirst,
             Function0 onAction, MutableState substituteState) {
         tag = 3;
