@@ -61,29 +61,17 @@ object LetterScreens {
     @Composable
     fun showLetterScreen(sitzung: SessionStore, menu: (() -> Unit)?) {
         val klasse = sitzung.getSelectedClass()
-        val antwort = remember { mutableStateOf<ElternbriefeAntwort?>(null) }
-        val fehler = remember { mutableStateOf<KindException?>(null) }
+        val antwort = remember { mutableStateOf<Any?>(null) }
+        val fehler = remember { mutableStateOf<Any?>(null) }
         // Nur Briefe für Kinder, die noch nicht verbunden sind (Abfrage offen=1).
         val nurOffene = remember { mutableStateOf(false) }
         val gewaehlt = remember { mutableStateOf<Elternbrief?>(null) }
         val druck = remember { mutableStateOf<PrintJob?>(null) }
-        LaunchedEffect(klasse?.id, sitzung.refreshCounter) {
-            antwort.value = null
-            fehler.value = null
-            if (klasse != null) {
-                try {
-                    antwort.value = sitzung.repository.fetchWithSession(klasse.id)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    fehler.value = sitzung.handleError(e)
-                }
-            }
-        }
+        LaunchedEffect(klasse?.id, sitzung.refreshCounter) { PageRefresh(sitzung, antwort, fehler).refresh() }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(14.dp)) {
             Text("Ein Brief je Kind mit seinem Code \u2013 damit verbinden die Eltern das Tablet ihres Kindes mit der Klasse.", style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary))
-            val daten = antwort.value
-            val problem = fehler.value
+            val daten = antwort.value as ElternbriefeAntwort?
+            val problem = fehler.value as KindException?
             when {
                 daten != null -> {
                     Column(karte(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -142,6 +130,26 @@ object LetterScreens {
             }
         }
         druck.value?.let { auftrag -> PrintPreview(sitzung, auftrag) { druck.value = null } }
+    }
+
+    /**
+     * Lädt die Elternbriefe der gewählten Klasse (GET klassen/{k}/elternbriefe) nach [antwort]; ein Fehler landet
+     * in [fehler]. Ohne Klasse bleiben beide leer.
+     */
+    @JvmStatic
+    suspend fun loadLetter(sitzung: SessionStore, antwort: MutableState<in ElternbriefeAntwort?>, fehler: MutableState<in KindException?>) {
+        val klasse = sitzung.getSelectedClass()
+        antwort.value = null
+        fehler.value = null
+        if (klasse != null) {
+            try {
+                antwort.value = sitzung.repository.fetchWithSession(klasse.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                fehler.value = sitzung.handleError(e)
+            }
+        }
     }
 
     /// Der Text eines Elternbriefs, wie ihn die Ansicht zeigt.

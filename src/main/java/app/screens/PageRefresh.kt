@@ -11,6 +11,6 @@ class PageRefresh(
      * Only title and pages are passed on; no error or loading state is touched.
      */
     suspend fun refresh() {
-        loadLetter(repository, titleState, pagesState)
+        LetterScreens.loadLetter(repository, titleState, pagesState)
     }
 }
