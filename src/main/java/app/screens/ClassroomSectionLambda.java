@@ -136,7 +136,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         refresh = new RefreshAction(viewModel, state, fifthState, secondState, null, 1);
                         composer.updateRememberedValue(refresh);
                     }
-                    RefreshLayout.RefreshBox((Function1) refresh, null, 0, ComposableLambdaKt.rememberComposableLambda(-909211174, true, new ClassroomContent(viewModel, callback, coroutineScope, width, state, fifthState, secondState), composer, 54), composer, 3072, 6);
+                    LehrerScreensKt.Seite((Function1) refresh, null, 0, ComposableLambdaKt.rememberComposableLambda(-909211174, true, new ClassroomContent(viewModel, callback, coroutineScope, width, state, fifthState, secondState), composer, 54), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         // has a group to close. The distinct keys keep the empty-hint slots apart
                         // from the case without a hint.
                         composer2.startReplaceGroup(57301585);
-                        ClassDialogsKt.EmptyHint("Keine neue Klasse wartet.", composer2, 6);
+                        ClassDialogsKt.Caption("Keine neue Klasse wartet.", composer2, 6);
                     } else {
                         composer2.startReplaceGroup(1751914038);
                     }
@@ -188,7 +188,7 @@ public final class ClassroomSectionLambda implements Function3 {
                             composer2.updateRememberedValue(columnHash); composer2.apply(columnHash, setColumnHash);
                         }
                         ComposeCalls.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                        String name = Formats.displayName(klasse.name);
+                        String name = TeacherScreens.withClassPrefix(klasse.name);
                         FontFamily fontFamily = AppFonts.fontFamily;
                         AppComponents.BodyText(name, AppFonts.weightedBodyStyle(16.0F, AppComponents.titleWeight, AppColors.title), null, 0L, null, 0, 0L, composer2, 0, 124);
                         String label = klasse.schuleName;
@@ -245,7 +245,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         boolean zH2 = composer2.changedInstance(coroutineScope) | composer2.changedInstance(viewModel) | composer2.changed(klasse);
                         Object objN2 = composer2.rememberedValue();
                         if (zH2 || objN2 == empty) {
-                            objN2 = new TeacherAction(klasse, coroutineScope, viewModel, state, fifthState);
+                            objN2 = new LetterActionTask(klasse, coroutineScope, viewModel, state, fifthState);
                             composer2.updateRememberedValue(objN2);
                         }
                         AppComponents.ActionButton("Freigeben & übernehmen", imageVar, ForestTone.moos, 38.0F, 13.5F, false, false, null, (Function0) objN2, composer2, 28086, 224);
@@ -279,7 +279,7 @@ public final class ClassroomSectionLambda implements Function3 {
                 if (composer3.shouldExecute((flags3 & 0x11) != 16, flags3 & 1)) {
                     if (joinRequests.isEmpty()) {
                         composer3.startReplaceGroup(560165169);
-                        ClassDialogsKt.EmptyHint("Niemand wartet auf einen Beitritt.", composer3, 6);
+                        ClassDialogsKt.Caption("Niemand wartet auf einen Beitritt.", composer3, 6);
                     } else {
                         composer3.startReplaceGroup(159834591);
                     }
@@ -308,7 +308,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         ComposeCalls.set(composer3, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         Person person2 = beitritt.klasse;
                         List list10 = beitritt.kinderOhneGeraet;
-                        String name = Formats.displayName(person2.name);
+                        String name = TeacherScreens.withClassPrefix(person2.name);
                         FontFamily fontFamily = AppFonts.fontFamily;
                         AppComponents.BodyText(name, AppFonts.weightedBodyStyle(16.0F, AppComponents.titleWeight, AppColors.title), null, 0L, null, 0, 0L, composer3, 0, 124);
                         String str5 = beitritt.nachricht;
@@ -351,7 +351,7 @@ public final class ClassroomSectionLambda implements Function3 {
                                 objN5 = new b0.g1_2(21, assignments, beitritt);
                                 composer3.updateRememberedValue(objN5);
                             }
-                            ClassDialogsKt.SelectField("Gleich zuordnen", selectedId, allOptions, null, (Function1) objN5, composer3, 6, 8);
+                            ClassDialogsKt.LabeledChoiceRow("Gleich zuordnen", selectedId, allOptions, null, (Function1) objN5, composer3, 6, 8);
                         } else {
                             composer3.startReplaceGroup(-1152257833);
                         }
@@ -424,14 +424,14 @@ public final class ClassroomSectionLambda implements Function3 {
                         int iIntValue = number.intValue();
                         // 1 gets the singular "1 Woche"; every other value uses the plural form,
                         // e.g. 4 gives "4 Wochen".
-                        arrayList3.add(new Option(Integer.valueOf(iIntValue), iIntValue == 1 ? "1 Woche" : iIntValue + " Wochen", null));
+                        arrayList3.add(new UmschalterEintrag(Integer.valueOf(iIntValue), iIntValue == 1 ? "1 Woche" : iIntValue + " Wochen", null));
                     }
                     Integer numH = weeksState.getIntValue();
                     Object objN8 = composer4.rememberedValue();
                     // No key here, so the setter is built once and keeps the weeksState captured
                     // in that first build.
                     if (objN8 == empty) {
-                        objN8 = new WeeksSetter(weeksState, 4);
+                        objN8 = new IntConsumerAdapter(weeksState, 4);
                         composer4.updateRememberedValue(objN8);
                     }
                     AppComponents.SegmentedPicker(arrayList3, numH, null, (Function1) objN8, composer4, 3072, 4);
@@ -439,7 +439,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     boolean zH6 = composer4.changedInstance(viewModel) | composer4.changedInstance(coroutineScope) | composer4.changedInstance(context);
                     Object objN9 = composer4.rememberedValue();
                     if (zH6 || objN9 == empty) {
-                        objN9 = new TeacherAction(viewModel, coroutineScope, context, weeksState, state);
+                        objN9 = new LetterActionTask(viewModel, coroutineScope, context, weeksState, state);
                         composer4.updateRememberedValue(objN9);
                     }
                     AppComponents.ActionButton("Als Excel teilen", imageVarM, null, 0.0F, 0.0F, false, false, null, (Function0) objN9, composer4, 6, 252);
@@ -506,7 +506,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     AppComponents.BodyText("Datei hochladen", AppFonts.weightedBodyStyle(16.0F, AppComponents.titleWeight, AppColors.title), null, 0L, null, 0, 0L, composer5, 6, 124);
                     // Without a limit in the answer, the hint uses 50000000 bytes.
                     Long l = materialAntwort.hoechstensDatei;
-                    AppComponents.BodyText("PDF, JPG, PNG, MP3, M4A · je Datei bis " + Formats.fileSize(l != null ? l.longValue() : 50000000L), AppFonts.weightedBodyStyle(13.0F, AppComponents.bodyWeight, AppColors.muted), null,
+                    AppComponents.BodyText("PDF, JPG, PNG, MP3, M4A · je Datei bis " + NumberFormats.fileSize(l != null ? l.longValue() : 50000000L), AppFonts.weightedBodyStyle(13.0F, AppComponents.bodyWeight, AppColors.muted), null,
                             0L, null, 0, 0L, composer5, 0, 124);
                     // These two calls close the text column and then the icon row. The three
                     // buttons after them are therefore emitted outside the row.
@@ -516,7 +516,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     boolean zH7 = composer5.changedInstance(filesLauncher);
                     Object objN10 = composer5.rememberedValue();
                     if (zH7 || objN10 == empty) {
-                        objN10 = new LauncherLambda(filesLauncher, 1);
+                        objN10 = new FilePickerAction(filesLauncher, 1);
                         composer5.updateRememberedValue(objN10);
                     }
                     AppComponents.ActionButton("Dateien", imageVar5, null, 0.0F, 0.0F, false, false, null, (Function0) objN10, composer5, 54, 252);
@@ -524,7 +524,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     boolean zH8 = composer5.changedInstance(photosLauncher);
                     Object objN11 = composer5.rememberedValue();
                     if (zH8 || objN11 == empty) {
-                        objN11 = new LauncherLambda(photosLauncher, 2);
+                        objN11 = new FilePickerAction(photosLauncher, 2);
                         composer5.updateRememberedValue(objN11);
                     }
                     AppComponents.ActionButton("Fotos", imageVarL, null, 0.0F, 0.0F, false, false, null, (Function0) objN11, composer5, 6, 252);
@@ -546,7 +546,7 @@ public final class ClassroomSectionLambda implements Function3 {
             default: {
                 Function0 onLeave = (Function0) third;
                 SessionStore viewModel = (SessionStore) first;
-                SecondScreen secondScreen = (SecondScreen) second;
+                PresentationDisplayFinder secondScreen = (PresentationDisplayFinder) second;
                 State pinnedState = (MutableState) fifth;
                 SnapshotStateList childSource = (SnapshotStateList) fourth;
                 FlowRowScope u0_2Var2 = (FlowRowScope) obj;
@@ -570,7 +570,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     // With a current class, " · " plus its display name is appended, e.g.
                     // "Lernblatt „Tiere“ · 3b". Without one, nothing is appended.
                     if (klasseJ != null) {
-                        String className = " · " + Formats.displayName(klasseJ.name);
+                        String className = " · " + TeacherScreens.withClassPrefix(klasseJ.name);
                         if (className != null) {
                             strH2 = className;
                         }
@@ -579,9 +579,9 @@ public final class ClassroomSectionLambda implements Function3 {
                     BoxKt.Box(u0_2Var2.weight(Modifier.Companion, 1.0F, true), composer6, 0);
                     // display() is read twice, and the second result is checked for null again
                     // before use.
-                    if (secondScreen.display() != null) {
+                    if (secondScreen.findPresentationDisplay() != null) {
                         composer6.startReplaceGroup(-1243074070);
-                        Display display = secondScreen.display();
+                        Display display = secondScreen.findPresentationDisplay();
                         String str2 = "verbunden";
                         if (display != null) {
                             String name = display.getName();
@@ -624,7 +624,7 @@ public final class ClassroomSectionLambda implements Function3 {
      * Kind 5 captures the callback, view model, second screen, two states and childSource. The
      * default branch of invoke casts the fields in this layout.
      */
-    public ClassroomSectionLambda(Function0 callback, SessionStore viewModel, SecondScreen secondScreen, MutableState mutableState, MutableState mutableState2, SnapshotStateList childSource) {
+    public ClassroomSectionLambda(Function0 callback, SessionStore viewModel, PresentationDisplayFinder secondScreen, MutableState mutableState, MutableState mutableState2, SnapshotStateList childSource) {
         this.kind = 5;
         this.third = callback;
         this.first = viewModel;
