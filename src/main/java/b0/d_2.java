@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.screens.AppColors;
 import app.screens.AppComponents;
+import de.bridato.selrifen.lehrer.AngelegtNeu;
 import de.bridato.selrifen.lehrer.ZuBeurteilen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The leading content of a list row, by kind: 14 the child of a ZuBeurteilen (its avatar), 15 an icon in a
- * tile. Restartable like the project's other holders: invoke(composer, changed).
+ * tile, 17 a child just entered into the class (its avatar, ChildEntryScreen). Restartable like the project's other holders: invoke(composer, changed).
  */
 public final class d_2 implements Function2 {
     public final int kind;
@@ -44,6 +45,17 @@ public final class d_2 implements Function2 {
                 }
                 ImageVector icon = (ImageVector) this.value;
                 AppComponents.IconTile(icon, AppColors.accentLight, AppColors.accent, 0f, 0f, 0f, null, composer, 0, 120);
+                break;
+            }
+            case 17: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+                AngelegtNeu angelegt = (AngelegtNeu) this.value;
+                AppComponents.Avatar(null, angelegt.name, 0f, 0f, null, composer, 0, 28);
                 break;
             }
             default:

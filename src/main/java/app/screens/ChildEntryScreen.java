@@ -155,10 +155,10 @@ public final class ChildEntryScreen implements Function3 {
                   Nutzer user = viewModel.getCurrentUser();
                   Schule school;
                   boolean showHeading;
-                  // A missing user, a missing school or a showNameHeading that is null or false
+                  // A missing user, a missing school or an avvFehlt that is null or false
                   // all hide the heading. Only Boolean.TRUE shows it.
                   if (user != null && (school = user.schule) != null) {
-                     showHeading = Intrinsics.areEqual(school.showNameHeading, Boolean.TRUE);
+                     showHeading = Intrinsics.areEqual(school.avvFehlt, Boolean.TRUE);
                   } else {
                      showHeading = false;
                   }
@@ -275,7 +275,7 @@ public final class ChildEntryScreen implements Function3 {
                MutableState submitted = this.submitted;
                // The title-bar actions receive every state the request touches, including
                // errorState, which is read again below.
-               ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1395606046, true, new SendRequestAction(this.showStage, this.scope, this.viewModel, this.onSubmit, onClose, registered, nameState, messageState, submitted, errorState), composer, 54);
+               ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1395606046, true, new MaterialScreenContent(this.showStage, this.scope, this.viewModel, this.onSubmit, onClose, registered, nameState, messageState, submitted, errorState), composer, 54);
                LehrerScreensKt.showTitleBar("Neue Anfrage", onClose, "Abbrechen", actions, composer, 3462, 0);
                Modifier modifier = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
