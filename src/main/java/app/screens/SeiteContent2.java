@@ -97,7 +97,7 @@ public final class SeiteContent2 implements Function3 {
                 String subtitle = "Tipp auf eine Stunde zum Eintragen – Pausen ergeben sich aus den Zeiten.";
 
                 LehrerScreensKt.pageHeader("Stundenplan", pathParts, subtitle, onClick, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1979794291, true, new SlotContent(onEintragen, 1), composerImpl, 54), composerImpl, 196998, 16);
+                        ComposableLambdaKt.rememberComposableLambda(-1979794291, true, new SectionLambda(onEintragen, 1), composerImpl, 54), composerImpl, 196998, 16);
 
                 composerImpl.endReplaceGroup();
             } else {
@@ -161,7 +161,7 @@ public final class SeiteContent2 implements Function3 {
                     state = new StateSetter(15, eingabeState);
                     composerImpl.updateRememberedValue(state);
                 }
-                DialogsKt.errorDialog(appException, (Function0) state, composerImpl, 48);
+                LehrerScreensKt.showErrorRetry(appException, (Function0) state, composerImpl, 48);
             }
             composerImpl.endReplaceGroup();
 
@@ -171,7 +171,7 @@ public final class SeiteContent2 implements Function3 {
                 composerImpl.startReplaceGroup(600016247);
             } else {
                 composerImpl.startReplaceGroup(600016248);
-                TeacherScreens.hinweisBanner(hinweis, composerImpl, 0);
+                TeacherScreens.noticeBanner(hinweis, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
 
@@ -201,7 +201,7 @@ public final class SeiteContent2 implements Function3 {
                     composerImpl.updateRememberedValue(state);
                 }
 
-                DialogsKt.errorPanel(aktuellerFehler, fillElement, (Function0) state, composerImpl, 48, 0);
+                LehrerScreensKt.showErrorState(aktuellerFehler, fillElement, (Function0) state, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(600219236);
@@ -213,19 +213,19 @@ public final class SeiteContent2 implements Function3 {
 
                     if (plan != null) {
                         composerImpl.startReplaceGroup(-811920605);
-                        // The shared PlanLambdas.onChange instance is stored in the slot on the
-                        // first composition.
+                        // The shared identity lambda (UiCallbackLambda 22: each day's date as the server
+                        // sends it) is stored in the slot on the first composition.
                         Object state = composerImpl.rememberedValue();
 
                         if (state == emptyMarker) {
-                            state = PlanLambdas.onChange;
+                            state = new UiCallbackLambda(22);
                             composerImpl.updateRememberedValue(state);
                         }
                         TimetableScreensKt.WeekPlan(sessionStore, plan, isCompact, (Function1) state, composerImpl, 3072);
                     } else {
                         composerImpl.startReplaceGroup(-811919040);
 
-                        DialogsKt.loadingIndicator(ComposeCalls.padding(Modifier.Companion, 0.0F, 0), composerImpl, 6, 0);
+                        LehrerScreensKt.showLoading(ComposeCalls.padding(Modifier.Companion, 0.0F, 0), composerImpl, 6, 0);
                     }
                     composerImpl.endReplaceGroup();
 
@@ -240,7 +240,7 @@ public final class SeiteContent2 implements Function3 {
                             Alignment.Companion.getCenterVertically(),
                             0,
                             0,
-                            ComposableLambdaKt.rememberComposableLambda(-756966285, true, new SlotContent(onEintragen, 2), composerImpl, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-756966285, true, new SectionLambda(onEintragen, 2), composerImpl, 54),
                             composerImpl,
                             1576374,
                             48
@@ -271,7 +271,7 @@ public final class SeiteContent2 implements Function3 {
                     TimetableScreensKt.TimetableGrid(slotPlan, isCompact, (Function3) state, composerImpl, 384);
                 } else {
                     composerImpl.startReplaceGroup(-811899617);
-                    DialogsKt.loadingIndicator(null, composerImpl, 0, 1);
+                    LehrerScreensKt.showLoading(null, composerImpl, 0, 1);
                 }
                 // The first p(false) closes the slotPlan group and the second closes the outer
                 // group opened with Y(600219236).

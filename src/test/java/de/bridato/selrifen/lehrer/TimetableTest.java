@@ -3,6 +3,7 @@ package de.bridato.selrifen.lehrer;
 import app.screens.Page;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.IsoFields;
 import java.util.Collections;
 import java.util.List;
@@ -65,7 +66,7 @@ public class TimetableTest {
         screen.store().navigateTo(Page.stundenplan);
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
         screen.waitForTexts(weekTitle(monday));
-        screen.click("Vorwoche");
+        screen.click("Woche davor");
         screen.waitForTexts(weekTitle(monday.minusWeeks(1)));
         screen.click("N\u00e4chste Woche");
         screen.waitForTexts(weekTitle(monday));
@@ -91,7 +92,9 @@ public class TimetableTest {
     }
 
     private static String weekTitle(LocalDate monday) {
-        return "Woche " + monday.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) + " \u00b7 " + monday + " \u2013 " + monday.plusDays(4);
+        DateTimeFormatter date = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+        return "Woche " + monday.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) + " \u00b7 " + monday.format(date) + " bis "
+                + monday.plusDays(4).format(date) + " \u00b7 die Kinder sehen nur den heutigen Tag";
     }
 
     @Test
@@ -125,14 +128,16 @@ public class TimetableTest {
     @Test
     public void theTimetableAndTheWeekPlanPrintTheirPages() throws Exception {
         Screen screen = timetable();
-        screen.click("Drucken");
+        // the timetable's "Drucken" (its buttons are drawn after the week plan's header)
+        screen.clickOnTop("Drucken");
         screen.click("F\u00fcr die Kinder");
         screen.waitFor("the children's timetable page", () -> screen.webPage().contains("<h1>Stundenplan 2b \u00b7 f\u00fcr kinder</h1>"));
         screen.click("Schlie\u00dfen");
         LocalDate lastMonday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1);
-        screen.click("Vorwoche");
+        screen.click("Woche davor");
         screen.waitForTexts(weekTitle(lastMonday));
-        screen.click("Wochenplan drucken");
+        // the week plan header's "Drucken"
+        screen.click("Drucken");
         int week = lastMonday.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
         screen.waitFor("the week plan's page", () -> screen.webPage().contains("<h1>Wochenplan 2b \u00b7 KW " + week + "</h1>"));
     }
