@@ -227,6 +227,8 @@ private fun exportFile(context: Context, eintrag: MaterialEintrag, bytes: ByteAr
  * class id are kept in [first] … [fourth]. Kinds 1 to 3 (CertificateAction 1, 2, 4) run removeDevice, confirmKgKind
  * and joinGroup with them. Kind 4 (NoteAction 2, "Teilen" of a Lautlese-Check) exports the
  * check [first] through exportCheck; [second] is the context, [third] the label, [fourth] the error.
+ * Kind 6 (SlideActionContinuation 4, a material card of MaterialScreenContent opened) writes the material
+ * [first] through exportImage into [third] for the viewer; [second] is the context, [fourth] the error.
  */
 @Suppress("UNCHECKED_CAST")
 class TeacherActionContinuation(
@@ -245,6 +247,7 @@ class TeacherActionContinuation(
             2 -> confirmKgKind(session, classId, first as KgKind, second as () -> Unit, third as () -> Unit, fourth as MutableState<String?>)
             3 -> joinGroup(session, classId, first as GruppeVoll, second as MutableState<List<Person>>, third as MutableState<List<GruppeVoll>>, fourth as MutableState<String?>)
             4 -> exportCheck(session, classId, first as LLCheck, second as Context, third as String, fourth as MutableState<String?>)
+            6 -> exportImage(session, classId, first as MaterialEintrag, second as Context, third as MutableState<kotlin.Pair<MaterialEintrag, File>?>, fourth as MutableState<String?>)
         }
     }
 }
