@@ -96,20 +96,20 @@ public final class MaterialContent implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             SessionStore sitzung = this.viewModel;
             Klasse unwrappedKlasse = sitzung.getSelectedClass();
-            // A missing class passes null to displayName, both here for the tab label and below
+            // A missing class passes null to withClassPrefix, both here for the tab label and below
             // for the subtitle.
             String str = unwrappedKlasse != null ? unwrappedKlasse.name : null;
-            LabelledTab[] tabArray = new LabelledTab[2];
-            tabArray[0] = new LabelledTab(TeacherScreens.displayName(str), null);
-            tabArray[1] = new LabelledTab("Material", null);
+            PathPart[] tabArray = new PathPart[2];
+            tabArray[0] = new PathPart(TeacherScreens.withClassPrefix(str), null);
+            tabArray[1] = new PathPart("Material", null);
             List tabs = CollectionsKt.listOf(tabArray);
             Klasse unwrappedKlasse2 = sitzung.getSelectedClass();
             String formatted = "Lernmaterial für " +
-                    TeacherScreens.displayName(unwrappedKlasse2 != null ? unwrappedKlasse2.name : null) +
+                    TeacherScreens.withClassPrefix(unwrappedKlasse2 != null ? unwrappedKlasse2.name : null) +
                     " · die Kinder öffnen es in der App, ohne Teilen-Knopf";
             MutableState answerState = this.answerState;
             MutableState pageState = this.pageState;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-765348872, true, new HeaderActions(answerState, pageState, 2), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-765348872, true, new FilterChipRows(answerState, pageState, 2), composer, 54);
             LehrerScreensKt.pageHeader("Von deiner Lehrerin", tabs, formatted, onBack, null, content, composer, 196614, 16);
             MutableState inputState = this.inputState;
             String error = (String) inputState.getValue();
@@ -130,7 +130,7 @@ public final class MaterialContent implements Function3 {
                     remembered = new FlagSetterAction(22, inputState);
                     composer.updateRememberedValue(remembered);
                 }
-                Dialogs.errorDialog(appException, (Function0) remembered, composer, 48);
+                LehrerScreensKt.showErrorRetry(appException, (Function0) remembered, composer, 48);
             }
             composer.endReplaceGroup();
             String text = (String) this.textState.getValue();
@@ -138,7 +138,7 @@ public final class MaterialContent implements Function3 {
                 composer.startReplaceGroup(-288227439);
             } else {
                 composer.startReplaceGroup(-288227438);
-                TeacherScreens.infoBanner(text, composer, 0);
+                TeacherScreens.noticeBanner(text, composer, 0);
             }
             composer.endReplaceGroup();
             // Material takes precedence over the fallback error. The error screen shows only when
@@ -281,11 +281,11 @@ public final class MaterialContent implements Function3 {
                         composer.startReplaceGroup(1222367695);
                         composer.endReplaceGroup();
                     }
-                    TeacherScreens.materialSummary(material, composer, 0);
+                    TeacherScreens.materialHeader(material, composer, 0);
                     // The narrow layout always uses two columns, whatever the width.
                     materialScreenContent.invoke(2, composer, 54);
-                    TeacherScreens.sectionDivider(0, composer);
-                    TeacherScreens.materialPanel(sitzung, material, composer, 0);
+                    TeacherScreens.divider(composer, 0);
+                    TeacherScreens.materialActions(sitzung, material, composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -308,11 +308,11 @@ public final class MaterialContent implements Function3 {
                     retry = new ReminderLaunchAction(navigation, sitzung, pageState, answerState, fallbackState, 5);
                     composer.updateRememberedValue(retry);
                 }
-                Dialogs.errorScreen(appException2, fillMaxSize, (Function0) retry, composer, 48, 0);
+                LehrerScreensKt.showErrorState(appException2, fillMaxSize, (Function0) retry, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-701873467);
-                Dialogs.loadingIndicator(null, composer, 0, 1);
+                LehrerScreensKt.showLoading(null, composer, 0, 1);
                 composer.endReplaceGroup();
             }
         } else {

@@ -241,12 +241,17 @@ class TeacherActionContinuation(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** Kind 5 (MaterialContent's effect): the pictures of the material [material] not yet in [bilder]. */
+    constructor(session: SessionStore, material: MaterialAntwort, bilder: SnapshotStateMap<Int, ImageBitmap>, continuation: Continuation<*>?) :
+        this(session, 0, material, bilder, null, null, continuation, 5)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> removeDevice(session, classId, first as KlassenGeraet, third as MutableState<List<KlassenGeraet>?>, second as () -> Unit, fourth as MutableState<String?>)
             2 -> confirmKgKind(session, classId, first as KgKind, second as () -> Unit, third as () -> Unit, fourth as MutableState<String?>)
             3 -> joinGroup(session, classId, first as GruppeVoll, second as MutableState<List<Person>>, third as MutableState<List<GruppeVoll>>, fourth as MutableState<String?>)
             4 -> exportCheck(session, classId, first as LLCheck, second as Context, third as String, fourth as MutableState<String?>)
+            5 -> loadMissingImages(session, first as MaterialAntwort, second as SnapshotStateMap<Int, ImageBitmap>)
             6 -> exportImage(session, classId, first as MaterialEintrag, second as Context, third as MutableState<kotlin.Pair<MaterialEintrag, File>?>, fourth as MutableState<String?>)
         }
     }
