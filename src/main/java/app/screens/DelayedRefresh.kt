@@ -1,13 +1,12 @@
 package app.screens
 
-import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedRefresh(
-    val ctx: Context,
+    val ctx: SessionStore,
     val scope: CoroutineScope,
     val layoutFlow: MutableIntState,
     val field: MutableState<String>,

@@ -19,7 +19,7 @@ public interface LehrerService {
 
     Object loadKind(int kindId, Continuation continuation);
 
-    Object uploadDatei(int id, JsonObject body, Continuation continuation) throws ApiException;
+    Object uploadDatei(int id, JsonObject body, Continuation continuation) throws KindException;
 
     /**
      * This method takes a ContinuationImpl, not a plain Continuation, so callers must pass a
@@ -34,16 +34,16 @@ public interface LehrerService {
 
     Object removeKindFromGruppe(int gruppeId, int kindId, Continuation continuation);
 
-    Object updateKindAufgabe(int kindId, int aufgabeId, String first, String second, Continuation continuation) throws ApiException;
+    Object updateKindAufgabe(int kindId, int aufgabeId, String first, String second, Continuation continuation) throws KindException;
 
     Object loadKindWoche(int kindId, int woche, ContinuationImpl continuation);
 
-    Object uploadAbgabe(int kindId, int aufgabeId, JsonObject body, Continuation continuation) throws ApiException;
+    Object uploadAbgabe(int kindId, int aufgabeId, JsonObject body, Continuation continuation) throws KindException;
 
     /**
      * kindIds is a raw List, so the compiler does not check what type its elements have.
      */
-    Object createGruppeMitKindern(String name, List kindIds, Continuation continuation) throws ApiException;
+    Object createGruppeMitKindern(String name, List kindIds, Continuation continuation) throws KindException;
 
     Object searchBibliothek(String query, Continuation continuation);
 
@@ -55,7 +55,7 @@ public interface LehrerService {
      * The last parameter is a SuspendLambda, not a Continuation, so callers must supply an instance of
      * exactly that type.
      */
-    Object loadKindHistorie(int kindId, int seite, SuspendLambda continuation) throws ApiException;
+    Object loadKindHistorie(int kindId, int seite, SuspendLambda continuation) throws KindException;
 
     Object updateKind(int kindId, String first, String second, Continuation continuation);
 
@@ -63,7 +63,7 @@ public interface LehrerService {
 
     Object loadLernblatt(int lernblattId, Continuation continuation);
 
-    Object unassignAufgabe(int aufgabeId, int kindId, Continuation continuation) throws ApiException;
+    Object unassignAufgabe(int aufgabeId, int kindId, Continuation continuation) throws KindException;
 
     Object loadKindNoten(int kindId, ContinuationImpl continuation);
 
@@ -79,13 +79,13 @@ public interface LehrerService {
 
     Object loadGruppenStatus(int gruppeId, ContinuationImpl continuation);
 
-    Object deleteKind(int kindId, Continuation continuation) throws ApiException;
+    Object deleteKind(int kindId, Continuation continuation) throws KindException;
 
     Object loadAufgabenStatus(int aufgabeId, ContinuationImpl continuation);
 
     Object deleteGruppe(int gruppeId, Continuation continuation);
 
-    Object renameKind(int kindId, String name, Continuation continuation) throws ApiException;
+    Object renameKind(int kindId, String name, Continuation continuation) throws KindException;
 
     Object loadVorlage(int vorlageId, ContinuationImpl continuation);
 
@@ -99,21 +99,21 @@ public interface LehrerService {
      * Unlike its neighbours, this method takes no continuation, and everything it sends is carried
      * by the request object.
      */
-    Object saveBewertung(int kindId, int aufgabeId, SaveRequest request) throws ApiException;
+    Object saveBewertung(int kindId, int aufgabeId, SaveRequest request) throws KindException;
 
     Object loadAufgaben(boolean alle, Continuation continuation);
 
-    Object commentAbgabe(int kindId, int aufgabeId, String text, Continuation continuation) throws ApiException;
+    Object commentAbgabe(int kindId, int aufgabeId, String text, Continuation continuation) throws KindException;
 
     Object setLernblattNotiz(int kindId, int lernblattId, String text, ContinuationImpl continuation);
 
     Object loadKinder(Continuation continuation);
 
-    Object setKindPasswort(int kindId, String passwort, Continuation continuation) throws ApiException;
+    Object setKindPasswort(int kindId, String passwort, Continuation continuation) throws KindException;
 
     Object updateAufgabe(int aufgabeId, String first, String second, Continuation continuation);
 
-    Object saveErgebnis(int kindId, int aufgabeId, int punkte, String text, boolean fertig, ContinuationImpl continuation) throws ApiException;
+    Object saveErgebnis(int kindId, int aufgabeId, int punkte, String text, boolean fertig, ContinuationImpl continuation) throws KindException;
 
     Object uploadLernblatt(int id, byte[] data, String first, String second, String third, String fourth, List items, Continuation continuation);
 
@@ -128,11 +128,11 @@ public interface LehrerService {
 
     Object loadKindTrend(int kindId, int zeitraum, Continuation continuation);
 
-    Object setPunkte(int kindId, int aufgabeId, int punkte, Continuation continuation) throws ApiException;
+    Object setPunkte(int kindId, int aufgabeId, int punkte, Continuation continuation) throws KindException;
 
-    Object setBewertungText(int kindId, int aufgabeId, String text, Continuation continuation) throws ApiException;
+    Object setBewertungText(int kindId, int aufgabeId, String text, Continuation continuation) throws KindException;
 
-    Object deleteKindLernblatt(int kindId, int lernblattId, Continuation continuation) throws ApiException;
+    Object deleteKindLernblatt(int kindId, int lernblattId, Continuation continuation) throws KindException;
 
     Object moveAufgabe(int aufgabeId, int from, int to, Continuation continuation);
 
@@ -144,7 +144,7 @@ public interface LehrerService {
 
     Object setFrist(int kindId, int aufgabeId, String frist, Continuation continuation);
 
-    Object uploadBild(byte[] data, int id, String name, ContinuationImpl continuation) throws ApiException;
+    Object uploadBild(byte[] data, int id, String name, ContinuationImpl continuation) throws KindException;
 
     Object searchLernblaetter(String query, String filter, int seite, ContinuationImpl continuation);
 
@@ -156,7 +156,7 @@ public interface LehrerService {
      * The last parameter is the continuation of the clip-playing coroutine (SoundRequest; the release
      * build had narrowed its type to that class), and the call is addressed by a URL string rather than an id.
      */
-    Object loadByUrl(String url, Continuation continuation) throws ApiException;
+    Object loadByUrl(String url, Continuation continuation) throws KindException;
 
     Object deleteLernblatt(int lernblattId, Continuation continuation);
 
@@ -172,11 +172,11 @@ public interface LehrerService {
 
     Object setStufe(int kindId, int bereich, int stufe, Continuation continuation);
 
-    Object deleteGruppenAufgabe(int gruppeId, int aufgabeId, Continuation continuation) throws ApiException;
+    Object deleteGruppenAufgabe(int gruppeId, int aufgabeId, Continuation continuation) throws KindException;
 
     Object loadAbgabe(int kindId, int aufgabeId, Continuation continuation);
 
-    Object setAbgabeStatus(int kindId, int aufgabeId, int status, Continuation continuation) throws ApiException;
+    Object setAbgabeStatus(int kindId, int aufgabeId, int status, Continuation continuation) throws KindException;
 
     Object setFreigabe(int id, boolean freigegeben, int stufe, Continuation continuation);
 
@@ -188,7 +188,7 @@ public interface LehrerService {
 
     Object register(String first, String second, String third, String fourth, Continuation continuation);
 
-    Object createKindInGruppe(int gruppeId, String first, String second, Continuation continuation) throws ApiException;
+    Object createKindInGruppe(int gruppeId, String first, String second, Continuation continuation) throws KindException;
 
     Object logout(Continuation continuation);
 
@@ -198,7 +198,7 @@ public interface LehrerService {
 
     Object createKind(int gruppeId, String first, String second, String third, ContinuationImpl continuation);
 
-    Object deleteAbgabe(int kindId, int aufgabeId, Continuation continuation) throws ApiException;
+    Object deleteAbgabe(int kindId, int aufgabeId, Continuation continuation) throws KindException;
 
     Object setReihenfolge(int id, int from, int to, Continuation continuation);
 
@@ -213,7 +213,7 @@ public interface LehrerService {
      * optionalId is a boxed Integer and may be null. The other ids are primitive and always
      * present.
      */
-    Object updateAufgabeDetails(int kindId, int aufgabeId, String first, String second, Integer optionalId, List items, Continuation continuation) throws ApiException;
+    Object updateAufgabeDetails(int kindId, int aufgabeId, String first, String second, Integer optionalId, List items, Continuation continuation) throws KindException;
 
     /**
      * Here both gruppeId and optionalId are boxed Integers, so either one may be null.
@@ -248,7 +248,7 @@ public interface LehrerService {
     /**
      * optionalId is a boxed Integer and may be null. kindId and gruppeId are always given.
      */
-    Object setKindGruppe(int kindId, int gruppeId, Integer optionalId, Continuation continuation) throws ApiException;
+    Object setKindGruppe(int kindId, int gruppeId, Integer optionalId, Continuation continuation) throws KindException;
 
     /**
      * optionalId is a boxed Integer and may be null.
