@@ -434,6 +434,6 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
 
 /// Runs a composable in the given composer, as its restart lambda does (changed flags forced).
 @Suppress("UNCHECKED_CAST")
-private fun render(c: Composer, content: @Composable () -> Unit) {
+internal fun render(c: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(c, updateChangedFlags(1))
 }
