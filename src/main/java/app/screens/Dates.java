@@ -32,4 +32,16 @@ public final class Dates {
         ZonedDateTime time = parse(text);
         return time != null ? formatter.format(time) : text;
     }
+
+    /**
+     * The ISO week of a day given as "yyyy-MM-dd…" (the today page's "Lernpunkte · Woche 42"); null when it can't
+     * be read.
+     */
+    public static Integer weekOf(String datum) {
+        try {
+            return java.time.LocalDate.parse(datum.substring(0, 10)).get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

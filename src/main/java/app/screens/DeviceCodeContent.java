@@ -311,7 +311,7 @@ public final class DeviceCodeContent implements Function3 {
                             composer.endReplaceGroup();
                         }
                         ClassDialogsKt.SectionHeader(
-                                "Geräte", null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-965255256, true, new k3.a_2(11, overview, devicesState), composer, 54), composer, 3078, 6);
+                                "Geräte", null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-965255256, true, new selrifen.ui.ContentLambda(11, overview, devicesState), composer, 54), composer, 3078, 6);
 
                         ScreenLambda screenLambda = new ScreenLambda(overview, store, scope, inputState, choiceState,
                                 optionState, codeState, errorState, noticeState);

@@ -855,6 +855,6 @@ public abstract class TourScreensKt {
      * element.
      */
     public static final Modifier toTourLink(Modifier modifier, RundgangStore rundgang, String ziel) {
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new k3.a_2(18, ziel, rundgang));
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), (Function3) new selrifen.ui.ContentLambda(18, ziel, rundgang));
     }
 }

@@ -437,3 +437,8 @@ class ComposeLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
 internal fun render(c: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(c, updateChangedFlags(1))
 }
+
+/// Runs a composable that gives a value in the given composer (a measure policy, a remembered lambda), as [render] does.
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composed(c: Composer, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T)(c, updateChangedFlags(1))

@@ -16,6 +16,11 @@ import android.text.Spannable
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.lesson.screens.w_2
 import de.bridato.selrifen.lehrer.HeuteAntwort
+import de.bridato.selrifen.lehrer.HeuteKPI
+import de.bridato.selrifen.lehrer.VorlageKind
+import de.bridato.selrifen.lehrer.Person
+import de.bridato.selrifen.lehrer.Hausaufgabe
+import app.screens.KpiCardLambda
 import de.bridato.selrifen.lehrer.KgUebersicht
 import de.bridato.selrifen.lehrer.KindAntwort
 import de.bridato.selrifen.lehrer.KindDaten
@@ -27,34 +32,32 @@ import de.bridato.selrifen.lehrer.MaterialAntwort
 import de.bridato.selrifen.lehrer.VorlageAntwort
 import androidx.compose.ui.Modifier
 import app.screens.AppColors
-import screens.AppIcons
 import app.screens.LLCheckReporter
-import screens.StatusColor
-import screens.ClickAction
-import screens.Codes
-import screens.Dates
-import screens.Hints
-import screens.KpiContent
-import screens.MaterialParts
+import app.screens.ActionRunner
+import app.screens.ClassroomService
+import app.screens.Dates
+import app.screens.showIconTitle
+import app.screens.MaterialSingleContent
+import app.screens.ModelContent
+import app.screens.Progress
+import app.screens.LehrerNachrichtContent
+import app.screens.TeacherScreens
+import app.screens.SessionStore
 import app.screens.MenuEntry
-import screens.MenuLabel
-import screens.Numbers
-import screens.Option
-import screens.Pickers
-import screens.PreviewContent
-import screens.SetRoundsAction
-import screens.SetValueAction
-import screens.Speicherstand
-import screens.TeacherModelContent
-import screens.TeacherUi
+import app.screens.ColoredTextLine
+import app.screens.NumberFormats
+import app.screens.UmschalterEintrag
+import app.screens.LabeledChoiceRow
+import app.screens.StepSetterAction
+import app.screens.IntConsumerAdapter
 import app.screens.TextContent
-import screens.TextStyles
 import app.screens.ToggleKindAction
-import screens.Widgets
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.ui.compose.ComposeCalls
+import app.ui.compose.composed
+import app.ui.compose.render
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -90,6 +93,12 @@ import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.gestures.DragGestureNode
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.LayoutCoordinates
+import de.bridato.selrifen.lehrer.KgGeraet
+import de.bridato.selrifen.lehrer.MaterialEinzeln
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -115,7 +124,7 @@ class ContentLambda(
 ) : (Any?, Any?, Any?) -> Any? {
 
     private fun geraeteListe(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val geraete = (payload as KgUebersicht).geraete
+        val geraete = (payload as KgUebersicht).devices
         val abmelden = captured
         val composer = composerArg as Composer
         val changed = changedArg as Int
@@ -134,10 +143,10 @@ class ContentLambda(
                 composer.startReplaceGroup(-1120462886)
             }
             composer.endReplaceGroup()
-            for (geraet in geraete) {
+            for (geraet in geraete.map { it as KgGeraet }) {
                 val rowModifier = ComposeCalls.padding(ComposeCalls.heightIn(Modifier.fillMaxWidth(), 56f, Float.NaN), 0.0f, 6f)
                 val vertical = Alignment.CenterVertically
-                val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(12f), vertical, composer, 54)
+                val rowMeasure = composed(composer) { rowMeasurePolicy(ComposeCalls.spacedBy(12f), vertical) }
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -167,7 +176,7 @@ class ContentLambda(
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val element = LayoutWeightElement(1.0f, true)
-                val columnMeasure = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnMeasure = composed(composer) { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
                 val columnHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = composer.materialize(element)
@@ -205,9 +214,9 @@ class ContentLambda(
                 // This closes the name and date column. The close at the end of the loop ends the
                 // device row.
                 composer.endNode()
-                // A device with any abgemeldet value shows a grey chip instead of the logout
+                // A device with any widerrufen value shows a grey chip instead of the logout
                 // button.
-                if (geraet.abgemeldet != null) {
+                if (geraet.widerrufen != null) {
                     composer.startReplaceGroup(1737315957)
                     AppComponents.GradeLabel("abgemeldet", StatusColor.grau, null, 0.0f, null, composer, 54, 28)
                     composer.endReplaceGroup()
@@ -219,7 +228,7 @@ class ContentLambda(
                     // The click action is rebuilt only when geraet changes or nothing is stored
                     // yet. Otherwise the stored action is reused.
                     if (geraetChanged || onClick === Composer.Empty) {
-                        onClick = ClickAction(1, geraet, abmelden)
+                        onClick = ActionRunner(1, geraet, abmelden)
                         composer.updateRememberedValue(onClick)
                     }
                     AppComponents.ActionButton(
@@ -310,7 +319,7 @@ class ContentLambda(
                     radius, 6f,
                 )
                 val vertical = Alignment.CenterVertically
-                val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(8f), vertical, composer, 54)
+                val rowMeasure = composed(composer) { rowMeasurePolicy(ComposeCalls.spacedBy(8f), vertical) }
                 val rowHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -357,7 +366,7 @@ class ContentLambda(
             for (eintrag in eintraege) {
                 val farbe: Long
                 // Entries marked danger use the alert colour for both icon and label.
-                if (eintrag.danger) {
+                if (eintrag.destructive) {
                     farbe = AppColors.alert
                 } else {
                     farbe = AppColors.ink
@@ -370,19 +379,19 @@ class ContentLambda(
                     leading = null
                 } else {
                     composer.startReplaceGroup(-562073846)
-                    leading = rememberComposableLambda(2073854297, true, j0.a_2(icon, eintrag, farbe), composer, 54)
+                    leading = composed(composer) { rememberComposableLambda(2073854297, true, j0.a_2(icon, eintrag, farbe)) }
                     composer.endReplaceGroup()
                 }
-                val enabled = eintrag.enabled
-                val label = rememberComposableLambda(1886539053, true, MenuLabel(eintrag, farbe), composer, 54)
+                val enabled = eintrag.active
+                val label = composed(composer) { rememberComposableLambda(1886539053, true, ColoredTextLine(eintrag, farbe)) }
                 // The click action is rebuilt when waehlen or this entry changes.
                 val changed1 = composer.changed(waehlen) or composer.changed(eintrag)
                 var onClick = composer.rememberedValue()
                 if (changed1 || onClick === Composer.Empty) {
-                    onClick = ClickAction(10, waehlen, eintrag)
+                    onClick = ActionRunner(10, waehlen, eintrag)
                     composer.updateRememberedValue(onClick)
                 }
-                DropdownMenuItem(label, onClick as () -> Unit, null, leading, enabled, null, null, composer, 6)
+                render(composer) { DropdownMenuItem(label as @Composable () -> Unit, onClick as () -> Unit, Modifier, leading as (@Composable () -> Unit)?, null, enabled) }
             }
         } else {
             composer.skipToGroupEnd()
@@ -396,7 +405,7 @@ class ContentLambda(
         val composer = composerArg as Composer
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val columnMeasure = columnMeasurePolicy(ComposeCalls.spacedBy(8f), Alignment.Start, composer, 6)
+            val columnMeasure = composed(composer) { columnMeasurePolicy(ComposeCalls.spacedBy(8f), Alignment.Start) }
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(Modifier)
@@ -416,15 +425,15 @@ class ContentLambda(
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             composer.startReplaceGroup(-1129456712)
             val einzeln = antwort.einzeln
-            val klassenDateien = antwort.klassenDateien
+            val klassenDateien = antwort.fuerAlle
             // A null einzeln list is treated as empty, so only the "Ganze Klasse" entry remains.
-            for (eintrag in einzeln ?: emptyList()) {
+            for (eintrag in (einzeln ?: emptyList<Any?>()).map { it as MaterialEinzeln }) {
                 val name = eintrag.name
                 val dateien = eintrag.dateien
                 AppComponents.ListRow(
                     name, if (dateien == 1) "1 eigene Datei" else "$dateien eigene Dateien", null, 0L,
-                    rememberComposableLambda(-2055344515, true, MaterialParts(eintrag, 0), composer, 54),
-                    rememberComposableLambda(904249052, true, MaterialParts(eintrag, 1), composer, 54), composer,
+                    composed(composer) { rememberComposableLambda(-2055344515, true, MaterialSingleContent(eintrag, 0)) },
+                    composed(composer) { rememberComposableLambda(904249052, true, MaterialSingleContent(eintrag, 1)) }, composer,
                     221184, 12,
                 )
             }
@@ -434,7 +443,7 @@ class ContentLambda(
             AppComponents.ListRow(
                 "Ganze Klasse",
                 if ((klassenDateien ?: 0) == 1) "1 Datei" else "${klassenDateien ?: 0} Dateien",
-                null, 0L, TeacherUi.wholeClassIcon, rememberComposableLambda(330776570, true, TeacherModelContent(model, 5), composer, 54),
+                null, 0L, TeacherScreens.wholeClassIcon as Function2<Any?, Any?, Any?>, composed(composer) { rememberComposableLambda(330776570, true, ModelContent(model as SessionStore, 5)) },
                 composer, 221190, 12,
             )
             composer.endNode()
@@ -446,17 +455,17 @@ class ContentLambda(
 
     private fun speicherKarte(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val antwort = payload as MaterialAntwort
-        val stand = captured as Speicherstand
+        val stand = captured as Progress
         val composer = composerArg as Composer
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val belegt = antwort.belegt
-            val grenze = antwort.grenze
-            AppComponents.NumberWithUnit(TeacherUi.formatBytes(belegt), "von ${TeacherUi.formatBytes(grenze)}", 30.0f, null, composer, 384, 8)
+            val grenze = antwort.hoechstensKlasse
+            AppComponents.NumberWithUnit(NumberFormats.fileSize(belegt), "von ${NumberFormats.fileSize(grenze)}", 30.0f, null, composer, 384, 8)
             AppComponents.StatsGauge(stand, null, composer, 432)
             val vertical = Alignment.CenterVertically
             val spacing = 10f
-            val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(spacing), vertical, composer, 54)
+            val rowMeasure = composed(composer) { rowMeasurePolicy(ComposeCalls.spacedBy(spacing), vertical) }
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val base = Modifier
@@ -479,23 +488,23 @@ class ContentLambda(
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(materialized, setModifier)
             AppComponents.GradeLabel(
-                stand.text(),
-                if (stand.fastVoll()) StatusColor.orange else if (stand.prozent() >= 80.0) StatusColor.honig else StatusColor.moos,
+                stand.c(),
+                if (stand.a()) StatusColor.orange else if (stand.b() >= 80.0) StatusColor.honig else StatusColor.moos,
                 null, 12.5f, null, composer, 3072, 20,
             )
             // Negative belegt counts as 0, and the result never drops below 0. For example, grenze
             // 5000000000 with belegt 6000000000 shows 0 free, while belegt -1 shows the full
             // grenze.
-            val frei = "noch ${TeacherUi.formatBytes(Math.max(0L, stand.grenze - Math.max(0L, stand.belegt)))} frei"
+            val frei = "noch ${NumberFormats.fileSize(Math.max(0L, stand.b - Math.max(0L, stand.a)))} frei"
             val medium = AppComponents.medium
             val inkMuted = AppColors.inkMuted
             AppComponents.StyledText(frei, AppFonts.weightedBodyStyle(13.5f, medium, inkMuted), null, 0L, 0.7f, null, composer, 24576, 44)
             composer.endNode()
             val warnung: String?
-            if (stand.prozent() >= 80.0) {
-                if (stand.prozent() > 100.0) {
+            if (stand.b() >= 80.0) {
+                if (stand.b() > 100.0) {
                     warnung = "Mehr belegt, als die Grenze hergibt."
-                } else if (stand.fastVoll()) {
+                } else if (stand.a()) {
                     warnung = "Fast voll."
                 } else {
                     warnung = "Wird langsam voll."
@@ -510,15 +519,15 @@ class ContentLambda(
                 composer.startReplaceGroup(687038839)
                 // Colour and background follow fastVoll alone, so the 80 to 100 percent range
                 // without fastVoll uses the notice colours.
-                val farbe = if (stand.fastVoll()) AppColors.alert else AppColors.notice
+                val farbe = if (stand.a()) AppColors.alert else AppColors.notice
                 val boxModifier = ComposeCalls.padding(
                     ComposeCalls.background(
                         Modifier.fillMaxWidth(),
-                        if (stand.fastVoll()) AppColors.alertBackground else AppColors.noticeBackground, ComposeCalls.RoundedCornerShape(14f),
+                        if (stand.a()) AppColors.alertBackground else AppColors.noticeBackground, ComposeCalls.RoundedCornerShape(14f),
                     ),
                     12f,
                 )
-                val warnMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Top, composer, 6)
+                val warnMeasure = composed(composer) { rowMeasurePolicy(ComposeCalls.spacedBy(spacing), Alignment.Top) }
                 val warnHash = composer.compositeKeyHashCode.hashCode()
                 val warnLocals = composer.currentCompositionLocalMap
                 val warnMaterialized = composer.materialize(boxModifier)
@@ -540,7 +549,7 @@ class ContentLambda(
                 // path below is built only while that field is null.
                 if (warnIcon == null) {
                     val builder = ImageVector.Builder("Rounded.Warning", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
-                    val fill = SolidColor(ComposeCalls.getBlack())
+                    val fill = SolidColor(Color(ComposeCalls.getBlack().toULong()))
                     val path = PathBuilder()
                     path.moveTo(4.47f, 21.0f)
                     path.horizontalLineToRelative(15.06f)
@@ -585,7 +594,7 @@ class ContentLambda(
                     text.pop(styleIndex)
                 }
                 text.append(" Alte Dateien l\u00f6schen schafft Platz; mehr Platz kann die Schulleitung buchen.")
-                BasicText(text.toAnnotatedString(), null, AppFonts.weightedBodyStyle(13.5f, AppComponents.regular, farbe), 0, false, 0, 0, null, composer, 0)
+                render(composer) { BasicText(text.toAnnotatedString(), Modifier, AppFonts.weightedBodyStyle(13.5f, AppComponents.regular, farbe)) }
                 composer.endNode()
                 composer.endReplaceGroup()
             }
@@ -596,7 +605,7 @@ class ContentLambda(
                 // 5000000000 shows nothing here.
                 composer.startReplaceGroup(-116361273)
                 AppComponents.BodyText(
-                    TeacherUi.formatBytes(5000000000L) + " + " + TeacherUi.formatBytes(grenze - 5000000000L) + " Zusatzspeicher von der Schule",
+                    NumberFormats.fileSize(5000000000L) + " + " + NumberFormats.fileSize(grenze - 5000000000L) + " Zusatzspeicher von der Schule",
                     AppFonts.weightedBodyStyle(13.0f, AppComponents.regular, inkMuted), null, 0L, null, 0, 0L, composer, 0, 124,
                 )
             } else {
@@ -608,12 +617,9 @@ class ContentLambda(
                 null, 0L, null, 0, 0L, composer, 6, 124,
             )
             // Only an explicit false shows the hint. A null speicherBereit shows nothing.
-            if (antwort.speicherBereit == false) {
+            if (antwort.bereit == false) {
                 composer.startReplaceGroup(-116352752)
-                Hints.hint(
-                    "Noch keine Speicherbox eingerichtet \u2013 das macht die Verwaltung der Leseh\u00f6hle. Bis dahin l\u00e4sst sich nichts hochladen.",
-                    AppIcons.storage, composer, 54,
-                )
+                render(composer) { showIconTitle("Noch keine Speicherbox eingerichtet \u2013 das macht die Verwaltung der Leseh\u00f6hle. Bis dahin l\u00e4sst sich nichts hochladen.", AppIcons.storage) }
             } else {
                 composer.startReplaceGroup(668161823)
             }
@@ -631,9 +637,10 @@ class ContentLambda(
         val composer = composerArg as Composer
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            TeacherUi.previewFrame(rememberComposableLambda(608246772, true, PreviewContent(model, mitteilung), composer, 54), composer, 6)
+            val inhalt = composed(composer) { rememberComposableLambda(608246772, true, LehrerNachrichtContent(model as SessionStore, mitteilung)) }
+            render(composer) { TeacherScreens.previewFrame(inhalt as @Composable () -> Unit) }
             val columnModifier = ComposeCalls.widthIn(Modifier, Float.NaN, 360f)
-            val columnMeasure = columnMeasurePolicy(ComposeCalls.spacedBy(12f), Alignment.Start, composer, 6)
+            val columnMeasure = composed(composer) { columnMeasurePolicy(ComposeCalls.spacedBy(12f), Alignment.Start) }
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -670,7 +677,7 @@ class ContentLambda(
                 text.pop(styleIndex)
             }
             text.append(" \u2013 daf\u00fcr gibt es den Elternbrief.")
-            BasicText(text.toAnnotatedString(), null, AppFonts.weightedBodyStyle(15.0f, regular, inkMuted), 0, false, 0, 0, null, composer, 0)
+            render(composer) { BasicText(text.toAnnotatedString(), Modifier, AppFonts.weightedBodyStyle(15.0f, regular, inkMuted)) }
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -704,7 +711,7 @@ class ContentLambda(
             register = k3.a_2(19, targets, key, bringIntoView)
             composer.updateRememberedValue(register)
         }
-        DisposableEffect(key, register as (Any?) -> Any?, composer)
+        render(composer) { DisposableEffect(key, register as DisposableEffectScope.() -> DisposableEffectResult) }
         val relocated = modifier.bringIntoViewRequester(bringIntoView)
         // onPositioned is rebuilt only when targets or key changes. The requester is not part of
         // this test.
@@ -714,7 +721,7 @@ class ContentLambda(
             onPositioned = k3.a_2(20, targets, key, null)
             composer.updateRememberedValue(onPositioned)
         }
-        val result = relocated.onGloballyPositioned(onPositioned as (Any?) -> Any?)
+        val result = relocated.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)
         composer.endReplaceGroup()
         return result
     }
@@ -728,46 +735,14 @@ class ContentLambda(
         val base = Modifier
         val empty = Composer.Empty
         return when (kind) {
-            0 -> {
-                val spannable = payload as Spannable
-                val context = captured as androidx.compose.ui.text.platform.`AndroidParagraphIntrinsics$_init_$lambda$0`
-                val spanStyle = arg1 as SpanStyle
-                val start = arg2 as Int
-                val end = arg3 as Int
-                val family = spanStyle.fontFamily
-                // Null fields fall back to fixed values. A null weight becomes FontWeight.Normal, a null
-                // style becomes 0 and a null synthesis becomes 65535.
-                val weight = spanStyle.fontWeight ?: FontWeight.Normal
-                val style = spanStyle.fontStyle
-                val styleValue = style?.value ?: 0
-                val synthesis = spanStyle.fontSynthesis
-                val synthesisValue = synthesis?.value ?: 65535
-                val resolver = context.e
-                val result = (resolver.fontFamilyResolver as FontFamilyResolverImpl).resolve(family, weight, styleValue, synthesisValue)
-                val typeface: Typeface
-                // A TypefaceResult.Immutable result carries its typeface directly. Any other result is wrapped
-                // together with the previous resolver.resolvedTypefaces, and the wrapper replaces it in
-                // resolver.resolvedTypefaces, so each such lookup adds one holder to that chain.
-                if (result !is TypefaceResult.Immutable) {
-                    val previous = resolver.resolvedTypefaces
-                    val holder = TypefaceDirtyTrackerLinkedList(result, previous)
-                    resolver.resolvedTypefaces = holder
-                    typeface = holder.initial as Typeface
-                } else {
-                    typeface = result.value as Typeface
-                }
-                // The flag value 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted
-                // exactly at start or end is not covered by the typeface span.
-                spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
-                Unit
-            }
             1 -> {
                 val state = payload as DatePickerState
                 val titel = captured as String
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    DatePicker(state, null, null, rememberComposableLambda(-200059543, true, TextContent(0, titel), composer, 54), null, false, null, composer, 199680)
+                    val titelInhalt = composed(composer) { rememberComposableLambda(-200059543, true, TextContent(0, titel)) }
+                    render(composer) { DatePicker(state, title = titelInhalt as @Composable () -> Unit, headline = null, showModeToggle = false) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -781,7 +756,7 @@ class ContentLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // antwort.runden and the current runden.intValue go in together, and one tile is
                     // drawn per resulting number. The tile equal to runden.intValue is marked.
-                    for (number in (antwort.runden + runden.intValue).distinct().sorted() as List<Number>) {
+                    for (number in ((antwort.runden as List<Int>) + runden.intValue).distinct().sorted() as List<Number>) {
                         val anzahl = number.toInt()
                         val ausgewaehlt: Boolean
                         if (anzahl == runden.intValue) {
@@ -804,7 +779,7 @@ class ContentLambda(
                         val anzahlChanged = composer.changed(anzahl)
                         var onClick = composer.rememberedValue()
                         if (anzahlChanged || onClick === empty) {
-                            onClick = SetRoundsAction(anzahl, runden, 0)
+                            onClick = StepSetterAction(anzahl, runden, 0)
                             composer.updateRememberedValue(onClick)
                         }
                         val clickable = AppComponents.pressable(framed, label, ausgewaehlt, false, onClick as () -> Unit, composer, 0, 4)
@@ -846,13 +821,13 @@ class ContentLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The keys "alle", "gruppe" and "kinder" are what auswahl.value is compared
                     // against, so a value outside them marks no segment.
-                    val optionen = arrayOfNulls<Option>(3)
+                    val optionen = arrayOfNulls<UmschalterEintrag>(3)
                     val klasseIcon = AppIcons.klasse
-                    optionen[0] = Option("alle", "Ganze Klasse", klasseIcon)
+                    optionen[0] = UmschalterEintrag("alle", "Ganze Klasse", klasseIcon)
                     val gruppeIcon = AppIcons.gruppe
-                    optionen[1] = Option("gruppe", "Gruppe", gruppeIcon)
+                    optionen[1] = UmschalterEintrag("gruppe", "Gruppe", gruppeIcon)
                     val kinderIcon = AppIcons.kinder
-                    optionen[2] = Option("kinder", "Einzelne Kinder", kinderIcon)
+                    optionen[2] = UmschalterEintrag("kinder", "Einzelne Kinder", kinderIcon)
                     val liste = optionen.asList()
                     val value = auswahl.value as String
                     var onSelect = composer.rememberedValue()
@@ -876,7 +851,7 @@ class ContentLambda(
                     val iterator = (payload as List<*>).iterator()
                     while (iterator.hasNext()) {
                         val klasse = iterator.next() as Klasse
-                        val name = TeacherUi.klassenName(klasse.name)
+                        val name = TeacherScreens.withClassPrefix(klasse.name)
                         // A chip is marked when gewaehlt contains klasse.id. The click action is
                         // rebuilt only when klasse changes.
                         val contains = gewaehlt.contains(klasse.id)
@@ -887,7 +862,7 @@ class ContentLambda(
                             onClick = ActionLambda(19, gewaehlt, klasse)
                             composer.updateRememberedValue(onClick)
                         }
-                        TeacherUi.filterChip(name, contains, false, klasseIcon, onClick as () -> Unit, composer, 3072, 4)
+                        render(composer) { TeacherScreens.ActionButton(name, contains, false, klasseIcon, onClick as () -> Unit) }
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -902,7 +877,7 @@ class ContentLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Inside this loop `kind` is the child from antwort.kinder and hides the
                     // selector property of the same name.
-                    for (kind in antwort.kinder) {
+                    for (kind in antwort.kinder.map { it as VorlageKind }) {
                         val name = kind.name
                         val contains = gewaehlt.contains(kind.id)
                         val kindChanged = composer.changed(kind)
@@ -911,7 +886,7 @@ class ContentLambda(
                             onClick = ActionLambda(18, gewaehlt, kind)
                             composer.updateRememberedValue(onClick)
                         }
-                        TeacherUi.kindChip(name, contains, onClick as () -> Unit, composer, 0)
+                        render(composer) { TeacherScreens.ActionButton(name, contains, waehlen = onClick as () -> Unit) }
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -937,7 +912,7 @@ class ContentLambda(
                     val pointsColor = AppColors.points
                     AppComponents.TitledCard(
                         titel, modifier, pointsIcon, 0L, 0L, Color(pointsColor.toULong()),
-                        rememberComposableLambda(1504586751, true, KpiContent(kpi, 5), composer, 54), composer,
+                        composed(composer) { rememberComposableLambda(1504586751, true, KpiCardLambda(kpi as HeuteKPI, 5)) }, composer,
                         ((changed shl 3) and 0x70) or 0x1b0180, 24,
                     )
                 } else {
@@ -947,7 +922,7 @@ class ContentLambda(
             }
             7 -> {
                 val antwort = payload as HeuteAntwort
-                val hausaufgaben = antwort.hausaufgaben
+                val hausaufgaben = antwort.faellig.map { it as Hausaufgabe }
                 val model = captured
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
@@ -957,12 +932,12 @@ class ContentLambda(
                     // cards in it.
                     if (hausaufgaben.isEmpty()) {
                         composer.startReplaceGroup(2107037661)
-                        Hints.hint("Keine laufende Hausaufgabe.", AppIcons.homework, composer, 54)
+                        render(composer) { showIconTitle("Keine laufende Hausaufgabe.", AppIcons.homework) }
                     } else {
                         composer.startReplaceGroup(882811866)
                     }
                     composer.endReplaceGroup()
-                    val columnMeasure = columnMeasurePolicy(ComposeCalls.spacedBy(8f), start, composer, 6)
+                    val columnMeasure = composed(composer) { columnMeasurePolicy(ComposeCalls.spacedBy(8f), start) }
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(base)
@@ -991,13 +966,13 @@ class ContentLambda(
                             throw NullPointerException()
                         }
                         val card = ComposeCalls.background(Modifier.fillMaxWidth(), AppColors.card, ComposeCalls.RoundedCornerShape(16f))
-                        val beschreibung = hausaufgabe.beschreibung
-                        val spiel = hausaufgabe.spiel
-                        val buchTitel = hausaufgabe.buchTitel
-                        val titel = hausaufgabe.titel
-                        val gesamt = hausaufgabe.kinderGesamt
-                        val fertig = hausaufgabe.kinderFertig
-                        val name = TeacherUi.homeworkTitle(hausaufgabe.fach, titel, buchTitel, spiel, beschreibung)
+                        val beschreibung = hausaufgabe.inhalt
+                        val spiel = hausaufgabe.thema
+                        val buchTitel = hausaufgabe.zeichen
+                        val titel = hausaufgabe.fachName
+                        val gesamt = hausaufgabe.soll
+                        val fertig = hausaufgabe.fertig
+                        val name = TeacherScreens.buildTitle(hausaufgabe.fach, titel, buchTitel, spiel, beschreibung)
                         val fertigZahl: Int
                         if (fertig != null) {
                             fertigZahl = fertig
@@ -1025,7 +1000,7 @@ class ContentLambda(
                         val padding = 12f
                         val rowModifier = ComposeCalls.padding(clickable, padding, 10f)
                         val vertical = Alignment.CenterVertically
-                        val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(padding), vertical, composer, 54)
+                        val rowMeasure = composed(composer) { rowMeasurePolicy(ComposeCalls.spacedBy(padding), vertical) }
                         val rowHash = composer.compositeKeyHashCode.hashCode()
                         val rowLocals = composer.currentCompositionLocalMap
                         val rowMaterialized = composer.materialize(rowModifier)
@@ -1046,12 +1021,12 @@ class ContentLambda(
                         }
                         val setModifier = ComposeUiNode.SetModifier
                         Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
-                        AppComponents.SubjectIcon(hausaufgabe.fach, antwort.klasse.farbe, 0.0f, 0.0f, null, composer, 0, 28)
+                        AppComponents.SubjectIcon(hausaufgabe.fach, antwort.klasse.level, 0.0f, 0.0f, null, composer, 0, 28)
                         if (!(1.0f > 0.0)) {
                             throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val element = LayoutWeightElement(1.0f, true)
-                        val textMeasure = columnMeasurePolicy(ComposeCalls.spacedBy(2f), start, composer, 6)
+                        val textMeasure = composed(composer) { columnMeasurePolicy(ComposeCalls.spacedBy(2f), start) }
                         val textHash = composer.compositeKeyHashCode.hashCode()
                         val textLocals = composer.currentCompositionLocalMap
                         val textMaterialized = composer.materialize(element)
@@ -1068,11 +1043,11 @@ class ContentLambda(
                         }
                         Updater<ComposeUiNode>(composer).set(textMaterialized, setModifier)
                         val fach = hausaufgabe.fach
-                        val ueberschrift = TeacherUi.homeworkTitle(fach, titel, buchTitel, spiel, beschreibung)
+                        val ueberschrift = TeacherScreens.buildTitle(fach, titel, buchTitel, spiel, beschreibung)
                         val bold = AppComponents.bold
                         val ink = AppColors.ink
                         AppComponents.BodyText(ueberschrift, AppFonts.weightedBodyStyle(14.5f, bold, ink), null, 0L, null, 0, 0L, composer, 0, 124)
-                        val anzahl = hausaufgabe.anzahl
+                        val anzahl = hausaufgabe.runden
                         val menge: Int
                         // A null anzahl counts as 1, so the text reads "1 Geschichte" or "1
                         // Runde".
@@ -1088,7 +1063,7 @@ class ContentLambda(
                         } else {
                             if (menge == 1) "1 Runde" else "$menge Runden"
                         }
-                        val details = "$umfang \u00b7 ${Dates.dueText(hausaufgabe.faellig)}"
+                        val details = "$umfang \u00b7 ${DateUtils.formatUntil(hausaufgabe.bis)}"
                         val regular = AppComponents.regular
                         val inkMuted = AppColors.inkMuted
                         AppComponents.BodyText(details, AppFonts.weightedBodyStyle(12.5f, regular, inkMuted), null, 0L, null, 0, 0L, composer, 0, 124)
@@ -1104,7 +1079,7 @@ class ContentLambda(
                         // count column and then the card row.
                         composer.endNode()
                         val end = Alignment.End
-                        val countMeasure = columnMeasurePolicy(ComposeCalls.spacedBy(1f), end, composer, 54)
+                        val countMeasure = composed(composer) { columnMeasurePolicy(ComposeCalls.spacedBy(1f), end) }
                         val countHash = composer.compositeKeyHashCode.hashCode()
                         val countLocals = composer.currentCompositionLocalMap
                         val countMaterialized = composer.materialize(base)
@@ -1144,10 +1119,10 @@ class ContentLambda(
                 val composer = arg2 as Composer
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val klasse = antwort.klasse
-                    AppComponents.GradeLabel(TeacherUi.klassenName(klasse.name), StatusColor.himmel, null, 13.0f, null, composer, 3120, 20)
-                    TeacherUi.levelBadges(antwort.stufe, klasse.stufen(), klasse.stufen().size > 1, 13.0f, composer, 3072, 0)
-                    val tage = daten.tageSeitUebung
+                    val klasse = antwort.classSummary
+                    AppComponents.GradeLabel(TeacherScreens.withClassPrefix(klasse.name), StatusColor.himmel, null, 13.0f, null, composer, 3120, 20)
+                    render(composer) { TeacherScreens.LevelBadge(antwort.level, klasse.stufen, klasse.stufen.size > 1, 13.0f) }
+                    val tage = daten.nichtGeuebtTage
                     val code = daten.code
                     val verbunden = daten.verbunden
                     // The practice chip needs both a connection and a known tage. Zero or less
@@ -1180,20 +1155,20 @@ class ContentLambda(
                         val time = Dates.parse(daten.verbundenSeit)
                         // When verbundenSeit does not parse, the "verbunden seit" suffix is left
                         // out and only the code is shown.
-                        val seit = time?.let { " \u00b7 verbunden seit ".plus(Dates.formatShort(it)) } ?: ""
-                        AppComponents.GradeLabel("Code ${Codes.format(code)}$seit", StatusColor.grau, null, 13.0f, null, composer, 3120, 20)
+                        val seit = time?.let { " \u00b7 verbunden seit ".plus(DateUtils.formatDayMonth(it)) } ?: ""
+                        AppComponents.GradeLabel("Code ${ClassroomService.formatTicketCode(code)}$seit", StatusColor.grau, null, 13.0f, null, composer, 3120, 20)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(645900598)
                         AppComponents.GradeLabel(
-                            "Code ${Codes.format(code)} \u00b7 noch nicht verbunden", StatusColor.honig, null, 13.0f,
+                            "Code ${ClassroomService.formatTicketCode(code)} \u00b7 noch nicht verbunden", StatusColor.honig, null, 13.0f,
                             null, composer, 3120, 20,
                         )
                         composer.endReplaceGroup()
                     }
                     val gruppen = daten.gruppen
                     // A null gruppen list shows no group chips.
-                    for (gruppe in gruppen ?: emptyList()) {
+                    for (gruppe in (gruppen ?: emptyList<Any?>()).map { it as Person }) {
                         AppComponents.GradeLabel("Gruppe " + gruppe.name, StatusColor.lila, null, 13.0f, null, composer, 3120, 20)
                     }
                 } else {
@@ -1208,7 +1183,7 @@ class ContentLambda(
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val vertical = Alignment.CenterVertically
-                    val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(8f), vertical, composer, 54)
+                    val rowMeasure = composed(composer) { rowMeasurePolicy(ComposeCalls.spacedBy(8f), vertical) }
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(base)
@@ -1226,13 +1201,13 @@ class ContentLambda(
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    AppComponents.NumberWithUnit(Numbers.format(kpi.punkte), null, 28.0f, null, composer, 384, 10)
+                    AppComponents.NumberWithUnit(NumberFormats.formatInteger(kpi.weeklyPoints), null, 28.0f, null, composer, 384, 10)
                     if (vorher != null) {
                         composer.startReplaceGroup(-2119371985)
                         // The sign decides text and colours. punkte 120 after vorher 100 shows
                         // "+20" in positive, 90 shows "−10" with a U+2212 minus in notice, and an
                         // unchanged value shows "+0" as positive.
-                        val differenz = kpi.punkte - vorher
+                        val differenz = kpi.weeklyPoints - vorher
                         val text = if (differenz >= 0) "+$differenz" else "\u2212${Math.abs(differenz)}"
                         val style = AppFonts.weightedBodyStyle(12.0f, AppComponents.bold, if (differenz >= 0) AppColors.positive else AppColors.notice)
                         val badge = ComposeCalls.padding(
@@ -1271,7 +1246,7 @@ class ContentLambda(
                     // Without a klasse, the options come from listOf(1) instead of
                     // klasse.stufen().
                     if (klasse != null) {
-                        iterable = klasse.stufen()
+                        iterable = klasse.stufen
                     } else {
                         iterable = listOf(1)
                     }
@@ -1287,10 +1262,10 @@ class ContentLambda(
                     var onChange = composer.rememberedValue()
                     // onChange is built once and never rebuilt, even if stufe changes later.
                     if (onChange === empty) {
-                        onChange = SetValueAction(stufe, 2)
+                        onChange = IntConsumerAdapter(stufe, 2)
                         composer.updateRememberedValue(onChange)
                     }
-                    Pickers.dropdown("Jahrgangsstufe dieser Kinder", aktuell, optionen, klasseIcon, onChange as (Any?) -> Unit, composer, 27654, 0)
+                    render(composer) { LabeledChoiceRow("Jahrgangsstufe dieser Kinder", aktuell, optionen, klasseIcon, onChange as (Int?) -> Unit) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -1318,7 +1293,7 @@ class ContentLambda(
                         }
                         val clickable = AppComponents.pressable(itemModifier, name, gewaehlt, false, onClick as () -> Unit, composer, 6, 4)
                         val vertical = Alignment.CenterVertically
-                        val rowMeasure = rowMeasurePolicy(ComposeCalls.spacedBy(10f), vertical, composer, 54)
+                        val rowMeasure = composed(composer) { rowMeasurePolicy(ComposeCalls.spacedBy(10f), vertical) }
                         val keyHash = composer.compositeKeyHashCode.hashCode()
                         val locals = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(clickable)
@@ -1336,7 +1311,7 @@ class ContentLambda(
                             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setHash)
                         }
                         Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                        AppComponents.Avatar(zeile.tier, zeile.name, 30.0f, 0.0f, null, composer, 384, 24)
+                        AppComponents.Avatar(zeile.bild, zeile.name, 30.0f, 0.0f, null, composer, 384, 24)
                         val zeilenName = zeile.name
                         val style = AppFonts.weightedBodyStyle(15.0f, AppComponents.medium, AppColors.ink)
                         if (!(1.0f > 0.0)) {
@@ -1361,40 +1336,9 @@ class ContentLambda(
             17 -> vorschau(arg1, arg2, arg3)
             18 -> scrollZiel(arg1, arg2, arg3)
             else -> {
-                val node = payload as DragGestureNode
-                val scope = captured as VelocityTracker
-                val down = arg1 as PointerInputChange
-                val change = arg2 as PointerInputChange
-                val offset = arg3 as Offset
-                // node.nodeOffset is reset to Offset.Zero on every event, before node.canDrag decides whether the event is
-                // accepted.
-                node.nodeOffset = Offset.Zero
-                if (node.canDrag.invoke(down) as Boolean) {
-                    // The start-up below runs only when node.isListeningForEvents is false. isListeningForEvents is set to true before
-                    // launch is called, so further events do not start it again until isListeningForEvents is
-                    // cleared.
-                    if (!node.isListeningForEvents) {
-                        // The channel is created only on the first accepted event and then reused.
-                        // Any existing node.channel is kept.
-                        if (node.channel == null) {
-                            node.channel = Channel(Int.MAX_VALUE)
-                        }
-                        node.isListeningForEvents = true
-                        node.coroutineScope.launch(block = `DragGestureNode$startListeningForEvents$1`(node, null))
-                    }
-                    // This is called for every accepted event, before the delta is computed and
-                    // sent.
-                    scope.addPointerInputChange(down, Offset.Zero)
-                    // The delta combines change.position with offset, so each event sends its own delta
-                    // rather than a running total.
-                    val delta = change.position - offset
-                    val channel = node.channel
-                    // When node.channel is null, the delta is dropped without any error.
-                    if (channel != null) {
-                        channel.trySend(DragEvent.DragStarted(delta))
-                    }
-                }
-                Unit
+                // Kind 0 and the old else (library lambdas R8 merged in here: a text span's typeface, a drag
+                // gesture's events) are in ContentLambda.library.kt; the app never builds them.
+                throw IllegalStateException("ContentLambda kind " + kind)
             }
         }
     }
