@@ -192,7 +192,7 @@ public final class ChildEntryScreen implements Function3 {
                         "Namen, einer je Zeile", ComposeCalls.KeyboardOptions(2), null, false, 8, composer, 907739568, 0, 128);
                   if (showStage) {
                      composer.startReplaceGroup(-871886419);
-                     ClassDialogsKt.SectionHeader(null, "Die App zeigt jedem Kind den Lernstoff seiner Stufe. Ändern lässt sie sich später auf der Seite des Kindes.", null, ComposableLambdaKt.rememberComposableLambda(1978573502, true, new ContentLambda(10, currentClass, stage), composer, 54), composer, 3120, 5);
+                     ClassDialogsKt.SectionHeader(null, "Die App zeigt jedem Kind den Lernstoff seiner Stufe. Ändern lässt sie sich später auf der Seite des Kindes.", null, (Function3) ComposableLambdaKt.rememberComposableLambda(1978573502, true, new ContentLambda(10, currentClass, stage), composer, 54), composer, 3120, 5);
                   } else {
                      composer.startReplaceGroup(-1276900669);
                   }

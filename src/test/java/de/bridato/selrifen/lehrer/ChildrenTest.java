@@ -21,8 +21,8 @@ public class ChildrenTest {
         screen.store().navigateTo(Page.kinder);
         screen.waitForTexts("3 Kinder", "Kinder eintragen");
         screen.click("Kinder eintragen");
-        screen.waitForTexts("Namen von Kindern");
-        screen.type("Namen von Kindern", "Karl\nLotta");
+        screen.waitForTexts("Ein Name je Zeile \u2013 am besten nur der Vorname. Jedes Kind bekommt einen eigenen Code f\u00fcr den Elternbrief.");
+        screen.type("Namen, einer je Zeile", "Karl\nLotta");
         screen.waitForTexts("2 Kinder eintragen");
         screen.click("2 Kinder eintragen");
         screen.waitForTexts("5 Kinder", "Karl", "Lotta");
