@@ -36,6 +36,10 @@ public final class CoroutineAction implements Function0 {
             case 20:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            // 21: "Hausaufgabe löschen" asks first (the page shows ConfirmDialog while the state is true).
+            case 21:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CoroutineAction kind " + this.kind);
         }

@@ -143,7 +143,7 @@ public final class HomeworkPageLambda implements Function3 {
                     MutableState worksheetState = this.secondState;
                     LehrerScreensKt.pageHeader("Hausaufgaben", path, string, callback, null, ComposableLambdaKt.rememberComposableLambda(1084851859, true, new WorksheetContent(z, sessionStore, worksheetState), composer, 54), composer, 196614, 16);
                     MutableState errorState = this.thirdState;
-                    DataError dataError = (DataError) errorState.getValue();
+                    KindException dataError = (KindException) errorState.getValue();
                     // The inline retry row appears only when an error and earlier data both exist,
                     // so the old list stays visible under it. An error with no data is handled
                     // further down.
@@ -156,7 +156,7 @@ public final class HomeworkPageLambda implements Function3 {
                         boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(sessionStore);
                         Object retry = composer.rememberedValue();
                         if (changed || retry == empty) {
-                            retry = new HomeworkRetryAction(coroutineScope, sessionStore, worksheetState, answerState, errorState, 0);
+                            retry = new ReminderLaunchAction(coroutineScope, sessionStore, worksheetState, answerState, errorState, 0);
                             composer.updateRememberedValue(retry);
                         }
                         LehrerScreensKt.showErrorRetry(dataError, (Function0) retry, composer, 0);
@@ -189,7 +189,7 @@ public final class HomeworkPageLambda implements Function3 {
                         composer.endReplaceGroup();
                         // The child list is drawn even when empty, right after the empty-state
                         // hint.
-                        TeacherScreens.ChildList(list3, 300, 0, 0, ComposableLambdaKt.rememberComposableLambda(2464388, true, new ScreenContent(sessionStore, 1), composer, 54), composer, 24624, 12);
+                        TeacherScreens.ChildList(list3, 300, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(2464388, true, new ScreenContent(sessionStore, 1), composer, 54), composer, 24624, 12);
                         composer.endReplaceGroup();
                     } else if (dataError != null) {
                         composer.startReplaceGroup(191510557);
@@ -199,7 +199,7 @@ public final class HomeworkPageLambda implements Function3 {
                         if (changed || retry == empty) {
                             // Same keys as the inline retry above, but built with variant 1 for
                             // the full-page error.
-                            retry = new HomeworkRetryAction(coroutineScope, sessionStore, worksheetState, answerState, errorState, 1);
+                            retry = new ReminderLaunchAction(coroutineScope, sessionStore, worksheetState, answerState, errorState, 1);
                             composer.updateRememberedValue(retry);
                         }
                         LehrerScreensKt.showErrorState(dataError, modifierElement, (Function0) retry, composer, 48, 0);
@@ -230,13 +230,13 @@ public final class HomeworkPageLambda implements Function3 {
                         // call.
                         Object drawBlock = composer2.rememberedValue();
                         if (drawBlock == empty) {
-                            drawBlock = new ShoppingNotesPageLambda(14);
+                            drawBlock = new ContentMapper(21);
                             composer2.updateRememberedValue(drawBlock);
                         }
                         Modifier padded = ComposeCalls.padding(DrawModifierKt.drawBehind(sized, (Function1) drawBlock), 14, 0.0f);
                         Object semanticsBlock = composer2.rememberedValue();
                         if (semanticsBlock == empty) {
-                            semanticsBlock = new ShoppingNotesPageLambda(15);
+                            semanticsBlock = new ContentMapper(22);
                             composer2.updateRememberedValue(semanticsBlock);
                         }
                         Modifier rowModifier = SemanticsModifierKt.semantics(padded, true, (Function1) semanticsBlock);

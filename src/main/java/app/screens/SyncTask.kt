@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.HeuteAntwort
+import de.bridato.selrifen.lehrer.HausaufgabenAntwort
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -24,6 +25,13 @@ class SyncTask(
         // Indices 0 to 13 map to fixed loaders in groups of three (first load, retry over the data,
         // retry without data).
         when (caseIndex) {
+            // The homework list (HomeworkPageLambda 0): all or only due, answer, error.
+            0, 1, 2 -> TeacherScreens.loadHomeworkList(
+                ctx as SessionStore,
+                modeFlow as MutableState<Boolean>,
+                currentFlow as MutableState<HausaufgabenAntwort?>,
+                rawFlow as MutableState<KindException?>,
+            )
             // The Today page (SeiteContent): answer, error, children's pictures.
             3, 4, 5 -> TeacherScreens.loadHome(
                 ctx as SessionStore,

@@ -28,7 +28,7 @@ public class HomeworkTest {
         screen.click("Hausaufgabe vergeben");
         screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12");
         screen.click("Hausaufgaben");
-        screen.waitForTexts("Neue Hausaufgabe", "Deutsch \u00b7 Lesen Seite 12", "bis 15.03. \u00b7 0 von 3 fertig");
+        screen.waitForTexts("Neue Hausaufgabe", "Deutsch \u00b7 Lesen Seite 12", "bis 2099-03-15 \u00b7 alle \u00b7 0 von 3 fertig");
     }
 
     @Test

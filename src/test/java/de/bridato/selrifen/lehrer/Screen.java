@@ -190,6 +190,7 @@ final class Screen {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(20));
+            layOut();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -286,6 +287,28 @@ final class Screen {
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(value, Collections.emptyList()));
         settleFrame();
+    }
+
+    /**
+     * Measures and places what changed on the screen, as a device's next drawn frame does: the windows here are
+     * never drawn, so content composed while measuring (BoxWithConstraints) would not come otherwise.
+     */
+    private static void layOut() {
+        for (View window : windows()) {
+            layOut(window);
+        }
+    }
+
+    private static void layOut(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                layOut(group.getChildAt(i));
+            }
+        }
     }
 
     /** Lets the app draw the next frames, so the next action meets the screen that this one left. */
