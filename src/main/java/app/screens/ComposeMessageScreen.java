@@ -306,7 +306,7 @@ public final class ComposeMessageScreen implements Function3 {
 
             float buttonGap = 10;
             // The action row gets nearly every state so that sending can read the whole draft.
-            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(buttonGap), ComposeCalls.spacedBy(buttonGap), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1463956360, true, new ActionRowLambda(isEnabled, viewModel, scope, tagsState, subjectState,
+            FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(buttonGap), ComposeCalls.spacedBy(buttonGap), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1463956360, true, new FlowRowContent(isEnabled, viewModel, scope, tagsState, subjectState,
                             contentState, textState, imageState, photos, visibleUntilState, kindState, studentsState,
                             selectedIndex, groupState, sendState, groupList, studentsList, sendingState), composer, 54), composer, 1573296, 57);
             // Closes the outer column opened at the top.

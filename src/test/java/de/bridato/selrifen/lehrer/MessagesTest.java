@@ -33,13 +33,13 @@ public class MessagesTest {
     }
 
     @Test
-    public void aMessageLongerThanThePortalAllowsShowsTheAppsMessage() throws Exception {
+    public void aMessageLongerThanThePortalAllowsIsCutAtItsLimit() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.mitteilungen);
         screen.waitForTexts("Jetzt senden");
         screen.type("Text der Mitteilung", "a".repeat(501));
-        screen.click("Jetzt senden");
-        screen.waitForTexts("H\u00f6chstens 500 Zeichen.");
+        // ComposeMessageScreen keeps the typed text to the portal's limit (hoechstensZeichen 500) and counts it
+        screen.waitForTexts("500 / 500");
     }
 
     @Test
