@@ -2,6 +2,7 @@ package app.screens
 
 import de.bridato.selrifen.lehrer.Freischaltung
 import de.bridato.selrifen.lehrer.Lernblatt
+import de.bridato.selrifen.lehrer.LernblattKurz
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -15,6 +16,10 @@ import kotlin.coroutines.Continuation
  * The second form (TeacherDataJob 2, CheckRunner 1) runs [aktion] for the read-aloud check of [store] as the
  * Lautlese page's handeln does: its message goes to [meldung] and the overview is loaded again, an error's
  * text goes to [meldung]; [arbeitet] is cleared at the end.
+ *
+ * The third form (CertificateAction 6, "Löschen" in a sheet card's menu) deletes [kurz] (DELETE
+ * lernblaetter/{id}) as the sheet page's delete does: the editors are reset and the pages load again; an
+ * error's text goes to [fehler].
  */
 class FileLoadCoroutine private constructor(
     private val sitzung: SessionStore,
@@ -26,6 +31,8 @@ class FileLoadCoroutine private constructor(
     private val store: ClassInfoStore?,
     private val arbeitet: MutableState<Any?>?,
     private val meldung: MutableState<Any?>?,
+    private val kurz: LernblattKurz? = null,
+    private val fehler: MutableState<Any?>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(
         sitzung: SessionStore,
@@ -45,7 +52,29 @@ class FileLoadCoroutine private constructor(
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     ) : this(sitzung, null, null, null, null, aktion, store, arbeitet, meldung)
 
+    constructor(
+        sitzung: SessionStore,
+        kurz: LernblattKurz,
+        @Suppress("UNUSED_PARAMETER") blatt: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") titel: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") text: MutableState<Any?>,
+        fehler: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(sitzung, null, null, null, null, null, null, null, null, kurz, fehler)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kurz != null) {
+            try {
+                sitzung.repository.loescheLernblatt(kurz.id)
+                sitzung.resetEditors()
+                sitzung.refreshCounter++
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                fehler!!.value = sitzung.handleError(e).text
+            }
+            return
+        }
         if (aktion != null) {
             try {
                 meldung!!.value = aktion.invoke()
