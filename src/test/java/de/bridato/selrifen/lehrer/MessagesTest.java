@@ -95,10 +95,11 @@ public class MessagesTest {
         screen.type("Text der Mitteilung", "Morgen ist Wandertag");
         screen.click("Selbst einsprechen");
         screen.click("Aufnahme starten");
-        screen.waitForTexts("Aufnahme l\u00e4uft \u2026 0 s");
-        // Robolectric's MediaRecorder writes nothing: the bytes the microphone would have given
-        Files.write(new File(app.getCacheDir(), "aufnahme.m4a").toPath(), new byte[] {1, 2, 3});
-        screen.click("Stopp");
+        screen.waitForTexts("Aufnahme beenden", "Fertig");
+        // Robolectric's MediaRecorder writes nothing: the bytes the microphone would have given (more than the
+        // 200 bytes RecordingButtonsLambda's Übernehmen takes for an empty recording)
+        Files.write(new File(app.getCacheDir(), "aufnahme.m4a").toPath(), new byte[256]);
+        screen.click("Fertig");
         screen.click("\u00dcbernehmen");
         screen.waitForTexts("Mit Ihrer eigenen Aufnahme");
         screen.click("Jetzt senden");
