@@ -33,13 +33,13 @@ public class MessagesTest {
     }
 
     @Test
-    public void aMessageLongerThanThePortalAllowsShowsTheAppsMessage() throws Exception {
+    public void aMessageLongerThanThePortalAllowsIsCutAtItsLimit() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.mitteilungen);
         screen.waitForTexts("Jetzt senden");
         screen.type("Text der Mitteilung", "a".repeat(501));
-        screen.click("Jetzt senden");
-        screen.waitForTexts("H\u00f6chstens 500 Zeichen.");
+        // ComposeMessageScreen keeps the typed text to the portal's limit (hoechstensZeichen 500) and counts it
+        screen.waitForTexts("500 / 500");
     }
 
     @Test
@@ -95,10 +95,11 @@ public class MessagesTest {
         screen.type("Text der Mitteilung", "Morgen ist Wandertag");
         screen.click("Selbst einsprechen");
         screen.click("Aufnahme starten");
-        screen.waitForTexts("Aufnahme l\u00e4uft \u2026 0 s");
-        // Robolectric's MediaRecorder writes nothing: the bytes the microphone would have given
-        Files.write(new File(app.getCacheDir(), "aufnahme.m4a").toPath(), new byte[] {1, 2, 3});
-        screen.click("Stopp");
+        screen.waitForTexts("Aufnahme beenden", "Fertig");
+        // Robolectric's MediaRecorder writes nothing: the bytes the microphone would have given (more than the
+        // 200 bytes RecordingButtonsLambda's Übernehmen takes for an empty recording)
+        Files.write(new File(app.getCacheDir(), "aufnahme.m4a").toPath(), new byte[256]);
+        screen.click("Fertig");
         screen.click("\u00dcbernehmen");
         screen.waitForTexts("Mit Ihrer eigenen Aufnahme");
         screen.click("Jetzt senden");
