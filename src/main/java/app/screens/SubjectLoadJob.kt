@@ -53,3 +53,39 @@ class SubjectLoadJob(
         }
     }
 }
+
+/**
+ * Loads one homework with its children (GET klassen/{k}/hausaufgaben/{id}, in the order it was last sorted) into
+ * [ansehen]; an error goes to [fehler]. TicketLoadCoroutine 0 and 1 (the homework page's first load). [bilder] holds
+ * the children's pictures by id and is left as it is.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun loadPupilData(
+    sitzung: SessionStore,
+    hausaufgabeId: Int,
+    ansehen: MutableState<Any?>?,
+    fehler: MutableState<Any?>,
+    bilder: MutableState<Any?>,
+) {
+    val klasse = sitzung.getSelectedClass() ?: return
+    try {
+        ansehen!!.value = sitzung.repository.postIdentifiedPayload(klasse.id, hausaufgabeId, (ansehen.value as? HausaufgabeAnsehen)?.sort ?: "name")
+        fehler.value = null
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        fehler.value = sitzung.handleError(e)
+    }
+}
+
+/** "Erneut laden" of the homework page (TicketLoadCoroutine 2 to 4): the error goes away while it loads again. */
+suspend fun reloadPupilData(
+    sitzung: SessionStore,
+    hausaufgabeId: Int,
+    ansehen: MutableState<Any?>?,
+    fehler: MutableState<Any?>,
+    bilder: MutableState<Any?>,
+) {
+    fehler.value = null
+    loadPupilData(sitzung, hausaufgabeId, ansehen, fehler, bilder)
+}

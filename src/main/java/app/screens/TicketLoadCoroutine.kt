@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class TicketLoadCoroutine(
     val dataSource: SessionStore,
@@ -9,6 +10,7 @@ class TicketLoadCoroutine(
     var resultState: MutableState<Any?>?,
     val ticketState: MutableState<Any?>,
     val flagState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     val branch: Int
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -20,7 +22,7 @@ class TicketLoadCoroutine(
         ticketState: MutableState<Any?>,
         flagState: MutableState<Any?>,
         dataSource: SessionStore
-    ) : this(dataSource, pupilId, null, ticketState, flagState, 5)
+    ) : this(dataSource, pupilId, null, ticketState, flagState, null, 5)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Branches 0 and 1 load, 2 to 4 reload, and any other value runs supportNachrichten.

@@ -63,8 +63,11 @@ public class HomeworkTest {
         screen.type("Thema oder Hinweis", "Lesen Seite 12");
         screen.click("Hausaufgabe vergeben");
         screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12", "In andere Klasse kopieren");
+        screen.clickOpeningPopup("In andere Klasse kopieren");
         screen.click("Klasse 3a");
-        screen.waitForTexts("Kopiert nach Klasse 3a.");
+        screen.click("Kopieren");
+        screen.waitForTexts("Kopiert nach Klasse 3a \u2013 f\u00fcr die ganze Klasse, mit derselben Frist.");
+        screen.click("OK");
         screen.click("3a");
         screen.store().navigateTo(Page.hausaufgaben);
         screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12");
@@ -77,6 +80,7 @@ public class HomeworkTest {
         screen.click("Deutsch");
         screen.click("Hausaufgabe vergeben");
         screen.click("Hausaufgabe l\u00f6schen");
+        screen.click("L\u00f6schen");
         screen.waitForTexts("0 Hausaufgaben \u00b7 nichts wartet auf ein Urteil", "Noch keine Hausaufgabe. \u00dcber \u201eNeue Hausaufgabe\u201c geht es los.");
     }
 
