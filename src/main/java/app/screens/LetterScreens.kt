@@ -27,6 +27,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,29 +62,17 @@ object LetterScreens {
     @Composable
     fun showLetterScreen(sitzung: SessionStore, menu: (() -> Unit)?) {
         val klasse = sitzung.getSelectedClass()
-        val antwort = remember { mutableStateOf<ElternbriefeAntwort?>(null) }
-        val fehler = remember { mutableStateOf<KindException?>(null) }
+        val antwort = remember { mutableStateOf<Any?>(null) }
+        val fehler = remember { mutableStateOf<Any?>(null) }
         // Nur Briefe für Kinder, die noch nicht verbunden sind (Abfrage offen=1).
         val nurOffene = remember { mutableStateOf(false) }
         val gewaehlt = remember { mutableStateOf<Elternbrief?>(null) }
         val druck = remember { mutableStateOf<PrintJob?>(null) }
-        LaunchedEffect(klasse?.id, sitzung.refreshCounter) {
-            antwort.value = null
-            fehler.value = null
-            if (klasse != null) {
-                try {
-                    antwort.value = sitzung.repository.fetchWithSession(klasse.id)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    fehler.value = sitzung.handleError(e)
-                }
-            }
-        }
+        LaunchedEffect(klasse?.id, sitzung.refreshCounter) { PageRefresh(sitzung, antwort, fehler).refresh() }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(14.dp)) {
             Text("Ein Brief je Kind mit seinem Code \u2013 damit verbinden die Eltern das Tablet ihres Kindes mit der Klasse.", style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary))
-            val daten = antwort.value
-            val problem = fehler.value
+            val daten = antwort.value as ElternbriefeAntwort?
+            val problem = fehler.value as KindException?
             when {
                 daten != null -> {
                     Column(karte(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -142,6 +131,26 @@ object LetterScreens {
             }
         }
         druck.value?.let { auftrag -> PrintPreview(sitzung, auftrag) { druck.value = null } }
+    }
+
+    /**
+     * Lädt die Elternbriefe der gewählten Klasse (GET klassen/{k}/elternbriefe) nach [antwort]; ein Fehler landet
+     * in [fehler]. Ohne Klasse bleiben beide leer.
+     */
+    @JvmStatic
+    suspend fun loadLetter(sitzung: SessionStore, antwort: MutableState<in ElternbriefeAntwort?>, fehler: MutableState<in KindException?>) {
+        val klasse = sitzung.getSelectedClass()
+        antwort.value = null
+        fehler.value = null
+        if (klasse != null) {
+            try {
+                antwort.value = sitzung.repository.fetchWithSession(klasse.id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                fehler.value = sitzung.handleError(e)
+            }
+        }
     }
 
     /// Der Text eines Elternbriefs, wie ihn die Ansicht zeigt.
@@ -220,8 +229,9 @@ object LetterScreens {
     }
 
     /**
-     * Lädt die Urkunden-Daten der gewählten Klasse (GET klassen/{k}/urkunden) nach [antwort]; Datum und Unterschrift
-     * werden mit „heute“ und der Unterschrift des Portals vorbelegt, ein Fehler landet in [fehler].
+     * Lädt die Urkunden-Daten der gewählten Klasse (GET klassen/{k}/urkunden) nach [antwort]; das Datum
+     * wird mit „heute“ vorbelegt, ein Fehler landet in [fehler]. [auswahl] (das gewählte Kind, 0: die ganze Klasse)
+     * halten die Aufrufer des ersten Commits (ScanAction, LoadCertificateContinuation) mit; das Laden lässt es, wie es ist.
      */
     @JvmStatic
     suspend fun loadCertificate(
@@ -229,9 +239,9 @@ object LetterScreens {
         antwort: MutableState<UrkundenAntwort?>,
         fehler: MutableState<KindException?>,
         datum: MutableState<String>,
-        unterschrift: MutableState<String>,
+        auswahl: MutableIntState,
     ) {
-        loadCertificate(sitzung, antwort, fehler, null, datum, unterschrift)
+        loadCertificate(sitzung, antwort, fehler, null, datum, null)
     }
 
     private suspend fun loadCertificate(
@@ -240,7 +250,7 @@ object LetterScreens {
         fehler: MutableState<KindException?>,
         anlass: MutableState<String>?,
         datum: MutableState<String>,
-        unterschrift: MutableState<String>,
+        unterschrift: MutableState<String>?,
     ) {
         val klasse = sitzung.getSelectedClass() ?: return
         antwort.value = null
@@ -248,7 +258,7 @@ object LetterScreens {
         try {
             val daten = sitzung.repository.listUrkunden(klasse.id)
             if (datum.value.isEmpty()) datum.value = daten.today ?: LocalDate.now().toString()
-            if (unterschrift.value.isEmpty()) unterschrift.value = daten.signature ?: sitzung.getDisplayName()
+            if (unterschrift != null && unterschrift.value.isEmpty()) unterschrift.value = daten.signature ?: sitzung.getDisplayName()
             if (anlass != null && anlass.value.isEmpty()) anlass.value = daten.activities.filterIsInstance<String>().firstOrNull() ?: ""
             antwort.value = daten
         } catch (e: CancellationException) {
