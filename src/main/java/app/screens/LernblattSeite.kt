@@ -12,6 +12,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,6 +28,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -59,10 +62,10 @@ import java.time.LocalDate
  * ([SessionStore.boardSelection], drawTaskSheet).
  */
 @Composable
-fun LernblattSeite(sitzung: SessionStore) {
+fun LernblattSeite(sitzung: SessionStore, menu: (() -> Unit)? = null) {
     when {
         sitzung.photoMode -> FotoSeite(sitzung)
-        sitzung.selectedSheetId != null || sitzung.draftOpen -> BlattSeite(sitzung)
+        sitzung.selectedSheetId != null || sitzung.draftOpen -> BlattSeite(sitzung, menu)
         else -> BlattListe(sitzung)
     }
     val tafel = sitzung.boardSelection
@@ -145,12 +148,14 @@ private fun BlattListe(sitzung: SessionStore) {
 // ── Ein Blatt ────────────────────────────────────────────────────────────────
 
 /**
- * Ein Blatt: Titel, Klassenstufe, Beschreibung und Bausteine bearbeiten und speichern (loadLessonData); Drucken
- * mit und ohne Lösung, Ergebnisse, Freischalten, Teilen, Kopieren, Löschen, Tafel.
+ * Ein Blatt in der Lernblatt-Werkstatt: die Seite zeichnet [WorksheetScreen] (in BoxWithConstraints über
+ * [BoxConstraintsContent]: Kopf mit Drucken, Tafel, Teilen, Speichern oder Freischalten, die Bausteine und die
+ * Vorschau); hier stehen ihre Zustände, das Laden des Blatts und die Dialoge, die ihre Knöpfe öffnen (Drucken mit
+ * und ohne Lösung, Ergebnisse, Löschen, Freischalten).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun BlattSeite(sitzung: SessionStore) {
+private fun BlattSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val lernblatt = remember { mutableStateOf<Lernblatt?>(null) }
@@ -164,10 +169,17 @@ private fun BlattSeite(sitzung: SessionStore) {
     val hinweise = remember { mutableStateOf<List<String>>(emptyList()) }
     val fehler = remember { mutableStateOf<KindException?>(null) }
     val speichert = remember { mutableStateOf(false) }
-    val meldung = remember { mutableStateOf<String?>(null) }
+    val drucken = remember { mutableStateOf(false) }
+    val teilenMenue = remember { mutableStateOf(false) }
+    val ergebnisseAuf = remember { mutableStateOf(false) }
     val ergebnisse = remember { mutableStateOf<ErgebnisseAntwort?>(null) }
     val freischalten = remember { mutableStateOf(false) }
     val loeschen = remember { mutableStateOf(false) }
+    val stufenMenue = remember { mutableStateOf(false) }
+    val auswahl = remember { mutableStateOf<String?>(null) }
+    val alleOffen = remember { mutableStateOf(true) }
+    val laedt = remember { mutableStateOf(false) }
+    val meldung = remember { mutableStateOf<String?>(null) }
     val id = sitzung.selectedSheetId
 
     fun uebernehmen(blatt: Lernblatt) {
@@ -185,6 +197,7 @@ private fun BlattSeite(sitzung: SessionStore) {
         rest.clear()
         fehler.value = null
         if (id != null) {
+            laedt.value = lernblatt.value?.id != id
             try {
                 uebernehmen(sitzung.repository.fetchById(id))
                 // Start target "druck": the print view opens once the sheet is loaded.
@@ -194,6 +207,7 @@ private fun BlattSeite(sitzung: SessionStore) {
             } catch (e: Exception) {
                 fehler.value = sitzung.handleError(e)
             }
+            laedt.value = false
         } else {
             val entwurf = sitzung.draft
             lernblatt.value = null
@@ -203,6 +217,18 @@ private fun BlattSeite(sitzung: SessionStore) {
             bausteine.clear()
             if (entwurf != null) bausteine.addAll(entwurf.blocks as List<Baustein>)
             hinweise.value = (entwurf?.notes as List<String>?) ?: emptyList()
+        }
+    }
+    // "Ergebnisse" im Menü: die Ergebnisse des Blatts laden, dann zeigen.
+    LaunchedEffect(ergebnisseAuf.value) {
+        val blatt = lernblatt.value
+        if (ergebnisseAuf.value && blatt != null) {
+            try {
+                ergebnisse.value = sitzung.repository.fetchByOwner(blatt.id)
+            } catch (e: Exception) {
+                meldung.value = sitzung.handleError(e).text
+            }
+            ergebnisseAuf.value = false
         }
     }
 
@@ -216,114 +242,30 @@ private fun BlattSeite(sitzung: SessionStore) {
 
     val blatt = lernblatt.value
     val bearbeitbar = blatt == null || blatt.kannBearbeiten != false
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Knopf("\u2190 Lernbl\u00e4tter") { sitzung.resetEditors() }
-            Zeile(if (id == null) "Lernblatt-Werkstatt" else titel.value, 20f, AppComponents.styleExtra)
-        }
-        if (blatt != null) {
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                Knopf("Drucken") { aktion { druckeHtml(context, sitzung.repository.lernblattDruckLink(blatt.id, false), blatt.titel) } }
-                Knopf("Mit L\u00f6sung") { aktion { druckeHtml(context, sitzung.repository.lernblattDruckLink(blatt.id, true), blatt.titel) } }
-                Knopf("Tafel") { sitzung.boardSelection = blatt.id }
-                Knopf("Ergebnisse") { aktion { ergebnisse.value = sitzung.repository.fetchByOwner(blatt.id) } }
-                Knopf("Freischalten") { freischalten.value = true }
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                if (blatt.eigenes != false) {
-                    Knopf(if (blatt.geteilt == true) "Nicht mehr teilen" else "Mit dem Kollegium teilen") {
-                        aktion {
-                            sitzung.repository.shareLernblatt(blatt.id, blatt.geteilt != true)
-                            uebernehmen(sitzung.repository.fetchById(blatt.id))
-                        }
-                    }
-                }
-                Knopf("Kopieren") { aktion { sitzung.selectedSheetId = sitzung.repository.fetchFiltered(blatt.id).id } }
-                if (blatt.eigenes != false) Knopf("L\u00f6schen") { loeschen.value = true }
-            }
-        }
-        if (!bearbeitbar) Zeile("Vom Kollegium \u2013 zum \u00c4ndern kopieren", 14f, AppComponents.styleHalb, AppColors.textSecondary)
-        fehler.value?.let { Fehlertext(it.text) }
-        for (zeile in rest) Fehlertext(zeile)
-        if (hinweise.value.isNotEmpty()) {
-            Zeile("Aus Ihrem Foto erstellt \u2013 bitte pr\u00fcfen, dann speichern.", 14f, AppComponents.styleExtra, AppColors.primaryText)
-            for (h in hinweise.value) Zeile("\u00b7 $h", 14f, AppComponents.styleHalb)
-        }
-        OutlinedTextField(titel.value, { titel.value = it; geaendert.value = true }, label = { Text("Titel") }, enabled = bearbeitbar, singleLine = true, modifier = Modifier.fillMaxWidth())
-        OutlinedTextField(
-            stufe.value?.toString() ?: "", { stufe.value = it.toIntOrNull(); geaendert.value = true },
-            label = { Text("Klassenstufe") }, enabled = bearbeitbar, singleLine = true,
-        )
-        OutlinedTextField(beschreibung.value ?: "", { beschreibung.value = it; geaendert.value = true }, label = { Text("Beschreibung") }, enabled = bearbeitbar, modifier = Modifier.fillMaxWidth())
-        val anzahl = bausteine.size
-        Zeile("$anzahl " + if (anzahl == 1) "Baustein" else "Bausteine", 15f, AppComponents.styleFett)
-        bausteine.forEachIndexed { index, baustein ->
-            val art = (BausteinArt.types as List<BausteinArt>).firstOrNull { it.key == baustein.art }
-            Column(
-                Modifier
-                    .fillMaxWidth()
-                    .background((art?.hintergrund ?: AppColors.surface).farbe(), RoundedCornerShape(14.dp))
-                    .padding(12.dp),
-                verticalArrangement = Arrangement.spacedBy(6.dp),
-            ) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Zeile("Baustein ${index + 1} \u00b7 ${art?.anzeigename ?: baustein.art}", 14f, AppComponents.styleFett, modifier = Modifier.weight(1f))
-                    if (bearbeitbar) Knopf("Entfernen") {
-                        bausteine.removeAt(index)
-                        hinweiseJeBaustein.clear()
-                        geaendert.value = true
-                    }
-                }
-                if (baustein.titel != null) Zeile(baustein.titel, 14f, AppComponents.styleHalb)
-                if (baustein.art == "lesetext") {
-                    // Ein Lesetext besteht aus Sätzen, einer je Zeile.
-                    OutlinedTextField(
-                        baustein.saetze.joinToString("\n"),
-                        {
-                            bausteine[index] = Baustein(baustein.art, baustein.text, baustein.titel, it.split("\n"), baustein.fragen, baustein.ablenker, baustein.woerter, baustein.aufgaben, baustein.frage, baustein.paare, baustein.kennung)
-                            geaendert.value = true
-                        },
-                        label = { Text("S\u00e4tze, einer je Zeile") }, enabled = bearbeitbar, modifier = Modifier.fillMaxWidth(),
-                    )
-                } else if (baustein.text != null || baustein.art == "hinweis") {
-                    OutlinedTextField(
-                        baustein.text ?: "",
-                        {
-                            bausteine[index] = Baustein(baustein.art, it, baustein.titel, baustein.saetze, baustein.fragen, baustein.ablenker, baustein.woerter, baustein.aufgaben, baustein.frage, baustein.paare, baustein.kennung)
-                            geaendert.value = true
-                        },
-                        label = { Text("Text") }, enabled = bearbeitbar, modifier = Modifier.fillMaxWidth(),
-                    )
-                }
-                for (h in hinweiseJeBaustein[index] ?: emptyList()) Fehlertext(h)
-            }
-        }
-        if (bearbeitbar && anzahl < 12) {
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                for (art in listOf("hinweis", "lesetext")) {
-                    val name = (BausteinArt.types as List<BausteinArt>).firstOrNull { it.key == art }?.anzeigename ?: art
-                    Knopf("+ $name") {
-                        bausteine.add(Baustein(art, "", null, null, null, null, null, null, null, null, 1020))
-                        geaendert.value = true
-                    }
-                }
-            }
-        }
-        if (bearbeitbar) {
-            Knopf("Speichern", enabled = !speichert.value) {
-                speichert.value = true
-                hinweiseJeBaustein.clear()
-                rest.clear()
-                fehler.value = null
-                scope.launch {
-                    loadLessonData(sitzung, bausteine, hinweiseJeBaustein, rest, lernblatt, titel, stufe, beschreibung, geaendert, hinweise, fehler, speichert)
-                    lernblatt.value?.let { if (fehler.value == null && rest.isEmpty() && hinweiseJeBaustein.isEmpty()) meldung.value = "Gespeichert." }
-                }
-            }
-        }
+    val inhalt = rememberComposableLambda(
+        -1405233091, true,
+        BoxConstraintsContent(
+            bearbeitbar, bausteine, id == null, sitzung, menu, rest, stufe, titel, scope, lernblatt, drucken,
+            teilenMenue, ergebnisseAuf, loeschen, geaendert, speichert, hinweiseJeBaustein, fehler, beschreibung,
+            hinweise, freischalten, stufenMenue, auswahl, alleOffen, laedt,
+        ),
+    )
+    Column(Modifier.fillMaxSize()) {
+        BoxWithConstraints(Modifier.weight(1f)) { inhalt.invoke(this, currentComposer, 0) }
         meldung.value?.let { Zeile(it, 14f, AppComponents.styleHalb, AppColors.textSecondary) }
     }
 
+    if (drucken.value && blatt != null) {
+        AlertDialog(
+            onDismissRequest = { drucken.value = false },
+            confirmButton = {
+                Knopf("Drucken") { drucken.value = false; aktion { druckeHtml(context, sitzung.repository.lernblattDruckLink(blatt.id, false), blatt.titel) } }
+                Knopf("Mit L\u00f6sung") { drucken.value = false; aktion { druckeHtml(context, sitzung.repository.lernblattDruckLink(blatt.id, true), blatt.titel) } }
+            },
+            dismissButton = { Knopf("Abbrechen") { drucken.value = false } },
+            title = { Text("\u201e${blatt.titel}\u201c drucken") },
+        )
+    }
     val erg = ergebnisse.value
     if (erg != null) {
         AlertDialog(

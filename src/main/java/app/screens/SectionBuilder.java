@@ -37,7 +37,7 @@ public final class SectionBuilder implements Function2 {
         ((Number) obj2).intValue();
         // The second argument is unboxed but its value is unused, and a non-Number there throws.
         // The lowest bit is always set on the stored flags before RecomposeScopeImplKt.updateChangedFlags gets them.
-        TeacherScreens.ExerciseEditor(this.source, this.navigator, this.level, this.enabled, this.visible, this.items, this.selectable, this.expanded, this.headerAction, this.bodyAction, this.footerAction, this.trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        TeacherScreens.ExerciseEditor(this.source, this.navigator, this.level, this.enabled, this.visible, this.items, this.selectable, this.expanded, this.headerAction, this.bodyAction, this.footerAction, this.trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 

@@ -158,7 +158,7 @@ public final class StepContent implements Function2 {
                     titleName, titleSetter, durationValue, enabledSetter, enabledValue, durationSetter,
                     someCallback, subtitleValue, subtitleSetter, childSource, this.isVisible, hintValue,
                     hintSetter, this.theme, primarySlot, hintAction, secondarySlot, expandedValue,
-                    expandSetter, ((Function1)v3), composer, 907742256);
+                    expandSetter, ((Function1)v3), composer, 907742256, 0, 0);
         } else {
             // On this path no state is read and no callback is created.
             composer.skipToGroupEnd();

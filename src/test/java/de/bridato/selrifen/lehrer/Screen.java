@@ -339,6 +339,9 @@ final class Screen {
     private static List<SemanticsNode> roots(View view) {
         List<SemanticsNode> roots = new ArrayList<>();
         if (view instanceof ViewRootForTest) {
+            // what a device's frame does before it draws: Robolectric draws no frame, and the content of a
+            // BoxWithConstraints is only composed when it is measured
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             roots.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
         if (view instanceof ViewGroup) {

@@ -45,8 +45,8 @@ public class WorksheetTest {
         screen.type("S\u00e4tze, einer je Zeile", "Der Fuchs wohnt im Wald.\nEr hat ein rotes Fell.");
         screen.waitForTexts("Der Fuchs wohnt im Wald.\nEr hat ein rotes Fell.");
         screen.click("Speichern");
-        screen.waitForTexts("Gespeichert.");
-        screen.click("\u2190 Lernbl\u00e4tter");
+        screen.waitForTexts("Freischalten");
+        screen.click("Lernbl\u00e4tter");
         screen.waitForTexts("Tiere im Wald");
         screen.click("Tiere im Wald");
         screen.waitForTexts("Baustein 1 \u00b7 Lesetext", "Der Fuchs wohnt im Wald.\nEr hat ein rotes Fell.");
@@ -75,7 +75,7 @@ public class WorksheetTest {
         screen.click("+ Lesetext");
         screen.type("S\u00e4tze, einer je Zeile", "Der Fuchs wohnt im Wald.\nEr hat ein rotes Fell.");
         screen.click("Speichern");
-        screen.waitForTexts("Gespeichert.");
+        screen.waitForTexts("Freischalten");
         screen.click("Tafel");
         screen.waitForTexts("HINWEIS \u00b7 SCHRITT 1 VON 2");
         // the device's speech engine reports that it is ready
@@ -110,6 +110,7 @@ public class WorksheetTest {
     @Test
     public void theResultsOfASheetNoChildHasDoneSaySo() throws Exception {
         Screen screen = savedSheet("Tiere im Wald");
+        screen.clickOpeningPopup("Teilen");
         screen.click("Ergebnisse");
         screen.waitForTexts("Ergebnisse \u00b7 Tiere im Wald", "Noch hat kein Kind das Blatt bearbeitet.");
     }
@@ -117,14 +118,18 @@ public class WorksheetTest {
     @Test
     public void aSharedSheetCanBeUnshared() throws Exception {
         Screen screen = savedSheet("Tiere im Wald");
+        screen.clickOpeningPopup("Teilen");
         screen.click("Mit dem Kollegium teilen");
+        screen.waitForTexts("Geteilt");
+        screen.click("Geteilt");
         screen.click("Nicht mehr teilen");
-        screen.waitForTexts("Mit dem Kollegium teilen");
+        screen.waitForTexts("Teilen");
     }
 
     @Test
     public void aCopiedSheetOpensAsTheCopy() throws Exception {
         Screen screen = savedSheet("Tiere im Wald");
+        screen.clickOpeningPopup("Teilen");
         screen.click("Kopieren");
         screen.waitForTexts("Tiere im Wald (Kopie)");
     }
@@ -132,6 +137,7 @@ public class WorksheetTest {
     @Test
     public void aDeletedSheetLeavesTheList() throws Exception {
         Screen screen = savedSheet("Tiere im Wald");
+        screen.clickOpeningPopup("Teilen");
         screen.click("L\u00f6schen");
         screen.waitForTexts("\u201eTiere im Wald\u201c l\u00f6schen?");
         screen.click("L\u00f6schen");
@@ -145,11 +151,11 @@ public class WorksheetTest {
         screen.click("Neues Lernblatt");
         screen.type("Titel", title);
         screen.click("Speichern");
-        screen.waitForTexts("Gespeichert.");
+        screen.waitForTexts("Freischalten");
         // opened anew from the list: its buttons show once the saved sheet is loaded, and no load is still under way
-        screen.click("\u2190 Lernbl\u00e4tter");
+        screen.click("Lernbl\u00e4tter");
         screen.click(title);
-        screen.waitForTexts("Kopieren");
+        screen.waitForTexts("Teilen", "Freischalten");
         return screen;
     }
 }
