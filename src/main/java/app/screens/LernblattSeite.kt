@@ -64,7 +64,7 @@ import java.time.LocalDate
 @Composable
 fun LernblattSeite(sitzung: SessionStore, menu: (() -> Unit)? = null) {
     when {
-        sitzung.photoMode -> FotoSeite(sitzung)
+        sitzung.photoMode -> FotoSeite(sitzung, menu)
         sitzung.selectedSheetId != null || sitzung.draftOpen -> BlattSeite(sitzung, menu)
         else -> BlattListe(sitzung)
     }
@@ -434,60 +434,76 @@ fun senden(
 
 
 /**
- * "Lernblatt aus einem Foto": Freigabe (GET lernblaetter/aus-bild/freigabe), Foto wählen, Klassenstufe und
- * Wunsch, Senden (senden / sendPhoto); erkannte Namen bestätigen (confirmNames); ein Entwurf öffnet sich als
- * Blatt (SessionStore.openDraft).
+ * "Lernblatt aus einem Foto": die Seite zeichnet [PageScreen] (Kopf mit den Schritten, die Absage, das Foto-Feld
+ * [AvatarSection] und die Freigabe [ReleaseDialogContent], Fehler und Laden); hier stehen ihre Zustände, die
+ * Kamera und die Bildwahl und das Laden der Freigabe ([submitSubstitution]); ein Entwurf öffnet sich als Blatt
+ * (SessionStore.openDraft).
  */
 @Composable
-private fun FotoSeite(sitzung: SessionStore) {
+private fun FotoSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    val freigabe = remember { mutableStateOf<FreigabeAntwort?>(null) }
-    val foto = remember { mutableStateOf<Bitmap?>(null) }
+    val freigabe = remember { mutableStateOf<Any?>(null) }
+    val ausfall = remember { mutableStateOf<Any?>(null) }
+    val foto = remember { mutableStateOf<Any?>(null) }
     val stufe = remember { mutableIntStateOf(sitzung.getSelectedClass()?.stufe ?: 2) }
-    val wunsch = remember { mutableStateOf("") }
+    val wunsch = remember { mutableStateOf<Any?>("") }
     val vorschau = remember { mutableStateOf<Any?>(null) }
-    val vorschauBild = remember { mutableStateOf<Bitmap?>(null) }
-    val fehler = remember { mutableStateOf<String?>(null) }
-    val sendet = remember { mutableStateOf(false) }
-    val waehlen = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+    val vorschauBild = remember { mutableStateOf<Any?>(null) }
+    val fehler = remember { mutableStateOf<Any?>(null) }
+    val sendet = remember { mutableStateOf<Any?>(false) }
+    val kameraDatei = remember { mutableStateOf<String?>(null) }
+    val kamera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { ok ->
+        val pfad = kameraDatei.value
+        if (ok && pfad != null) foto.value = TeacherScreens.loadScaledBitmap(context, Uri.fromFile(java.io.File(pfad)))
+    }
+    val waehlen = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
         if (uri != null) foto.value = TeacherScreens.loadScaledBitmap(context, uri)
     }
     LaunchedEffect(sitzung) {
-        try {
-            freigabe.value = sitzung.repository.fetchProfile()
-        } catch (e: Exception) {
-            fehler.value = sitzung.handleError(e).text
-        }
+        submitSubstitution(sitzung, freigabe, ausfall, foto, scope, sendet, fehler, stufe, wunsch, vorschau, vorschauBild)
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Knopf("\u2190 Lernbl\u00e4tter") { sitzung.resetEditors() }
-            Zeile("Lernblatt aus einem Foto", 20f, AppComponents.styleExtra)
-        }
-        Zeile("Arbeitsblatt fotografieren \u2013 die Leseh\u00f6hle macht daraus einen Entwurf mit Bausteinen.", 14f, AppComponents.styleHalb, AppColors.textSecondary)
-        Fehlertext(fehler.value)
-        val f = freigabe.value
-        if (f != null && !f.erlaubt) {
-            TeacherScreens.releaseRefused(f) { sitzung.resetEditors() }
-        } else if (f != null) {
-            Knopf(if (foto.value == null) "Foto w\u00e4hlen" else "Anderes Foto", enabled = !sendet.value) { waehlen.launch("image/*") }
-            foto.value?.let { Image(it.asImageBitmap(), null, Modifier.height(240.dp)) }
-            val namen = vorschau.value as? NamenAntwort
-            TeacherScreens.releaseContent(
-                f, namen, stufe.intValue, { stufe.intValue = it }, wunsch.value, { wunsch.value = it },
-                foto.value != null, sendet.value,
-                { senden(scope, sendet, fehler, foto, sitzung, stufe, wunsch, vorschau, vorschauBild) },
-            ) { wahl ->
-                if (namen != null) {
-                    sendet.value = true
-                    fehler.value = null
-                    @Suppress("UNCHECKED_CAST")
-                    scope.launch { confirmNames(sitzung, namen, wahl, vorschau, vorschauBild as MutableState<Any?>, foto as MutableState<Any?>, fehler, sendet) }
-                }
-            }
-            vorschauBild.value?.let { Image(it.asImageBitmap(), null, Modifier.height(200.dp)) }
-        }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val schritt = if (vorschau.value != null) 2 else 1
+        val erlaubt = (freigabe.value as FreigabeAntwort?)?.erlaubt == true
+        val inhalt = rememberComposableLambda(
+            -1732916493, true,
+            PageScreen(
+                sitzung, menu, maxWidth.value, scope, schritt, fehler, freigabe, ausfall, erlaubt, context, kameraDatei,
+                kamera, waehlen, vorschauBild, foto, sendet, vorschau, stufe, wunsch, maxHeight.value,
+            ),
+        )
+        Seite { inhalt.invoke(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * Lädt die Foto-Seite (GET lernblaetter/aus-bild/freigabe; "Erneut laden" über HomeworkLaunchAction 0 und
+ * SubstitutionSubmitCoroutine): die Freigabe nach [freigabe], ein Fehler nach [ausfall]; ein neuer Anfang
+ * verwirft, was gesendet und erkannt war.
+ */
+internal suspend fun submitSubstitution(
+    sitzung: SessionStore,
+    freigabe: MutableState<Any?>,
+    ausfall: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") foto: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    sendet: MutableState<Any?>?,
+    fehler: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") stufe: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") wunsch: MutableState<Any?>,
+    vorschau: MutableState<Any?>,
+    vorschauBild: MutableState<Any?>?,
+) {
+    ausfall.value = null
+    fehler.value = null
+    vorschau.value = null
+    vorschauBild?.value = null
+    sendet?.value = false
+    try {
+        freigabe.value = sitzung.repository.fetchProfile()
+    } catch (e: Exception) {
+        ausfall.value = sitzung.handleError(e)
     }
 }
 

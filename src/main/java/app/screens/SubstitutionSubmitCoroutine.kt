@@ -1,5 +1,7 @@
 package app.screens
 
+import kotlin.coroutines.Continuation
+
 import app.coroutine.CoroutineLambda
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -44,6 +46,7 @@ class SubstitutionSubmitCoroutine(
         thirdState: MutableState<Any?>,
         fourthState: MutableState<Any?>,
         fifthState: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
         branch: Int
     ) : this(
         enabledState,

@@ -91,7 +91,7 @@ public class WorksheetTest {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.lernblaetter);
         screen.click("Aus einem Foto");
-        screen.click("Foto w\u00e4hlen");
+        screen.click("Bild w\u00e4hlen");
         // the picker answers with a photo of the sheet
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "blatt.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -99,7 +99,7 @@ public class WorksheetTest {
         }
         ShadowActivity activity = Shadows.shadowOf(screen.controller.get());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        screen.waitForTexts("Anderes Foto");
+        screen.waitForTexts("Neu aufnehmen");
         screen.type("Wunsch (optional)", "Fragen zu Mias Lesetext");
         screen.click("Senden");
         screen.waitForTexts("Auf dem Foto stehen Namen \u2013 wie weiter?", "\u00b7 Mia");
