@@ -190,6 +190,7 @@ final class Screen {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(20));
+            layOut();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -288,6 +289,28 @@ final class Screen {
         settleFrame();
     }
 
+    /**
+     * Measures and places what changed on the screen, as a device's next drawn frame does: the windows here are
+     * never drawn, so content composed while measuring (BoxWithConstraints) would not come otherwise.
+     */
+    private static void layOut() {
+        for (View window : windows()) {
+            layOut(window);
+        }
+    }
+
+    private static void layOut(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                layOut(group.getChildAt(i));
+            }
+        }
+    }
+
     /** Lets the app draw the next frames, so the next action meets the screen that this one left. */
     private static void settleFrame() {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
@@ -339,9 +362,6 @@ final class Screen {
     private static List<SemanticsNode> roots(View view) {
         List<SemanticsNode> roots = new ArrayList<>();
         if (view instanceof ViewRootForTest) {
-            // what a device's frame does before it draws: Robolectric draws no frame, and the content of a
-            // BoxWithConstraints is only composed when it is measured
-            ((ViewRootForTest) view).measureAndLayoutForTest();
             roots.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
         if (view instanceof ViewGroup) {
