@@ -18,7 +18,7 @@ import kotlin.internal.ProgressionUtilKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.lesson.ItemKeyLambda;
-import app.lists.ItemTypeLambda;
+
 import de.bridato.selrifen.lehrer.KindZeile;
 import de.bridato.selrifen.lehrer.LLBalken;
 
@@ -85,7 +85,7 @@ public final class ChartContentRenderer implements Function1 {
                 // indexes line up.
                 int sizeV = pairs.size();
                 ItemKeyLambda up = new ItemKeyLambda(3, block, pairs);
-                ItemTypeLambda size = new ItemTypeLambda(3, pairs);
+                j0.n0_2 size = new j0.n0_2(4, pairs);
                 KindZeileItemLambda value = new KindZeileItemLambda(pairs, this.spacing, count, this.range);
                 ComposableLambda initializer = ComposableLambdaKt.composableLambdaInstance(802480018, true, value);
                 arg.items(sizeV, (Function1) up, (Function1) size, (Function4) initializer);

@@ -177,31 +177,31 @@ public final class KidWeekCard implements Function3 {
             }
             ComposeCalls.set(composer, materialize2, setModifier);
             // The "Kind" header uses max, the same width as the name cell in each row.
-            TeacherScreensKt.UpperCaseLabel("Kind", max, composer, 6);
+            TeacherScreens.UpperCaseLabel("Kind", max, composer, 6);
             // This value also sizes the weekly points cell, which keeps the header and the rows
             // aligned.
             final float weekWidth = this.spacerHeight;
-            TeacherScreensKt.UpperCaseLabel("Woche", weekWidth, composer, 6);
+            TeacherScreens.UpperCaseLabel("Woche", weekWidth, composer, 6);
             composer.startReplaceGroup(-974028360);
             final float barScale = this.barScale;
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 FachKurz fachKurz = (FachKurz) it.next();
-                // The display name comes from DefaultSubjects by kennung. If there is no entry,
+                // The display name comes from SubjectCatalog by kennung. If there is no entry,
                 // the subject's own name is used.
-                String str = (String) DefaultSubjects.getSubjects().get(fachKurz.kennung);
+                String str = (String) SubjectCatalog.getSubjects().get(fachKurz.kennung);
                 if (str == null) {
                     str = fachKurz.name;
                 }
                 // This uses the same barScale and measureSubjectWidth as the traffic-light cells,
                 // so the subject columns line up.
-                TeacherScreensKt.UpperCaseLabel(str, TeacherScreensKt.measureSubjectWidth(barScale, fachKurz), composer, 0);
+                TeacherScreens.UpperCaseLabel(str, TeacherScreens.measureSubjectWidth(barScale, fachKurz), composer, 0);
             }
             composer.endReplaceGroup();
             final float homeworkHeight = this.homeworkHeight;
-            TeacherScreensKt.UpperCaseLabel("Hausaufgaben", homeworkHeight, composer, 6);
+            TeacherScreens.UpperCaseLabel("Hausaufgaben", homeworkHeight, composer, 6);
             final float lastUpdatedHeight = this.lastUpdatedHeight;
-            TeacherScreensKt.UpperCaseLabel("Zuletzt", lastUpdatedHeight, composer, 6);
+            TeacherScreens.UpperCaseLabel("Zuletzt", lastUpdatedHeight, composer, 6);
             // Closes the header row node opened above.
             composer.endNode();
 
@@ -212,7 +212,7 @@ public final class KidWeekCard implements Function3 {
                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Object dividerCallback = composer.rememberedValue();
                 if (dividerCallback == empty) {
-                    dividerCallback = new KidTableCallbacks(1);
+                    dividerCallback = new ContentMapper(27);
                     composer.updateRememberedValue(dividerCallback);
                 }
                 Modifier drawBehind = DrawModifierKt.drawBehind(fillWidth, (Function1) dividerCallback);
@@ -246,7 +246,7 @@ public final class KidWeekCard implements Function3 {
                             ampelCode = ampelZelle.ampel;
                         }
                     }
-                    // The description uses the subject's own name, not the DefaultSubjects label
+                    // The description uses the subject's own name, not the SubjectCatalog label
                     // shown in the header.
                     arrayList.add(str4 + ": " + ScoreLevel.findByName(ampelCode).label);
                 }
@@ -352,7 +352,7 @@ public final class KidWeekCard implements Function3 {
                 }
                 // Weight 1 lets the name take the row space left after the level badge.
                 AppComponents.StyledText(str2, nameStyle, new LayoutWeightElement(1.0F, false), 0L, 0.7f, null, composer, 24576, 40);
-                TeacherScreensKt.LevelBadge(kindZeile.stufe, this.stages, this.showLevel, 0.0f, composer, 0, 8);
+                TeacherScreens.LevelBadge(kindZeile.stufe, this.stages, this.showLevel, 0.0f, composer, 0, 8);
                 // These three calls close the name line, the name column and the name cell, in
                 // that order. Each one matches a startNode above.
                 composer.endNode();
@@ -402,7 +402,7 @@ public final class KidWeekCard implements Function3 {
                 // its subject.
                 for (FachKurz fachKurz3 : (List<FachKurz>) list) {
                     Modifier size6 = ComposeCalls.padding(ComposeCalls.width(base,
-                            TeacherScreensKt.measureSubjectWidth(barScale, fachKurz3)), cellPadding, 0.0F);
+                            TeacherScreens.measureSubjectWidth(barScale, fachKurz3)), cellPadding, 0.0F);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
@@ -452,7 +452,7 @@ public final class KidWeekCard implements Function3 {
                 }
                 ComposeCalls.set(composer, materialize9, setModifier);
                 // StatusChip receives the raw homework value, which may be null.
-                TeacherScreensKt.StatusChip(str3, composer, 0);
+                TeacherScreens.StatusChip(str3, composer, 0);
                 composer.endNode();
 
                 // Last activity cell

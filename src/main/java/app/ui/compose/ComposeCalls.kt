@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.background
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.border
+import androidx.compose.ui.text.drawText
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.shadow
 
@@ -100,6 +101,7 @@ object ComposeCalls {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") @JvmStatic fun drawRoundRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle): Unit = scope.drawRoundRect(androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.ui.geometry.Offset(topLeft), androidx.compose.ui.geometry.Size(size), androidx.compose.ui.geometry.CornerRadius(cornerRadius), style)
     @JvmStatic fun measure(measurer: androidx.compose.ui.text.TextMeasurer, text: String, style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextLayoutResult = measurer.measure(text, style)
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") @JvmStatic fun getSize(result: androidx.compose.ui.text.TextLayoutResult): Long = result.size.packedValue
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") @JvmStatic fun drawText(scope: androidx.compose.ui.graphics.drawscope.DrawScope, result: androidx.compose.ui.text.TextLayoutResult, topLeft: Long): Unit = scope.drawText(result, topLeft = androidx.compose.ui.geometry.Offset(topLeft))
     @JvmStatic fun Stroke(width: Float, pathEffect: androidx.compose.ui.graphics.PathEffect?): androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(width = width, pathEffect = pathEffect)
     @JvmStatic fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }
     @JvmStatic fun getMaxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
