@@ -68,7 +68,7 @@ public class ProgressTest {
     public void theReadingChecksPrintPageCarriesTheChildrensResults() throws Exception {
         Screen screen = Screen.start("bildschirm=lautlese");
         Portal.connect(screen);
-        screen.click("Drucken");
+        screen.click("\u00dcbersicht drucken (nur intern)");
         screen.waitFor("the check's print page", () -> screen.webPage().contains("<td>Mia</td><td>gelesen</td><td>81 W/min \u00b7 96 %</td>"));
     }
 

@@ -362,9 +362,6 @@ final class Screen {
     private static List<SemanticsNode> roots(View view) {
         List<SemanticsNode> roots = new ArrayList<>();
         if (view instanceof ViewRootForTest) {
-            // Content that is composed while measuring (BoxWithConstraints) exists only after a layout pass,
-            // which Robolectric runs only when something draws the window.
-            ((ViewRootForTest) view).measureAndLayoutForTest();
             roots.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
         if (view instanceof ViewGroup) {
