@@ -274,7 +274,7 @@ public final class LernstandLambda implements Function3 {
                         }
 
                         // The title joins name and subject with ": " as the separator.
-                        String title = CollectionsKt.joinToString(CollectionsKt.arrayListOf(new String[]{name, subject}), ": ", "", "", -1, "...", null);
+                        String title = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{name, subject}), ": ", "", "", -1, "...", null);
 
                         // A missing child count shows as 0, for example "0 Kinder · 3 Aufgaben".
                         // aufgaben is printed as it is.

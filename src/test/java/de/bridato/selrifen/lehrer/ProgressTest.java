@@ -33,6 +33,13 @@ public class ProgressTest {
     }
 
     @Test
+    public void theProgressPagesLegendAndDifficultiesShow() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernstand);
+        screen.waitForTexts("Trend zum Zeitraum davor", "Was schwerf\u00e4llt", "Noch zu wenig ge\u00fcbt, um etwas zu sagen.");
+    }
+
+    @Test
     public void choosingEightWeeksReloadsTheProgressForThatSpan() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.lernstand);
