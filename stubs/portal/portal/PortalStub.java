@@ -1251,10 +1251,11 @@ public final class PortalStub {
         if (check == null || check.isEmpty()) for (var c : lautleseVon(k)) if ("laeuft".equals(llCheck(c).get("stand"))) gewaehlt = c;
         Map<String, Integer> ampeln = new LinkedHashMap<>();
         List<Object> ks = new ArrayList<>();
+        List<Map<?, ?>> gelesenWpm = new ArrayList<>();
         int gelesen = 0;
         for (var ki : kinderVon(k)) {
             Object erg = gewaehlt == null ? null : ((Map<?, ?>) gewaehlt.get("ergebnisse")).get(String.valueOf(ki.get("id")));
-            if (erg != null) { gelesen++; ampeln.merge(String.valueOf(((Map<?, ?>) erg).get("ampel")), 1, Integer::sum); }
+            if (erg != null) { gelesen++; ampeln.merge(String.valueOf(((Map<?, ?>) erg).get("ampel")), 1, Integer::sum); gelesenWpm.add((Map<?, ?>) erg); }
             ks.add(o("id", ki.get("id"), "name", ki.get("name"), "verbunden", ki.get("verbunden"), "uebungen", 0,
                     "hinweis", erg == null ? "noch nicht gelesen" : "gelesen", "hinweis_titel", erg == null ? "Offen" : "Fertig", "ergebnis", erg,
                     "trend", llTrend(k, gewaehlt, String.valueOf(ki.get("id")))));
@@ -1262,7 +1263,25 @@ public final class PortalStub {
         return o("klasse", o("id", k.get("id"), "name", k.get("name"), "stufe", k.get("stufe")), "richtwert", new ArrayList<>(),
                 "vorschlag", o("art", "herbst", "test_typ", "lautlese", "schuljahr", schuljahr(), "von", heute().toString(), "bis", heute().plusWeeks(2).toString()),
                 "checks", checks, "check", gewaehlt == null ? null : llCheck(gewaehlt), "kinder", ks,
-                "zaehler", o("gruen", ampeln.getOrDefault("gruen", 0), "gelb", ampeln.getOrDefault("gelb", 0), "orange", ampeln.getOrDefault("orange", 0), "ohne", ks.size() - gelesen, "gelesen", gelesen, "kinder", ks.size()), "uebungen_hoechstens", 3);
+                "zaehler", o("gruen", ampeln.getOrDefault("gruen", 0), "gelb", ampeln.getOrDefault("gelb", 0), "orange", ampeln.getOrDefault("orange", 0), "ohne", ks.size() - gelesen, "gelesen", gelesen, "kinder", ks.size()), "uebungen_hoechstens", 3,
+                "verteilung", verteilung(gelesenWpm));
+    }
+
+    /** The speed card's bars: 10 words per minute each, from 0 up to the fastest reading, each result in its bar by its traffic light. */
+    private static List<Object> verteilung(List<Map<?, ?>> ergebnisse) {
+        List<Object> balken = new ArrayList<>();
+        int hoechstens = 0;
+        for (var e : ergebnisse) hoechstens = Math.max(hoechstens, i(e.get("wpm")));
+        for (int von = 0; !ergebnisse.isEmpty() && von <= hoechstens; von += 10) {
+            int anzahl = 0, gruen = 0, gelb = 0, orange = 0;
+            for (var e : ergebnisse) {
+                if (i(e.get("wpm")) < von || i(e.get("wpm")) >= von + 10) continue;
+                anzahl++;
+                switch (String.valueOf(e.get("ampel"))) { case "gruen": gruen++; break; case "gelb": gelb++; break; default: orange++; }
+            }
+            balken.add(o("von", von, "bis", von + 10, "anzahl", anzahl, "gruen", gruen, "gelb", gelb, "orange", orange));
+        }
+        return balken;
     }
 
     private Map<String, Object> mitteilungJson(Map<String, Object> m) {

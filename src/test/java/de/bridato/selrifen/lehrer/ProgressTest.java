@@ -72,6 +72,13 @@ public class ProgressTest {
     }
 
     @Test
+    public void theReadingCheckShowsTheClasssSpeedCard() throws Exception {
+        Screen screen = Screen.start("bildschirm=lautlese");
+        Portal.connect(screen);
+        screen.waitForTexts("Lesetempo der Klasse", "W\u00f6rter je Minute im ersten Durchgang, je Balken 10; Farbe = Tempo gegen den Richtwert, das gr\u00fcne Feld ist der Richtwert f\u00fcr Klasse 2. Ohne Namen. Orientierung, keine Norm.");
+    }
+
+    @Test
     public void theReadingChecksPrintPageCarriesTheChildrensResults() throws Exception {
         Screen screen = Screen.start("bildschirm=lautlese");
         Portal.connect(screen);
