@@ -293,7 +293,7 @@ final class Screen {
      * Measures and places what changed on the screen, as a device's next drawn frame does: the windows here are
      * never drawn, so content composed while measuring (BoxWithConstraints) would not come otherwise.
      */
-    private static void layOut() {
+    static void layOut() {
         for (View window : windows()) {
             layOut(window);
         }

@@ -39,6 +39,8 @@ public class StartRunner {
             TestKeyStore.install();
             Screen screen = Screen.start(System.getProperty("start", ""));
             settle();
+            // What is composed while measuring (BoxWithConstraints content) shows only after a layout pass.
+            Screen.layOut();
             View root = screen.controller.get().getWindow().getDecorView();
             for (String text : Screen.screenTexts(root)) {
                 System.out.println("| " + text);
