@@ -101,7 +101,7 @@ public final class NotesContentLambda implements Function3 {
                 // For example, changed = 0x10 gives 16, 0x11 gives 17 and 0 gives 0. When Q
                 // returns false nothing is built and only T() runs.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Titles.header(title, this.onClick, null, null, composer, 0, 12);
+                    LehrerScreensKt.showTitleBar(title, this.onClick, null, null, composer, 0, 12);
                     MutableState content = this.noteState;
                     // The print button gets ready = true only once the sheet content holds a
                     // non-null value. The same value, possibly null, is passed to the preview as a
@@ -321,7 +321,7 @@ public final class NotesContentLambda implements Function3 {
                     // delete-icon and action-row branches keep the same pairing.
                     if (notes.isEmpty()) {
                         composer.startReplaceGroup(-1803137572);
-                        Titles.showIconTitle(
+                        LehrerScreensKt.showIconTitle(
                                 "Noch keine Notiz. Was Sie hier schreiben, sieht nur das Kollegium der Klasse \u2013 nie das Kind, nie die Eltern.",
                                 AppIcons.pen, composer, 54);
                     } else {
@@ -426,7 +426,7 @@ public final class NotesContentLambda implements Function3 {
                                 | composer.changed(notesCallback) | composer.changedInstance(antwort) | composer.changed(answerCallback);
                         Object saveAction = composer.rememberedValue();
                         if (changedSave || saveAction == empty) {
-                            saveAction = new SaveNoteAction(store, scope, draft, saving, idx, notesCallback, antwort,
+                            saveAction = new TeacherDataJob(store, scope, draft, saving, idx, notesCallback, antwort,
                                     answerCallback);
                             composer.updateRememberedValue(saveAction);
                         }
@@ -437,7 +437,7 @@ public final class NotesContentLambda implements Function3 {
                         // discardAction is built once and stays bound to the first draft holder.
                         // It is not rebuilt when draft is replaced.
                         if (discardAction == empty) {
-                            discardAction = new StateLambdas(11, draft);
+                            discardAction = new StateFieldSetter(11, draft);
                             composer.updateRememberedValue(discardAction);
                         }
                         AppComponents.ActionButton("Verwerfen", discardIcon, null, 40.0F, 13.0F, false, false, null,
@@ -465,18 +465,18 @@ public final class NotesContentLambda implements Function3 {
                     }
                     ComposeCalls.set(composer, hintMaterialized, setModifier);
                     Modifier chip = ComposeCalls.background(modifier, surface, RoundedCornerShapeKt.getCircleShape());
-                    // Both ModifierLambdas take only a number and capture no state, so building
+                    // Both ContentMapper kinds take only a number and capture no state, so building
                     // them once is enough.
                     Object drawBlock = composer.rememberedValue();
                     if (drawBlock == empty) {
-                        drawBlock = new ModifierLambdas(21);
+                        drawBlock = new ContentMapper(21);
                         composer.updateRememberedValue(drawBlock);
                     }
                     Modifier chipPadded = ComposeCalls.padding(DrawModifierKt.drawBehind(chip,
                             (Function1) drawBlock), radius, 7);
                     Object semantics = composer.rememberedValue();
                     if (semantics == empty) {
-                        semantics = new ModifierLambdas(22);
+                        semantics = new ContentMapper(22);
                         composer.updateRememberedValue(semantics);
                     }
                     Modifier chipModifier = SemanticsModifierKt.semantics(chipPadded, true, (Function1) semantics);

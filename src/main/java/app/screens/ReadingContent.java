@@ -193,7 +193,7 @@ public final class ReadingContent implements Function3 {
                 // With changed = 16, (16 & 0x11) is 16, so the second argument is false; with
                 // changed = 17 it is 17, so it is true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    SheetParts.header(printJob.title, onBack, null, null, composer, 0, 12);
+                    LehrerScreensKt.showTitleBar(printJob.title, onBack, null, null, composer, 0, 12);
                     String hint = printJob.subtitle + " · im Druckdialog auch „Als PDF speichern“";
                     MutableState messageState = inputState;
                     // Any non-null string counts as a message, even an empty one.
@@ -437,7 +437,7 @@ public final class ReadingContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1951050656);
-                        SheetParts.loading(null, composer, 0, 1);
+                        LehrerScreensKt.showLoading(null, composer, 0, 1);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -456,7 +456,7 @@ public final class ReadingContent implements Function3 {
                 Alignment.Vertical centerVertically = Alignment.Companion.getTop();
                 Intrinsics.checkNotNullParameter(column, "$this$Blatt");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    SheetParts.header("Bl\u00e4tter scannen", onBack, "Abbrechen", null, composer, 390, 8);
+                    LehrerScreensKt.showTitleBar("Bl\u00e4tter scannen", onBack, "Abbrechen", null, composer, 390, 8);
                     Modifier padded = ComposeCalls.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                             24);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(14), Alignment.Companion.getStart(), composer, 6);

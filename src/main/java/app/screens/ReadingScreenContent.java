@@ -493,7 +493,7 @@ public final class ReadingScreenContent implements Function3 {
                     int classIndex = this.classIndex;
                     MutableState answerState = this.answerState;
                     MutableState answersState = this.answersState;
-                    ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(338080927, true, new LautleseHeaderContent(lautlese, classInfoStore, scope, sessionStore, classIndex, context, title, answerState, answersState), composer, 54);
+                    ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(338080927, true, new ReadingPageLambda(lautlese, classInfoStore, scope, sessionStore, classIndex, context, title, answerState, answersState), composer, 54);
                     LehrerScreensKt.pageHeader("Lautlese-Check", path,
                             "Eine Minute laut lesen, ein fester Text je Klassenstufe \u2014 im Herbst und im Fr\u00fchjahr. F\u00fcr Sie z\u00e4hlt der erste Durchgang jedes Kindes.",
                             this.onAction, null, headerContent, composer, 196998, 16);
@@ -569,7 +569,7 @@ public final class ReadingScreenContent implements Function3 {
                         TeacherScreens.sectionSpacer(composer, 0);
                         // The table fills the available size and receives every state this page
                         // holds.
-                        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1302882614, true, new LautleseTableContent(lautlese, classIndex, sessionStore, scope, classInfoStore, this.flagState, listState, answerState, this.textState, answersState, this.selectedState), composer, 54), composer, 3078, 6);
+                        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1302882614, true, new ResultLambda(lautlese, classIndex, sessionStore, scope, classInfoStore, this.flagState, listState, answerState, this.textState, answersState, this.selectedState), composer, 54), composer, 3078, 6);
                         composer.endReplaceGroup();
                     } else if (error != null) {
                         composer.startReplaceGroup(-941562253);
