@@ -33,6 +33,13 @@ public class ProgressTest {
     }
 
     @Test
+    public void theProgressPagesLegendAndDifficultiesShow() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernstand);
+        screen.waitForTexts("Trend zum Zeitraum davor", "Was schwerf\u00e4llt", "Noch zu wenig ge\u00fcbt, um etwas zu sagen.");
+    }
+
+    @Test
     public void choosingEightWeeksReloadsTheProgressForThatSpan() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.lernstand);
@@ -65,10 +72,17 @@ public class ProgressTest {
     }
 
     @Test
+    public void theReadingCheckShowsTheClasssSpeedCard() throws Exception {
+        Screen screen = Screen.start("bildschirm=lautlese");
+        Portal.connect(screen);
+        screen.waitForTexts("Lesetempo der Klasse", "W\u00f6rter je Minute im ersten Durchgang, je Balken 10; Farbe = Tempo gegen den Richtwert, das gr\u00fcne Feld ist der Richtwert f\u00fcr Klasse 2. Ohne Namen. Orientierung, keine Norm.");
+    }
+
+    @Test
     public void theReadingChecksPrintPageCarriesTheChildrensResults() throws Exception {
         Screen screen = Screen.start("bildschirm=lautlese");
         Portal.connect(screen);
-        screen.click("Drucken");
+        screen.click("\u00dcbersicht drucken (nur intern)");
         screen.waitFor("the check's print page", () -> screen.webPage().contains("<td>Mia</td><td>gelesen</td><td>81 W/min \u00b7 96 %</td>"));
     }
 
