@@ -120,8 +120,8 @@ public class TimetableTest {
         screen.waitFor("the empty timetable of 3a", () -> Collections.frequency(screen.texts(), "Frei") == 30);
         screen.click("\u00dcbernehmen");
         screen.clickOnTop("2b");
-        screen.waitForTexts("Stundenplan von 2b \u00fcbernehmen?");
-        screen.click("\u00dcbernehmen");
+        screen.waitForTexts("Stundenplan aus Klasse 2b \u00fcbernehmen?");
+        screen.click("Plan und Zeiten");
         screen.waitForTexts("Deutsch, Raum 12");
     }
 
