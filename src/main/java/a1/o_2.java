@@ -21,6 +21,10 @@ public final class o_2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // The certificate's date row (DetailContentLambda 0): opens the date picker.
+            case 12:
+                ((MutableState) this.captured).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             // The weekday-mail chips' "mehr" button: shows all entries (only offered while collapsed).
             case 23:
                 ((MutableState) this.captured).setValue(Boolean.TRUE);

@@ -41,6 +41,12 @@ import de.bridato.selrifen.lehrer.ElternbriefeAntwort
 import de.bridato.selrifen.lehrer.Person
 import de.bridato.selrifen.lehrer.UrkundenAntwort
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import androidx.compose.material.icons.outlined.Print
+import androidx.compose.material.icons.Icons
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import java.util.concurrent.CancellationException
 
 /// Elternbriefe und Urkunden: die Ansichten und Lader, die der Code unter diesem Namen ruft.
@@ -165,101 +171,74 @@ object LetterScreens {
     @Composable
     fun showCertificateScreen(sitzung: SessionStore, menu: (() -> Unit)?) {
         val klasse = sitzung.getSelectedClass()
-        val antwort = remember { mutableStateOf<UrkundenAntwort?>(null) }
-        val fehler = remember { mutableStateOf<KindException?>(null) }
-        // null: die ganze Klasse.
-        val kind = remember { mutableStateOf<Person?>(null) }
+        val antwort = remember { mutableStateOf<Any?>(null) }
+        val fehler = remember { mutableStateOf<Any?>(null) }
+        // 0: die ganze Klasse, sonst die Nummer des Kindes.
+        val kind = remember { mutableIntStateOf(0) }
         val anlass = remember { mutableStateOf("") }
-        val datum = remember { mutableStateOf("") }
+        val datum = remember { mutableStateOf(LocalDate.now()) }
         val unterschrift = remember { mutableStateOf("") }
-        val druck = remember { mutableStateOf<PrintJob?>(null) }
-        LaunchedEffect(klasse?.id, sitzung.refreshCounter) {
-            loadCertificate(sitzung, antwort, fehler, anlass, datum, unterschrift)
-        }
+        val auswahlOffen = remember { mutableStateOf(false) }
+        val datumOffen = remember { mutableStateOf(false) }
+        val druck = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(klasse?.id, sitzung.refreshCounter) { loadCertificate(sitzung, antwort, fehler, unterschrift, kind) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(14.dp)) {
             Text("F\u00fcr ein Kind oder die ganze Klasse \u2013 zum Ausdrucken im Querformat.", style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary))
-            val daten = antwort.value
-            val problem = fehler.value
+            val daten = antwort.value as UrkundenAntwort?
+            val problem = fehler.value as KindException?
             when {
                 daten != null -> {
-                    Column(karte(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                        Text("F\u00fcr wen?", style = AppFonts.headlineStyle(18f, AppColors.textPrimary))
-                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            FilterChip(kind.value == null, { kind.value = null }, { Text("Ganze Klasse") })
-                            for (p in daten.children.filterIsInstance<Person>()) {
-                                FilterChip(kind.value?.id == p.id, { kind.value = p }, { Text(p.name ?: "") })
-                            }
-                        }
-                        Text("Anlass", style = AppFonts.headlineStyle(18f, AppColors.textPrimary))
-                        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            for (a in daten.activities.filterIsInstance<String>()) {
-                                FilterChip(anlass.value == a, { anlass.value = a }, { Text(a) })
-                            }
-                        }
-                        OutlinedTextField(anlass.value, { anlass.value = it }, Modifier.fillMaxWidth(), singleLine = true, placeholder = { Text("oder eigener Text: \u2026 hat \u2026") })
-                        OutlinedTextField(datum.value, { datum.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text("Datum") })
-                        OutlinedTextField(unterschrift.value, { unterschrift.value = it }, Modifier.fillMaxWidth(), singleLine = true, label = { Text("Unterschrift") })
-                        Button(onClick = {
-                            val name = kind.value?.name
-                            druck.value = PrintJob(
-                                if (name != null) "Urkunde $name" else "Urkunden " + TeacherScreens.withClassPrefix(klasse?.name),
-                                "A4 quer",
-                                "klassen/" + (klasse?.id ?: 0) + "/urkunden/druck",
-                                listOf(
-                                    Pair("kind", kind.value?.id?.toString() ?: "alle"),
-                                    Pair("anlass", anlass.value.trim()),
-                                    Pair("datum", datum.value.trim()),
-                                    Pair("unterschrift", unterschrift.value.trim()),
-                                ),
-                            )
-                        }, enabled = anlass.value.isNotBlank()) { Text("Drucken") }
-                    }
-                    LetterView(
-                        "Urkunde\n\n" + (kind.value?.name ?: "Die ganze " + TeacherScreens.withClassPrefix(klasse?.name)) + "\n" +
-                            anlass.value.ifBlank { "\u2026" } + "\n\n" + datum.value + " \u00b7 " + unterschrift.value,
-                        Modifier.fillMaxWidth(),
-                    )
+                    val name = daten.children.filterIsInstance<Person>().firstOrNull { it.id == kind.intValue }?.name ?: ""
+                    // CertificateAction 0 legt den Druckauftrag der Urkunde in [druck].
+                    val drucken = remember(sitzung, name) { CertificateAction(anlass, datum, unterschrift, druck, kind, name, sitzung) }
+                    AppComponents.ActionButton("Drucken", Icons.Outlined.Print, ForestTone.fuchs, 0f, 0f, anlass.value.isNotBlank(), false, null, drucken, currentComposer, 390, 216)
+                    // DialogContent (UrkundenAntwort): Für wen?, Wofür?, Datum und Unterschrift.
+                    val abschnitte = rememberComposableLambda(204733598, true, DialogContent(daten, kind, auswahlOffen, anlass, datum, datumOffen, unterschrift))
+                    abschnitte(currentComposer, 6)
+                    showCertificate(sitzung, kind.intValue, name, anlass.value, datum.value, unterschrift.value)
                 }
                 problem != null -> Fehlerzeile(problem.text ?: "", sitzung)
                 klasse == null -> Text("Noch keine Klasse.", style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary))
                 else -> CircularProgressIndicator()
             }
         }
-        druck.value?.let { auftrag -> PrintPreview(sitzung, auftrag) { druck.value = null } }
+        if (datumOffen.value) {
+            DateSheet(datum.value, "Datum", { datumOffen.value = false }) { datum.value = it; datumOffen.value = false }
+        }
+        (druck.value as PrintJob?)?.let { auftrag -> PrintPreview(sitzung, auftrag) { druck.value = null } }
+    }
+
+    /// Die Urkunde, wie sie gedruckt wird: für das Kind [kind] (0: die ganze Klasse) namens [name], mit Anlass, Datum und Unterschrift.
+    @JvmStatic
+    @Composable
+    fun showCertificate(sitzung: SessionStore, kind: Int, name: String, anlass: String, datum: LocalDate, unterschrift: String) {
+        LetterView(
+            "Urkunde\n\n" + (if (kind != 0) name else "Die ganze " + TeacherScreens.withClassPrefix(sitzung.getSelectedClass()?.name)) + "\n" +
+                anlass.ifBlank { "\u2026" } + "\n\n" + datum.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) + " \u00b7 " + unterschrift,
+            Modifier.fillMaxWidth(),
+        )
     }
 
     /**
-     * Lädt die Urkunden-Daten der gewählten Klasse (GET klassen/{k}/urkunden) nach [antwort]; das Datum
-     * wird mit „heute“ vorbelegt, ein Fehler landet in [fehler]. [auswahl] (das gewählte Kind, 0: die ganze Klasse)
-     * halten die Aufrufer des ersten Commits (ScanAction, LoadCertificateContinuation) mit; das Laden lässt es, wie es ist.
+     * Lädt die Urkunden-Daten der gewählten Klasse (GET klassen/{k}/urkunden) nach [antwort]; die Unterschrift wird
+     * mit der des Portals vorbelegt, ein Kind, das die Klasse nicht hat, wird zur ganzen Klasse ([kind] 0); ein Fehler
+     * landet in [fehler].
      */
     @JvmStatic
     suspend fun loadCertificate(
         sitzung: SessionStore,
-        antwort: MutableState<UrkundenAntwort?>,
-        fehler: MutableState<KindException?>,
-        datum: MutableState<String>,
-        auswahl: MutableIntState,
-    ) {
-        loadCertificate(sitzung, antwort, fehler, null, datum, null)
-    }
-
-    private suspend fun loadCertificate(
-        sitzung: SessionStore,
-        antwort: MutableState<UrkundenAntwort?>,
-        fehler: MutableState<KindException?>,
-        anlass: MutableState<String>?,
-        datum: MutableState<String>,
-        unterschrift: MutableState<String>?,
+        antwort: MutableState<in UrkundenAntwort?>,
+        fehler: MutableState<in KindException?>,
+        unterschrift: MutableState<in String>,
+        kind: MutableIntState,
     ) {
         val klasse = sitzung.getSelectedClass() ?: return
         antwort.value = null
         fehler.value = null
         try {
             val daten = sitzung.repository.listUrkunden(klasse.id)
-            if (datum.value.isEmpty()) datum.value = daten.today ?: LocalDate.now().toString()
-            if (unterschrift != null && unterschrift.value.isEmpty()) unterschrift.value = daten.signature ?: sitzung.getDisplayName()
-            if (anlass != null && anlass.value.isEmpty()) anlass.value = daten.activities.filterIsInstance<String>().firstOrNull() ?: ""
+            if ((unterschrift.value as String?).isNullOrEmpty()) unterschrift.value = daten.signature ?: sitzung.getDisplayName()
+            if (daten.children.filterIsInstance<Person>().none { it.id == kind.intValue }) kind.intValue = 0
             antwort.value = daten
         } catch (e: CancellationException) {
             throw e

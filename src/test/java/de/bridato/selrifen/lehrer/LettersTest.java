@@ -30,6 +30,9 @@ public class LettersTest {
     public void aCertificatePrintPageNamesTheChildAndOccasion() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.urkunden);
+        // DialogContent's Für wen? opens the class's children in a menu (ComposableBlock 1)
+        screen.waitForTexts("Flei\u00dfig ge\u00fcbt");
+        screen.clickOpeningPopup("F\u00fcr wen: Die ganze Klasse (3 Urkunden)");
         screen.click("Mia");
         screen.click("Flei\u00dfig ge\u00fcbt");
         screen.click("Drucken");
