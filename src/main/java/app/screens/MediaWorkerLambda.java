@@ -1,22 +1,15 @@
 package app.screens;
 
-import android.view.textclassifier.TextClassificationContext;
-import kotlin.NoWhenBranchMatchedException;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.BarcodeFormat;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.pdf.PdfDocument;
-import android.view.textclassifier.TextClassificationManager;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
-import androidx.compose.foundation.text.selection.SelectedTextType;
-import androidx.compose.ui.window.DialogWrapper;
 
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -41,7 +34,8 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda serving seven jobs chosen by caseIndex. The input type depends on the case: 0
- * String, 1 Bitmap, 2 MutableState, 3 byte[], 4 SnapshotStateList of bitmaps, 5 DialogWrapper, otherwise PlatformSelectionBehaviorsImpl.
+ * String, 1 Bitmap, 2 MutableState, 3 byte[], 4 SnapshotStateList of bitmaps (5 DialogWrapper and 6
+ * PlatformSelectionBehaviorsImpl, library kinds, stand in MediaWorkerLambda.library.java).
  */
 public final class MediaWorkerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -70,12 +64,8 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2<
                 return ((MediaWorkerLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 return ((MediaWorkerLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
-            case 5:
-                ((MediaWorkerLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-
             default:
-                return ((MediaWorkerLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+                throw new IllegalStateException("MediaWorkerLambda case " + caseIndex);
         }
     }
 
@@ -95,11 +85,8 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2<
 
             case 4:
                 return new MediaWorkerLambda((SnapshotStateList) input, completion, 4);
-            case 5:
-                return new MediaWorkerLambda((DialogWrapper) input, completion, 5);
-
             default:
-                return new MediaWorkerLambda((PlatformSelectionBehaviorsImpl) input, completion, 6);
+                throw new IllegalStateException("MediaWorkerLambda case " + caseIndex);
         }
     }
 
@@ -256,35 +243,8 @@ public final class MediaWorkerLambda extends SuspendLambda implements Function2<
                     byte[] pdfBytes = stream.toByteArray();
                     return pdfBytes;
                 }
-                case 5: {
-                    ResultKt.throwOnFailure(obj);
-                    DialogWrapper dialog = (DialogWrapper) arg;
-                    dialog.show();
-                    return unit;
-                }
-                default: {
-                    ResultKt.throwOnFailure(obj);
-                    PlatformSelectionBehaviorsImpl request = (PlatformSelectionBehaviorsImpl) arg;
-                    Context context = request.context;
-                    SelectedTextType classifierKind = request.selectedTextType;
-
-                    TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
-                    int ordinal = classifierKind.ordinal();
-                    String field;
-
-                    // Widget-Typ der Klassifizierungs-Session
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        field = "textview";
-                    } else {
-                        field = "edittext";
-                    }
-                    // The new session is both stored in the request and returned.
-                    return request.textClassificationSession = systemService.createTextClassificationSession(
-                            new TextClassificationContext.Builder(context.getPackageName(), field).build());
-                }
+                default:
+                    throw new IllegalStateException("MediaWorkerLambda case " + caseIndex);
             }
 
         } catch (Throwable undeclared) {

@@ -159,7 +159,7 @@ object SessionScreens {
                 Eintrag(klasse.name, klasse.id == gewaehlt?.id) { sitzung.selectClass(klasse.id) }
             }
             Box(Modifier.padding(10.dp))
-            for (seite in Page.values()) {
+            for (seite in entries) {
                 Eintrag(seitenTitel(seite), seite == sitzung.currentPage) { sitzung.navigateTo(seite) }
             }
             Eintrag("Konto", sitzung.pendingPageArg == "konto") { sitzung.pendingPageArg = "konto" }
