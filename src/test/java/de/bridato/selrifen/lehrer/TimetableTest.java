@@ -39,9 +39,10 @@ public class TimetableTest {
         screen.waitForTexts("Montag \u00b7 1. Stunde", "Speichern");
         screen.click("Deutsch");
         screen.click("Speichern");
+        // A free cell reads "Frei" twice: its label and, once the cell is laid out, its text.
         screen.waitFor("the lesson in its cell", () -> {
             List<String> texts = screen.texts();
-            return texts.stream().anyMatch(text -> text.startsWith("Deutsch")) && Collections.frequency(texts, "Frei") == 29;
+            return texts.stream().anyMatch(text -> text.startsWith("Deutsch")) && Collections.frequency(texts, "Frei") == 2 * 29;
         });
     }
 
@@ -50,13 +51,13 @@ public class TimetableTest {
         Screen screen = lessonInRoom12();
         screen.click("Deutsch, Raum 12");
         screen.click("Stunde leeren");
-        screen.waitFor("the cell free again", () -> Collections.frequency(screen.texts(), "Frei") == 30);
+        screen.waitFor("the cell free again", () -> Collections.frequency(screen.texts(), "Frei") == 2 * 30);
         screen.store().navigateTo(Page.heute);
         screen.waitForTexts("Punkte diese Woche");
         screen.store().navigateTo(Page.stundenplan);
         screen.waitFor("the reloaded timetable without the lesson", () -> {
             List<String> texts = screen.texts();
-            return Collections.frequency(texts, "Frei") == 30 && !texts.contains("Deutsch, Raum 12");
+            return Collections.frequency(texts, "Frei") == 2 * 30 && !texts.contains("Deutsch, Raum 12");
         });
     }
 
@@ -117,7 +118,7 @@ public class TimetableTest {
         Screen screen = lessonInRoom12();
         screen.click("3a");
         screen.store().navigateTo(Page.stundenplan);
-        screen.waitFor("the empty timetable of 3a", () -> Collections.frequency(screen.texts(), "Frei") == 30);
+        screen.waitFor("the empty timetable of 3a", () -> Collections.frequency(screen.texts(), "Frei") == 2 * 30);
         screen.click("\u00dcbernehmen");
         screen.clickOnTop("2b");
         screen.waitForTexts("Stundenplan von 2b \u00fcbernehmen?");
