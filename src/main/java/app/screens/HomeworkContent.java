@@ -231,9 +231,9 @@ public final class HomeworkContent implements Function2 {
                             composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
                         ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        // A null kinder list is replaced by EmptyList.INSTANCE, so the level lookup and the
+                        // A null stufen list is replaced by EmptyList.INSTANCE, so the level lookup and the
                         // isEmpty check below never see null.
-                        List levels = antwort.kinder;
+                        List levels = antwort.stufen;
                         if (levels == null) {
                             levels = EmptyList.INSTANCE;
                         }
@@ -323,13 +323,13 @@ public final class HomeworkContent implements Function2 {
                                             : extraClasses.size() + " weiteren Klassen") + ".");
                         }
                         FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(14), ComposeCalls.spacedBy(10), Alignment.Companion.getCenterVertically(), 0, 0,
-                                ComposableLambdaKt.rememberComposableLambda(876350288, true, new ContentLambda(3, message, target), composer, 54), composer, 1576368, 49);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(876350288, true, new ContentLambda(3, message, target), composer, 54), composer, 1576368, 49);
                         // Level chips appear only when there are levels.
                         if (!levels.isEmpty()) {
                             composer.startReplaceGroup(1648062103);
                             float spacing = 8;
                             FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0,
-                                    ComposableLambdaKt.rememberComposableLambda(1773948715, true, new LevelChips(levels, target, 0), composer, 54), composer, 1573296,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(1773948715, true, new ChipRowContent(levels, target, 0), composer, 54), composer, 1573296,
                                     57);
                         } else {
                             // Every empty branch in this case uses the same key -481308681. Each
@@ -364,9 +364,9 @@ public final class HomeworkContent implements Function2 {
                                 composer.updateRememberedValue(Integer.valueOf(innerKeyHash)); composer.apply(Integer.valueOf(innerKeyHash), innerSetKeyHash);
                             }
                             ComposeCalls.set(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
-                            TeacherScreens.showSectionLabel("Auch an weitere Klassen", composer, 6);
+                            TeacherScreens.SectionLabel("Auch an weitere Klassen", composer, 6);
                             FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0,
-                                    ComposableLambdaKt.rememberComposableLambda(-1047406952, true, new ContentLambda(4, sixth, extraClasses), composer, 54), composer,
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1047406952, true, new ContentLambda(4, sixth, extraClasses), composer, 54), composer,
                                     1573296, 57);
                             composer.endNode();
                         } else {
@@ -387,7 +387,7 @@ public final class HomeworkContent implements Function2 {
                             composer.startReplaceGroup(1648120187);
                             float spacing = 8;
                             FlowLayoutKt.FlowRow(null, ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0,
-                                    ComposableLambdaKt.rememberComposableLambda(-1046336220, true, new ContentLambda(5, antwort, selectedChildren), composer, 54),
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1046336220, true, new ContentLambda(5, antwort, selectedChildren), composer, 54),
                                     composer, 1573296, 57);
                         } else {
                             composer.startReplaceGroup(-481308681);
@@ -451,7 +451,7 @@ public final class HomeworkContent implements Function2 {
                     Function1 onSelect = (Function1) sixth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    LessonScreens.LessonGrid(session, choice, lessons, otherLessons, action, onSelect, composer,
+                    TimetableScreensKt.CellEditorDialog(session, choice, lessons, otherLessons, action, onSelect, composer,
                             RecomposeScopeImplKt.updateChangedFlags(221185));
                     return unit;
                 }
