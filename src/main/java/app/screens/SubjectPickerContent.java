@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -159,7 +160,7 @@ public final class SubjectPickerContent implements Function2 {
                         } else {
                             shown = allSubjects;
                         }
-                        BoxWithConstraintsKt.BoxWithConstraints(null, null, false, ComposableLambdaKt.rememberComposableLambda(-1557637542, true, new SubjectListContent(shown, number, fixed, selectedSubject, mutableState3, mutableState4, mutableState5), composer, 54),
+                        BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1557637542, true, new SubjectListContent(shown, number, fixed, selectedSubject, mutableState3, mutableState4, mutableState5), composer, 54),
                                 composer, 3072, 7);
                         // A fixed subject shows a hint instead of the toggle button. The hint says
                         // the subject stays fixed and that another subject needs a new homework.
