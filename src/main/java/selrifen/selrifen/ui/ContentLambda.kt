@@ -1121,7 +1121,7 @@ class ContentLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val klasse = antwort.classSummary
                     AppComponents.GradeLabel(TeacherScreens.withClassPrefix(klasse.name), StatusColor.himmel, null, 13.0f, null, composer, 3120, 20)
-                    render(composer) { TeacherScreens.LevelBadge(antwort.level, klasse.stufen, klasse.stufen.size > 1, 13.0f) }
+                    TeacherScreens.LevelBadge(antwort.level, klasse.stufen, klasse.stufen.size > 1, 13.0f, composer, 0, 0)
                     val tage = daten.nichtGeuebtTage
                     val code = daten.code
                     val verbunden = daten.verbunden
