@@ -87,6 +87,20 @@ public class ProgressTest {
     }
 
     @Test
+    public void sharingTheReadingCheckSharesTheStandInsCsv() throws Exception {
+        Screen screen = Screen.start("bildschirm=lautlese");
+        Portal.connect(screen);
+        screen.click("CSV teilen");
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] started = new Intent[1];
+        screen.waitFor("the share chooser", () -> (started[0] = app.getNextStartedActivity()) != null);
+        Intent send = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        File file = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "teilen"), shared.getLastPathSegment());
+        assertArrayEquals(portal.get("klassen/41/lautlese.csv?check=501", screen.store().liveRepository.getToken()), Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
     public void aReadingCheckLosesADiscardedReadingClosesAndOpensAgain() throws Exception {
         Screen screen = Screen.start("bildschirm=lautlese");
         Portal.connect(screen);
