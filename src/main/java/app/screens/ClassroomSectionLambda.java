@@ -136,7 +136,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         refresh = new RefreshAction(viewModel, state, fifthState, secondState, null, 1);
                         composer.updateRememberedValue(refresh);
                     }
-                    LehrerScreensKt.Seite((Function1) refresh, null, 0, ComposableLambdaKt.rememberComposableLambda(-909211174, true, new ClassroomContent(viewModel, callback, coroutineScope, width, state, fifthState, secondState), composer, 54), composer, 3072, 6);
+                    LehrerScreensKt.Seite((Function1) refresh, null, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-909211174, true, new SeiteContent(viewModel, callback, coroutineScope, width, state, fifthState, secondState), composer, 54), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         boolean zF = composer2.changed(klasse);
                         Object objN3 = composer2.rememberedValue();
                         if (zF || objN3 == empty) {
-                            objN3 = new StateLambda(4, klasse, secondState);
+                            objN3 = new ActionRunner(4, klasse, secondState);
                             composer2.updateRememberedValue(objN3);
                         }
                         AppComponents.ActionButton("Ablehnen", imageVar2, ForestTone.hell, 38.0F, 13.5F, false, false, null, (Function0) objN3, composer2, 28086, 224);
@@ -607,11 +607,11 @@ public final class ClassroomSectionLambda implements Function3 {
                     // No key here, so this is built once and keeps the first childSource and
                     // pinnedState.
                     if (objN13 == empty) {
-                        objN13 = new StateLambda(20, childSource, pinnedState);
+                        objN13 = new ActionRunner(20, childSource, pinnedState);
                         composer6.updateRememberedValue(objN13);
                     }
                     AppComponents.ButtonBase(pinnedTone, 46.0F, 0.0F, false, null, null, false, (Function0) objN13,
-                            ComposableLambdaKt.rememberComposableLambda(-1750564807, true, new ToggleIcon(2, pinnedState), composer6, 54), composer6, 113246256, 124);
+                            ComposableLambdaKt.rememberComposableLambda(-1750564807, true, new ButtonIconRenderer(2, pinnedState), composer6, 54), composer6, 113246256, 124);
                 } else {
                     composer6.skipToGroupEnd();
                 }
