@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     ComposeCalls.set(composer3, then, ComposeUiNode.Companion.getSetModifier());
                     String infoerlaeuterung = "H\u00f6chstens 30 Gruppen je Klasse. Die Kinder sehen den Namen ihrer Gruppe nicht.";
-                    ClassDialogsKt.SectionHeader(null, infoerlaeuterung, null, ComposableLambdaKt.rememberComposableLambda(654815403, true, new DetailContentLambda(wertungZiel2, plus, fremderBeitritt2, 1), composer3, 54), composer3, 3120, 5);
+                    ClassDialogsKt.SectionHeader(null, infoerlaeuterung, null, (Function3) ComposableLambdaKt.rememberComposableLambda(654815403, true, new DetailContentLambda(wertungZiel2, plus, fremderBeitritt2, 1), composer3, 54), composer3, 3120, 5);
                     String myAction = (String) messageState.getValue();
                     // Both arms call Y with their own key so that the single p(false) below always
                     // has one match. The caption appears only when a message is set.
@@ -279,11 +279,11 @@ public final class ScreenContentLambda implements Function3 {
                         composer4.startReplaceGroup(2134678197);
                         ClassDialogsKt.SectionHeader("Neue Klassen aus der App",
                                 "Eltern legen Klassen in der App an \u2013 wer freigibt, wird Lehrkraft dieser Klasse.",
-                                null, ComposableLambdaKt.rememberComposableLambda(1095030476, true, new ClassroomSectionLambda(value, scope, sessionStore2, freigabenState, fehlerState, aktionState), composer4, 54), composer4, 3126, 4);
+                                null, (Function3) ComposableLambdaKt.rememberComposableLambda(1095030476, true, new ClassroomSectionLambda(value, scope, sessionStore2, freigabenState, fehlerState, aktionState), composer4, 54), composer4, 3126, 4);
                         ClassDialogsKt.SectionHeader("Beitritte zu Ihren Klassen", null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-835170365, true, new ClassroomSectionLambda(value, imageCache, scope, sessionStore2, freigabenState, fehlerState), composer4, 54), composer4, 3078, 6);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-835170365, true, new ClassroomSectionLambda(value, imageCache, scope, sessionStore2, freigabenState, fehlerState), composer4, 54), composer4, 3078, 6);
                         ClassDialogsKt.SectionHeader("Fertig \u2013 noch zu beurteilen", null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-712266428, true, new ComposableBlock(value, sessionStore2, aktuelleAktion2, 5), composer4, 54), composer4, 3078, 6);
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-712266428, true, new ComposableBlock(value, sessionStore2, aktuelleAktion2, 5), composer4, 54), composer4, 3078, 6);
                         composer4.endReplaceGroup();
                     }
                     else {
@@ -690,7 +690,7 @@ public final class ScreenContentLambda implements Function3 {
                 boolean openChanged = blatt.changedInstance(sessionStore3) | blatt.changedInstance(kurz4);
                 Object openAction = blatt.rememberedValue();
                 if (openChanged || openAction == composer) {
-                    openAction = new CopyIdAction(sessionStore3, kurz4, 0);
+                    openAction = new LernblattAction(sessionStore3, kurz4, 0);
                     blatt.updateRememberedValue(openAction);
                 }
                 // Only bits 1 to 3 of the changed flags (mask 14) are passed on to the card.
@@ -704,7 +704,7 @@ public final class ScreenContentLambda implements Function3 {
                 // Only the sheet is compared here, because the action captures the sheet and the
                 // shared selection state.
                 if (menuChanged || menuAction == composer) {
-                    menuAction = new MenuOpenAction(kurz4, selectedSheetChildId, 1);
+                    menuAction = new CopyIdAction(kurz4, selectedSheetChildId, 1);
                     blatt.updateRememberedValue(menuAction);
                 }
                 Modifier menuModifier = AppComponents.pressable(menuButtonModifier, menuLabel, null, false, (Function0) menuAction, blatt, 0, 6);
@@ -735,7 +735,7 @@ public final class ScreenContentLambda implements Function3 {
                 boolean tafelChanged = blatt.changedInstance(sessionStore3) | blatt.changedInstance(kurz4);
                 Object tafelAction = blatt.rememberedValue();
                 if (tafelChanged || tafelAction == composer) {
-                    tafelAction = new CopyIdAction(sessionStore3, kurz4, 1);
+                    tafelAction = new LernblattAction(sessionStore3, kurz4, 1);
                     blatt.updateRememberedValue(tafelAction);
                 }
                 MenuEntry tafelEntry = new MenuEntry("An die Tafel", tafelIcon, false, (Function0) tafelAction, 12);
