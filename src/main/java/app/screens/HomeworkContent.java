@@ -1,6 +1,6 @@
 package app.screens;
 
-import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -416,8 +416,8 @@ public final class HomeworkContent implements Function2 {
                 }
             case 4:
                 {
-                    ActivityResultLauncher firstLauncher = (ActivityResultLauncher) first;
-                    ActivityResultLauncher secondLauncher = (ActivityResultLauncher) second;
+                    ManagedActivityResultLauncher firstLauncher = (ManagedActivityResultLauncher) first;
+                    ManagedActivityResultLauncher secondLauncher = (ManagedActivityResultLauncher) second;
                     Context context = (Context) third;
                     // antwort comes from sixth and the two states from fourth and fifth. This
                     // matches the constructor that stores its fourth parameter in sixth.
@@ -433,7 +433,7 @@ public final class HomeworkContent implements Function2 {
                                 ComposeCalls.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                         AppColors.cardBackground, ComposeCalls.RoundedCornerShape(22)), 22.0F, 6), 18),
                                 ComposeCalls.spacedBy(14), ComposeCalls.spacedBy(12), Alignment.Companion.getCenterVertically(), 0, 0,
-                                ComposableLambdaKt.rememberComposableLambda(-1416130142, true, new ClassroomSectionLambda(firstLauncher, secondLauncher, context,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1416130142, true, new ClassroomSectionLambda(firstLauncher, secondLauncher, context,
                                         antwort, firstState, secondState), composer, 54), composer, 1576368, 48);
                     } else {
                         composer.skipToGroupEnd();
