@@ -635,7 +635,8 @@ public final class PortalStub {
             return Antwort.json(o("zu_beurteilen", zuBeurteilen(k), "hausaufgaben", out, "anzahl", l.size(), "seite", seite, "seiten", seiten));
         }
         if (r.is("POST", "klassen/#/hausaufgaben") || r.is("PUT", "klassen/#/hausaufgaben/#")) {
-            pflicht(r, "fach", "bis");
+            // A changed homework keeps its subject: its body carries no fach.
+            if (r.method.equals("PUT")) pflicht(r, "bis"); else pflicht(r, "fach", "bis");
             try { datum(r.b("bis")); } catch (RuntimeException e) { throw new Fehler(422, "Das Datum passt nicht.", list("bis"), null); }
             Map<String, Object> h;
             if (r.method.equals("PUT")) h = hausaufgabeIn(k, r.n(3));

@@ -5,6 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.screens.SessionStore;
 import app.screens.TourScreensKt;
+import app.screens.TeacherScreens;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import de.bridato.selrifen.lehrer.VorlageAntwort;
 import app.screens.RundgangStore;
 import app.screens.Step;
 
@@ -39,6 +43,15 @@ public final class c0_2 implements Function2 {
             case 15:
                 TourScreensKt.StepScreen((SessionStore) this.first, (RundgangStore) this.second, (Step) this.third,
                         (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            // The homework form's card 3 (WithdrawLambda 0): the rounds, then the due date.
+            case 2:
+                TeacherScreens.homeworkRounds((MutableState) this.first, (VorlageAntwort) this.second, (MutableIntState) this.third,
+                        (Composer) composer, 0);
+                return Unit.INSTANCE;
+            case 3:
+                TeacherScreens.homeworkDue((VorlageAntwort) this.first, (MutableState) this.second, (MutableState) this.third,
+                        (Composer) composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("c0_2 kind " + this.kind);

@@ -26,7 +26,7 @@ public class HomeworkTest {
         screen.type("Thema oder Hinweis", "Lesen Seite 12");
         screen.type("Bis (JJJJ-MM-TT)", "2099-03-15");
         screen.click("Hausaufgabe vergeben");
-        screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12");
+        screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12", "Hausaufgabe l\u00f6schen");
         screen.click("Hausaufgaben");
         screen.waitForTexts("Neue Hausaufgabe", "Deutsch \u00b7 Lesen Seite 12", "bis 2099-03-15 \u00b7 alle \u00b7 0 von 3 fertig");
     }
@@ -37,12 +37,12 @@ public class HomeworkTest {
         screen.click("Deutsch");
         screen.type("Thema oder Hinweis", "Lesen Seite 12");
         screen.click("Hausaufgabe vergeben");
-        screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12");
+        screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12", "Hausaufgabe l\u00f6schen");
         screen.click("\u00c4ndern");
-        screen.waitForTexts("Hausaufgabe \u00e4ndern", "Speichern");
+        screen.waitForTexts("Hausaufgabe \u00e4ndern", "\u00c4nderungen speichern");
         screen.type("Thema oder Hinweis", "Lesen Seite 14");
-        screen.click("Speichern");
-        screen.waitForTexts("Deutsch \u00b7 Lesen Seite 14");
+        screen.click("\u00c4nderungen speichern");
+        screen.waitForTexts("Deutsch \u00b7 Lesen Seite 14", "Hausaufgabe l\u00f6schen");
         screen.click("Hausaufgaben");
         screen.waitForTexts("Neue Hausaufgabe", "Deutsch \u00b7 Lesen Seite 14");
     }
