@@ -18,6 +18,7 @@ import de.bridato.selrifen.lehrer.LLCheck
 import de.bridato.selrifen.lehrer.MaterialAntwort
 import de.bridato.selrifen.lehrer.MaterialEintrag
 import de.bridato.selrifen.lehrer.Person
+import de.bridato.selrifen.lehrer.KindZeile
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -121,7 +122,7 @@ internal suspend fun joinGroup(
     vm: SessionStore,
     ClassId: Int,
     gruppe: GruppeVoll,
-    KinderKinder: MutableState<List<Person>>,
+    KinderKinder: MutableState<List<KindZeile>>,
     GruppenKinder: MutableState<List<GruppeVoll>>,
     Fehler: MutableState<String?>,
 ) {
@@ -249,7 +250,7 @@ class TeacherActionContinuation(
         when (kind) {
             1 -> removeDevice(session, classId, first as KlassenGeraet, third as MutableState<List<KlassenGeraet>?>, second as () -> Unit, fourth as MutableState<String?>)
             2 -> confirmKgKind(session, classId, first as KgKind, second as () -> Unit, third as () -> Unit, fourth as MutableState<String?>)
-            3 -> joinGroup(session, classId, first as GruppeVoll, second as MutableState<List<Person>>, third as MutableState<List<GruppeVoll>>, fourth as MutableState<String?>)
+            3 -> joinGroup(session, classId, first as GruppeVoll, second as MutableState<List<KindZeile>>, third as MutableState<List<GruppeVoll>>, fourth as MutableState<String?>)
             4 -> exportCheck(session, classId, first as LLCheck, second as Context, third as String, fourth as MutableState<String?>)
             5 -> loadMissingImages(session, first as MaterialAntwort, second as SnapshotStateMap<Int, ImageBitmap>)
             6 -> exportImage(session, classId, first as MaterialEintrag, second as Context, third as MutableState<kotlin.Pair<MaterialEintrag, File>?>, fourth as MutableState<String?>)
