@@ -1428,6 +1428,8 @@ public final class PortalStub {
             Map<?, ?> m = (Map<?, ?>) x;
             String art = String.valueOf(m.get("art"));
             Map<String, Object> f = o("nr", ++nr, "art", art, "titel", m.get("titel"), "stufe", b.get("klasse_stufe"));
+            // the server records hints, questions and learning words once a sheet is saved (GET toene/{clip})
+            if (art.equals("hinweis") || art.equals("fragen") || art.equals("lernwoerter")) f.put("toene", List.of(o("text", String.valueOf(m.get(art.equals("fragen") ? "frage" : "text")), "kennung", "lb" + b.get("id") + "-" + nr, "url", "toene/lb" + b.get("id") + "-" + nr)));
             switch (art) {
                 case "lesetext" -> f.put("saetze", m.get("saetze"));
                 case "lernwoerter" -> f.put("woerter", m.get("woerter"));

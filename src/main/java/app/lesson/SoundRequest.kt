@@ -23,7 +23,7 @@ class SoundRequest(
         try {
             for (clip in tracks) {
                 if (!playing.value) break
-                val bytes = sitzung.repository.toenMp3(clip.toString())
+                val bytes = sitzung.repository.toenMp3((clip as de.bridato.selrifen.lehrer.Ton).identifier)
                 if (!playing.value) break
                 // AudioPlayer.play suspends until the clip has ended, failed or the player was released.
                 player.play(bytes)

@@ -38,6 +38,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -66,7 +67,9 @@ import kotlinx.coroutines.launch
 
 val ersteFolie: Int = 0
 
-val tafelHintergrund: Color = Color(0xFFFFFCF6)
+/** Der Grund der Tafel (TafelScreen). */
+@JvmField
+val tafelHintergrund: Long = Color(0xFFFFFCF6).value.toLong()
 
 @Composable
 fun drawSlide(folie: Folie, name: String, nummer: Int, anzahl: Int, korrekt: Boolean, raetselVoll: Boolean) {
@@ -255,19 +258,25 @@ fun drawLoadingBars(aktiv: Boolean) {
     }
 }
 
+/**
+ * Die Tafel zum Lernblatt [lernblattId]: sie zeichnet [TafelScreen] im Dialog (Kopfzeile, Folie oder Fehler oder
+ * Laden, Knopfleiste, Meldung); hier stehen ihre Zustände, das Laden ([loadAnswer]), der Player der App für die
+ * Aufnahmen der Folien und der vorlesende Fuchs.
+ */
 @Composable
 fun drawTaskSheet(model: TafelModel, lernblattId: Int, schliessen: () -> Unit) {
     val antwort = remember { mutableStateOf<TafelAntwort?>(null) }
-    val fehler = remember { mutableStateOf<String?>(null) }
+    val fehler = remember { mutableStateOf<KindException?>(null) }
     val index = remember { mutableIntStateOf(0) }
     val aufgedeckt = remember { mutableStateOf(false) }
     val zeichenModus = remember { mutableStateOf(false) }
     val striche = remember { mutableStateListOf<List<Offset>>() }
-    val klaenge = remember { Klaenge() }
-    val loesungGezeigt = remember { mutableStateOf(false) }
+    val player = remember { AudioPlayer() }
+    val spielt = remember { mutableStateOf(false) }
     val meldung = remember { mutableStateOf<String?>(null) }
     val ctx = LocalContext.current
     val vorleser = remember { Vorleser(ctx) }
+    val praesentation = remember { PresentationDisplayFinder(ctx) }
     val scope = rememberCoroutineScope()
     // Null while the sheet is still loading, after a failed load, or when the slide list is empty;
     // getOrNull keeps an index outside the list from throwing.
@@ -280,9 +289,9 @@ fun drawTaskSheet(model: TafelModel, lernblattId: Int, schliessen: () -> Unit) {
     // Beim Folienwechsel Zeichnung und aufgedeckte Lösung zurücksetzen
     LaunchedEffect(index.intValue) {
         striche.clear()
-        klaenge.stopp()
+        player.release()
+        spielt.value = false
         aufgedeckt.value = false
-        loesungGezeigt.value = false
     }
     // Keyed on the revealed flag as well as the slide, so pressing "Lösung" has the current slide
     // read again with its solution.
@@ -292,7 +301,7 @@ fun drawTaskSheet(model: TafelModel, lernblattId: Int, schliessen: () -> Unit) {
     DisposableEffect(Unit) {
         // Sound and read-aloud resources are released when the sheet leaves the composition.
         onDispose {
-            klaenge.freigeben()
+            player.release()
             vorleser.freigeben()
         }
     }
@@ -300,51 +309,14 @@ fun drawTaskSheet(model: TafelModel, lernblattId: Int, schliessen: () -> Unit) {
         onDismissRequest = schliessen,
         properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)
     ) {
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(tafelHintergrund)
-                .padding(40.dp)
-        ) {
-            val fehlerText = fehler.value
-            when {
-                fehlerText != null -> Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
-                    drawCaption(fehlerText)
-                    TextButton(onClick = {
-                        fehler.value = null
-                        scope.launch { loadAnswer(model, lernblattId, antwort, fehler, index) }
-                    }) { Text("Nochmal") }
-                }
-                folie == null -> drawLoadingBars(true)
-                else -> drawSlide(
-                    folie,
-                    (antwort.value?.slides?.firstOrNull() as Folie?)?.titel ?: "",
-                    index.intValue + 1,
-                    anzahl,
-                    aufgedeckt.value,
-                    loesungGezeigt.value
-                )
-            }
-            // Strokes stay in the list while pen mode is off and show again when it is turned back
-            // on. Only a slide change clears them.
-            if (zeichenModus.value) drawStrokes(striche, Modifier.fillMaxSize())
-            meldung.value?.let { Text(it, Modifier.align(Alignment.TopCenter)) }
-            Row(
-                modifier = Modifier.align(Alignment.BottomCenter),
-                horizontalArrangement = Arrangement.spacedBy(16.dp)
-            ) {
-                // The index stays within 0 and anzahl - 1. With no slides, "Weiter" does nothing,
-                // because 0 < -1 is false.
-                TextButton(onClick = { if (index.intValue > 0) index.intValue-- }) { Text("Zurück") }
-                TextButton(onClick = {
-                    aufgedeckt.value = true
-                    loesungGezeigt.value = true
-                }) { Text("Lösung") }
-                TextButton(onClick = { zeichenModus.value = !zeichenModus.value }) { Text("Stift") }
-                TextButton(onClick = { if (index.intValue < anzahl - 1) index.intValue++ }) { Text("Weiter") }
-                TextButton(onClick = schliessen) { Text("Schließen") }
-            }
-        }
+        val inhalt = rememberComposableLambda(
+            -1961286542, true,
+            TafelScreen(
+                schliessen, model.sitzung, praesentation, antwort, zeichenModus, striche, folie, anzahl, fehler, index,
+                aufgedeckt, scope, lernblattId, player, spielt, meldung,
+            ),
+        )
+        inhalt.invoke(currentComposer, 0)
     }
 }
 
@@ -352,7 +324,7 @@ suspend fun loadAnswer(
     model: TafelModel,
     lernblattId: Int,
     antwort: MutableState<TafelAntwort?>,
-    fehler: MutableState<String?>,
+    fehler: MutableState<KindException?>,
     index: MutableIntState
 ) {
     try {
@@ -367,7 +339,7 @@ suspend fun loadAnswer(
             if (lesetext != null) index.intValue = lesetext
         }
     } catch (e: Exception) {
-        fehler.value = model.fehlerText(e)
+        fehler.value = model.sitzung.handleError(e)
     }
 }
 

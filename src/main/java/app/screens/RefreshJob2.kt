@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Forwards every argument unchanged to loadAnswer (the board's load; the session goes in as its TafelModel)
  * and reads or sets no state itself.
  */
-private suspend fun refreshJob2(pRepository: SessionStore, pSchoolYear: Int, pIsLoading: MutableState<TafelAntwort?>, pError: MutableState<String?>, pWeather: MutableIntState) {
+private suspend fun refreshJob2(pRepository: SessionStore, pSchoolYear: Int, pIsLoading: MutableState<TafelAntwort?>, pError: MutableState<KindException?>, pWeather: MutableIntState) {
     loadAnswer(model = TafelModel(pRepository), lernblattId = pSchoolYear, antwort = pIsLoading, fehler = pError, index = pWeather)
 }
 
@@ -22,7 +22,7 @@ class RefreshJob2(
     private val pRepository: SessionStore,
     private val pSchoolYear: Int,
     private val pIsLoading: MutableState<TafelAntwort?>,
-    private val pError: MutableState<String?>,
+    private val pError: MutableState<KindException?>,
     private val pWeather: MutableIntState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,

@@ -16,9 +16,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import de.bridato.selrifen.lehrer.Folie
 import java.util.Locale
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Offset
+import de.bridato.selrifen.lehrer.TafelAntwort
+import kotlinx.coroutines.CoroutineScope
 
-// Teile der Tafel (LessonScreensKt: drawSlide, drawTaskSheet): Farben, Schriften, Texte, Klänge und der
-// vorlesende Fuchs.
+// Teile der Tafel (LessonScreensKt: drawSlide, drawTaskSheet; TafelScreen): Farben, Schriften, Texte, Kopf- und
+// Knopfleiste, Meldung und der vorlesende Fuchs.
 
 /** Tinte, Akzent, Markierung der Lücke, richtige Antwort und Papier der Tafel. */
 val FarbeTinte: Color = Color(AppColors.ink.toULong())
@@ -77,20 +87,71 @@ object Entwicklung {
     val startAnsicht: String get() = TeacherScreens.startKey
 }
 
-/** Was die Tafel vom Rest der App braucht: die Schnittstelle und den Fehlertext einer Ausnahme. */
-class TafelModel(private val sitzung: SessionStore) {
+/** Was die Tafel vom Rest der App braucht: die Sitzung und ihre Schnittstelle. */
+class TafelModel(val sitzung: SessionStore) {
     val repository: ApiService get() = sitzung.repository
-
-    fun fehlerText(e: Exception): String = sitzung.handleError(e).text
 }
 
-/** Die Klänge einer Folie; [stopp] beim Folienwechsel, [freigeben] beim Schließen der Tafel. */
-class Klaenge {
-    private val player = AudioPlayer()
+@Composable
+private fun TafelKnopf(text: String, aktiv: Boolean = true, handeln: () -> Unit) {
+    TextButton(onClick = handeln, enabled = aktiv) { Text(text, style = textStil(20f, schriftEtikett, FarbeAkzent)) }
+}
 
-    fun stopp() = player.release()
+/**
+ * Die Kopfzeile der Tafel (TafelHeaderContent): der Titel des Blatts, der Stift ([stift]) und „Tafel
+ * wischen“ für seine Striche ([striche]), „Schließen“ ([schliessen]).
+ */
+@Composable
+fun tafelKopf(
+    schliessen: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") sitzung: SessionStore,
+    @Suppress("UNUSED_PARAMETER") praesentation: PresentationDisplayFinder,
+    antwort: MutableState<TafelAntwort?>,
+    stift: MutableState<Boolean>,
+    striche: SnapshotStateList<List<Offset>>,
+) {
+    TafelText(antwort.value?.title ?: "", titelStil(28f, FarbeTinte))
+    TafelKnopf(if (stift.value) "Stift aus" else "Stift") { stift.value = !stift.value }
+    if (stift.value) TafelKnopf("Tafel wischen", striche.isNotEmpty()) { striche.clear() }
+    TafelKnopf("Schließen", handeln = schliessen)
+}
 
-    fun freigeben() = player.release()
+/**
+ * Die Knopfleiste der Tafel (TafelControlsContent): „Zurück“ und „Weiter“ innerhalb der [anzahl] Folien,
+ * „Lösung“ deckt auf ([aufgedeckt]), „Anhören“ spielt die Aufnahmen der Folie über den Player der App
+ * (SlideActionContinuation 8; noch einmal getippt hält es an, [spielt]); was dabei zu sagen ist, geht nach [meldung].
+ */
+@Composable
+fun tafelLeiste(
+    anzahl: Int,
+    folie: Folie?,
+    player: AudioPlayer,
+    scope: CoroutineScope,
+    sitzung: SessionStore,
+    index: MutableIntState,
+    aufgedeckt: MutableState<Boolean>,
+    spielt: MutableState<Boolean>,
+    meldung: MutableState<String?>,
+) {
+    // The index stays within 0 and anzahl - 1. With no slides, "Weiter" does nothing,
+    // because 0 < -1 is false.
+    TafelKnopf("Zurück") { if (index.intValue > 0) index.intValue-- }
+    TafelKnopf("Lösung", folie != null) { aufgedeckt.value = true }
+    val anhoeren = remember(folie, player, scope, sitzung) { SlideActionContinuation(folie, player, scope, spielt, meldung, sitzung) }
+    TafelKnopf(if (spielt.value) "Anhalten" else "Anh\u00f6ren", folie != null) { anhoeren.invoke() }
+    TafelKnopf("Weiter") { if (index.intValue < anzahl - 1) index.intValue++ }
+}
+
+/** Eine Meldung über der Tafel (MessageDialogContent 0): der Text und „OK“, das sie schließt. */
+@Composable
+fun tafelMeldung(text: String, meldung: MutableState<String?>) {
+    Column(
+        Modifier.background(FarbePapier, RoundedCornerShape(24.dp)).padding(28.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        TafelText(text, textStil(20f, schriftFliesstext, FarbeTinte))
+        TafelKnopf("OK") { meldung.value = null }
+    }
 }
 
 /**

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeCalls;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +96,7 @@ public final class TafelScreen implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The whole column is painted in boardColor before any child is laid out.
-            Modifier modifier = WindowInsetsPadding_androidKt.safeDrawingPadding(ComposeCalls.background(fillMaxSize, TafelViews.boardColor, RectangleShapeKt.getRectangleShape()));
+            Modifier modifier = WindowInsetsPadding_androidKt.safeDrawingPadding(ComposeCalls.background(fillMaxSize, LessonScreensKt.tafelHintergrund, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -134,7 +135,7 @@ public final class TafelScreen implements Function2 {
             MutableState pendingState = this.pendingState;
             SnapshotStateList argument = this.argument;
             FlowLayoutKt.FlowRow(headerModifier, horizontal, vertical, centerVertically, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(1084738781, true, new TafelHeaderContent(this.variant, session, this.presenter, state, pendingState, argument), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1084738781, true, new TafelHeaderContent(this.variant, session, this.presenter, state, pendingState, argument), composer, 54),
                     composer, 1576368, 48);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -162,7 +163,7 @@ public final class TafelScreen implements Function2 {
             }
             ComposeCalls.set(composer, boxMaterialized, setModifier);
             MutableState errorState = this.errorState;
-            LoadError error = (LoadError) errorState.getValue();
+            KindException error = (KindException) errorState.getValue();
             Folie slide = this.slide;
             int count = this.count;
             MutableIntState slideIndex = this.slideIndex;
@@ -181,12 +182,12 @@ public final class TafelScreen implements Function2 {
                 }
                 // The position is one more than slideIndex.getIntValue(). With h() = 0 and count 5, the
                 // slide receives 1 and 5.
-                TafelViews.slide(slide, text, slideIndex.getIntValue() + 1, count, (Boolean) drawing.getValue(), false, composer, 0);
+                LessonScreensKt.drawSlide(slide, text, slideIndex.getIntValue() + 1, count, (Boolean) drawing.getValue(), false, composer, 0);
                 // The overlay draws only while pendingState is true. Each arm calls Y once with
                 // its own key, and the p(false) below follows either arm.
                 if ((Boolean) pendingState.getValue()) {
                     composer.startReplaceGroup(560272938);
-                    TafelViews.overlay(argument, BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), composer, 6);
+                    LessonScreensKt.drawStrokes(argument, BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), composer, 6);
                 } else {
                     composer.startReplaceGroup(180056294);
                 }
@@ -217,17 +218,17 @@ public final class TafelScreen implements Function2 {
                 boolean changedState = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changed(attempt);
                 Object retry = composer.rememberedValue();
                 if (changedState || retry == empty) {
-                    retry = new TafelActions(scope, session, attempt, state, errorState, slideIndex, 6);
+                    retry = new GroupAction(scope, session, attempt, state, errorState, slideIndex, 6);
                     composer.updateRememberedValue(retry);
                 }
-                CommonViews.errorView(error, null, (Function0) retry, composer, 0, 2);
+                LehrerScreensKt.showErrorState(error, null, (Function0) retry, composer, 0, 2);
                 // p(true) follows the centred box and p(false) follows this branch. Both are
                 // needed before leaving the error arm.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(560279907);
-                CommonViews.loadingView(null, composer, 0, 1);
+                LehrerScreensKt.showLoading(null, composer, 0, 1);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -236,7 +237,7 @@ public final class TafelScreen implements Function2 {
             // horizontally and 10 apart vertically.
             FlowLayoutKt.FlowRow(ComposeCalls.padding(fillMaxWidth, outer, rowGap, outer, 30), ComposeCalls.spacedBy(gap),
                     ComposeCalls.spacedBy(small), centerVertically, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(216181382, true, new TafelControlsContent(count, slide, this.player, scope, session, slideIndex,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(216181382, true, new TafelControlsContent(count, slide, this.player, scope, session, slideIndex,
                             drawing, this.quizState, answerState), composer, 54),
                     composer, 1576368, 48);
             composer.endNode();
@@ -251,11 +252,11 @@ public final class TafelScreen implements Function2 {
                 // is not rebuilt later because it only captures answerState.
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateActions(22, answerState);
+                    dismiss = new FlagSetterAction(22, answerState);
                     composer.updateRememberedValue(dismiss);
                 }
                 AndroidDialog_androidKt.Dialog((Function0) dismiss, null,
-                        ComposableLambdaKt.rememberComposableLambda(195563629, true, new MessageDialogContent(0, message, answerState), composer, 54), composer, 390, 2);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(195563629, true, new MessageDialogContent(0, message, answerState), composer, 54), composer, 390, 2);
             }
             composer.endReplaceGroup();
         } else {

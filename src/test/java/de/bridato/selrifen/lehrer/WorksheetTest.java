@@ -10,6 +10,8 @@ import android.speech.tts.TextToSpeech;
 import app.screens.Page;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Worksheets built from blocks (live, against the portal stand-in). */
@@ -84,6 +87,26 @@ public class WorksheetTest {
         screen.click("Weiter");
         screen.waitForTexts("LESETEXT \u00b7 SCHRITT 2 VON 2", "Der Fuchs wohnt im Wald. Er hat ein rotes Fell.");
         assertEquals("Der Fuchs wohnt im Wald. Er hat ein rotes Fell.", speech.getLastSpokenText());
+    }
+
+    @Test
+    public void theBoardPlaysAHintsRecordingThroughTheAppsPlayer() throws Exception {
+        List<ShadowMediaPlayer> players = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernblaetter);
+        screen.click("Neues Lernblatt");
+        screen.type("Titel", "Tiere im Wald");
+        screen.click("+ Hinweis");
+        screen.type("Text", "Heute lesen wir vom Fuchs.");
+        screen.click("Speichern");
+        screen.waitForTexts("Freischalten");
+        screen.click("Tafel");
+        screen.waitForTexts("HINWEIS \u00b7 SCHRITT 1 VON 1");
+        // the portal recorded the hint when the sheet was saved: "Anhören" plays it through the app's player
+        screen.click("Anh\u00f6ren");
+        screen.waitFor("the hint's recording in the player", () -> !players.isEmpty() && players.get(0).getDataSource() != null);
     }
 
     @Test
