@@ -333,7 +333,7 @@ public final class ReadingScreenContent implements Function3 {
                         boolean changed4 = composer.changedInstance(scope) | composer.changedInstance(sessionStore) | composer.changed(classIndex);
                         Object remembered6 = composer.rememberedValue();
                         if (changed4 || remembered6 == empty) {
-                            remembered6 = new ReloadCallback(scope, sessionStore, classIndex, answerState, selectedState, 3);
+                            remembered6 = new SaveCallback(scope, sessionStore, classIndex, answerState, selectedState, 3);
                             composer.updateRememberedValue(remembered6);
                         }
                         LehrerScreensKt.showErrorRetry(error, (Function0) remembered6, composer, 0);
@@ -451,7 +451,7 @@ public final class ReadingScreenContent implements Function3 {
                         Object remembered9 = composer.rememberedValue();
                         if (changed6 || remembered9 == empty) {
                             // Same keys as the banner retry above, but variant 2 instead of 3.
-                            remembered9 = new ReloadCallback(scope, sessionStore, classIndex, answerState, selectedState, 2);
+                            remembered9 = new SaveCallback(scope, sessionStore, classIndex, answerState, selectedState, 2);
                             composer.updateRememberedValue(remembered9);
                         }
                         LehrerScreensKt.showErrorState(error, null, (Function0) remembered9, composer, 0, 2);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.KindAntwort
 import de.bridato.selrifen.lehrer.LautleseAntwort
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Coroutine body that loads the read-aloud replies of a class into the given states.
 internal fun answersJob(
@@ -23,4 +24,24 @@ internal fun kindAnswerJob(
 	resultState: MutableState<KindAntwort?>,
 ): suspend CoroutineScope.() -> Unit = {
 	TeacherScreens.fetchKindAnswer(client, limit, errorState, resultState)
+}
+
+/**
+ * The suspend block SaveCallback launches (kinds 1, 2 and 4): runs [kindAnswerJob] with the captured values, the
+ * child [limit] of [client]'s class into [resultState], an error into [errorState]. The continuation the caller
+ * passes is not used.
+ */
+class RefreshJob(
+	private val client: SessionStore,
+	private val limit: Int,
+	private val resultState: MutableState<KindAntwort?>,
+	private val errorState: MutableState<KindException?>,
+	@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+	private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		when (kind) {
+			else -> kindAnswerJob(client, limit, errorState, resultState).invoke(scope)
+		}
+	}
 }
