@@ -22,10 +22,10 @@ public final class HintContent implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        // hintSection always receives flags derived from the fixed 3073, regardless of the
+        // imagePicker always receives flags derived from the fixed 3073, regardless of the
         // incoming changed value.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(3073);
-        TeacherScreens.hintSection(showHints, level, revealAnswers, onPick, composer, updatedChanged);
+        TeacherScreens.imagePicker(showHints, level, revealAnswers, onPick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
