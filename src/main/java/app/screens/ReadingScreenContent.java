@@ -542,7 +542,7 @@ public final class ReadingScreenContent implements Function3 {
                             if (changed || remembered == empty) {
                                 // Variant 0 serves the banner and variant 1 the full panel; both
                                 // rebuild when scope, store or session changes.
-                                remembered = new LautleseRetryCallback(scope, classInfoStore, sessionStore, 0);
+                                remembered = new StartTaskAction(scope, classInfoStore, sessionStore, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             LehrerScreensKt.showErrorRetry(error, (Function0) remembered, composer, 0);
@@ -577,7 +577,7 @@ public final class ReadingScreenContent implements Function3 {
                         boolean changed = composer.changedInstance(scope) | composer.changed(classInfoStore) | composer.changedInstance(sessionStore);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new LautleseRetryCallback(scope, classInfoStore, sessionStore, 1);
+                            remembered = new StartTaskAction(scope, classInfoStore, sessionStore, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         LehrerScreensKt.showErrorState(error, fillElement, (Function0) remembered, composer, 48, 0);
