@@ -276,7 +276,7 @@ public final class ReadingScreenContent implements Function3 {
                         // check, so it keeps the flag and text states captured on first
                         // composition.
                         if (remembered3 == empty) {
-                            remembered3 = new SaveCallback(flagState, textState, 0);
+                            remembered3 = new PlayerControlAction(flagState, textState, 0);
                             composer.updateRememberedValue(remembered3);
                         }
                         Function0 callback2 = (Function0) remembered3;
@@ -290,7 +290,7 @@ public final class ReadingScreenContent implements Function3 {
                         boolean changed3 = composer.changedInstance(sessionStore);
                         Object remembered5 = composer.rememberedValue();
                         if (changed3 || remembered5 == empty) {
-                            remembered5 = new ButtonCallback(sessionStore, 0);
+                            remembered5 = new ValueChangeHandler(sessionStore, 0);
                             composer.updateRememberedValue(remembered5);
                         }
                         TeacherScreens.childSearchSection(children, list2, classIndex, booleanValue, callback2, str3, function12, (Function1) remembered5, composer, 1597440);
@@ -513,7 +513,7 @@ public final class ReadingScreenContent implements Function3 {
                         Object remembered = composer.rememberedValue();
                         // The dismiss callback is created once and clears answerState.
                         if (remembered == empty) {
-                            remembered = new ClearStateLambda(29, answerState);
+                            remembered = new ResetStateAction(29, answerState);
                             composer.updateRememberedValue(remembered);
                         }
                         LehrerScreensKt.showErrorRetry(inputException, (Function0) remembered, composer, 48);
