@@ -244,7 +244,7 @@ public final class NotesContentLambda implements Function3 {
                         ComposeCalls.set(composer, headerMaterialized, setModifier);
                         String erstellt = notiz.erstellt;
                         Boolean eigene = notiz.eigene;
-                        String date = DateUtils.formatDateTime(erstellt);
+                        String date = DateUtils.formatRelativeDay(erstellt);
                         Boolean no = Boolean.FALSE;
                         // The delete branch below tests the negation of this same call. Each note
                         // therefore gets either the author suffix or the delete icon.
@@ -388,9 +388,9 @@ public final class NotesContentLambda implements Function3 {
                         onFocus = new app.reader.StateSetter(24, focused);
                         composer.updateRememberedValue(onFocus);
                     }
-                    FormWidgets.noteInput(value, onDraftChange, "Neue Notiz \u2013 tippen oder mit dem Stift schreiben",
+                    TeacherScreens.labeledTextField(value, onDraftChange, "Neue Notiz \u2013 tippen oder mit dem Stift schreiben",
                             inputStyle, FocusChangedModifierKt.onFocusChanged(element, (Function1) onFocus), "Neue Notiz",
-                            ComposeCalls.KeyboardOptions(3), null, false, 2, composer, 907739568, 128);
+                            ComposeCalls.KeyboardOptions(3), null, false, 2, composer, 907739568, 0, 128);
                     composer.endNode();
                     // Save and discard only appear once something has been typed
                     if (!StringsKt.isBlank((String) draft.getValue())) {
