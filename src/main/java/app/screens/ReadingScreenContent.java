@@ -276,7 +276,7 @@ public final class ReadingScreenContent implements Function3 {
                         // check, so it keeps the flag and text states captured on first
                         // composition.
                         if (remembered3 == empty) {
-                            remembered3 = new SaveCallback(flagState, textState, 0);
+                            remembered3 = new PlayerControlAction(flagState, textState, 0);
                             composer.updateRememberedValue(remembered3);
                         }
                         Function0 callback2 = (Function0) remembered3;
@@ -290,7 +290,7 @@ public final class ReadingScreenContent implements Function3 {
                         boolean changed3 = composer.changedInstance(sessionStore);
                         Object remembered5 = composer.rememberedValue();
                         if (changed3 || remembered5 == empty) {
-                            remembered5 = new ButtonCallback(sessionStore, 0);
+                            remembered5 = new ValueChangeHandler(sessionStore, 0);
                             composer.updateRememberedValue(remembered5);
                         }
                         TeacherScreens.childSearchSection(children, list2, classIndex, booleanValue, callback2, str3, function12, (Function1) remembered5, composer, 1597440);
@@ -333,7 +333,7 @@ public final class ReadingScreenContent implements Function3 {
                         boolean changed4 = composer.changedInstance(scope) | composer.changedInstance(sessionStore) | composer.changed(classIndex);
                         Object remembered6 = composer.rememberedValue();
                         if (changed4 || remembered6 == empty) {
-                            remembered6 = new ReloadCallback(scope, sessionStore, classIndex, answerState, selectedState, 3);
+                            remembered6 = new SaveCallback(scope, sessionStore, classIndex, answerState, selectedState, 3);
                             composer.updateRememberedValue(remembered6);
                         }
                         LehrerScreensKt.showErrorRetry(error, (Function0) remembered6, composer, 0);
@@ -451,7 +451,7 @@ public final class ReadingScreenContent implements Function3 {
                         Object remembered9 = composer.rememberedValue();
                         if (changed6 || remembered9 == empty) {
                             // Same keys as the banner retry above, but variant 2 instead of 3.
-                            remembered9 = new ReloadCallback(scope, sessionStore, classIndex, answerState, selectedState, 2);
+                            remembered9 = new SaveCallback(scope, sessionStore, classIndex, answerState, selectedState, 2);
                             composer.updateRememberedValue(remembered9);
                         }
                         LehrerScreensKt.showErrorState(error, null, (Function0) remembered9, composer, 0, 2);
@@ -513,7 +513,7 @@ public final class ReadingScreenContent implements Function3 {
                         Object remembered = composer.rememberedValue();
                         // The dismiss callback is created once and clears answerState.
                         if (remembered == empty) {
-                            remembered = new ClearStateLambda(29, answerState);
+                            remembered = new ResetStateAction(29, answerState);
                             composer.updateRememberedValue(remembered);
                         }
                         LehrerScreensKt.showErrorRetry(inputException, (Function0) remembered, composer, 48);
@@ -542,7 +542,7 @@ public final class ReadingScreenContent implements Function3 {
                             if (changed || remembered == empty) {
                                 // Variant 0 serves the banner and variant 1 the full panel; both
                                 // rebuild when scope, store or session changes.
-                                remembered = new LautleseRetryCallback(scope, classInfoStore, sessionStore, 0);
+                                remembered = new StartTaskAction(scope, classInfoStore, sessionStore, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             LehrerScreensKt.showErrorRetry(error, (Function0) remembered, composer, 0);
@@ -577,7 +577,7 @@ public final class ReadingScreenContent implements Function3 {
                         boolean changed = composer.changedInstance(scope) | composer.changed(classInfoStore) | composer.changedInstance(sessionStore);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new LautleseRetryCallback(scope, classInfoStore, sessionStore, 1);
+                            remembered = new StartTaskAction(scope, classInfoStore, sessionStore, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         LehrerScreensKt.showErrorState(error, fillElement, (Function0) remembered, composer, 48, 0);
