@@ -835,7 +835,7 @@ public final class ComposeLambdaDispatcher
                 Composer composer27 = (Composer) first;
 
                 if (composer27.shouldExecute((composerIntType27 & 0x3) != 0x2, composerIntType27 & 0x1)) {
-                    TeacherScreens.SessionHeader(store27, (String) state27.getValue(), composer27, 0);
+                    TeacherScreens.MessagePreview(store27, (String) state27.getValue(), composer27, 0);
                 } else {
                     composer27.skipToGroupEnd();
                 }

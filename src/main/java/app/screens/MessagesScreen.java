@@ -169,13 +169,13 @@ public final class MessagesScreen implements Function3 {
                 MutableState stateZ = this.stateZ;
                 boolean isWide = this.isWide;
                 MutableState stateB = this.stateB;
-                ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(-1838557793, true, new ComposeMessageScreen(answer, itemCount, headerState, listState, shape, stateS, stateT, stateU, stateV, colors, stateX, stateY, stateZ, isWide, this.viewModel, navController, stateB, titleState, subtitleState, answerState, composeInputState), composer, 54);
+                ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(-1838557793, true, new MessagesMainContent(answer, itemCount, headerState, listState, shape, stateS, stateT, stateU, stateV, colors, stateX, stateY, stateZ, isWide, this.viewModel, navController, stateB, titleState, subtitleState, answerState, composeInputState), composer, 54);
                 ComposableLambda footerContent = ComposableLambdaKt.rememberComposableLambda(2122305990, true, new app.lambdas.ComposeLambdaDispatcher(26, this.viewModel, headerState), composer, 54);
                 float width = this.maxWidth;
                 Modifier.Companion companion = Modifier.Companion;
                 // The split depends on maxWidth and is inclusive at 760, so 760 dp already gives
                 // two columns. isWide plays no part here; it is only forwarded to
-                // ComposeMessageScreen.
+                // MessagesMainContent.
                 if (width >= 760.0f) {
                     composer.startReplaceGroup(482285517);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(18), Alignment.Companion.getTop(), composer, 54);

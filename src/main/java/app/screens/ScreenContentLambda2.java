@@ -305,7 +305,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     MutableState stateRef = this.state;
                     Object onNewMessage = composer.rememberedValue();
                     if (onNewMessage == Composer.Companion.getEmpty()) {
-                        StateFieldSetter newMessageAction = new StateFieldSetter(5, stateRef);
+                        StateSetter newMessageAction = new StateSetter(5, stateRef);
                         composer.updateRememberedValue(newMessageAction);
                         onNewMessage = newMessageAction;
                     }
