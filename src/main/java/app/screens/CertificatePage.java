@@ -98,7 +98,7 @@ public final class CertificatePage implements Function3 {
             MutableState stateN = this.stateN;
             MutableIntState scrollState = this.scrollState;
             String title = this.title;
-            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(449052933, true, new CertificateContent(selectedChild, stateL, stateM, stateN, scrollState, title, sitzung), composer, 54);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(449052933, true, new ScreenContentLambda(selectedChild, stateL, stateM, stateN, scrollState, title, sitzung), composer, 54);
             LehrerScreensKt.pageHeader("Urkunden", listListOf, "F\u00fcr ein Kind oder die ganze Klasse \u2013 zum Ausdrucken im Querformat.",
                     this.onFinish, null, composableLambda, composer, 196998, 16);
             MutableState state = this.certificateState;
@@ -112,8 +112,8 @@ public final class CertificatePage implements Function3 {
                 composer.startReplaceGroup(-1969905628);
                 MutableState stateQ = this.stateQ;
                 MutableState stateR = this.stateR;
-                ComposableLambda certificateView = ComposableLambdaKt.rememberComposableLambda(204733598, true, new UrkundenRueckseite(dokument, scrollState, stateQ, selectedChild, stateL, stateR, stateM), composer, 54);
-                ComposableLambda homeworkStrip = ComposableLambdaKt.rememberComposableLambda(130556151, true, new BeuteStrip(sitzung, title, scrollState, selectedChild, stateL, stateM), composer, 54);
+                ComposableLambda certificateView = ComposableLambdaKt.rememberComposableLambda(204733598, true, new DialogContent(dokument, scrollState, stateQ, selectedChild, stateL, stateR, stateM), composer, 54);
+                ComposableLambda homeworkStrip = ComposableLambdaKt.rememberComposableLambda(130556151, true, new HomeworkContent(sitzung, title, scrollState, selectedChild, stateL, stateM), composer, 54);
                 float maxWidth = this.maxWidth;
                 Modifier.Companion modifier = Modifier.Companion;
                 // Side by side on wide screens, stacked otherwise
@@ -223,7 +223,7 @@ public final class CertificatePage implements Function3 {
                 boolean keysChanged = composer.changedInstance(scope) | composer.changedInstance(sitzung);
                 Object retry = composer.rememberedValue();
                 if (keysChanged || retry == Composer.Companion.getEmpty()) {
-                    retry = new CertificateReload(scope, sitzung, state, errorState, stateM, scrollState);
+                    retry = new SlideActionContinuation(scope, sitzung, state, errorState, stateM, scrollState);
                     composer.updateRememberedValue(retry);
                 }
                 LehrerScreensKt.showErrorState(fehler, fillMaxSize, (Function0) retry, composer, 48, 0);

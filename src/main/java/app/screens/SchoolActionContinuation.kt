@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 /** Runs the worksheet action with the captured states. */
 private suspend fun fetchWorksheetAction(
@@ -37,4 +38,25 @@ private suspend fun loadCertificateAction(
 ) {
     // Passed by position in the order loadCertificate expects.
     LetterScreens.loadCertificate(session, first, second, third, launcher)
+}
+
+/**
+ * A page's pull-to-refresh (Seite's neuLaden) run from Java: kind 2, the certificates page
+ * (BoxConstraintsLambda), loads the certificate data with the captured states; the continuation Java passes
+ * is not used.
+ */
+class SchoolActionContinuation(
+    private val session: SessionStore,
+    private val first: MutableState<Any?>,
+    private val second: MutableState<Any?>,
+    private val third: MutableState<Any?>,
+    private val launcher: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (kind) {
+            else -> loadCertificateAction(session, first, second, third, launcher)
+        }
+    }
 }
