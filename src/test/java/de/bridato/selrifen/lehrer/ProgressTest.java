@@ -33,6 +33,13 @@ public class ProgressTest {
     }
 
     @Test
+    public void theProgressPagesLegendAndDifficultiesShow() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernstand);
+        screen.waitForTexts("Trend zum Zeitraum davor", "Was schwerf\u00e4llt", "Noch zu wenig ge\u00fcbt, um etwas zu sagen.");
+    }
+
+    @Test
     public void choosingEightWeeksReloadsTheProgressForThatSpan() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.lernstand);
@@ -65,11 +72,32 @@ public class ProgressTest {
     }
 
     @Test
+    public void theReadingCheckShowsTheClasssSpeedCard() throws Exception {
+        Screen screen = Screen.start("bildschirm=lautlese");
+        Portal.connect(screen);
+        screen.waitForTexts("Lesetempo der Klasse", "W\u00f6rter je Minute im ersten Durchgang, je Balken 10; Farbe = Tempo gegen den Richtwert, das gr\u00fcne Feld ist der Richtwert f\u00fcr Klasse 2. Ohne Namen. Orientierung, keine Norm.");
+    }
+
+    @Test
     public void theReadingChecksPrintPageCarriesTheChildrensResults() throws Exception {
         Screen screen = Screen.start("bildschirm=lautlese");
         Portal.connect(screen);
-        screen.click("Drucken");
+        screen.click("\u00dcbersicht drucken (nur intern)");
         screen.waitFor("the check's print page", () -> screen.webPage().contains("<td>Mia</td><td>gelesen</td><td>81 W/min \u00b7 96 %</td>"));
+    }
+
+    @Test
+    public void sharingTheReadingCheckSharesTheStandInsCsv() throws Exception {
+        Screen screen = Screen.start("bildschirm=lautlese");
+        Portal.connect(screen);
+        screen.click("CSV teilen");
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] started = new Intent[1];
+        screen.waitFor("the share chooser", () -> (started[0] = app.getNextStartedActivity()) != null);
+        Intent send = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        File file = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "teilen"), shared.getLastPathSegment());
+        assertArrayEquals(portal.get("klassen/41/lautlese.csv?check=501", screen.store().liveRepository.getToken()), Files.readAllBytes(file.toPath()));
     }
 
     @Test
