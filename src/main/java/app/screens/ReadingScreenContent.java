@@ -367,11 +367,11 @@ public final class ReadingScreenContent implements Function3 {
                             remembered8 = new ActionLambda(27, sessionStore, kindAntwort);
                             composer.updateRememberedValue(remembered8);
                         }
-                        TeacherScreens.answerHeader(kindAntwort, callback5, (Function0) remembered8, composer, 48);
+                        TeacherScreens.ChildActions(kindAntwort, callback5, (Function0) remembered8, composer, 48);
                         TeacherScreens.answerSummary(kindAntwort, wide, composer, 0);
                         // Both content lambdas are built before the width branch so the same pair
                         // serves either layout.
-                        ComposableLambda answerContent = ComposableLambdaKt.rememberComposableLambda(-614228823, true, new AnswerLambda(kindAntwort, sessionStore, classIndex, messageState, answerState, extraState), composer, 54);
+                        ComposableLambda answerContent = ComposableLambdaKt.rememberComposableLambda(-614228823, true, new ScreenLambda3(kindAntwort, sessionStore, classIndex, messageState, answerState, extraState), composer, 54);
                         ComposableLambda progressContent = ComposableLambdaKt.rememberComposableLambda(-944399203, true, new ProgressLambda(kindAntwort, sessionStore, messageState, answerState, 4), composer, 54);
                         // In a wide layout there are two columns of equal weight: overview and
                         // breakdown on the left, answer content and progress on the right.
