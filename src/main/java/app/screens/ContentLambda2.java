@@ -35,7 +35,7 @@ public final class ContentLambda2 implements Function2 {
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                ListContentKt.ListContent(items, modifier, composer, flags);
+                TeacherScreens.BulletList(items, modifier, composer, flags);
                 break;
             }
         }

@@ -343,8 +343,11 @@ suspend fun loadAnswer(
     }
 }
 
+/** The pen's strokes over the board (TafelScreen); its restart lambda is [ContentLambda2] 0. */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun drawStrokes(striche: MutableList<List<Offset>>, modifier: Modifier) {
+    currentComposer.startRestartGroup(1290262011)
     val aktuellerStrich = remember { mutableStateListOf<Offset>() }
     Canvas(
         modifier = modifier
@@ -372,4 +375,6 @@ fun drawStrokes(striche: MutableList<List<Offset>>, modifier: Modifier) {
             }
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    currentComposer.endRestartGroup()?.updateScope(ContentLambda2(striche, modifier, 0, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
