@@ -26,12 +26,12 @@ public final class FileActionLambda implements Function2 {
       switch (mode) {
          case 0: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-            TeacherScreens.FileCard(this.file, composer, flags);
+            TeacherScreens.audioPlayer(this.file, composer, flags);
             break;
          }
          default: {
             int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-            TeacherScreens.FileRow(this.file, composer, flags);
+            TeacherScreens.documentView(this.file, composer, flags);
             break;
          }
       }
