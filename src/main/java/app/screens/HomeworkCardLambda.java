@@ -32,7 +32,7 @@ public final class HomeworkCardLambda implements Function3 {
     public final MutableState onClickState;
     public final MutableState onDismissState;
     /**
-     * Holds a MutableState in case 0 and a LautleseModel in case 1, matching the casts made in the two
+     * Holds a MutableState in case 0 and a ClassInfoStore in case 1, matching the casts made in the two
      * branches of invoke.
      */
     public final Object detailState;
@@ -114,7 +114,7 @@ public final class HomeworkCardLambda implements Function3 {
                     // Moves flag bits 1 to 3 up to bits 7 to 9. Flags 4 give 4 << 6 = 256, and 256
                     // & 896 = 256.
                     int modifierFlags = (intValue2 << 6) & 896;
-                    LautleseModel lautleseModel = (LautleseModel) this.detailState;
+                    ClassInfoStore lautleseModel = (ClassInfoStore) this.detailState;
                     boolean scopeChanged2 = composer2.changedInstance(coroutineScope2) | composer2.changed(lautleseModel);
                     SessionStore sitzung2 = this.viewModel;
                     boolean sitzungChanged2 = scopeChanged2 | composer2.changedInstance(sitzung2);
@@ -136,7 +136,7 @@ public final class HomeworkCardLambda implements Function3 {
     /**
      * This constructor always sets caseIndex 1, so d takes the default branch.
      */
-    public HomeworkCardLambda(SessionStore viewModel, LautleseAntwort karte, CoroutineScope modifier, LautleseModel detailState, int index, MutableState kindLookup, MutableState onClickState, MutableState onDismissState) {
+    public HomeworkCardLambda(SessionStore viewModel, LautleseAntwort karte, CoroutineScope modifier, ClassInfoStore detailState, int index, MutableState kindLookup, MutableState onClickState, MutableState onDismissState) {
         this.caseIndex = 1;
         this.viewModel = viewModel;
         this.karte = karte;

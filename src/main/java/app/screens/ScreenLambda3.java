@@ -118,7 +118,7 @@ public final class ScreenLambda3 implements Function2 {
                 // Here flags goes to EntryCard as its own argument, and the change value is built
                 // from the constant 1 rather than flags | 1.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                EntryCards.EntryCard(store, flags, key, value, date, modifier, composer, changed);
+                LetterScreens.showCertificate(store, flags, key, value, date, modifier, composer, changed);
                 break;
             }
             case 1: {

@@ -89,10 +89,12 @@ public class HomeworkTest {
         Screen screen = homeworkForm();
         screen.click("Deutsch");
         screen.click("Hausaufgabe vergeben");
+        // The view opens on "Noch beurteilen"; the status row's toggle shows the open children.
+        screen.click("Offen \u00b7 3");
         screen.waitForTexts("Ben \u00b7 offen", "Super");
         screen.click("Super");
         screen.waitForTexts("Ben \u00b7 Super", "Lea \u00b7 offen");
-        screen.waitFor("the count of finished children", () -> screen.texts().stream().anyMatch(text -> text.endsWith("1 von 3 fertig")));
+        screen.waitFor("the count of finished children", () -> screen.texts().stream().anyMatch(text -> text.contains("1 von 3 fertig")));
     }
 
     /** The new-homework form of 2b, opened from the homework page. */
