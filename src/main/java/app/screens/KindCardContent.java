@@ -127,7 +127,7 @@ public final class KindCardContent implements Function3 {
                   // then started, otherwise open. An overdue task with progress shows "nicht
                   // geschafft", not "angefangen".
                   if (bewertung != null) {
-                     status = TeacherScreens.statusFor(bewertung);
+                     status = TeacherScreens.ratingBadge(bewertung);
                   } else if (abgegebenAm != null) {
                      StatusColor honig = StatusColor.honig;
                      status = new Pair("noch beurteilen", honig);
@@ -193,7 +193,7 @@ public final class KindCardContent implements Function3 {
 
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   ComposeCalls.set(composer, rowMaterialized, setModifier);
-                  AppComponents.SubjectIcon(hausaufgabe.subject, answer.profil.farbe, 40.0F, 10.0F, null, composer, 3456, 16);
+                  AppComponents.SubjectIcon(hausaufgabe.subject, answer.classSummary.level, 40.0F, 10.0F, null, composer, 3456, 16);
                   if ((1.0F > 0.0 ? 1 : 0) == 0) {
                      InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                   }
@@ -245,7 +245,7 @@ public final class KindCardContent implements Function3 {
                   if (blaetter > 0) {
                      details.add(blaetter + " " + (blaetter == 1 ? "Blatt" : "Blätter"));
                   } else {
-                     Integer anzahlValue = hausaufgabe.anzahl;
+                     Integer anzahlValue = hausaufgabe.rounds;
                      Intrinsics.checkNotNullParameter(fach, "fach");
                      int anzahl;
                      // A null anzahl is treated as 1, so the detail always carries a count.
@@ -312,7 +312,7 @@ public final class KindCardContent implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$KPIKarte");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                NumberFormat format = NumberFormats.integerFormat;
-               Integer erledigt = answer.kpi.erledigt;
+               Integer erledigt = answer.kpi.homework != null ? answer.kpi.homework.erledigt : null;
                AppComponents.NumberWithUnit(NumberFormats.formatInteger(erledigt != null ? erledigt.intValue() : fallback), null, 28.0F, null, composer, 384, 10);
             } else {
                composer.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class KindCardContent implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$KPIKarte");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                NumberFormat format = NumberFormats.integerFormat;
-               Integer geuebt = answer.kpi.geuebt;
+               Integer geuebt = answer.kpi.totalRounds;
                AppComponents.NumberWithUnit(NumberFormats.formatInteger(geuebt != null ? geuebt.intValue() : fallback), null, 28.0F, null, composer, 384, 10);
             } else {
                composer.skipToGroupEnd();
@@ -361,7 +361,7 @@ public final class KindCardContent implements Function3 {
                   // The same 8 is used for both spacing arguments.
                   float spacing = 8;
                   FlowLayoutKt.FlowRow(padding, ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0,
-                        ComposableLambdaKt.rememberComposableLambda(1630444219, true, new BereichChips(0, bereiche), composer, 54), composer, 1573302, 56);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1630444219, true, new BereichChips(0, bereiche), composer, 54), composer, 1573302, 56);
                   composer.endReplaceGroup();
                }
             } else {
