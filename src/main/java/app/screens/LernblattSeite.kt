@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -45,6 +46,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import de.bridato.selrifen.lehrer.ErgebnisseAntwort
 import de.bridato.selrifen.lehrer.FreigabeAntwort
 import de.bridato.selrifen.lehrer.Freischaltung
@@ -268,15 +271,14 @@ private fun BlattSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
     }
     val erg = ergebnisse.value
     if (erg != null) {
-        AlertDialog(
-            onDismissRequest = { ergebnisse.value = null },
-            confirmButton = { Knopf("Schlie\u00dfen") { ergebnisse.value = null } },
-            title = { Text("Ergebnisse \u00b7 ${erg.title ?: titel.value}") },
-            text = {
-                val kinder = erg.children?.size ?: 0
-                Text(if (kinder == 0) "Noch hat kein Kind das Blatt bearbeitet." else "$kinder " + if (kinder == 1) "Kind" else "Kinder")
-            },
-        )
+        // Das Blatt der Ergebnisse zeichnet ResultsScreen: Kopf, Karten je Baustein und Kinder, Fehler, Laden.
+        val ergebnisFehler = remember { mutableStateOf<KindException?>(null) }
+        Dialog(onDismissRequest = { ergebnisse.value = null }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            Column(Modifier.widthIn(max = 640.dp).padding(24.dp).background(Color(AppColors.panel.toULong()), RoundedCornerShape(24.dp)).padding(24.dp)) {
+                ResultsScreen(erg.title ?: titel.value, { ergebnisse.value = null }, scope, sitzung, blatt?.id ?: 0, ergebnisse, ergebnisFehler)
+                    .invoke(this, currentComposer, 0)
+            }
+        }
     }
     if (loeschen.value && blatt != null) {
         AlertDialog(

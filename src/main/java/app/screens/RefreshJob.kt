@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import de.bridato.selrifen.lehrer.ErgebnisseAntwort
 import de.bridato.selrifen.lehrer.KindAntwort
 import de.bridato.selrifen.lehrer.LautleseAntwort
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ internal fun kindAnswerJob(
 }
 
 /**
- * The suspend block SaveCallback launches (kinds 1, 2 and 4): runs [kindAnswerJob] with the captured values, the
+ * The suspend block SaveCallback launches (kinds 1, 2 and 4): kind 4 loads a worksheet's results, the others run [kindAnswerJob] with the captured values, the
  * child [limit] of [client]'s class into [resultState], an error into [errorState]. The continuation the caller
  * passes is not used.
  */
@@ -41,6 +42,16 @@ class RefreshJob(
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		when (kind) {
+			// Kind 4 (ResultsScreen's "Erneut laden"): the results of worksheet [limit] into resultState.
+			4 -> try {
+				@Suppress("UNCHECKED_CAST")
+				(resultState as MutableState<ErgebnisseAntwort?>).value = client.repository.fetchByOwner(limit)
+				errorState.value = null
+			} catch (e: java.util.concurrent.CancellationException) {
+				throw e
+			} catch (e: Exception) {
+				errorState.value = client.handleError(e)
+			}
 			else -> kindAnswerJob(client, limit, errorState, resultState).invoke(scope)
 		}
 	}

@@ -2,6 +2,7 @@ package app.screens;
 
 import de.bridato.selrifen.lehrer.ErgBaustein;
 import de.bridato.selrifen.lehrer.ErgebnisseAntwort;
+import app.reader.TeacherContentRenderer;
 
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -60,7 +61,7 @@ public final class ResultsScreen implements Function3 {
         // changed = 16 gives false, while 17 or 0 give true. In the false case the else branch
         // calls only T().
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            CommonViews.screenHeader("Ergebnisse \u00b7 " + title, onBack, null, null, composer, 0, 12);
+            LehrerScreensKt.showTitleBar("Ergebnisse \u00b7 " + title, onBack, null, null, composer, 0, 12);
             // The column fills the screen with 24 padding and 14 spacing between children. It
             // takes its scroll state from the composer.
             Modifier modifier = ComposeCalls.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24);
@@ -88,7 +89,7 @@ public final class ResultsScreen implements Function3 {
             MutableState resultState = this.resultState;
             ErgebnisseAntwort result = (ErgebnisseAntwort) resultState.getValue();
             MutableState classState = this.classState;
-            LoadError error = (LoadError) classState.getValue();
+            KindException error = (KindException) classState.getValue();
             // Results list, error with retry, or loading indicator
             if (result != null) {
                 List children = result.children;
@@ -102,20 +103,20 @@ public final class ResultsScreen implements Function3 {
                         0L, composer, 0, 124);
                 composer.startReplaceGroup(522273606);
                 for (ErgBaustein baustein : (List<ErgBaustein>) result.blocks) {
-                    ResultStatusCompanion companion = ResultStatus.Companion;
-                    String statusCode = baustein.statusCode;
+                    BausteinArt._Companion companion = BausteinArt.Companion;
+                    String statusCode = baustein.type;
                     companion.getClass();
                     // Each block's status code is mapped on every pass to a ResultStatus, which
                     // supplies the label, icon and colours of the card.
-                    ResultStatus status = ResultStatusCompanion.fromCode(statusCode);
-                    AppComponents.SectionCard(baustein.title + " \u00b7 " + status.label, status.icon, status.background,
-                            status.accent, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1378253332, true, new cards.ResultCardContent(9, baustein), composer, 54), composer, 12582912,
+                    BausteinArt status = KennungLookup.findByIdentifier(statusCode);
+                    AppComponents.SectionCard(baustein.number + " \u00b7 " + status.anzeigename, status.ikone, status.hintergrund,
+                            status.farbe, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(1378253332, true, new TeacherContentRenderer(9, baustein), composer, 54), composer, 12582912,
                             112);
                 }
                 composer.endReplaceGroup();
                 AppComponents.SectionCard("Kinder", AppIcons.people, AppColors.himmelBackground, AppColors.himmelAccent, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1749337206, true, new cards.ResultCardContent(10, result), composer, 54), composer, 12586422, 112);
+                        ComposableLambdaKt.rememberComposableLambda(1749337206, true, new TeacherContentRenderer(10, result), composer, 54), composer, 12586422, 112);
                 composer.endReplaceGroup();
             } else if (error != null) {
                 composer.startReplaceGroup(522327719);
@@ -128,14 +129,14 @@ public final class ResultsScreen implements Function3 {
                 boolean changedState = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changed(index) | composer.changed(0);
                 Object retry = composer.rememberedValue();
                 if (changedState || retry == Composer.Companion.getEmpty()) {
-                    retry = new ResultActions(scope, session, index, resultState, classState, 4);
+                    retry = new SaveCallback(scope, session, index, resultState, classState, 4);
                     composer.updateRememberedValue(retry);
                 }
-                CommonViews.errorView(error, null, (Function0) retry, composer, 0, 2);
+                LehrerScreensKt.showErrorState(error, null, (Function0) retry, composer, 0, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(522329663);
-                CommonViews.loadingView(ComposeCalls.padding(Modifier.Companion, 0.0F, 0, 0.0F, 0.0F),
+                LehrerScreensKt.showLoading(ComposeCalls.padding(Modifier.Companion, 0.0F, 0, 0.0F, 0.0F),
                         composer, 6, 0);
                 composer.endReplaceGroup();
             }

@@ -135,7 +135,7 @@ public class WorksheetTest {
         Screen screen = savedSheet("Tiere im Wald");
         screen.clickOpeningPopup("Teilen");
         screen.click("Ergebnisse");
-        screen.waitForTexts("Ergebnisse \u00b7 Tiere im Wald", "Noch hat kein Kind das Blatt bearbeitet.");
+        screen.waitForTexts("Ergebnisse \u00b7 Tiere im Wald", "Noch hat kein Kind das Blatt gemacht.");
     }
 
     @Test
