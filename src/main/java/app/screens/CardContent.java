@@ -44,7 +44,7 @@ public final class CardContent implements Function2 {
                 ((Integer) p1).intValue();
                 // For the heading, number carries the changed flags and bits the default mask. The
                 // other kinds pass number as an argument and bits as the changed flags.
-                LehrerScreensKt.heading(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), bits);
+                LehrerScreensKt.showLabel(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), bits);
                 break;
             case 1:
                 HausaufgabeKarte hausaufgabeKarte = (HausaufgabeKarte) item;
@@ -58,7 +58,7 @@ public final class CardContent implements Function2 {
                 SessionStore sessionStore = (SessionStore) extra;
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
-                SessionPanel.show(columnScope, sessionStore, number, composer3, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
+                TicketScreens.requestDetail(columnScope, sessionStore, number, composer3, RecomposeScopeImplKt.updateChangedFlags(bits | 1));
                 break;
         }
         return Unit.INSTANCE;
