@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards its captured arguments to TeacherScreensKt.toolbar. The stored flags get the lowest bit
+ * Forwards its captured arguments to ClassDialogsKt.stepper. The stored flags get the lowest bit
  * set before RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class ToolbarContent implements Function2 {
@@ -34,7 +34,7 @@ public final class ToolbarContent implements Function2 {
         ((Integer) obj2).getClass();
         // For example, flags 6 becomes 7 and flags 7 stays 7 before updateChangedFlags is applied.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        TeacherScreensKt.toolbar(this.heading, this.subheading, this.primary, this.secondary, this.onPrimaryClick,
+        ClassDialogsKt.stepper(this.heading, this.subheading, this.primary, this.secondary, this.onPrimaryClick,
                 this.onSecondaryClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
