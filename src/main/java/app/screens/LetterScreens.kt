@@ -195,7 +195,9 @@ object LetterScreens {
                     // DialogContent (UrkundenAntwort): Für wen?, Wofür?, Datum und Unterschrift.
                     val abschnitte = rememberComposableLambda(204733598, true, DialogContent(daten, kind, auswahlOffen, anlass, datum, datumOffen, unterschrift))
                     abschnitte(currentComposer, 6)
-                    showCertificate(sitzung, kind.intValue, name, anlass.value, datum.value, unterschrift.value)
+                    // HomeworkContent 0: die Urkunde, wie sie gedruckt wird (showCertificate).
+                    val vorschau = rememberComposableLambda(130556151, true, HomeworkContent(sitzung, name, kind, anlass, datum, unterschrift))
+                    vorschau(currentComposer, 6)
                 }
                 problem != null -> Fehlerzeile(problem.text ?: "", sitzung)
                 klasse == null -> Text("Noch keine Klasse.", style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary))
