@@ -1,7 +1,12 @@
 package f1;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
+import app.screens.TeacherScreens;
+
+import de.bridato.selrifen.lehrer.LLCheck;
+import de.bridato.selrifen.lehrer.LLKind;
 import de.bridato.selrifen.lehrer.PauseZeit;
 
 import kotlin.Unit;
@@ -31,6 +36,11 @@ public final class y1_2 implements Function1 {
             // the pause at index; nachStunde and minuten stay those of the captured pause.
             case 4:
                 ((SnapshotStateList) this.first).set(this.index, PauseZeit.copy((PauseZeit) this.second, 0, null, (String) value, 3));
+                return Unit.INSTANCE;
+            // Lautlese evaluation (ResultLambda): print the sheet of the tapped child for the check
+            // in first; index is the class id, second the print state.
+            case 2:
+                TeacherScreens.prepareCheckKind(this.index, (MutableState) this.second, (LLCheck) this.first, (LLKind) value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("y1_2 kind " + this.kind);
