@@ -52,6 +52,11 @@ public class ProgressTest {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.lernstand);
         screen.click("Lernstand teilen");
+        assertArrayEquals(portal.get("klassen/41/lernstand.xlsx?wochen=4", screen.store().liveRepository.getToken()), sharedFile(screen));
+    }
+
+    /** The bytes of the file that the share chooser (started by the last click) hands on. */
+    private static byte[] sharedFile(Screen screen) throws Exception {
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         Intent[] started = new Intent[1];
         screen.waitFor("the share chooser", () -> (started[0] = app.getNextStartedActivity()) != null);
@@ -59,7 +64,7 @@ public class ProgressTest {
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
         // the file the shared content URI names, in the app's share folder
         File file = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "teilen"), shared.getLastPathSegment());
-        assertArrayEquals(portal.get("klassen/41/lernstand.xlsx?wochen=4", screen.store().liveRepository.getToken()), Files.readAllBytes(file.toPath()));
+        return Files.readAllBytes(file.toPath());
     }
 
     @Test
@@ -91,13 +96,7 @@ public class ProgressTest {
         Screen screen = Screen.start("bildschirm=lautlese");
         Portal.connect(screen);
         screen.click("CSV teilen");
-        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
-        Intent[] started = new Intent[1];
-        screen.waitFor("the share chooser", () -> (started[0] = app.getNextStartedActivity()) != null);
-        Intent send = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
-        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        File file = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "teilen"), shared.getLastPathSegment());
-        assertArrayEquals(portal.get("klassen/41/lautlese.csv?check=501", screen.store().liveRepository.getToken()), Files.readAllBytes(file.toPath()));
+        assertArrayEquals(portal.get("klassen/41/lautlese.csv?check=501", screen.store().liveRepository.getToken()), sharedFile(screen));
     }
 
     @Test
