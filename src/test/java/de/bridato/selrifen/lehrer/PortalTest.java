@@ -42,6 +42,8 @@ public class PortalTest {
     public void anAccessThePortalNoLongerKnowsLogsTheTabletOut() throws Exception {
         Screen first = Screen.start("");
         Portal.connect(first);
+        // the today page's loads done, so that none of them meets the revoked access after the close
+        first.waitForTexts("Punkte diese Woche");
         String token = first.store().liveRepository.getToken();
         first.close();
         portal.signOff(token);
