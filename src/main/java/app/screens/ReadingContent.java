@@ -104,7 +104,7 @@ public final class ReadingContent implements Function3 {
      */
     public final Object extraState;
 
-    public ReadingContent(PrintSheet sheet, Function0 onBack, Context context, CoroutineScope coroutineScope, SessionStore session, MutableState inputState, MutableState flagState, MutableState extraState) {
+    public ReadingContent(PrintJob sheet, Function0 onBack, Context context, CoroutineScope coroutineScope, SessionStore session, MutableState inputState, MutableState flagState, MutableState extraState) {
         branch = 0;
         data = sheet;
         this.onBack = onBack;
@@ -182,7 +182,7 @@ public final class ReadingContent implements Function3 {
         MutableState flag = flagState;
         switch (branch) {
             case 0: {
-                PrintSheet printJob = (PrintSheet) data;
+                PrintJob printJob = (PrintJob) data;
                 Context context = (Context) extra;
                 SessionStore session = (SessionStore) stateHolder;
                 MutableState printPending = (MutableState) extraState;
@@ -194,7 +194,7 @@ public final class ReadingContent implements Function3 {
                 // changed = 17 it is 17, so it is true.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     LehrerScreensKt.showTitleBar(printJob.title, onBack, null, null, composer, 0, 12);
-                    String hint = printJob.subtitle + " · im Druckdialog auch „Als PDF speichern“";
+                    String hint = printJob.hint + " · im Druckdialog auch „Als PDF speichern“";
                     MutableState messageState = inputState;
                     // Any non-null string counts as a message, even an empty one.
                     boolean hasMessage = (String) messageState.getValue() != null;
@@ -206,9 +206,9 @@ public final class ReadingContent implements Function3 {
                         printAction = new d0.m_2(flag, context, printJob, 4);
                         composer.updateRememberedValue(printAction);
                     }
-                    FormParts.printRow(hint, hasMessage, null, (Function0) printAction, composer, 384);
+                    FormWidgets.printButton(hint, hasMessage, null, (Function0) printAction, composer, 384);
                     String message = (String) messageState.getValue();
-                    Notice notice = (Notice) printPending.getValue();
+                    KindException notice = (KindException) printPending.getValue();
                     CoroutineScope scope = coroutineScope;
                     // `messageState` and `printPending` are not checked, so the stored
                     // PrintActions keeps the state objects it was built with.
@@ -226,7 +226,7 @@ public final class ReadingContent implements Function3 {
                         dismissAction = new app.reader.StateSetter(9, flag);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    FormParts.printPreview(message, notice, onSave, (Function1) dismissAction, composer, 3072);
+                    FormWidgets.sheetPreview(message, notice, onSave, (Function1) dismissAction, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class ReadingContent implements Function3 {
                     Modifier paddedWidth = ComposeCalls.padding(fillWidth, 0.0F, 8);
                     float spacing = 10;
                     MutableState selection = inputState;
-                    FlowLayoutKt.FlowRow(paddedWidth, ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(510993897, true, new KindSections(1, selection), composer, 54), composer, 1573302, 56);
+                    FlowLayoutKt.FlowRow(paddedWidth, ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(510993897, true, new ScreenContentLambda2(1, selection), composer, 54), composer, 1573302, 56);
                     Modifier rowModifier = ComposeCalls.heightIn(fillWidth, 52, Float.NaN);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeCalls.spacedBy(12), centerVertically, composer, 54);
@@ -272,7 +272,7 @@ public final class ReadingContent implements Function3 {
                     }
                     ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     FontFamily fontFamily = AppFonts.family;
-                    FontChoice bodyFont = AppComponents.bodyFont;
+                    TextWeight bodyFont = AppComponents.bodyFont;
                     long ink = AppColors.ink;
                     AppComponents.BodyText("K\u00fcrzel", AppFonts.weightedBodyStyle(15.0F, bodyFont, ink), null, 0L, null, 0, 0L, composer, 6, 124);
                     MutableState kuerzelState = flagState;
@@ -289,19 +289,19 @@ public final class ReadingContent implements Function3 {
                     }
                     // Weight 1 with fill lets the field take the row width left over after the
                     // "Kürzel" label.
-                    FormParts.textField(kuerzel, onKuerzelChange, "z. B. M\u00dc", fieldStyle, new LayoutWeightElement(1.0F, true), "K\u00fcrzel",
+                    TextFieldsKt.showTextField(kuerzel, onKuerzelChange, "z. B. M\u00dc", fieldStyle, new LayoutWeightElement(1.0F, true), "K\u00fcrzel",
                             ComposeCalls.KeyboardOptions(1), null, false, 0, composer, 1769904, 896);
                     composer.endNode();
-                    // A KgKind without an id gets the release label; one with an id gets
+                    // A KgKind without a picture gets the release label; one with a picture gets
                     // "Speichern".
-                    String buttonText = kind.id == null ? "F\u00fcr das Klassenger\u00e4t freigeben" : "Speichern";
+                    String buttonText = kind.bild == null ? "F\u00fcr das Klassenger\u00e4t freigeben" : "Speichern";
                     ImageVector checkIcon = AppIcons.check;
                     boolean enabled;
                     // Saving needs both a selected Integer and a Kürzel that is still non-empty
-                    // after `Kuerzel.normalize`. Blank input keeps the button disabled.
+                    // after `AnimalNames.normalizeInitials`. Blank input keeps the button disabled.
                     if ((Integer) selection.getValue() != null) {
-                        List allKuerzel = Kuerzel.all;
-                        if (Kuerzel.normalize((String) kuerzelState.getValue()).length() > 0) {
+                        List allKuerzel = AnimalNames.INSTANCE.getAnimalNames();
+                        if (AnimalNames.INSTANCE.normalizeInitials((String) kuerzelState.getValue()).length() > 0) {
                             enabled = true;
                         } else {
                             enabled = false;
@@ -318,7 +318,7 @@ public final class ReadingContent implements Function3 {
                     boolean anyChanged = scopeChanged | composer.changed(back) | composer.changed(onDone);
                     Object saveAction = composer.rememberedValue();
                     if (anyChanged || saveAction == empty) {
-                        SaveAction action = new SaveAction(back, onDone, kind, selection, kuerzelState, kindState, session, scope);
+                        DeferredAction action = new DeferredAction(back, onDone, kind, selection, kuerzelState, kindState, session, scope);
                         composer.updateRememberedValue(action);
                         saveAction = action;
                     }
@@ -351,7 +351,7 @@ public final class ReadingContent implements Function3 {
                     boolean anyChanged = dataChanged | composer.changed(back);
                     Object saveAction = composer.rememberedValue();
                     if (anyChanged || saveAction == empty) {
-                        SaveAction action = new SaveAction(back, onSaved, gruppe, nameState, flagState, session, scope, members);
+                        DeferredAction action = new DeferredAction(back, onSaved, gruppe, nameState, flagState, session, scope, members);
                         composer.updateRememberedValue(action);
                         saveAction = action;
                     }
@@ -372,15 +372,15 @@ public final class ReadingContent implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(column, "$this$Seite");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    List crumbs = CollectionsKt.listOf(new Crumb[]{new Crumb("Unterricht", null), new Crumb("Lernbl\u00e4tter", null)});
-                    ComposableLambda headerActions = ComposableLambdaKt.rememberComposableLambda(-638454957, true, new HeaderActions(session, 4), composer, 54);
-                    SheetParts.page("Lernbl\u00e4tter", crumbs,
+                    List crumbs = CollectionsKt.listOf(new PathPart[]{new PathPart("Unterricht", null), new PathPart("Lernbl\u00e4tter", null)});
+                    ComposableLambda headerActions = ComposableLambdaKt.rememberComposableLambda(-638454957, true, new ScreenContent(session, 4), composer, 54);
+                    LehrerScreensKt.pageHeader("Lernbl\u00e4tter", crumbs,
                             "Eigene Bl\u00e4tter und die vom Kollegium geteilten \u2013 aus Bausteinen gebaut oder aus einem Foto.",
                             onBack, null, headerActions, composer, 196998, 16);
                     MutableState answerState = inputState;
                     LernblaetterAntwort answer = (LernblaetterAntwort) answerState.getValue();
                     MutableState noticeState = flagState;
-                    Notice notice = (Notice) noticeState.getValue();
+                    KindException notice = (KindException) noticeState.getValue();
                     CoroutineScope scope = coroutineScope;
                     // The dialog appears only when a notice and an answer are both present. A
                     // notice without an answer is shown as a card with retry further down instead.
@@ -391,17 +391,17 @@ public final class ReadingContent implements Function3 {
                         if (dialogChanged || dismissAction == empty) {
                             // Takes the same arguments as the retry action below; only the leading
                             // 1 versus 2 differs.
-                            dismissAction = new SheetActions(1, queryState, filterState, answerState, noticeState, session, scope);
+                            dismissAction = new SheetListActions(1, queryState, filterState, answerState, noticeState, session, scope);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        SheetParts.noticeDialog(notice, (Function0) dismissAction, composer, 0);
+                        LehrerScreensKt.showErrorRetry(notice, (Function0) dismissAction, composer, 0);
                     } else {
                         composer.startReplaceGroup(344202153);
                     }
                     composer.endReplaceGroup();
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     FlowLayoutKt.FlowRow(ComposeCalls.padding(fillWidth, 0.0F, 0.0F, 0.0F, 14), Arrangement.INSTANCE.getSpaceEvenly(),
-                            ComposeCalls.spacedBy(10), Alignment.Companion.getCenterVertically(), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1580525986, true, new SearchBar(filterState, queryState, 0), composer, 54), composer,
+                            ComposeCalls.spacedBy(10), Alignment.Companion.getCenterVertically(), 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1580525986, true, new FilterChipRows(filterState, queryState, 0), composer, 54), composer,
                             1576374, 48);
                     // There are three outcomes: the grid once an answer exists, otherwise an error
                     // card if a notice exists, otherwise the loading view.
@@ -412,7 +412,7 @@ public final class ReadingContent implements Function3 {
                             // The query value must be a non-null String. An empty query shows the
                             // "no sheet yet" hint, any other query the "no sheet with that name"
                             // hint.
-                            SheetParts.hint(((String) queryState.getValue()).length() == 0
+                            LehrerScreensKt.showIconTitle(((String) queryState.getValue()).length() == 0
                                     ? "Noch kein Lernblatt. Mit \u201eNeues Lernblatt\u201c oder aus einem Foto geht es los."
                                     : "Kein Blatt hei\u00dft so.", AppIcons.info, composer, 48);
                         } else {
@@ -420,8 +420,8 @@ public final class ReadingContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         // The grid is composed even when the list is empty, right after the hint.
-                        FormParts.grid(answer.learningSheets, 290, 0, 0,
-                                ComposableLambdaKt.rememberComposableLambda(1934661691, true, new SheetGridItem(openState, queryState, filterState, answerState, noticeState, session, scope), composer, 54),
+                        FormWidgets.grid(answer.learningSheets, 290, 0, 0,
+                                ComposableLambdaKt.rememberComposableLambda(1934661691, true, new ScreenContentLambda(openState, queryState, filterState, answerState, noticeState, session, scope), composer, 54),
                                 composer, 24624, 12);
                         composer.endReplaceGroup();
                     } else if (notice != null) {
@@ -429,11 +429,11 @@ public final class ReadingContent implements Function3 {
                         boolean retryChanged = composer.changedInstance(scope) | composer.changedInstance(session);
                         Object retryAction = composer.rememberedValue();
                         if (retryChanged || retryAction == empty) {
-                            SheetActions action = new SheetActions(2, queryState, filterState, answerState, noticeState, session, scope);
+                            SheetListActions action = new SheetListActions(2, queryState, filterState, answerState, noticeState, session, scope);
                             composer.updateRememberedValue(action);
                             retryAction = action;
                         }
-                        SheetParts.noticeCard(notice, fillWidth, (Function0) retryAction, composer, 48, 0);
+                        LehrerScreensKt.showErrorState(notice, fillWidth, (Function0) retryAction, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1951050656);

@@ -1,0 +1,75 @@
+package app.screens
+
+import android.webkit.WebView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Print
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+
+/// Teile der Druck- und Listenseiten (ReadingContent, die Druckansicht einer Notiz).
+object FormWidgets {
+
+    /// Die Druckzeile über der Vorschau: [hinweis] (Format, "im Druckdialog auch „Als PDF speichern“"), daneben
+    /// [inhalt] und "Drucken" ([drucken]), das erst mit [bereit] (die Druckseite ist geladen) geht.
+    @JvmStatic
+    @Composable
+    fun printButton(hinweis: String, bereit: Boolean, inhalt: (@Composable () -> Unit)?, drucken: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(hinweis, Modifier.weight(1f), style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textSecondary))
+        inhalt?.invoke()
+        AppComponents.ActionButton("Drucken", Icons.Outlined.Print, ForestTone.fuchs, 0f, 0f, bereit, false, Modifier, drucken, currentComposer, 0, 0x18)
+    }
+    }
+
+    /// Die Vorschau der Druckseite [html] (ein WebView, den [geladen] bekommt, damit "Drucken" ihn druckt); ein
+    /// Fehler [fehler] mit "Erneut laden" ([neuLaden]); solange beides fehlt, lädt sie.
+    @JvmStatic
+    @Composable
+    fun sheetPreview(html: String?, fehler: KindException?, neuLaden: () -> Unit, geladen: (WebView) -> Unit) {
+    when {
+        fehler != null -> showErrorState(fehler, null, neuLaden)
+        html == null -> showLoading(null)
+        else -> AndroidView(
+            factory = { WebView(it).also(geladen) },
+            update = { it.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null) },
+            modifier = Modifier.fillMaxWidth().height(560.dp),
+        )
+    }
+    }
+
+    /// [eintraege] als Raster: so viele Spalten, wie Karten von mindestens [minBreite] dp nebeneinander passen, mit
+    /// [abstand] dp zwischen den Karten; [inhalt] zeichnet einen Eintrag.
+    @JvmStatic
+    @Composable
+    fun grid(eintraege: List<*>, minBreite: Float, abstand: Float = 14f, zeilenAbstand: Float = 14f, inhalt: @Composable (Any?) -> Unit) {
+    BoxWithConstraints(Modifier.fillMaxWidth()) {
+        val spalten = maxOf(1, ((maxWidth.value + abstand) / (minBreite + abstand)).toInt())
+        Column(verticalArrangement = Arrangement.spacedBy(zeilenAbstand.dp)) {
+            for (reihe in eintraege.chunked(spalten)) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(abstand.dp)) {
+                    for (eintrag in reihe) {
+                        androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { inhalt(eintrag) }
+                    }
+                    repeat(spalten - reihe.size) { Spacer(Modifier.weight(1f)) }
+                }
+            }
+        }
+    }
+    }
+}
