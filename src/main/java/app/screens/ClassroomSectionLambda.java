@@ -133,7 +133,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     // changes or the slot is still empty; the three states it also captures are
                     // not part of the key.
                     if (changed || refresh == empty) {
-                        refresh = new RefreshAction(viewModel, state, fifthState, secondState, null, 1);
+                        refresh = new SuspendAction(viewModel, state, fifthState, secondState, null, 1);
                         composer.updateRememberedValue(refresh);
                     }
                     LehrerScreensKt.Seite((Function1) refresh, null, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-909211174, true, new SeiteContent(viewModel, callback, coroutineScope, width, state, fifthState, secondState), composer, 54), composer, 3072, 6);

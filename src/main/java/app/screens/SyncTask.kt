@@ -3,6 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.HeuteAntwort
 import de.bridato.selrifen.lehrer.HausaufgabenAntwort
+import de.bridato.selrifen.lehrer.MaterialAntwort
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -38,6 +39,13 @@ class SyncTask(
                 modeFlow as MutableState<HeuteAntwort?>,
                 currentFlow as MutableState<KindException?>,
                 rawFlow as MutableState<Map<Int, AnimalPicture>>,
+            )
+            // The material (MaterialContent): the kind filter, answer, error.
+            12, 13, 14 -> TeacherScreens.loadMaterial(
+                ctx as SessionStore,
+                modeFlow as MutableState<String>,
+                currentFlow as MutableState<MaterialAntwort?>,
+                rawFlow as MutableState<KindException?>,
             )
             else -> throw IllegalStateException("SyncTask kind $caseIndex")
         }
