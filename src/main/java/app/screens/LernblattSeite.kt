@@ -127,23 +127,7 @@ private fun BlattListe(sitzung: SessionStore) {
             )
         }
         for (blatt in liste ?: emptyList()) {
-            val bausteine = blatt.blocks?.size ?: 0
-            Column(
-                Modifier
-                    .fillMaxWidth()
-                    .background(AppColors.surface.farbe(), RoundedCornerShape(16.dp))
-                    .clickable { sitzung.selectedSheetId = blatt.id }
-                    .padding(14.dp),
-            ) {
-                Zeile(blatt.title, 16f, AppComponents.styleFett)
-                val teile = listOfNotNull(
-                    blatt.gradeLevel?.let { "Klasse $it" },
-                    "$bausteine " + if (bausteine == 1) "Baustein" else "Bausteine",
-                    if (blatt.owned == false) blatt.creator?.name?.let { "von $it" } else null,
-                    if (blatt.shared == true) "geteilt" else null,
-                )
-                Zeile(teile.joinToString(" \u00b7 "), 13f, AppComponents.styleHalb, AppColors.textSecondary)
-            }
+            TeacherScreens.LessonSheetCard(blatt, Modifier.clickable { sitzung.selectedSheetId = blatt.id })
         }
     }
 }

@@ -377,7 +377,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer6.updateRememberedValue(rowHash); composer6.apply(rowHash, setKeyHash);
                     }
                     ComposeCalls.set(composer6, rowModifier, setModifier);
-                    AppComponents.GradeLabel(check.stufeLabel, StatusColor.fuchs, MicKt.getMic(Icons.Outlined.INSTANCE), 12.5F, null, composer6, 3120, 16);
+                    AppComponents.GradeLabel(check.name, StatusColor.fuchs, MicKt.getMic(Icons.Outlined.INSTANCE), 12.5F, null, composer6, 3120, 16);
                     // The "ohne App" badge is shown only for a child that is not connected. The
                     // same flag picks the no-result wording below.
                     if (!angemeldet) {
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     composer6.endReplaceGroup();
                     composer6.endNode();
-                    TeacherScreens.showReadingResult(48, 0, antwort, composer6, modifierCompanion);
+                    TeacherScreens.showReadingResult(antwort, modifierCompanion, composer6, 48);
                     // With a result, the card column is opened here and holds the headline and the
                     // lights row. The p(true) after the lights closes that row, the later p(true)
                     // closes the card, and the p(false) after it closes this Y.
@@ -450,10 +450,10 @@ public final class ScreenContentLambda implements Function3 {
                         String speedLabel = String.valueOf(speedText) + " W\u00f6rter/Min.";
                         String speedRating = durchgang.trafficLightSpeed;
                         String speedRatingLabel = TeacherScreens.resultLabel(speedRating);
-                        TeacherScreens.trafficLight(speedLabel, speedRating, speedText + " W\u00f6rter je Minute, " + speedRatingLabel, null, composer6, 0);
+                        TeacherScreens.countChip(speedLabel, speedRating, speedText + " W\u00f6rter je Minute, " + speedRatingLabel, null, composer6, 0);
                         String accuracyLabel = accuracyText + " genau";
                         String accuracyRating = durchgang.trafficLightAccuracy;
-                        TeacherScreens.trafficLight(accuracyLabel, accuracyRating, "Genauigkeit " + accuracyText + ", " + TeacherScreens.resultLabel(accuracyRating), null, composer6, 0);
+                        TeacherScreens.countChip(accuracyLabel, accuracyRating, "Genauigkeit " + accuracyText + ", " + TeacherScreens.resultLabel(accuracyRating), null, composer6, 0);
                         composer6.endNode();
                         List guideline = durchgang.guideline;
                         // The guideline line is shown only when exactly two bounds are present.
