@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Keeps loadPage's session, scope, states and counter alive across suspension, so that loadPage
+ * Keeps submitSubstitution's session, scope, states and counter alive across suspension, so that submitSubstitution
  * can pick up where it left off.
  */
 public final class PageContinuation extends ContinuationImpl {
@@ -34,8 +34,8 @@ public final class PageContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // The null arguments are not read on resume; loadPage restores its values from the fields
+        // The null arguments are not read on resume; submitSubstitution restores its values from the fields
         // of this object.
-        return TeacherScreens.loadPage(null, null, null, null, null, null, null, null, null, null, null, this);
+        return LernblattSeiteKt.submitSubstitution(null, null, null, null, null, null, null, null, null, null, null, this);
     }
 }
