@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import de.bridato.selrifen.lehrer.EinstellungenAntwort
 import kotlin.coroutines.Continuation
 
 /** Runs the worksheet action with the captured states. */
@@ -19,13 +20,13 @@ private suspend fun fetchWorksheetAction(
 /** Runs the class-information action with the captured states. */
 private suspend fun fetchClassInfoAction(
     session: SessionStore,
-    first: MutableState<Any?>,
-    second: MutableState<Any?>,
-    third: MutableState<Any?>,
-    fourth: MutableState<Any?>,
+    first: MutableState<EinstellungenAntwort?>,
+    second: MutableState<String>,
+    third: MutableState<List<Int>>,
+    fourth: MutableState<String?>,
 ) {
     // Same positional order as fetchClassInfo expects.
-    TeacherScreens.fetchClassInfo(session, first, second, third, fourth)
+    loadSettings(session, first, second, third, fourth)
 }
 
 /** Runs the certificate action with the captured states. */
