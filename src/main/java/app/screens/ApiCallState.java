@@ -3,7 +3,7 @@ package app.screens;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * ApiCallState is the state object ClassroomService.apiCall passes around. It keeps the last
+ * ApiCallState is the state object ClassroomService.gruppen passes around. It keeps the last
  * result and the label across calls.
  */
 public final class ApiCallState extends ContinuationImpl {
@@ -20,8 +20,8 @@ public final class ApiCallState extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // This sets the sign bit, so label becomes negative, before the same object is handed back
-        // to apiCall.
+        // to gruppen.
         this.label |= 0x80000000;
-        return this.owner.apiCall(0, this);
+        return this.owner.gruppen(0, this);
     }
 }
