@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import app.screens.TeacherScreens.loadClassData
 
 class DelayedRefresh(
     val ctx: SessionStore,
@@ -11,9 +12,9 @@ class DelayedRefresh(
     val layoutFlow: MutableIntState,
     val field: MutableState<String>,
     val hintFlow: MutableIntState,
-    val modeFlow: MutableState<String>,
-    val titleFlow: MutableState<String>,
-    val currentFlow: MutableState<String>,
+    val modeFlow: MutableState<*>,
+    val titleFlow: MutableState<*>,
+    val currentFlow: MutableState<*>,
     // Selects which variant of the refresh this task runs
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {

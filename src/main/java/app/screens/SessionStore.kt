@@ -426,5 +426,26 @@ class SessionStore(@JvmField val context: Context) {
         status = if (liveRepository.token == null) AppState.anmelden else AppState.gesperrt
     }
 
+    /**
+     * Lädt die Klassen neu (GET klassen) und lässt die offene Seite neu laden (refreshCounter). Vorher werden
+     * [klasseId] (wenn nicht 0), [kindId] und [seite] gewählt, wenn sie gegeben sind; ein Ergebnis einer älteren
+     * Generation als [gen] wird verworfen, ein Fehler landet in lastError (ResultContinuation, DelayedRefresh).
+     */
+    suspend fun refresh(klasseId: Int = 0, kindId: Int? = null, seite: Page? = null, gen: Int = generation) {
+        if (klasseId != 0) selectedClassId = klasseId
+        if (kindId != null) selectedChildId = kindId
+        if (seite != null) currentPage = seite
+        try {
+            val list = repository.klassen()
+            if (gen != generation) return
+            classes = list
+            refreshCounter++
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            if (gen == generation) lastError = handleError(e)
+        }
+    }
+
     companion object
 }

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for {@link TeacherScreens#runTask}.
+ * Continuation for {@link TeacherScreens#loadHomeworkList}.
  */
 public final class SuspendContinuation extends ContinuationImpl {
-    public CapturedState store;
+    public SessionStore store;
     public MutableState cacheOne;
     public MutableState cacheTwo;
     public Object result;
@@ -17,10 +17,10 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label, then re-enters runTask with this continuation and null for
+        // Sets the sign bit of label, then re-enters loadHomeworkList with this continuation and null for
         // every other argument.
         this.label |= Integer.MIN_VALUE;
-        return TeacherScreens.runTask(null, null, null, null, this);
+        return TeacherScreens.loadHomeworkList(null, null, null, null, this);
     }
 
     public SuspendContinuation(Continuation completion) {
