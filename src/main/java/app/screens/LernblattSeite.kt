@@ -69,7 +69,7 @@ fun LernblattSeite(sitzung: SessionStore, menu: (() -> Unit)? = null) {
     when {
         sitzung.photoMode -> FotoSeite(sitzung, menu)
         sitzung.selectedSheetId != null || sitzung.draftOpen -> BlattSeite(sitzung, menu)
-        else -> BlattListe(sitzung)
+        else -> BlattListe(sitzung, menu)
     }
     val tafel = sitzung.boardSelection
     if (tafel != null) {
@@ -97,55 +97,28 @@ private fun Fehlertext(text: String?) {
 
 // ── Liste ────────────────────────────────────────────────────────────────────
 
-/** Eigene und geteilte Blätter (GET lernblaetter?q&von&seite_nr); ein Tipp öffnet das Blatt. */
+/**
+ * Eigene und geteilte Blätter (GET lernblaetter?q&von&seite_nr); ein Tipp öffnet das Blatt. Die Seite zeichnet
+ * [ReadingContent] 3 (Kopf mit "Aus einem Foto" und "Neues Lernblatt", Filter und Suche, das Raster der Blätter mit
+ * ihrem Menü); hier stehen ihre Zustände und das Laden.
+ */
 @Composable
-private fun BlattListe(sitzung: SessionStore) {
+private fun BlattListe(sitzung: SessionStore, menu: (() -> Unit)?) {
+    val scope = rememberCoroutineScope()
     val suche = remember { mutableStateOf("") }
+    val von = remember { mutableStateOf("") }
     val antwort = remember { mutableStateOf<LernblaetterAntwort?>(null) }
-    val fehler = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(sitzung.refreshCounter, suche.value) {
-        try {
-            antwort.value = sitzung.repository.lernblaetterListe(suche.value, "", 1)
-            fehler.value = null
-        } catch (e: Exception) {
-            fehler.value = sitzung.handleError(e).text
-        }
+    val fehler = remember { mutableStateOf<KindException?>(null) }
+    // Die Karte, deren Menü offen ist (ihre id).
+    val offen = remember { mutableStateOf<Int?>(null) }
+    LaunchedEffect(sitzung.refreshCounter, suche.value, von.value) {
+        loadSheetList(sitzung, suche, von, antwort, fehler)
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Zeile("Eigene Bl\u00e4tter und die vom Kollegium geteilten \u2013 aus Bausteinen gebaut oder aus einem Foto.", 14f, AppComponents.styleHalb, AppColors.textSecondary)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Knopf("Neues Lernblatt") { sitzung.selectedSheetId = null; sitzung.draft = null; sitzung.draftOpen = true }
-            Knopf("Aus einem Foto", enabled = antwort.value?.trainingAllowed != false) { sitzung.photoMode = true }
-        }
-        OutlinedTextField(suche.value, { suche.value = it }, label = { Text("Suchen") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-        Fehlertext(fehler.value)
-        val liste = antwort.value?.learningSheets?.filterIsInstance<LernblattKurz>()
-        if (liste != null && liste.isEmpty()) {
-            Zeile(
-                if (suche.value.isEmpty()) "Noch kein Lernblatt. Mit \u201eNeues Lernblatt\u201c oder aus einem Foto geht es los." else "Kein Blatt hei\u00dft so.",
-                14f, AppComponents.styleHalb, AppColors.textSecondary,
-            )
-        }
-        for (blatt in liste ?: emptyList()) {
-            val bausteine = blatt.blocks?.size ?: 0
-            Column(
-                Modifier
-                    .fillMaxWidth()
-                    .background(AppColors.surface.farbe(), RoundedCornerShape(16.dp))
-                    .clickable { sitzung.selectedSheetId = blatt.id }
-                    .padding(14.dp),
-            ) {
-                Zeile(blatt.title, 16f, AppComponents.styleFett)
-                val teile = listOfNotNull(
-                    blatt.gradeLevel?.let { "Klasse $it" },
-                    "$bausteine " + if (bausteine == 1) "Baustein" else "Bausteine",
-                    if (blatt.owned == false) blatt.creator?.name?.let { "von $it" } else null,
-                    if (blatt.shared == true) "geteilt" else null,
-                )
-                Zeile(teile.joinToString(" \u00b7 "), 13f, AppComponents.styleHalb, AppColors.textSecondary)
-            }
-        }
-    }
+    val inhalt = rememberComposableLambda(
+        -1143652470, true,
+        ReadingContent(menu, scope, sitzung, antwort, fehler, suche, von, offen),
+    )
+    Seite { inhalt.invoke(this, currentComposer, 0) }
 }
 
 // ── Ein Blatt ────────────────────────────────────────────────────────────────
