@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Merged click-lambda holder of the app: kind picks the body, first to third are the values it
- * closes over. Kind 12 ("Anhören" of the recording sheet): first the player state, second the
+ * closes over. Kind 11 ("Scannen" of the material): first the context, second the scan sheet's state, third
+ * the error text. Kind 12 ("Anhören" of the recording sheet): first the player state, second the
  * recorded file, third the error text.
  */
 public final class m_2 implements Function0 {
@@ -27,6 +28,12 @@ public final class m_2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 11: {
+                // "Scannen" of the material page (ClassroomSectionLambda 4): opens the scan sheet.
+                MutableState shown = (MutableState) this.second;
+                shown.setValue(Boolean.TRUE);
+                break;
+            }
             case 12: {
                 // Plays the recording from the start; a player still open is released first.
                 MutableState player = (MutableState) this.first;
