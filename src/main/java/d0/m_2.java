@@ -1,14 +1,20 @@
 package d0;
 
+import android.content.Context;
 import android.media.MediaPlayer;
+import android.webkit.WebView;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import app.screens.PrintJob;
+import app.screens.TeacherScreens;
+
 /**
  * Merged click-lambda holder of the app: kind picks the body, first to third are the values it
- * closes over. Kind 11 ("Scannen" of the material): first the context, second the scan sheet's state, third
+ * closes over. Kind 4 ("Drucken" of a print sheet): first the WebView's state, second the context, third the
+ * PrintJob. Kind 11 ("Scannen" of the material): first the context, second the scan sheet's state, third
  * the error text. Kind 12 ("Anhören" of the recording sheet): first the player state, second the
  * recorded file, third the error text.
  */
@@ -28,6 +34,18 @@ public final class m_2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 4: {
+                // "Drucken" of a print sheet (ReadingContent 0): first the state holding the sheet's
+                // WebView, second the context, third the PrintJob.
+                MutableState webView = (MutableState) this.first;
+                Context context = (Context) this.second;
+                PrintJob job = (PrintJob) this.third;
+                WebView view = (WebView) webView.getValue();
+                if (view != null) {
+                    TeacherScreens.printWebView(context, view, job.title, job.hint.contains("quer"));
+                }
+                break;
+            }
             case 11: {
                 // "Scannen" of the material page (ClassroomSectionLambda 4): opens the scan sheet.
                 MutableState shown = (MutableState) this.second;

@@ -45,11 +45,14 @@ object FormWidgets {
     when {
         fehler != null -> showErrorState(fehler, null, neuLaden)
         html == null -> showLoading(null)
-        else -> AndroidView(
-            factory = { WebView(it).also(geladen) },
-            update = { it.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null) },
-            modifier = Modifier.fillMaxWidth().height(560.dp),
-        )
+        else -> {
+            // The WebView "Druckvorschau" (CallbackMapper 1, handed to [geladen]) shows the page (SemanticsLambda 3).
+            @Suppress("UNCHECKED_CAST")
+            val erzeugen = CallbackMapper(geladen as (Any?) -> Unit, 1) as (android.content.Context) -> WebView
+            @Suppress("UNCHECKED_CAST")
+            val laden = SemanticsLambda(3, html) as (WebView) -> Unit
+            AndroidView(factory = erzeugen, modifier = Modifier.fillMaxWidth().height(560.dp), update = laden)
+        }
     }
     }
 

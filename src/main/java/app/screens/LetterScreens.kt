@@ -249,42 +249,26 @@ object LetterScreens {
         }
     }
 
-    /// Die Druckvorschau: die Druckseite des Portals in einer WebView; „Drucken“ gibt sie an den Android-Druck.
+    /**
+     * Die Druckvorschau: die Druckseite des Portals in einer WebView; „Drucken“ gibt sie an den Android-Druck. Den
+     * Bogen zeichnet [ReadingContent] 0 (Titel mit „Schließen“, die Druckzeile, die Vorschau mit Fehler und
+     * „Erneut laden“); hier stehen seine Zustände und das Laden (PrintActions).
+     */
     @JvmStatic
     @Composable
     fun PrintPreview(sitzung: SessionStore, auftrag: PrintJob, schliessen: () -> Unit) {
-        val html = remember(auftrag) { mutableStateOf("") }
-        val fehlgeschlagen = remember(auftrag) { mutableStateOf(false) }
+        val html = remember(auftrag) { mutableStateOf<String?>(null) }
+        val fehler = remember(auftrag) { mutableStateOf<KindException?>(null) }
         val webView = remember { mutableStateOf<WebView?>(null) }
         val context = LocalContext.current
-        LaunchedEffect(auftrag) { sendRequest(sitzung, auftrag, html, fehlgeschlagen) }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        LaunchedEffect(auftrag) { PrintActions(scope, sitzung, auftrag, html, fehler, 0).invoke() }
         Dialog(onDismissRequest = schliessen, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             Column(
                 Modifier.fillMaxSize().padding(24.dp).background(Color(AppColors.surface.toULong()), RoundedCornerShape(20.dp)).padding(20.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    Column(Modifier.weight(1f)) {
-                        Text(auftrag.title, style = AppFonts.headlineStyle(20f, AppColors.textPrimary))
-                        Text(auftrag.hint, style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textSecondary))
-                    }
-                    TextButton(onClick = schliessen) { Text("Schlie\u00dfen") }
-                    Button(
-                        onClick = { webView.value?.let { TeacherScreens.printWebView(context, it, auftrag.title, auftrag.hint.contains("quer")) } },
-                        enabled = html.value.isNotEmpty(),
-                    ) { Text("Drucken") }
-                }
-                when {
-                    fehlgeschlagen.value -> Text("Die Druckseite lie\u00df sich nicht laden.", style = AppFonts.weightedBodyStyle(14f, AppComponents.styleHalb, AppColors.errorText))
-                    html.value.isEmpty() -> CircularProgressIndicator()
-                    else -> {
-                        @Suppress("UNCHECKED_CAST")
-                        val erzeugen = CallbackMapper({ w: Any? -> webView.value = w as WebView }, 1) as (Context) -> WebView
-                        @Suppress("UNCHECKED_CAST")
-                        val laden = SemanticsLambda(3, html.value) as (WebView) -> Unit
-                        AndroidView(factory = erzeugen, modifier = Modifier.fillMaxSize(), update = laden)
-                    }
-                }
+                ReadingContent(auftrag, schliessen, context, scope, sitzung, html, webView, fehler).invoke(this, currentComposer, 0)
             }
         }
     }
