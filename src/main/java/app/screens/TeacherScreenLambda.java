@@ -1169,7 +1169,7 @@ public final class TeacherScreenLambda implements Function3 {
                                     ? "Die PIN ist nach mehreren falschen Versuchen kurz gesperrt. Eine neue PIN hebt die Sperre auf."
                                     : "Die PIN steht nur auf dem Bildbogen. Eine neue PIN macht die alte ung\u00fcltig.",
                                     null,
-                                    ComposableLambdaKt.rememberComposableLambda(378977417, true, new ScreenRenderer(kind, stateFirst, pinState, pinDialog, 3), composer, 54),
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(378977417, true, new ScreenRenderer(kind, stateFirst, pinState, pinDialog, 3), composer, 54),
                                     composer, 3078, 4);
                         } else {
                             composer.startReplaceGroup(17741386);

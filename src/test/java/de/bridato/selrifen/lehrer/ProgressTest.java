@@ -73,7 +73,7 @@ public class ProgressTest {
         Portal.connect(screen);
         screen.click("3a");
         screen.click("Noah");
-        screen.waitForTexts("Herbst 70 \u2192 Fr\u00fchjahr 92", "+22");
+        screen.waitForTexts("Trend: Herbst 70 \u2192 Fr\u00fchjahr 92 W\u00f6rter je Minute", "+22");
     }
 
     @Test
