@@ -1157,7 +1157,7 @@ public final class TeacherScreenLambda implements Function3 {
                         ClassDialogsKt.SectionHeader("Tierbild und K\u00fcrzel",
                                 "Am Tablet sieht das Kind nur das Tierbild und das K\u00fcrzel \u2014 1 bis 3 Buchstaben.",
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(-1339892732, true, new ReadingContent(onSaved, onClose, kind, expandedState,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1339892732, true, new ReadingContent(onSaved, onClose, kind, expandedState,
                                         seasonState, error, viewModel, coroutineScope), composer, 54),
                                 composer, 3126, 4);
                         // The PIN section appears only when bildPin is set. Its text switches to
