@@ -1157,7 +1157,7 @@ public final class TeacherScreenLambda implements Function3 {
                         ClassDialogsKt.SectionHeader("Tierbild und K\u00fcrzel",
                                 "Am Tablet sieht das Kind nur das Tierbild und das K\u00fcrzel \u2014 1 bis 3 Buchstaben.",
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(-1339892732, true, new ReadingContent(onSaved, onClose, kind, expandedState,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1339892732, true, new ReadingContent(onSaved, onClose, kind, expandedState,
                                         seasonState, error, viewModel, coroutineScope), composer, 54),
                                 composer, 3126, 4);
                         // The PIN section appears only when bildPin is set. Its text switches to
@@ -1169,7 +1169,7 @@ public final class TeacherScreenLambda implements Function3 {
                                     ? "Die PIN ist nach mehreren falschen Versuchen kurz gesperrt. Eine neue PIN hebt die Sperre auf."
                                     : "Die PIN steht nur auf dem Bildbogen. Eine neue PIN macht die alte ung\u00fcltig.",
                                     null,
-                                    ComposableLambdaKt.rememberComposableLambda(378977417, true, new ScreenRenderer(kind, stateFirst, pinState, pinDialog, 3), composer, 54),
+                                    (Function3) ComposableLambdaKt.rememberComposableLambda(378977417, true, new ScreenRenderer(kind, stateFirst, pinState, pinDialog, 3), composer, 54),
                                     composer, 3078, 4);
                         } else {
                             composer.startReplaceGroup(17741386);
