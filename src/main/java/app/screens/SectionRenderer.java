@@ -27,8 +27,8 @@ public final class SectionRenderer implements Function2 {
         int variant = this.variant;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // variant 0 gives the word editor, 1 the groups editor and 2 the home screen. Any other
-        // value, negatives included, gives the previous-week copy dialog.
+        // variant 0 gives the word editor, 1 the groups editor and 2 the support overview. Any other
+        // value, negatives included, gives the lesson times dialog.
         switch (variant) {
             case 0: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
@@ -41,14 +41,14 @@ public final class SectionRenderer implements Function2 {
                 break;
             }
             case 2: {
-                // HomeScreen alone gets 385 through RecomposeScopeImplKt.updateChangedFlags; the other three get 49.
+                // supportOverview alone gets 385 through RecomposeScopeImplKt.updateChangedFlags; the other three get 49.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-                TeacherScreens.HomeScreen(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
+                TeacherScreens.supportOverview(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
                 break;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                TimetableScreensKt.PreviousWeekCopyDialog(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
+                TimetableScreensKt.TimesDialog(this.item, this.onPrimary, this.onSecondary, composer, updatedFlags);
                 break;
             }
         }
