@@ -44,7 +44,7 @@ public class TodayTest {
         Screen screen = Portal.connected();
         screen.click("Konto");
         screen.waitForTexts("Tablet im Lehrerzimmer", "Tablet (dieses Tablet)");
-        screen.click("Entfernen");
+        screen.click("Widerrufen");
         screen.waitFor("the list without the removed device", () -> !screen.texts().contains("Tablet im Lehrerzimmer") && screen.texts().contains("Tablet (dieses Tablet)"));
     }
 
