@@ -11,11 +11,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
@@ -24,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -136,39 +135,11 @@ object TicketScreens {
             AppComponents.ActionButton("Neue Anfrage", AppIcons.add, ForestTone.fuchs, 0f, 0f, geladen != null, false, Modifier, { neu.value = true }, currentComposer, 0, 0x18)
         }
         Column(Modifier.fillMaxWidth().widthIn(max = 720.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            if (geladen == null) {
-                if (fehler.value == null) showLoading(Modifier.padding(top = 40.dp))
-            } else if (geladen.tickets.isNullOrEmpty()) {
-                Text(
-                    if (status.value == "offen") "Keine offene Anfrage." else "Noch nichts erledigt.",
-                    style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary),
-                )
-            } else {
-                for (ticket in geladen.tickets as List<Ticket>) {
-                    TicketZeile(ticket) { oeffnen(ticket.ticketId) }
-                }
-            }
+            // Laden, "Keine offene Anfrage." oder die Anfragen (Punkt, Betreff, Kategorie · Datum · Ebene) zeichnet
+            // ScreenRenderer (sein letzter Fall); ein Tipp gibt die Anfrage weiter.
+            val zeilen = rememberComposableLambda(-1270143958, true, ScreenRenderer(geladen, { t: Any? -> oeffnen((t as Ticket).ticketId) }, status, fehler, 5))
+            zeilen.invoke(this, currentComposer, 0)
             fehler.value?.let { Text(it, style = AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.errorText)) }
-        }
-    }
-
-    /// Eine Anfrage in der Liste: Punkt für eine neue Antwort, Betreff, Kategorie · Datum · Ebene.
-    @Composable
-    private fun TicketZeile(ticket: Ticket, oeffnen: () -> Unit) {
-        val neu = ticket.ungelesen == true
-        Row(
-            Modifier.fillMaxWidth().clickable(onClick = oeffnen).padding(vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Box(Modifier.size(9.dp).background(if (neu) AppColors.accent.toColor() else Color.Transparent, CircleShape))
-            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(3.dp)) {
-                Text(ticket.betreff ?: "", style = AppFonts.weightedBodyStyle(15.5f, if (neu) AppComponents.styleFett else AppComponents.styleMittel, AppColors.textPrimary))
-                Text(
-                    listOfNotNull(ticket.kategorie, ticket.geaendert?.let { Dates.display(it) }, ticket.level).joinToString(" \u00b7 "),
-                    style = AppFonts.weightedBodyStyle(12.5f, AppComponents.styleMittel, AppColors.textMuted),
-                )
-            }
         }
     }
 
