@@ -12,6 +12,7 @@ import android.content.Context
 import android.webkit.WebView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
@@ -31,6 +32,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -42,8 +44,6 @@ import de.bridato.selrifen.lehrer.Person
 import de.bridato.selrifen.lehrer.UrkundenAntwort
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import androidx.compose.material.icons.outlined.Print
-import androidx.compose.material.icons.Icons
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -171,6 +171,7 @@ object LetterScreens {
     @Composable
     fun showCertificateScreen(sitzung: SessionStore, menu: (() -> Unit)?) {
         val klasse = sitzung.getSelectedClass()
+        val scope = rememberCoroutineScope()
         val antwort = remember { mutableStateOf<Any?>(null) }
         val fehler = remember { mutableStateOf<Any?>(null) }
         // 0: die ganze Klasse, sonst die Nummer des Kindes.
@@ -182,27 +183,14 @@ object LetterScreens {
         val datumOffen = remember { mutableStateOf(false) }
         val druck = remember { mutableStateOf<Any?>(null) }
         LaunchedEffect(klasse?.id, sitzung.refreshCounter) { loadCertificate(sitzung, antwort, fehler, unterschrift, kind) }
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            Text("F\u00fcr ein Kind oder die ganze Klasse \u2013 zum Ausdrucken im Querformat.", style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary))
-            val daten = antwort.value as UrkundenAntwort?
-            val problem = fehler.value as KindException?
-            when {
-                daten != null -> {
-                    val name = daten.children.filterIsInstance<Person>().firstOrNull { it.id == kind.intValue }?.name ?: ""
-                    // CertificateAction 0 legt den Druckauftrag der Urkunde in [druck].
-                    val drucken = remember(sitzung, name) { CertificateAction(anlass, datum, unterschrift, druck, kind, name, sitzung) }
-                    AppComponents.ActionButton("Drucken", Icons.Outlined.Print, ForestTone.fuchs, 0f, 0f, anlass.value.isNotBlank(), false, null, drucken, currentComposer, 390, 216)
-                    // DialogContent (UrkundenAntwort): Für wen?, Wofür?, Datum und Unterschrift.
-                    val abschnitte = rememberComposableLambda(204733598, true, DialogContent(daten, kind, auswahlOffen, anlass, datum, datumOffen, unterschrift))
-                    abschnitte(currentComposer, 6)
-                    // HomeworkContent 0: die Urkunde, wie sie gedruckt wird (showCertificate).
-                    val vorschau = rememberComposableLambda(130556151, true, HomeworkContent(sitzung, name, kind, anlass, datum, unterschrift))
-                    vorschau(currentComposer, 6)
-                }
-                problem != null -> Fehlerzeile(problem.text ?: "", sitzung)
-                klasse == null -> Text("Noch keine Klasse.", style = AppFonts.weightedBodyStyle(15f, AppComponents.styleMittel, AppColors.textSecondary))
-                else -> CircularProgressIndicator()
-            }
+        val daten = antwort.value as UrkundenAntwort?
+        val name = daten?.children?.filterIsInstance<Person>()?.firstOrNull { it.id == kind.intValue }?.name ?: ""
+        // The page is BoxConstraintsLambda: Seite with pull to reload (SchoolActionContinuation 2) around CertificatePage
+        // (header with Drucken, then DialogContent beside HomeworkContent 0 from 760 dp, or the error with its retry,
+        // or loading).
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            BoxConstraintsLambda(sitzung, antwort, fehler, unterschrift, kind, menu, scope, name, anlass, datum, druck, auswahlOffen, datumOffen)
+                .invoke(this, currentComposer, 0)
         }
         if (datumOffen.value) {
             DateSheet(datum.value, "Datum", { datumOffen.value = false }) { datum.value = it; datumOffen.value = false }
