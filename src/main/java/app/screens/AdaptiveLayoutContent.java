@@ -77,8 +77,8 @@ public final class AdaptiveLayoutContent implements Function3 {
             // 760.
             float maxWidth = ComposeCalls.getMaxWidth(boxWithConstraints) - 64;
             float maxHeight = ComposeCalls.getMaxHeight(boxWithConstraints);
-            AppComponents.pageFrame(null, null, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-508708482, true, new AdaptiveLayoutInner(this.classState, this.onFinish, maxWidth, this.scope, this.level, this.stateI, this.stateJ, this.stateK, this.isWide, this.context, this.stateN, this.launcherO, this.launcherP, this.stateQ, this.stateR, this.stateS, this.stateT, this.scrollState, this.stateV, maxHeight),
+            LehrerScreensKt.Seite(null, null, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-508708482, true, new PageScreen(this.classState, this.onFinish, maxWidth, this.scope, this.level, this.stateI, this.stateJ, this.stateK, this.isWide, this.context, this.stateN, this.launcherO, this.launcherP, this.stateQ, this.stateR, this.stateS, this.stateT, this.scrollState, this.stateV, maxHeight),
                     composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();

@@ -436,7 +436,7 @@ fun senden(
 
 
 /**
- * "Lernblatt aus einem Foto": die Seite zeichnet [PageScreen] (Kopf mit den Schritten, die Absage, das Foto-Feld
+ * "Lernblatt aus einem Foto": die Seite zeichnet [AdaptiveLayoutContent] mit [PageScreen] (Kopf mit den Schritten, die Absage, das Foto-Feld
  * [AvatarSection] und die Freigabe [ReleaseDialogContent], Fehler und Laden); hier stehen ihre Zustände, die
  * Kamera und die Bildwahl und das Laden der Freigabe ([submitSubstitution]); ein Entwurf öffnet sich als Blatt
  * (SessionStore.openDraft).
@@ -465,18 +465,17 @@ private fun FotoSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
     LaunchedEffect(sitzung) {
         submitSubstitution(sitzung, freigabe, ausfall, foto, scope, sendet, fehler, stufe, wunsch, vorschau, vorschauBild)
     }
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        val schritt = if (vorschau.value != null) 2 else 1
-        val erlaubt = (freigabe.value as FreigabeAntwort?)?.erlaubt == true
-        val inhalt = rememberComposableLambda(
-            -1732916493, true,
-            PageScreen(
-                sitzung, menu, maxWidth.value, scope, schritt, fehler, freigabe, ausfall, erlaubt, context, kameraDatei,
-                kamera, waehlen, vorschauBild, foto, sendet, vorschau, stufe, wunsch, maxHeight.value,
-            ),
-        )
-        Seite { inhalt.invoke(this, currentComposer, 0) }
-    }
+    val schritt = if (vorschau.value != null) 2 else 1
+    val erlaubt = (freigabe.value as FreigabeAntwort?)?.erlaubt == true
+    // AdaptiveLayoutContent misst die Seite und zeichnet PageScreen in ihrem Rahmen (Seite).
+    val inhalt = rememberComposableLambda(
+        -1732916493, true,
+        AdaptiveLayoutContent(
+            sitzung, menu, scope, schritt, fehler, freigabe, ausfall, erlaubt, context, kameraDatei,
+            kamera, waehlen, vorschauBild, foto, sendet, vorschau, stufe, wunsch,
+        ),
+    )
+    BoxWithConstraints(Modifier.fillMaxSize()) { inhalt.invoke(this, currentComposer, 0) }
 }
 
 /**
