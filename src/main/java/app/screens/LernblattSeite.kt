@@ -51,7 +51,6 @@ import androidx.compose.ui.window.DialogProperties
 import de.bridato.selrifen.lehrer.ErgebnisseAntwort
 import de.bridato.selrifen.lehrer.FreigabeAntwort
 import de.bridato.selrifen.lehrer.Freischaltung
-import de.bridato.selrifen.lehrer.LernblaetterAntwort
 import de.bridato.selrifen.lehrer.LernblattKurz
 import de.bridato.selrifen.lehrer.Lernblatt
 import de.bridato.selrifen.lehrer.NamenAntwort
@@ -105,14 +104,15 @@ private fun Fehlertext(text: String?) {
 @Composable
 private fun BlattListe(sitzung: SessionStore, menu: (() -> Unit)?) {
     val scope = rememberCoroutineScope()
-    val suche = remember { mutableStateOf("") }
-    val von = remember { mutableStateOf("") }
-    val antwort = remember { mutableStateOf<LernblaetterAntwort?>(null) }
-    val fehler = remember { mutableStateOf<KindException?>(null) }
+    val suche = remember { mutableStateOf<Any?>("") }
+    val von = remember { mutableStateOf<Any?>("") }
+    val antwort = remember { mutableStateOf<Any?>(null) }
+    val fehler = remember { mutableStateOf<Any?>(null) }
     // Die Karte, deren Menü offen ist (ihre id).
     val offen = remember { mutableStateOf<Int?>(null) }
+    // PageLoader 2: eine Suche wartet 300 ms, dann lädt sie die Liste (TeacherScreens.fetchWorksheet).
     LaunchedEffect(sitzung.refreshCounter, suche.value, von.value) {
-        loadSheetList(sitzung, suche, von, antwort, fehler)
+        PageLoader(sitzung, suche, von, antwort, fehler, null, 2).invoke(this)
     }
     val inhalt = rememberComposableLambda(
         -1143652470, true,

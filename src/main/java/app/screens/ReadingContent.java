@@ -391,7 +391,7 @@ public final class ReadingContent implements Function3 {
                         if (dialogChanged || dismissAction == empty) {
                             // Takes the same arguments as the retry action below; only the leading
                             // 1 versus 2 differs.
-                            dismissAction = new SheetListActions(1, queryState, filterState, answerState, noticeState, session, scope);
+                            dismissAction = new ClickAction(1, queryState, filterState, answerState, noticeState, session, scope);
                             composer.updateRememberedValue(dismissAction);
                         }
                         LehrerScreensKt.showErrorRetry(notice, (Function0) dismissAction, composer, 0);
@@ -429,7 +429,7 @@ public final class ReadingContent implements Function3 {
                         boolean retryChanged = composer.changedInstance(scope) | composer.changedInstance(session);
                         Object retryAction = composer.rememberedValue();
                         if (retryChanged || retryAction == empty) {
-                            SheetListActions action = new SheetListActions(2, queryState, filterState, answerState, noticeState, session, scope);
+                            ClickAction action = new ClickAction(2, queryState, filterState, answerState, noticeState, session, scope);
                             composer.updateRememberedValue(action);
                             retryAction = action;
                         }
