@@ -61,7 +61,7 @@ public class ChildrenTest {
         screen.clickOnTop("Mia");
         screen.clickOnTop("Ben");
         screen.click("Speichern");
-        screen.waitForTexts("LESEGRUPPE", "Mia, Ben");
+        screen.waitForTexts("Lesegruppe", "Mia, Ben");
     }
 
     @Test
