@@ -18,8 +18,8 @@ import kotlin.coroutines.Continuation
  * text goes to [meldung]; [arbeitet] is cleared at the end.
  *
  * The third form (CertificateAction 6, "Löschen" in a sheet card's menu) deletes [kurz] (DELETE
- * lernblaetter/{id}) as the sheet page's delete does: the editors are reset and the pages load again; an
- * error's text goes to [fehler].
+ * lernblaetter/{id}) as the sheet page's delete does: the editors are reset and the pages load again; the
+ * error goes to [fehler] (the list's notice, ReadingContent 3).
  */
 class FileLoadCoroutine private constructor(
     private val sitzung: SessionStore,
@@ -71,7 +71,7 @@ class FileLoadCoroutine private constructor(
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
-                fehler!!.value = sitzung.handleError(e).text
+                fehler!!.value = sitzung.handleError(e)
             }
             return
         }

@@ -69,7 +69,7 @@ fun LernblattSeite(sitzung: SessionStore, menu: (() -> Unit)? = null) {
     when {
         sitzung.photoMode -> FotoSeite(sitzung, menu)
         sitzung.selectedSheetId != null || sitzung.draftOpen -> BlattSeite(sitzung, menu)
-        else -> BlattListe(sitzung)
+        else -> BlattListe(sitzung, menu)
     }
     val tafel = sitzung.boardSelection
     if (tafel != null) {
@@ -97,39 +97,28 @@ private fun Fehlertext(text: String?) {
 
 // ── Liste ────────────────────────────────────────────────────────────────────
 
-/** Eigene und geteilte Blätter (GET lernblaetter?q&von&seite_nr); ein Tipp öffnet das Blatt. */
+/**
+ * Eigene und geteilte Blätter (GET lernblaetter?q&von&seite_nr); ein Tipp öffnet das Blatt. Die Seite zeichnet
+ * [ReadingContent] 3 (Kopf mit "Aus einem Foto" und "Neues Lernblatt", Filter und Suche, das Raster der Blätter mit
+ * ihrem Menü); hier stehen ihre Zustände und das Laden.
+ */
 @Composable
-private fun BlattListe(sitzung: SessionStore) {
+private fun BlattListe(sitzung: SessionStore, menu: (() -> Unit)?) {
+    val scope = rememberCoroutineScope()
     val suche = remember { mutableStateOf("") }
+    val von = remember { mutableStateOf("") }
     val antwort = remember { mutableStateOf<LernblaetterAntwort?>(null) }
-    val fehler = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(sitzung.refreshCounter, suche.value) {
-        try {
-            antwort.value = sitzung.repository.lernblaetterListe(suche.value, "", 1)
-            fehler.value = null
-        } catch (e: Exception) {
-            fehler.value = sitzung.handleError(e).text
-        }
+    val fehler = remember { mutableStateOf<KindException?>(null) }
+    // Die Karte, deren Menü offen ist (ihre id).
+    val offen = remember { mutableStateOf<Int?>(null) }
+    LaunchedEffect(sitzung.refreshCounter, suche.value, von.value) {
+        loadSheetList(sitzung, suche, von, antwort, fehler)
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Zeile("Eigene Bl\u00e4tter und die vom Kollegium geteilten \u2013 aus Bausteinen gebaut oder aus einem Foto.", 14f, AppComponents.styleHalb, AppColors.textSecondary)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Knopf("Neues Lernblatt") { sitzung.selectedSheetId = null; sitzung.draft = null; sitzung.draftOpen = true }
-            Knopf("Aus einem Foto", enabled = antwort.value?.trainingAllowed != false) { sitzung.photoMode = true }
-        }
-        OutlinedTextField(suche.value, { suche.value = it }, label = { Text("Suchen") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-        Fehlertext(fehler.value)
-        val liste = antwort.value?.learningSheets?.filterIsInstance<LernblattKurz>()
-        if (liste != null && liste.isEmpty()) {
-            Zeile(
-                if (suche.value.isEmpty()) "Noch kein Lernblatt. Mit \u201eNeues Lernblatt\u201c oder aus einem Foto geht es los." else "Kein Blatt hei\u00dft so.",
-                14f, AppComponents.styleHalb, AppColors.textSecondary,
-            )
-        }
-        for (blatt in liste ?: emptyList()) {
-            TeacherScreens.LessonSheetCard(blatt, Modifier.clickable { sitzung.selectedSheetId = blatt.id })
-        }
-    }
+    val inhalt = rememberComposableLambda(
+        -1143652470, true,
+        ReadingContent(menu, scope, sitzung, antwort, fehler, suche, von, offen),
+    )
+    Seite { inhalt.invoke(this, currentComposer, 0) }
 }
 
 // ── Ein Blatt ────────────────────────────────────────────────────────────────
@@ -420,7 +409,7 @@ fun senden(
 
 
 /**
- * "Lernblatt aus einem Foto": die Seite zeichnet [PageScreen] (Kopf mit den Schritten, die Absage, das Foto-Feld
+ * "Lernblatt aus einem Foto": die Seite zeichnet [AdaptiveLayoutContent] mit [PageScreen] (Kopf mit den Schritten, die Absage, das Foto-Feld
  * [AvatarSection] und die Freigabe [ReleaseDialogContent], Fehler und Laden); hier stehen ihre Zustände, die
  * Kamera und die Bildwahl und das Laden der Freigabe ([submitSubstitution]); ein Entwurf öffnet sich als Blatt
  * (SessionStore.openDraft).
@@ -449,18 +438,17 @@ private fun FotoSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
     LaunchedEffect(sitzung) {
         submitSubstitution(sitzung, freigabe, ausfall, foto, scope, sendet, fehler, stufe, wunsch, vorschau, vorschauBild)
     }
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        val schritt = if (vorschau.value != null) 2 else 1
-        val erlaubt = (freigabe.value as FreigabeAntwort?)?.erlaubt == true
-        val inhalt = rememberComposableLambda(
-            -1732916493, true,
-            PageScreen(
-                sitzung, menu, maxWidth.value, scope, schritt, fehler, freigabe, ausfall, erlaubt, context, kameraDatei,
-                kamera, waehlen, vorschauBild, foto, sendet, vorschau, stufe, wunsch, maxHeight.value,
-            ),
-        )
-        Seite { inhalt.invoke(this, currentComposer, 0) }
-    }
+    val schritt = if (vorschau.value != null) 2 else 1
+    val erlaubt = (freigabe.value as FreigabeAntwort?)?.erlaubt == true
+    // AdaptiveLayoutContent misst die Seite und zeichnet PageScreen in ihrem Rahmen (Seite).
+    val inhalt = rememberComposableLambda(
+        -1732916493, true,
+        AdaptiveLayoutContent(
+            sitzung, menu, scope, schritt, fehler, freigabe, ausfall, erlaubt, context, kameraDatei,
+            kamera, waehlen, vorschauBild, foto, sendet, vorschau, stufe, wunsch,
+        ),
+    )
+    BoxWithConstraints(Modifier.fillMaxSize()) { inhalt.invoke(this, currentComposer, 0) }
 }
 
 /**

@@ -293,7 +293,7 @@ class SessionStore(@JvmField val context: Context) {
         draftOpen = false; draft = null; photoMode = false
     }
 
-    fun openDraft(entwurf: Entwurf) {
+    fun openDraft(entwurf: Entwurf?) {
         currentPage = Page.lernblaetter
         photoMode = false
         selectedSheetId = null
