@@ -45,7 +45,7 @@ public class DevicesTest {
         screen.click("Ben");
         screen.click("Eule");
         screen.type("K\u00fcrzel", "be");
-        screen.click("Speichern");
+        screen.click("F\u00fcr das Klassenger\u00e4t freigeben");
         screen.waitFor("Ben with his picture, letters and picture PIN", () -> screen.texts().contains("BE") && screen.texts().contains("Eule \u00b7 Bild-PIN"));
         screen.click("Ben");
         screen.click("Vom Klassenger\u00e4t nehmen");
