@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app's merged no-argument actions on the session; {@code kind} picks the action.
+ * Kinds 20 and 21: the child page's breadcrumb (ReadingScreenContent 0): the class to its start page (Heute), "Kinder"
+ * back to the children list.
  * Kind 23: the "Lernblätter" breadcrumb of a worksheet: back to the list (closes sheet, draft and photo).
  */
 public final class MainActions implements Function0 {
@@ -19,6 +21,12 @@ public final class MainActions implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 20:
+                this.sitzung.navigateTo(Page.heute);
+                break;
+            case 21:
+                this.sitzung.navigateTo(Page.kinder);
+                break;
             case 23:
                 this.sitzung.resetEditors();
                 break;

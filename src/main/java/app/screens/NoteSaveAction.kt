@@ -1,5 +1,6 @@
 package app.screens
 
+import de.bridato.selrifen.lehrer.StufeAntwort
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.KindAntwort
 import de.bridato.selrifen.lehrer.KindDaten
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
 /**
  * The suspend blocks ClassEditorCallback launches. Kind 0 (stage 1, the level card's "Jahrgangsstufe"): POST
  * klassen/{k}/kinder/{c}/stufe with the chosen level (key 0: as the class, sent as none), then [onLevel] gets the
- * child's own level (null: as the class); a failure's text goes to [onError]. Kind 1 (stage 2, renaming a child):
+ * portal's answer (the level and the child's own level, null: as the class); a failure's text goes to [onError]. Kind 1 (stage 2, renaming a child):
  * POST klassen/{k}/kinder/{c}/name with the trimmed name; the saved name goes to [nameState], a failure's text to
  * [errorState]. The continuation the caller passes is not used.
  */
@@ -20,13 +21,13 @@ class NoteSaveAction private constructor(
     private val kindId: Int,
     private val stufe: Int,
     private val name: String?,
-    private val onLevel: ((Int?) -> Unit)?,
+    private val onLevel: ((StufeAntwort) -> Unit)?,
     private val onError: ((String?) -> Unit)?,
     private val nameState: MutableState<Any?>?,
     private val errorState: MutableState<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     /** Kind 0. [antwort] is the child's answer the level was chosen on. */
-    constructor(sitzung: SessionStore, klasseId: Int, kind: KindDaten, stufe: Int, onLevel: (Int?) -> Unit, onError: (String?) -> Unit, antwort: KindAntwort, completion: Continuation<*>?) :
+    constructor(sitzung: SessionStore, klasseId: Int, kind: KindDaten, stufe: Int, onLevel: (StufeAntwort) -> Unit, onError: (String?) -> Unit, antwort: KindAntwort, completion: Continuation<*>?) :
         this(0, sitzung, klasseId, kind.id, stufe, null, onLevel, onError, null, null)
 
     /** Kind 1. [shown] is handed along by ClassEditorCallback stage 2 and not written here. */
@@ -36,7 +37,7 @@ class NoteSaveAction private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> try {
-                onLevel!!(sitzung.repository.setLevel(klasseId, kindId, stufe.takeIf { it != 0 }).stufeEigen)
+                onLevel!!(sitzung.repository.setLevel(klasseId, kindId, stufe.takeIf { it != 0 }))
                 onError!!(null)
             } catch (e: java.util.concurrent.CancellationException) {
                 throw e

@@ -120,9 +120,9 @@ public final class NotesContentLambda implements Function3 {
                         composer.updateRememberedValue(printAction);
                     }
                     FormWidgets.printButton("A4 hochkant \u00b7 im Druckdialog auch \u201eAls PDF speichern\u201c", ready,
-                            buttonContent, (Function0) printAction, composer, 390);
+                            (Function2) buttonContent, (Function0) printAction, composer, 390);
                     String value = (String) content.getValue();
-                    SheetState sheet = (SheetState) sheetState.getValue();
+                    KindException sheet = (KindException) sheetState.getValue();
                     CoroutineScope scope = this.dialogState;
                     boolean changedScope = composer.changedInstance(scope);
                     SessionStore store = this.session;

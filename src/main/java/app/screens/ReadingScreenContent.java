@@ -411,8 +411,8 @@ public final class ReadingScreenContent implements Function3 {
                                 composer.updateRememberedValue(compoundKeyHash4); composer.apply(compoundKeyHash4, setCompositeKeyHash1);
                             }
                             ComposeCalls.set(composer, materialized4, setModifier);
-                            TeacherScreens.answerOverview(kindAntwort, composer, 0);
-                            TeacherScreens.answerBreakdown(kindAntwort, composer, 0);
+                            TeacherScreens.AnswerCard(kindAntwort, composer, 0);
+                            TeacherScreens.AnswerRow(kindAntwort, composer, 0);
                             composer.endNode();
                             Modifier rightWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                             MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacing), horizontalAlignment, composer, 6);
@@ -438,8 +438,8 @@ public final class ReadingScreenContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(32720525);
-                            TeacherScreens.answerOverview(kindAntwort, composer, 0);
-                            TeacherScreens.answerBreakdown(kindAntwort, composer, 0);
+                            TeacherScreens.AnswerCard(kindAntwort, composer, 0);
+                            TeacherScreens.AnswerRow(kindAntwort, composer, 0);
                             answerContent.invoke(composer, changedFlags);
                             progressContent.invoke(composer, changedFlags);
                             composer.endReplaceGroup();
@@ -561,7 +561,7 @@ public final class ReadingScreenContent implements Function3 {
                                 remembered = new LautleseEntryCallback(classInfoStore, scope, sessionStore, 5);
                                 composer.updateRememberedValue(remembered);
                             }
-                            TeacherScreens.lautleseEntries(lautlese, (Function1) remembered, composer, 0);
+                            TeacherScreens.LautleseSection(lautlese, (Function1) remembered, composer, 0);
                         } else {
                             composer.startReplaceGroup(853395837);
                         }

@@ -34,16 +34,19 @@ public class ChildrenTest {
         screen.store().navigateTo(Page.kinder);
         screen.waitForTexts("Mia");
         screen.click("Mia");
-        screen.waitForTexts("Notizen", "Noch keine Notiz.");
-        screen.type("Notiz zum Kind", "Liest gern vor");
+        // the notes card (NotesContentLambda 1)
+        String keineNotiz = "Noch keine Notiz. Was Sie hier schreiben, sieht nur das Kollegium der Klasse \u2013 nie das Kind, nie die Eltern.";
+        screen.waitForTexts("Notizen", keineNotiz);
+        screen.type("Neue Notiz", "Liest gern vor");
         screen.click("Notiz speichern");
         screen.waitForTexts("Liest gern vor");
-        screen.click("\u2039 Alle Kinder");
+        // the path's "Kinder" (MainActions 21) leads back to the list
+        screen.clickOnTop("Kinder");
         screen.waitForTexts("3 Kinder");
         screen.click("Mia");
         screen.waitForTexts("Notizen", "Liest gern vor");
-        screen.click("L\u00f6schen");
-        screen.waitFor("the note gone", () -> !screen.texts().contains("Liest gern vor") && screen.texts().contains("Noch keine Notiz."));
+        screen.click("Notiz l\u00f6schen");
+        screen.waitFor("the note gone", () -> !screen.texts().contains("Liest gern vor") && screen.texts().contains(keineNotiz));
     }
 
     @Test
@@ -74,7 +77,8 @@ public class ChildrenTest {
         screen.waitForTexts("Ben in Klasse 3a verschieben?");
         screen.click("Verschieben");
         screen.waitForTexts("Ben ist jetzt in Klasse 3a \u2013 Lernpunkte, Lernstand, Notizen und die Verbindung zur App sind mitgezogen. Die App \u00fcbernimmt beim n\u00e4chsten \u00d6ffnen die Klassenstufe.");
-        screen.click("\u2039 Alle Kinder");
+        // the path's "Kinder" (MainActions 21) leads back to the list
+        screen.clickOnTop("Kinder");
         screen.waitForTexts("Noah", "Emma", "Ben");
     }
 
