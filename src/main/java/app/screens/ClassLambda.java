@@ -142,7 +142,7 @@ public final class ClassLambda implements Function0 {
             this.viewModel.setPhotoMode(true);
             break;
          case 25:
-            this.viewModel.setImportEntry(null);
+            this.viewModel.openDraft(null);
             break;
          default:
             this.viewModel.navigateTo(Page.hausaufgaben);

@@ -25,7 +25,7 @@ object FormWidgets {
     /// [inhalt] und "Drucken" ([drucken]), das erst mit [bereit] (die Druckseite ist geladen) geht.
     @JvmStatic
     @Composable
-    fun printButton(hinweis: String, bereit: Boolean, inhalt: (@Composable () -> Unit)?, drucken: () -> Unit) {
+    fun printButton(hinweis: String, bereit: Boolean, inhalt: (@Composable () -> Any?)?, drucken: () -> Unit) {
     Row(
         Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
@@ -57,7 +57,7 @@ object FormWidgets {
     /// [abstand] dp zwischen den Karten; [inhalt] zeichnet einen Eintrag.
     @JvmStatic
     @Composable
-    fun grid(eintraege: List<*>, minBreite: Float, abstand: Float = 14f, zeilenAbstand: Float = 14f, inhalt: @Composable (Any?) -> Unit) {
+    fun grid(eintraege: List<*>, minBreite: Float, abstand: Float = 14f, zeilenAbstand: Float = 14f, inhalt: @Composable (Any?) -> Any?) {
     BoxWithConstraints(Modifier.fillMaxWidth()) {
         val spalten = maxOf(1, ((maxWidth.value + abstand) / (minBreite + abstand)).toInt())
         Column(verticalArrangement = Arrangement.spacedBy(zeilenAbstand.dp)) {
