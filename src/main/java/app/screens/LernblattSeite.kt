@@ -51,7 +51,6 @@ import androidx.compose.ui.window.DialogProperties
 import de.bridato.selrifen.lehrer.ErgebnisseAntwort
 import de.bridato.selrifen.lehrer.FreigabeAntwort
 import de.bridato.selrifen.lehrer.Freischaltung
-import de.bridato.selrifen.lehrer.LernblaetterAntwort
 import de.bridato.selrifen.lehrer.LernblattKurz
 import de.bridato.selrifen.lehrer.Lernblatt
 import de.bridato.selrifen.lehrer.NamenAntwort
@@ -105,14 +104,15 @@ private fun Fehlertext(text: String?) {
 @Composable
 private fun BlattListe(sitzung: SessionStore, menu: (() -> Unit)?) {
     val scope = rememberCoroutineScope()
-    val suche = remember { mutableStateOf("") }
-    val von = remember { mutableStateOf("") }
-    val antwort = remember { mutableStateOf<LernblaetterAntwort?>(null) }
-    val fehler = remember { mutableStateOf<KindException?>(null) }
+    val suche = remember { mutableStateOf<Any?>("") }
+    val von = remember { mutableStateOf<Any?>("") }
+    val antwort = remember { mutableStateOf<Any?>(null) }
+    val fehler = remember { mutableStateOf<Any?>(null) }
     // Die Karte, deren Menü offen ist (ihre id).
     val offen = remember { mutableStateOf<Int?>(null) }
+    // PageLoader 2: eine Suche wartet 300 ms, dann lädt sie die Liste (TeacherScreens.fetchWorksheet).
     LaunchedEffect(sitzung.refreshCounter, suche.value, von.value) {
-        loadSheetList(sitzung, suche, von, antwort, fehler)
+        PageLoader(sitzung, suche, von, antwort, fehler, null, 2).invoke(this)
     }
     val inhalt = rememberComposableLambda(
         -1143652470, true,
@@ -409,7 +409,7 @@ fun senden(
 
 
 /**
- * "Lernblatt aus einem Foto": die Seite zeichnet [PageScreen] (Kopf mit den Schritten, die Absage, das Foto-Feld
+ * "Lernblatt aus einem Foto": die Seite zeichnet [AdaptiveLayoutContent] mit [PageScreen] (Kopf mit den Schritten, die Absage, das Foto-Feld
  * [AvatarSection] und die Freigabe [ReleaseDialogContent], Fehler und Laden); hier stehen ihre Zustände, die
  * Kamera und die Bildwahl und das Laden der Freigabe ([submitSubstitution]); ein Entwurf öffnet sich als Blatt
  * (SessionStore.openDraft).
@@ -438,18 +438,17 @@ private fun FotoSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
     LaunchedEffect(sitzung) {
         submitSubstitution(sitzung, freigabe, ausfall, foto, scope, sendet, fehler, stufe, wunsch, vorschau, vorschauBild)
     }
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        val schritt = if (vorschau.value != null) 2 else 1
-        val erlaubt = (freigabe.value as FreigabeAntwort?)?.erlaubt == true
-        val inhalt = rememberComposableLambda(
-            -1732916493, true,
-            PageScreen(
-                sitzung, menu, maxWidth.value, scope, schritt, fehler, freigabe, ausfall, erlaubt, context, kameraDatei,
-                kamera, waehlen, vorschauBild, foto, sendet, vorschau, stufe, wunsch, maxHeight.value,
-            ),
-        )
-        Seite { inhalt.invoke(this, currentComposer, 0) }
-    }
+    val schritt = if (vorschau.value != null) 2 else 1
+    val erlaubt = (freigabe.value as FreigabeAntwort?)?.erlaubt == true
+    // AdaptiveLayoutContent misst die Seite und zeichnet PageScreen in ihrem Rahmen (Seite).
+    val inhalt = rememberComposableLambda(
+        -1732916493, true,
+        AdaptiveLayoutContent(
+            sitzung, menu, scope, schritt, fehler, freigabe, ausfall, erlaubt, context, kameraDatei,
+            kamera, waehlen, vorschauBild, foto, sendet, vorschau, stufe, wunsch,
+        ),
+    )
+    BoxWithConstraints(Modifier.fillMaxSize()) { inhalt.invoke(this, currentComposer, 0) }
 }
 
 /**
