@@ -93,10 +93,10 @@ public class ChildrenTest {
     public void acceptingAJoinRequestRemovesItFromTheApprovals() throws Exception {
         Screen screen = Portal.connected();
         screen.click("Zu den Freigaben");
-        String anfrage = "2b \u00b7 \u201eBitte um Aufnahme von Ben in die 2b.\u201c";
-        screen.waitForTexts("Freigaben", anfrage);
+        String anfrage = "\u201eBitte um Aufnahme von Ben in die 2b.\u201c";
+        screen.waitForTexts("Freigaben", "Klasse 2b", anfrage);
         screen.click("Annehmen");
-        screen.waitFor("the approvals without the request", () -> !screen.texts().contains(anfrage) && screen.texts().contains("Keine Klasse wartet auf eine Freigabe."));
+        screen.waitFor("the approvals without the request", () -> !screen.texts().contains(anfrage) && screen.texts().contains("Niemand wartet auf einen Beitritt."));
     }
 
     @Test
