@@ -48,14 +48,12 @@ public class MessagesTest {
         screen.store().navigateTo(Page.mitteilungen);
         screen.waitForTexts("Noch kein Klassenziel");
         screen.click("Noch kein Klassenziel");
-        screen.waitForTexts("Ziel in Punkten", "Belohnung");
-        screen.type("Ziel in Punkten", "500");
+        screen.waitForTexts("500 Lernpunkte", "Z\u00e4hlt ab");
         screen.type("Belohnung", "Vorlesestunde");
-        screen.type("Ab (JJJJ-MM-TT)", LocalDate.now().toString());
         screen.click("Speichern");
         screen.waitForTexts("Klassenziel: 205 von 500", "Vorlesestunde");
         screen.click("Klassenziel: 205 von 500");
-        screen.click("Entfernen");
+        screen.click("Ziel beenden");
         screen.waitFor("the class goal gone", () -> !screen.texts().contains("Klassenziel: 205 von 500") && screen.texts().contains("Noch kein Klassenziel"));
     }
 
