@@ -24,11 +24,12 @@ public class HomeworkTest {
         screen.waitForTexts("Hausaufgabe vergeben");
         screen.click("Deutsch");
         screen.type("Thema oder Hinweis", "Lesen Seite 12");
-        screen.type("Bis (JJJJ-MM-TT)", "2099-03-15");
+        // the due day: "morgen" of the three the form offers (Europe/Berlin, as the app counts days)
+        screen.click("morgen");
         screen.click("Hausaufgabe vergeben");
         screen.waitForTexts("Deutsch \u00b7 Lesen Seite 12", "Hausaufgabe l\u00f6schen");
         screen.click("Hausaufgaben");
-        screen.waitForTexts("Neue Hausaufgabe", "Deutsch \u00b7 Lesen Seite 12", "bis 2099-03-15 \u00b7 alle \u00b7 0 von 3 fertig");
+        screen.waitForTexts("Neue Hausaufgabe", "Deutsch \u00b7 Lesen Seite 12", "bis " + java.time.LocalDate.now(java.time.ZoneId.of("Europe/Berlin")).plusDays(1) + " \u00b7 alle \u00b7 0 von 3 fertig");
     }
 
     @Test
