@@ -24,7 +24,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -50,7 +49,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import de.bridato.selrifen.lehrer.ErgebnisseAntwort
 import de.bridato.selrifen.lehrer.FreigabeAntwort
-import de.bridato.selrifen.lehrer.Freischaltung
+import de.bridato.selrifen.lehrer.Gruppe
+import de.bridato.selrifen.lehrer.KindZeile
 import de.bridato.selrifen.lehrer.LernblattKurz
 import de.bridato.selrifen.lehrer.Lernblatt
 import de.bridato.selrifen.lehrer.NamenAntwort
@@ -272,95 +272,47 @@ private fun BlattSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
 }
 
 /**
- * Freischalten (LessonSheetLoader / loadLernblatt): Klasse, ohne Frist oder bis, für die ganze Klasse oder
- * einzelne Kinder; die bestehenden Freischaltungen mit "Beenden" (DELETE lernblaetter/{id}/freischalten/{klasse}).
+ * Freischalten: das Blatt zeichnet [LernblattScreenContent] (Art 1: die bestehenden Freischaltungen mit "Beenden",
+ * Klasse, ohne Frist oder bis, für die ganze Klasse, eine Gruppe oder einzelne Kinder; "Freischalten" über
+ * WorksheetSubmitJob → LessonSheetLoader / loadLernblatt); hier stehen seine Zustände, die Gruppen und Kinder der
+ * gewählten Klasse und die Wahl des Datums.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 private fun Freigabe(sitzung: SessionStore, blatt: Lernblatt, geladen: (Lernblatt) -> Unit, schliessen: () -> Unit) {
     val scope = rememberCoroutineScope()
     val klasse = remember { mutableStateOf<Number>(sitzung.getSelectedClass()?.id ?: 0) }
     val ohneFrist = remember { mutableStateOf(true) }
     val datum = remember { mutableStateOf(LocalDate.now().plusDays(7)) }
+    val datumWahl = remember { mutableStateOf(false) }
     val fuer = remember { mutableStateOf("alle") }
+    val gruppen = remember { mutableStateOf<List<Gruppe>>(emptyList()) }
     val gruppe = remember { mutableStateOf<Int?>(null) }
     val kinder = remember { mutableStateListOf<Int>() }
+    val kinderDerKlasse = remember { mutableStateOf<List<KindZeile>>(emptyList()) }
     val fehler = remember { mutableStateOf<String?>(null) }
     val laedt = remember { mutableStateOf(false) }
-    AlertDialog(
-        onDismissRequest = schliessen,
-        confirmButton = {
-            Knopf("Freischalten", enabled = !laedt.value && klasse.value.toInt() != 0) {
-                laedt.value = true
-                fehler.value = null
-                scope.launch { loadLernblatt(sitzung, blatt, kinder, geladen, schliessen, klasse, ohneFrist, datum, fuer, gruppe, fehler, laedt) }
-            }
-        },
-        dismissButton = { Knopf("Abbrechen", onClick = schliessen) },
-        title = { Text("Freischalten") },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Zeile("Das Blatt erscheint bei den Kindern unter \u201eVon deiner Lehrerin\u201c \u2013 ohne Frist bleibt es, bis Sie es wegnehmen.", 14f, AppComponents.styleHalb)
-                val bestehend = (blatt.freischaltungen as List<Freischaltung>?) ?: emptyList()
-                if (bestehend.isNotEmpty()) Zeile("Schon freigeschaltet", 14f, AppComponents.styleFett)
-                for (f in bestehend) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        val wer = when (f.fuer) {
-                            "gruppe" -> "Gruppe " + (f.gruppe?.name ?: "")
-                            "kinder" -> "${f.kinder?.size ?: 0} Kinder"
-                            else -> "ganze Klasse"
-                        }
-                        Zeile(TeacherScreens.withClassPrefix(f.klasse.name) + " \u00b7 " + wer + (f.bis?.let { " \u00b7 bis " + it.take(10) } ?: ""), 13.5f, AppComponents.styleFett, modifier = Modifier.weight(1f))
-                        Knopf("Beenden") {
-                            scope.launch {
-                                try {
-                                    sitzung.repository.fetchByDate(blatt.id, f.klasse.id)
-                                    geladen(sitzung.repository.fetchById(blatt.id))
-                                } catch (e: Exception) {
-                                    fehler.value = sitzung.handleError(e).text
-                                }
-                            }
-                        }
-                    }
-                }
-                Zeile("Klasse", 14f, AppComponents.styleFett)
-                for (k in sitzung.classes) {
-                    Row(Modifier.clickable { klasse.value = k.id }, verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(klasse.value.toInt() == k.id, { klasse.value = k.id })
-                        Zeile(TeacherScreens.withClassPrefix(k.name))
-                    }
-                }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(ohneFrist.value, { ohneFrist.value = it })
-                    Zeile("Ohne Frist")
-                }
-                if (!ohneFrist.value) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Zeile("Bis ${datum.value}", modifier = Modifier.weight(1f))
-                        Knopf("\u2212") { datum.value = datum.value.minusDays(1) }
-                        Knopf("+") { datum.value = datum.value.plusDays(1) }
-                    }
-                }
-                Zeile("F\u00fcr wen", 14f, AppComponents.styleFett)
-                Row {
-                    for ((wert, name) in listOf("alle" to "Ganze Klasse", "kinder" to "Einzelne Kinder")) {
-                        Row(Modifier.clickable { fuer.value = wert }, verticalAlignment = Alignment.CenterVertically) {
-                            Checkbox(fuer.value == wert, { fuer.value = wert })
-                            Zeile(name)
-                        }
-                    }
-                }
-                if (fuer.value == "kinder") {
-                    OutlinedTextField(
-                        kinder.joinToString(", "),
-                        { text -> kinder.clear(); kinder.addAll(text.split(',').mapNotNull { it.trim().toIntOrNull() }) },
-                        label = { Text("Kinder (Nummern)") },
-                    )
-                }
-                Fehlertext(fehler.value)
-            }
-        },
-    )
+    // Die Gruppen und Kinder der gewählten Klasse, für "Gruppe" und "Einzelne Kinder".
+    LaunchedEffect(klasse.value) {
+        val id = klasse.value.toInt()
+        gruppe.value = null
+        kinder.clear()
+        if (id == 0) return@LaunchedEffect
+        try {
+            gruppen.value = sitzung.repository.gruppen(id).map { Gruppe(it.id, it.name, it.kinder, it.kinder?.size) }
+            kinderDerKlasse.value = sitzung.repository.fetchAllWithFilter(id, 1, "", 0).kinder.filterIsInstance<KindZeile>()
+        } catch (e: Exception) {
+            fehler.value = sitzung.handleError(e).text
+        }
+    }
+    TeacherScreens.Blatt(schliessen, 640) {
+        LernblattScreenContent(
+            schliessen, blatt, sitzung, scope, geladen, klasse, ohneFrist, datum, datumWahl, fuer, gruppen, gruppe, kinder,
+            kinderDerKlasse, fehler, laedt,
+        ).invoke(this, currentComposer, 0)
+    }
+    if (datumWahl.value) {
+        DateSheet(datum.value, "Bis", { datumWahl.value = false }) { datum.value = it; datumWahl.value = false }
+    }
 }
 
 /** Druckt die Druckansicht (GET lernblaetter/{id}/druck) über den Druckdienst des Geräts. */
