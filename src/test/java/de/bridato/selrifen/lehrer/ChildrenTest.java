@@ -87,10 +87,10 @@ public class ChildrenTest {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.kinder);
         screen.click("Einstellungen");
-        screen.waitForTexts("Frau Berger \u00b7 Klassenleitung");
-        screen.clickOpeningPopup("Lehrkraft hinzuf\u00fcgen: ");
+        screen.waitForTexts("LEHRKR\u00c4FTE DER KLASSE", "Frau Berger", "Klassenleitung");
+        screen.clickOpeningPopup("Lehrkraft hinzuf\u00fcgen: w\u00e4hlen \u2026");
         screen.click("Herr Yilmaz");
-        screen.waitForTexts("Lehrkraft hinzugef\u00fcgt.", "Herr Yilmaz", "Frau Berger \u00b7 Klassenleitung");
+        screen.waitForTexts("Herr Yilmaz", "Herr Yilmaz aus der Klasse nehmen", "Frau Berger", "Klassenleitung");
     }
 
     @Test
@@ -110,7 +110,6 @@ public class ChildrenTest {
         screen.click("Einstellungen");
         screen.waitForTexts("Name der Klasse");
         screen.type("Name der Klasse", "2b!");
-        screen.click("Umbenennen");
-        screen.waitForTexts("Der Name braucht 1 bis 20 Zeichen: Buchstaben, Ziffern, Leerzeichen und / . - + & ( ).");
+        screen.waitForTexts("Erlaubt sind Buchstaben, Ziffern, Leerzeichen und / . - + & ( ) \u2013 h\u00f6chstens 20 Zeichen.");
     }
 }
