@@ -32,6 +32,9 @@ public class SupportTest {
         screen.waitForTexts("Der Beamer in 2b bleibt dunkel.");
         screen.type("Antwort", "Er geht wieder.");
         screen.click("Antworten");
+        // the typed text shows at once: wait until the reply stands in the conversation (a second message line),
+        // so "Erledigt" does not race the reply's answer
+        screen.waitFor("the reply in the conversation", () -> screen.texts().stream().filter(text -> text.startsWith("Frau Berger \u00b7")).count() == 2);
         screen.waitForTexts("Er geht wieder.");
         screen.click("Erledigt");
         screen.waitForTexts("Wieder \u00f6ffnen");
