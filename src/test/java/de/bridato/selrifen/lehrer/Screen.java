@@ -237,6 +237,38 @@ final class Screen {
         settleFrame();
     }
 
+    /** Clicks the first clickable showing the button's text that comes after the text, in reading order (a "+" in a row). */
+    void clickAfter(String text, String button) {
+        SemanticsNode[] found = new SemanticsNode[1];
+        waitFor("\"" + button + "\" after \"" + text + "\"", () -> {
+            found[0] = null;
+            for (View window : windows()) {
+                for (SemanticsNode root : roots(window)) {
+                    List<SemanticsNode> order = new ArrayList<>();
+                    inOrder(root, order);
+                    boolean seen = false;
+                    for (SemanticsNode node : order) {
+                        if (!seen) {
+                            seen = ownTexts(node.getConfig()).contains(text);
+                        } else if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && subtreeShows(node, button)) {
+                            found[0] = node;
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        });
+        click(found[0]);
+    }
+
+    private static void inOrder(SemanticsNode node, List<SemanticsNode> order) {
+        order.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            inOrder(child, order);
+        }
+    }
+
     /** Clicks the switch beside the text (the one in the innermost part of the screen that shows both). */
     void toggle(String text) {
         click(switchBeside(text));

@@ -105,12 +105,13 @@ public class TimetableTest {
         screen.waitForTexts("Zeiten");
         screen.click("Zeiten");
         // the class's times loaded (the dialog's defaults are the same hours, without the breaks)
-        screen.waitForTexts("Minuten pro Stunde: 45", "Pause nach der 2. Stunde");
-        screen.click("Minuten pro Stunde erh\u00f6hen");
-        screen.waitForTexts("Minuten pro Stunde: 46");
+        screen.waitForTexts("Eine Stunde dauert 45 Minuten", "nach der 2. Stunde");
+        screen.clickAfter("Eine Stunde dauert 45 Minuten", "+");
+        // the file's stepper lengthens a lesson by 5 minutes
+        screen.waitForTexts("Eine Stunde dauert 50 Minuten");
         screen.click("Speichern");
-        screen.waitFor("the new hours in the timetable", () -> !screen.texts().contains("Minuten pro Stunde: 46")
-                && screen.texts().containsAll(List.of("08:00 \u2013 08:46", "08:51 \u2013 09:37", "PAUSE \u00b7 09:37 \u2013 09:57")));
+        screen.waitFor("the new hours in the timetable", () -> !screen.texts().contains("Eine Stunde dauert 50 Minuten")
+                && screen.texts().containsAll(List.of("08:00 \u2013 08:50", "08:55 \u2013 09:45", "PAUSE \u00b7 09:45 \u2013 10:05")));
     }
 
     @Test
