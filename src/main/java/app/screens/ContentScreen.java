@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Keeps all arguments of renderContentScreen so that f can make the call later with exactly these
+ * Keeps all arguments of showBausteinEditor so that f can make the call later with exactly these
  * values.
  */
 public final class ContentScreen implements Function2 {
@@ -65,9 +65,9 @@ public final class ContentScreen implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       int flags = RecomposeScopeImplKt.updateChangedFlags(907742257);
-      // The argument order must match renderContentScreen. Several callbacks share type Function1, so
+      // The argument order must match showBausteinEditor. Several callbacks share type Function1, so
       // swapping two of them would still compile.
-      TeacherScreens.renderContentScreen(this.title, this.onTitleChange, this.selectedIndex, this.onDismiss, this.active, this.onQuery, this.onConfirm, this.query, this.onItemSelect, this.items, this.singleLine, this.label, this.onFilter, this.categoryMap, this.content, this.onFilter1, this.listContent, this.expanded, this.onFilter2, this.onFilter3, composer, flags);
+      TeacherScreens.showBausteinEditor(this.title, this.onTitleChange, this.selectedIndex, this.onDismiss, this.active, this.onQuery, this.onConfirm, this.query, this.onItemSelect, this.items, this.singleLine, this.label, this.onFilter, this.categoryMap, this.content, this.onFilter1, this.listContent, this.expanded, this.onFilter2, this.onFilter3, composer, flags, 0, 0);
       return Unit.INSTANCE;
    }
 }
