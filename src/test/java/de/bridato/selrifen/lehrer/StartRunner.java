@@ -17,7 +17,7 @@ import portal.PortalStub;
 /**
  * The start command (README): launches MainActivity under Robolectric with the launch extras given in the
  * system property "start" ("demo=1 bildschirm=kinder …"), lets the main looper run until the screen settles,
- * prints the texts on the screen and saves a PNG of it to the file in "start.png". Unless "portal.url" is
+ * prints the texts on the screen (dialogs and sheets too) and saves a PNG of its main window to the file in "start.png". Unless "portal.url" is
  * given, the app talks to the portal stand-in (stubs/portal), started here on a free port.
  * Not a test (its name does not end in Test): run it with
  * mvn -B -ntp test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false -Dstart="demo=1 bildschirm=kinder"
@@ -42,7 +42,7 @@ public class StartRunner {
             // What is composed while measuring (BoxWithConstraints content) shows only after a layout pass.
             Screen.layOut();
             View root = screen.controller.get().getWindow().getDecorView();
-            for (String text : Screen.screenTexts(root)) {
+            for (String text : screen.texts()) {
                 System.out.println("| " + text);
             }
             File png = new File(System.getProperty("start.png", "target/start.png"));
