@@ -89,11 +89,6 @@ private fun Knopf(text: String, enabled: Boolean = true, onClick: () -> Unit) {
     TextButton(onClick = onClick, enabled = enabled) { Text(text, style = AppFonts.weightedBodyStyle(15f, AppComponents.styleFett, AppColors.accentText)) }
 }
 
-@Composable
-private fun Fehlertext(text: String?) {
-    if (text != null) Zeile(text, 14f, AppComponents.styleHalb, AppColors.errorText)
-}
-
 // ── Liste ────────────────────────────────────────────────────────────────────
 
 /**
