@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation
  * [onLoaded], then runs [onDone]. An error goes to the session. The continuation the caller passes is not
  * used.
  *
- * The second form (TeacherDataJob 2, CheckRunner 1) runs [aktion] for the read-aloud check of [store] as the
- * Lautlese page's handeln does: its message goes to [meldung] and the overview is loaded again, an error's
- * text goes to [meldung]; [arbeitet] is cleared at the end.
+ * The second form (TeacherDataJob 2, CheckRunner 1, ScreenLambda3 6) runs [aktion] for the read-aloud check of
+ * [store]: its message goes to [hinweis] and the overview is loaded again, an error's text goes to [eingabeFehler]
+ * (the Lautlese page's notice and input error, both read as text by ReadingScreenContent 1).
  *
  * The third form (CertificateAction 6, "Löschen" in a sheet card's menu) deletes [kurz] (DELETE
  * lernblaetter/{id}) as the sheet page's delete does: the editors are reset and the pages load again; the
@@ -29,8 +29,8 @@ class FileLoadCoroutine private constructor(
     private val onDone: (() -> Unit)?,
     private val aktion: (suspend () -> String)?,
     private val store: ClassInfoStore?,
-    private val arbeitet: MutableState<Any?>?,
-    private val meldung: MutableState<Any?>?,
+    private val hinweis: MutableState<Any?>?,
+    private val eingabeFehler: MutableState<Any?>?,
     private val kurz: LernblattKurz? = null,
     private val fehler: MutableState<Any?>? = null,
 ) : suspend (CoroutineScope) -> Unit {
@@ -47,10 +47,10 @@ class FileLoadCoroutine private constructor(
         aktion: suspend () -> String,
         store: ClassInfoStore,
         sitzung: SessionStore,
-        arbeitet: MutableState<Any?>,
-        meldung: MutableState<Any?>,
+        hinweis: MutableState<Any?>,
+        eingabeFehler: MutableState<Any?>,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    ) : this(sitzung, null, null, null, null, aktion, store, arbeitet, meldung)
+    ) : this(sitzung, null, null, null, null, aktion, store, hinweis, eingabeFehler)
 
     constructor(
         sitzung: SessionStore,
@@ -77,14 +77,12 @@ class FileLoadCoroutine private constructor(
         }
         if (aktion != null) {
             try {
-                meldung!!.value = aktion.invoke()
+                hinweis!!.value = aktion.invoke()
                 store!!.loadClass(sitzung)
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
-                meldung!!.value = sitzung.handleError(e).text
-            } finally {
-                arbeitet!!.value = false
+                eingabeFehler!!.value = sitzung.handleError(e).text
             }
             return
         }
