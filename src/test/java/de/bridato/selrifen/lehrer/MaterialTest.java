@@ -29,17 +29,18 @@ public class MaterialTest {
         Screen screen = Screen.start("bildschirm=material");
         Portal.connect(screen);
         screen.click("Sp\u00e4ter ansehen");
-        screen.waitForTexts("Material", "Datei w\u00e4hlen");
+        screen.waitForTexts("Material", "Dateien");
         byte[] bytes = "%PDF-1.4 Leseliste: Der Drachen im Wind".getBytes(StandardCharsets.UTF_8);
         File picked = new File(screen.controller.get().getCacheDir(), "leseliste.pdf");
         Files.write(picked.toPath(), bytes);
-        screen.type("Titel", "Leseliste");
-        screen.click("Datei w\u00e4hlen");
-        // the document picker answers the app's launcher with the picked file
+        screen.click("Dateien");
+        // the document picker answers the app's launcher with the picked file; the upload sheet opens over the page
         ShadowActivity activity = shadowOf(screen.controller.get());
         ShadowActivity.IntentForResult pick = activity.getNextStartedActivityForResult();
         activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        screen.waitForTexts("Leseliste", "\u201eLeseliste\u201c ist hochgeladen.");
+        screen.type("Titel", "Leseliste");
+        screen.click("Hochladen");
+        screen.waitForTexts("Leseliste", "\u201eLeseliste\u201c ist hochgeladen \u2013 die Kinder sehen es beim n\u00e4chsten \u00d6ffnen.");
         activity.clearNextStartedActivities();
         screen.click("\u00d6ffnen");
         screen.waitFor("a viewer for the material", () -> activity.peekNextStartedActivity() != null);
