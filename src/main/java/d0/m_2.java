@@ -4,9 +4,12 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.webkit.WebView;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.io.File;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.screens.PrintJob;
 import app.screens.TeacherScreens;
@@ -14,7 +17,8 @@ import app.screens.TeacherScreens;
 /**
  * Merged click-lambda holder of the app: kind picks the body, first to third are the values it
  * closes over. Kind 4 ("Drucken" of a print sheet): first the WebView's state, second the context, third the
- * PrintJob. Kind 11 ("Scannen" of the material): first the context, second the scan sheet's state, third
+ * PrintJob. Kind 8 ("Freischalten"/"Speichern" of the reading check's card): first the unlock callback, second the
+ * season's state, third the deadline's state. Kind 11 ("Scannen" of the material): first the context, second the scan sheet's state, third
  * the error text. Kind 12 ("Anhören" of the recording sheet): first the player state, second the
  * recorded file, third the error text.
  */
@@ -44,6 +48,15 @@ public final class m_2 implements Function0 {
                 if (view != null) {
                     TeacherScreens.printWebView(context, view, job.title, job.hint.contains("quer"));
                 }
+                break;
+            }
+            case 8: {
+                // "Freischalten"/"Speichern" of the reading check's card (TeacherScreenLambda 2): hands the season
+                // ("herbst", "fruehjahr") and the deadline as yyyy-MM-dd to the unlock callback.
+                Function2 onUnlock = (Function2) this.first;
+                MutableState season = (MutableState) this.second;
+                State deadline = (State) this.third;
+                onUnlock.invoke(season.getValue(), ((LocalDate) deadline.getValue()).toString());
                 break;
             }
             case 11: {

@@ -111,7 +111,10 @@ public class ProgressTest {
         screen.click("Check schlie\u00dfen");
         screen.waitForTexts("geschlossen", "Freischalten");
         screen.click("OK");
-        screen.click("Fr\u00fchjahr");
+        // the card's season switch names the school year (August on)
+        LocalDate heute = LocalDate.now();
+        int jahr = heute.getMonthValue() >= 8 ? heute.getYear() : heute.getYear() - 1;
+        screen.click("Fr\u00fchjahr " + jahr + "/" + String.valueOf(jahr + 1).substring(2));
         screen.click("Freischalten");
         screen.waitFor("the opened spring check", () -> screen.texts().contains("Check schlie\u00dfen")
                 && screen.texts().stream().anyMatch(t -> t.startsWith("l\u00e4uft bis")));
