@@ -108,9 +108,9 @@ public class ProgressTest {
         screen.click("Ergebnis verwerfen");
         screen.waitForTexts("Ergebnis verworfen \u2014 der n\u00e4chste Durchgang des Kindes z\u00e4hlt.", "0 von 3 Kindern gelesen");
         screen.click("OK");
+        // the unlock card's "Check schließen" (TeacherScreenLambda 2); its message is the page's notice
         screen.click("Check schlie\u00dfen");
         screen.waitForTexts("geschlossen", "Freischalten");
-        screen.click("OK");
         // the card's season switch names the school year (August on)
         LocalDate heute = LocalDate.now();
         int jahr = heute.getMonthValue() >= 8 ? heute.getYear() : heute.getYear() - 1;
