@@ -975,11 +975,8 @@ public final class PortalStub {
             if (f == null) throw new Fehler(404, "Foto unbekannt");
             String wahl = pflicht(r, "wahl");
             if (wahl.equals("abbrechen")) { f.put("abgebrochen", true); return ok(); }
-            @SuppressWarnings("unchecked") Map<String, Object> e = (Map<String, Object>) f.get("entwurf");
-            Map<String, Object> b = o("id", ++nextId, "von", i(lehrkraft.get("id")), "erstellt", jetzt(), "geaendert", jetzt(), "geteilt", false, "freischaltungen", new ArrayList<>(),
-                    "titel", e.get("titel"), "klasse_stufe", e.get("klasse_stufe"), "beschreibung", e.get("beschreibung"), "bausteine", e.get("bausteine"));
-            lernblaetter.put(i(b.get("id")), b);
-            return Antwort.json(o("entwurf", e, "id", b.get("id")));
+            // The decision hands back the draft; the sheet is stored when the teacher saves it (POST lernblaetter).
+            return Antwort.json(o("entwurf", f.get("entwurf")));
         }
         var b = blatt(r.n(1));
         if (r.is("GET", "lernblaetter/#")) return Antwort.json(o("lernblatt", lernblattJson(b)));
@@ -1395,8 +1392,8 @@ public final class PortalStub {
             String[][] farben = {{"#EF5B52", "#FFE7E4", "#9E2A22"}, {"#F5892E", "#FFEBD8", "#9A4A0A"}, {"#F6C23A", "#FFF5CF", "#6B4E00"}, {"#4CAF5A", "#E3F4E4", "#2B6D35"}, {"#3F86E0", "#E2EDFC", "#1F4E94"}};
             tage.add(o("name", namen[d], "datum", tag.toString(), "farbe", farben[d][0], "hell", farben[d][1], "dunkel", farben[d][2], "heute", tag.equals(heute()), "karten", karten));
         }
-        return o("woche", mo.toString(), "nummer", mo.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "mo", mo.toString(), "fr", mo.plusDays(4).toString(), "tage", tage, "anzahl", anzahl,
-                "vor", mo.plusWeeks(1).toString(), "zurueck", mo.minusWeeks(1).toString(), "vorwoche", mo.minusWeeks(1).toString());
+        return o("woche", woche(mo), "nummer", mo.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "mo", mo.toString(), "fr", mo.plusDays(4).toString(), "tage", tage, "anzahl", anzahl,
+                "vor", woche(mo.plusWeeks(1)), "zurueck", woche(mo.minusWeeks(1)), "vorwoche", woche(mo.minusWeeks(1)));
     }
 
     private Map<String, Object> kgKind(Map<String, Object> ki) {

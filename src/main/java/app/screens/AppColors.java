@@ -149,7 +149,6 @@ public final class AppColors {
     public static final long idleTint = textMuted;
     public static final long inactive = textMuted;
     public static final long inactiveDot = textMuted;
-    public static final long neutral = textMuted;
     public static final long placeholderTint = textMuted;
     public static final long subtle = textMuted;
     public static final long textHint = textMuted;
@@ -224,7 +223,6 @@ public final class AppColors {
     public static final long hinweisGrund = accentLight;
     public static final long rangeHighlight = accentLight;
     public static final long selectedBackground = accentLight;
-    public static final long good = success;
     public static final long mathTint = success;
     public static final long positive = success;
     public static final long successContent = successText;
@@ -237,7 +235,6 @@ public final class AppColors {
     public static final long errorContent = errorText;
     public static final long alertBackground = errorContainer;
     public static final long HINT = warning;
-    public static final long attention = warning;
     public static final long notice = warning;
     public static final long reviewColor = warning;
     public static final long honigForeground = warningText;

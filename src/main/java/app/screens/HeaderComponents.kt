@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
 /// Köpfe von Abschnitten.
 object HeaderComponents {
 
-    /// Ein Titel, rechts daneben der Inhalt und, mit [label], eine Handlung als Textknopf.
+    /// Ein Titel, rechts daneben der Inhalt und die Handlung als Textknopf [label] (ohne Angabe "Schließen").
     @JvmStatic
     @Composable
-    fun HeaderWithAction(titel: String, handeln: () -> Unit = {}, label: String = "", inhalt: @Composable RowScope.() -> Unit = {}) {
+    fun HeaderWithAction(titel: String, handeln: () -> Unit = {}, label: String = "Schlie\u00dfen", inhalt: @Composable RowScope.() -> Unit = {}) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(titel, modifier = Modifier.weight(1f), style = AppFonts.headlineStyle(18f, AppColors.textPrimary))
             inhalt()

@@ -77,8 +77,6 @@ fun LernblattSeite(sitzung: SessionStore, menu: (() -> Unit)? = null) {
     }
 }
 
-private fun Long.farbe(): Color = Color(this.toULong())
-
 @Composable
 private fun Zeile(text: String, groesse: Float = 15f, gewicht: TextWeight = AppComponents.styleMittel, farbe: Long = AppColors.textPrimary, modifier: Modifier = Modifier) {
     Text(text, modifier = modifier, style = AppFonts.weightedBodyStyle(groesse, gewicht, farbe))

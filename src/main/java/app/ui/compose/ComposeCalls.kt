@@ -44,17 +44,13 @@ object ComposeCalls {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") @JvmStatic fun getValue(constraints: Any): Long = (constraints as androidx.compose.ui.unit.Constraints).value
     @JvmStatic fun getMaxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") @JvmStatic fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = androidx.compose.ui.unit.Constraints(constraints).copy(minWidth, maxWidth, minHeight, maxHeight).value
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") @JvmStatic fun Constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long = androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight).value
-    @JvmStatic fun getMinWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
     @JvmStatic fun getMaxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
     @JvmStatic fun getMinHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") @JvmStatic @JvmName("TextAlign") fun TextAlign(value: Int): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign(value)
     @JvmStatic @JvmName("Color") fun Color(value: Long): androidx.compose.ui.graphics.Color? = androidx.compose.ui.graphics.Color(value.toULong())
     @JvmStatic @JvmName("getValue") fun getValue(color: androidx.compose.ui.graphics.Color?): Long = color!!.value.toLong()
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") @JvmStatic fun LinearGradient(colors: List<androidx.compose.ui.graphics.Color>, stops: List<Float>?, start: Long, end: Long): androidx.compose.ui.graphics.LinearGradient = androidx.compose.ui.graphics.LinearGradient(colors, stops, androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(end), androidx.compose.ui.graphics.TileMode.Clamp)
-    @JvmStatic fun BorderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke = androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()))
     @JvmStatic fun horizontalGradient(colors: List<androidx.compose.ui.graphics.Color>): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.Brush.horizontalGradient(colors)
-    @JvmStatic fun boxColor(value: Long): Any = androidx.compose.ui.graphics.Color(value.toULong())
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") @JvmStatic fun boxOffset(packedValue: Long): Any = androidx.compose.ui.geometry.Offset(packedValue)
     @JvmStatic fun getWhite(): Long = androidx.compose.ui.graphics.Color.White.value.toLong()
     @JvmStatic fun getBlack(): Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
@@ -127,8 +123,6 @@ object ComposeCalls {
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") @JvmStatic fun getDefaultFillType(): Int = androidx.compose.ui.graphics.vector.DefaultFillType.value
     @JvmStatic fun ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean): androidx.compose.ui.graphics.vector.ImageVector.Builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(name, androidx.compose.ui.unit.Dp(defaultWidth), androidx.compose.ui.unit.Dp(defaultHeight), viewportWidth, viewportHeight, autoMirror = autoMirror)
     @JvmStatic fun toString(color: Long): String = androidx.compose.ui.graphics.Color(color.toULong()).toString()
-    @JvmStatic fun getSelection(value: androidx.compose.ui.text.input.TextFieldValue): Long = (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
-    @JvmStatic fun measure(policy: androidx.compose.ui.layout.MeasurePolicy, scope: androidx.compose.ui.layout.MeasureScope, measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Long): androidx.compose.ui.layout.MeasureResult = with(policy) { scope.measure(measurables, androidx.compose.ui.unit.Constraints(constraints)) }
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class) @JvmStatic fun measure(policy: androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy, scope: androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope, constraints: Long): androidx.compose.ui.layout.MeasureResult = with(policy) { scope.measure(androidx.compose.ui.unit.Constraints(constraints)) }
     @JvmStatic fun copy(style: androidx.compose.ui.text.TextStyle, color: Long): androidx.compose.ui.text.TextStyle = style.copy(color = androidx.compose.ui.graphics.Color(color.toULong()))
 }

@@ -94,6 +94,16 @@ public class ChildrenTest {
     }
 
     @Test
+    public void theClassSettingsSheetCloses() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.kinder);
+        screen.click("Einstellungen");
+        screen.waitForTexts("Name der Klasse");
+        screen.click("Schlie\u00dfen");
+        screen.waitFor("the sheet closed", () -> !screen.texts().contains("Name der Klasse"));
+    }
+
+    @Test
     public void acceptingAJoinRequestRemovesItFromTheApprovals() throws Exception {
         Screen screen = Portal.connected();
         screen.click("Zu den Freigaben");

@@ -49,6 +49,18 @@ public class HomeworkTest {
     }
 
     @Test
+    public void cancellingTheChangeFormKeepsTheHomeworksView() throws Exception {
+        Screen screen = homeworkForm();
+        screen.click("Deutsch");
+        screen.click("Hausaufgabe vergeben");
+        screen.waitForTexts("Hausaufgabe l\u00f6schen");
+        screen.click("\u00c4ndern");
+        screen.waitForTexts("Hausaufgabe \u00e4ndern");
+        screen.click("Abbrechen");
+        screen.waitFor("the homework's view", () -> screen.texts().contains("Hausaufgabe l\u00f6schen") && !screen.texts().contains("Hausaufgabe \u00e4ndern"));
+    }
+
+    @Test
     public void aSubjectWithoutTopicsShowsTheFormsOwnMessage() throws Exception {
         Screen screen = homeworkForm();
         screen.click("Sachunterricht");

@@ -27,7 +27,9 @@ public class TimetableTest {
         screen.store().navigateTo(Page.stundenplan);
         screen.waitForTexts("Vorwoche kopieren");
         screen.click("Vorwoche kopieren");
-        screen.waitFor("the question", () -> screen.texts().contains("Vorwoche in diese Woche kopieren?"));
+        int lastWeek = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(1).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
+        screen.waitFor("the question", () -> screen.texts().contains("Vorwoche in diese Woche kopieren?") && screen.texts().contains(
+                "Alle Hausaufgaben mit Tag aus Woche " + lastWeek + " kommen an denselben Wochentag dieser Woche – mit denselben Kindern, die Frist wandert mit."));
         screen.click("Kopieren");
         screen.waitForTexts("In der Vorwoche stand keine Aufgabe mit Tag \u2013 nichts kopiert.");
     }

@@ -10,6 +10,7 @@ import android.speech.tts.TextToSpeech;
 import app.screens.Page;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Rule;
@@ -110,7 +111,7 @@ public class WorksheetTest {
     }
 
     @Test
-    public void aPhotoWithAChildsNameReachesTheDraftOnceTheNamesAreConfirmed() throws Exception {
+    public void aPhotoWithAChildsNameReachesTheDraftOnceTheNamesAreConfirmedAndIsSavedOnce() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.lernblaetter);
         screen.click("Aus einem Foto");
@@ -128,6 +129,11 @@ public class WorksheetTest {
         screen.waitForTexts("Auf dem Foto stehen Namen \u2013 wie weiter?", "\u00b7 Mia");
         screen.click("Weiter");
         screen.waitForTexts("Lernblatt-Werkstatt", "Aus Ihrem Foto erstellt \u2013 bitte pr\u00fcfen, dann speichern.", "Fragen zu Mias Lesetext");
+        // the portal stores the sheet once, when the teacher saves the draft
+        screen.click("Speichern");
+        screen.waitForTexts("Freischalten");
+        screen.click("Lernbl\u00e4tter");
+        screen.waitFor("the saved sheet once in the list", () -> Collections.frequency(screen.texts(), "Mehr zu Fragen zu Mias Lesetext") == 1);
     }
 
     @Test
