@@ -59,6 +59,7 @@ public final class PortalStub {
     private List<Object> faecher;
     private List<Object> tiere;
     private List<Object> anlaesse;
+    private Map<String, Object> sprachen;                                      // a letter's language: code → name
     private final Map<Integer, Map<String, Object>> klassen = new LinkedHashMap<>();
     private final Map<Integer, Map<String, Object>> kinder = new LinkedHashMap<>();
     private final Map<String, Boolean> codes = new LinkedHashMap<>();          // connect code → used
@@ -119,6 +120,7 @@ public final class PortalStub {
         faecher = list(s.get("faecher"));
         tiere = list(s.get("tiere"));
         anlaesse = list(s.get("anlaesse"));
+        sprachen = (Map<String, Object>) s.get("sprachen");
         for (Object c : list(s.get("codes"))) codes.put((String) c, false);
         for (Object ko : list(s.get("klassen"))) {
             Map<String, Object> k = (Map<String, Object>) ko;
@@ -1503,11 +1505,14 @@ public final class PortalStub {
 
     private String elternbriefeDruck(Map<String, Object> k, Anfrage r) {
         String kind = r.opt("kind"); boolean offen = "1".equals(r.opt("offen"));
+        // The chosen language is only named on each letter (Deutsch und …); nothing is translated.
+        Object sprache = sprachen.get(r.opt("sprache"));
         StringBuilder sb = new StringBuilder();
         for (var ki : kinderVon(k)) {
             if (kind != null && !kind.equals(String.valueOf(ki.get("id")))) continue;
             if (offen && Boolean.TRUE.equals(ki.get("verbunden"))) continue;
             sb.append("<div class=\"blatt\"><h1>Elternbrief für ").append(esc(ki.get("name"))).append("</h1>")
+              .append("<p>").append(sprache == null ? "Deutsch" : "Deutsch und " + esc(sprache)).append("</p>")
               .append("<p>Liebe Eltern, Ihr Kind übt in der Klasse ").append(esc(k.get("name"))).append(" der ").append(esc(schule.get("name"))).append(" mit der Lese-App.</p>")
               .append("<p>Code für das Tablet Ihres Kindes:</p><p class=\"code\">").append(esc(codeAnzeige((String) ki.get("code")))).append("</p>")
               .append("<p>Viele Grüße<br>").append(esc(lehrkraft.get("name"))).append("</p></div>");

@@ -363,21 +363,6 @@ class ClassroomService : ApiService {
     var materialNext = 20
 
     /**
-     * Each entry is a key, a German label and a label in that language itself. "leicht" is a key
-     * here too.
-     */
-    val briefSprachen = listOf(
-        BriefSprache("leicht", "Leichte Sprache", "Leichte Sprache"),
-        BriefSprache("en", "Englisch", "English"),
-        BriefSprache("tr", "Türkisch", "Türkçe"),
-        BriefSprache("ar", "Arabisch", "العربية"),
-        BriefSprache("uk", "Ukrainisch", "Українська"),
-        BriefSprache("ru", "Russisch", "Русский"),
-        BriefSprache("pl", "Polnisch", "Polski"),
-        BriefSprache("ro", "Rumänisch", "Română")
-    )
-
-    /**
      * Period 32 has null where period 31 has a second timestamp.
      */
     val checks = arrayListOf(
@@ -539,6 +524,21 @@ class ClassroomService : ApiService {
      * homework and "nicht verbunden".
      */
     companion object {
+        /**
+         * Each entry is a key, a German label and a label in that language itself. "leicht" is a key
+         * here too. The letters page offers them as its language choice, live as well.
+         */
+        val briefSprachen = listOf(
+            BriefSprache("leicht", "Leichte Sprache", "Leichte Sprache"),
+            BriefSprache("en", "Englisch", "English"),
+            BriefSprache("tr", "Türkisch", "Türkçe"),
+            BriefSprache("ar", "Arabisch", "العربية"),
+            BriefSprache("uk", "Ukrainisch", "Українська"),
+            BriefSprache("ru", "Russisch", "Русский"),
+            BriefSprache("pl", "Polnisch", "Polski"),
+            BriefSprache("ro", "Rumänisch", "Română")
+        )
+
         // Demo pupils of the first class: name, picture, score, one status letter per subject,
         // homework state and last activity.
         @JvmField

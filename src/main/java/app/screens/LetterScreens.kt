@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import android.content.Context
 import android.webkit.WebView
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -46,6 +45,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import app.lesson.listing.ActionLambda
 import androidx.compose.runtime.mutableIntStateOf
 import java.util.concurrent.CancellationException
 
@@ -63,7 +64,7 @@ object LetterScreens {
         )
     }
 
-    /// Die Seite „Elternbriefe“: je Kind ein Brief mit seinem Code; alle, nur die offenen oder ein einzelner Brief gehen in die Druckvorschau.
+    /// Die Seite „Elternbriefe“: je Kind ein Brief mit seinem Code; alle, nur die offenen oder ein einzelner Brief gehen in die Druckvorschau, auf Deutsch oder auf Deutsch und in einer gewählten Sprache.
     @JvmStatic
     @Composable
     fun showLetterScreen(sitzung: SessionStore, menu: (() -> Unit)?) {
@@ -72,7 +73,7 @@ object LetterScreens {
         val fehler = remember { mutableStateOf<Any?>(null) }
         // Nur Briefe für Kinder, die noch nicht verbunden sind (Abfrage offen=1).
         val nurOffene = remember { mutableStateOf(false) }
-        val gewaehlt = remember { mutableStateOf<Elternbrief?>(null) }
+        val sprache = remember { mutableStateOf<String?>(null) }
         val druck = remember { mutableStateOf<PrintJob?>(null) }
         LaunchedEffect(klasse?.id, sitzung.refreshCounter) { PageRefresh(sitzung, antwort, fehler).refresh() }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(14.dp)) {
@@ -90,44 +91,30 @@ object LetterScreens {
                             Text(hinweis, style = AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.accentText))
                         }
                     }
+                    // Die zweite Sprache der Briefe (ActionLambda 9 setzt ihren Code); ohne sie nur Deutsch.
+                    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        FilterChip(sprache.value == null, { sprache.value = null }, { Text("Nur Deutsch") })
+                        for (s in ClassroomService.briefSprachen) {
+                            FilterChip(sprache.value == s.code, ActionLambda(9, s, sprache) as () -> Unit, { Text(s.name) })
+                        }
+                    }
+                    val sprachName = ClassroomService.briefSprachen.firstOrNull { it.code == sprache.value }?.name
+                    val text = if (sprachName == null) "" else " \u00b7 Deutsch und " + sprachName
+                    val paare = if (sprachName == null) emptyList() else listOf(Pair("sprache", sprache.value))
                     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         Checkbox(nurOffene.value, { nurOffene.value = it })
                         Text("Nur Kinder, die noch nicht verbunden sind", modifier = Modifier.weight(1f), style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textPrimary))
-                        Button(onClick = {
-                            druck.value = PrintJob(
-                                "Elternbriefe " + TeacherScreens.withClassPrefix(klasse?.name), "A4 \u00b7 ein Brief je Kind",
-                                "klassen/" + (klasse?.id ?: 0) + "/elternbriefe/druck",
-                                if (nurOffene.value) listOf(Pair("offen", "1")) else emptyList<Pair<String, String?>>(),
-                            )
-                        }, enabled = daten.briefe.isNotEmpty()) { Text("Alle drucken") }
+                        Button(onClick = LetterActionTask(sitzung, text, paare, nurOffene, druck) as () -> Unit, enabled = daten.briefe.isNotEmpty()) { Text("Alle drucken") }
                     }
                     if (daten.briefe.isEmpty()) {
                         Text("Diese Klasse hat noch keine Kinder.", style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textSecondary))
                     }
-                    for (brief in daten.briefe) {
-                        if (nurOffene.value && brief.verbunden) continue
-                        Row(
-                            karte().clickable { gewaehlt.value = if (gewaehlt.value == brief) null else brief },
-                            verticalAlignment = Alignment.CenterVertically,
-                            horizontalArrangement = Arrangement.spacedBy(12.dp),
-                        ) {
-                            Column(Modifier.weight(1f)) {
-                                Text(brief.kind.name ?: "", style = AppFonts.weightedBodyStyle(16f, AppComponents.styleFett, AppColors.textPrimary))
-                                Text(
-                                    "Code " + brief.codeAnzeige + (if (brief.verbunden) " \u00b7 verbunden" else " \u00b7 noch nicht verbunden"),
-                                    style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textSecondary),
-                                )
-                            }
-                            TextButton(onClick = {
-                                druck.value = PrintJob(
-                                    "Elternbrief " + brief.kind.name, "A4",
-                                    "klassen/" + (klasse?.id ?: 0) + "/elternbriefe/druck",
-                                    listOf(Pair("kind", brief.kind.id.toString())),
-                                )
-                            }) { Text("Drucken") }
-                        }
-                        if (gewaehlt.value == brief) {
-                            LetterView(briefText(brief, klasse?.name, sitzung.getDisplayName()), Modifier.fillMaxWidth())
+                    // Je Brief eine Zeile (ScreenSectionLambda 0: showLetterContent mit ihrem Druckauftrag LetterActionTask).
+                    val zeile = ScreenSectionLambda(daten, text, sitzung, paare, druck, 0)
+                    Column(karte()) {
+                        for (brief in daten.briefe) {
+                            if (nurOffene.value && brief.verbunden) continue
+                            key(brief.kind.id) { zeile.invoke(brief, currentComposer, 0) }
                         }
                     }
                 }
@@ -158,13 +145,6 @@ object LetterScreens {
             }
         }
     }
-
-    /// Der Text eines Elternbriefs, wie ihn die Ansicht zeigt.
-    @JvmStatic
-    fun briefText(brief: Elternbrief, klasse: String?, lehrkraft: String): String =
-        "Liebe Eltern,\n\nIhr Kind ${brief.kind.name} \u00fcbt in der ${TeacherScreens.withClassPrefix(klasse)} mit der Lese-App.\n\n" +
-            "Code f\u00fcr das Tablet Ihres Kindes: ${brief.codeAnzeige}\n${brief.anmeldeUrl}\n\nViele Gr\u00fc\u00dfe\n" +
-            lehrkraft.ifEmpty { "Ihre Lehrkraft" }
 
     /// Die Seite „Urkunden“: für ein Kind oder die ganze Klasse, mit Anlass, Datum und Unterschrift; „Drucken“ öffnet die Druckvorschau.
     @JvmStatic

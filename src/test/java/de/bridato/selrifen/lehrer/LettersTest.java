@@ -27,6 +27,24 @@ public class LettersTest {
     }
 
     @Test
+    public void aLetterAndAllLettersPrintInGermanAndTheChosenLanguage() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.elternbriefe);
+        screen.click("Englisch");
+        screen.clickAfter("Ben", "Drucken");
+        screen.waitFor("Ben's letter in German and English", () -> {
+            String page = screen.webPage();
+            return page.contains("BEN \u2013 7316") && page.contains("Deutsch und Englisch") && !page.contains("MIA");
+        });
+        screen.click("Schlie\u00dfen");
+        screen.click("Alle drucken");
+        screen.waitFor("every letter in German and English", () -> {
+            String page = screen.webPage();
+            return page.contains("MIA \u2013 4821") && page.contains("LEA \u2013 2290") && page.contains("Deutsch und Englisch");
+        });
+    }
+
+    @Test
     public void aCertificatePrintPageNamesTheChildAndOccasion() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.urkunden);
