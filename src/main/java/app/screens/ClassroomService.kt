@@ -3218,7 +3218,7 @@ class ClassroomService : ApiService {
     private fun JsonObject.readStringParamOrEmpty(key: String): String =
         (this[key] as? JsonPrimitive)?.contentOrNull ?: ""
 
-    // Ein Baustein eines Beispiel-Lernblatts; was nicht angegeben ist, bleibt leer.
+    // Ein Baustein eines Beispiel-Lernblatts; was nicht angegeben ist, bleibt leer. Er bekommt eine eigene Kennung (die Werkstatt ändert ihn darüber).
     private fun BausteinItem(
         typ: String,
         text: String = "",
@@ -3230,7 +3230,7 @@ class ClassroomService : ApiService {
         aufgaben: List<String> = emptyList(),
         paare: List<List<String>> = emptyList(),
         anweisung: String = "",
-    ): Baustein = Baustein(typ, text, ueberschrift, zeilen, fragen, auswahl, woerter, aufgaben, anweisung, paare, null)
+    ): Baustein = Baustein(typ, text, ueberschrift, zeilen, fragen, auswahl, woerter, aufgaben, anweisung, paare, 0)
 
     private fun HausaufgabeKarte.copy(
         inhalt: String? = this.inhalt, thema: String? = this.thema, runden: Int? = this.runden, bis: String? = this.bis,
