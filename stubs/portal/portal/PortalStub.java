@@ -1436,9 +1436,27 @@ public final class PortalStub {
             var k = klassen.get(i(h.get("klasse")));
             has.add(o("id", h.get("id"), "klasse", o("id", k.get("id"), "name", k.get("name")), "bis", h.get("bis")));
         }
-        return o("id", b.get("id"), "titel", b.get("titel"), "klasse_stufe", b.get("klasse_stufe"), "beschreibung", b.get("beschreibung"), "bausteine", b.get("bausteine"),
+        return o("id", b.get("id"), "titel", b.get("titel"), "klasse_stufe", b.get("klasse_stufe"), "beschreibung", b.get("beschreibung"), "bausteine", bausteineJson(b),
                 "geteilt", b.get("geteilt"), "von", person(i(b.get("von"))), "eigenes", eigenes(b), "kann_bearbeiten", eigenes(b), "erstellt", b.get("erstellt"),
                 "geaendert", b.get("geaendert"), "kinder", kinderAnzahl, "freischaltungen", fs, "hausaufgaben", has, "klassen", ks);
+    }
+
+    /** A sheet's blocks as the app reads them: a question, sent as text, optionen and richtige, comes back as frage, richtig and falsch. */
+    private List<Object> bausteineJson(Map<String, Object> b) {
+        List<Object> l = new ArrayList<>();
+        for (Object x : list(b.get("bausteine"))) {
+            @SuppressWarnings("unchecked") Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) x);
+            List<Object> fragen = new ArrayList<>();
+            for (Object f : list(m.get("fragen"))) {
+                Map<?, ?> fm = (Map<?, ?>) f;
+                List<Object> falsch = new ArrayList<>(list(fm.get("optionen")));
+                Object richtig = falsch.remove(i(fm.get("richtige")));
+                fragen.add(o("frage", fm.get("text"), "richtig", richtig, "falsch", falsch));
+            }
+            if (m.containsKey("fragen")) m.put("fragen", fragen);
+            l.add(m);
+        }
+        return l;
     }
 
     private List<Object> folien(Map<String, Object> b) {

@@ -56,6 +56,29 @@ public class WorksheetTest {
     }
 
     @Test
+    public void aQuestionAndAPairFilledInTheEditorAreThereOnReopening() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernblaetter);
+        screen.click("Neues Lernblatt");
+        screen.type("Titel", "Tiere im Wald");
+        screen.click("+ Fragen");
+        screen.click("+ Frage");
+        screen.type("Frage 1", "Wo wohnt der Fuchs?");
+        screen.type("Richtige Antwort", "im Wald");
+        screen.type("Falsche Antwort", "im Meer");
+        screen.click("+ Zuordnen");
+        screen.type("Frage", "Wer wohnt wo?");
+        screen.click("+ Paar");
+        screen.type("Links", "Fuchs");
+        screen.type("Rechts", "Bau");
+        screen.click("Speichern");
+        screen.waitForTexts("Freischalten");
+        screen.click("Lernbl\u00e4tter");
+        screen.click("Tiere im Wald");
+        screen.waitForTexts("Baustein 1 \u00b7 Fragen", "Wo wohnt der Fuchs?", "im Wald", "im Meer", "Baustein 2 \u00b7 Zuordnen", "Wer wohnt wo?", "Fuchs", "Bau");
+    }
+
+    @Test
     public void releasingASheetToAClassListsTheReleaseUntilItIsWithdrawn() throws Exception {
         Screen screen = savedSheet("Tiere im Wald");
         screen.click("Freischalten");
