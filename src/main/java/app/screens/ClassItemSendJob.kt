@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.KlassenMitteilung
+import de.bridato.selrifen.lehrer.MaterialAntwort
 import de.bridato.selrifen.lehrer.MaterialEintrag
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -29,8 +30,8 @@ class ClassItemSendJob(
         val aktion = SchoolActionCoroutine(session, classId)
         when (kind) {
             2 -> aktion.deleteMaterial(
-                item as MaterialEintrag, first as MutableState<String?>, second as MutableState<List<MaterialEintrag>>,
-                third as MutableState<Boolean>, fourth as MutableState<String?>, fifth as MutableState<String?>,
+                item as MaterialEintrag, first as MutableState<String?>, second as MutableState<String>,
+                third as MutableState<MaterialAntwort?>, fourth as MutableState<KindException?>, fifth as MutableState<String?>,
             )
             else -> aktion.deleteClassMessage(
                 item as KlassenMitteilung, first as MutableState<String?>, second as MutableState<List<KlassenMitteilung>>,

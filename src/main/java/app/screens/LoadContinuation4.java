@@ -17,9 +17,9 @@ public final class LoadContinuation4 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of labelState is set before re-entering refreshMaterials with this
+        // The sign bit of labelState is set before re-entering loadMaterial with this
         // object and all-null arguments.
         this.labelState |= 0x80000000;
-        return TeacherScreens.refreshMaterials(null, null, null, null, this);
+        return TeacherScreens.loadMaterial(null, null, null, null, this);
     }
 }

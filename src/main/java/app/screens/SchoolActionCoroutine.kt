@@ -1,13 +1,14 @@
 package app.screens
 
 import androidx.compose.runtime.MutableIntState
-import app.screens.TeacherScreens.refreshMaterials
+import app.screens.TeacherScreens.loadMaterial
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.GruppeVoll
 import de.bridato.selrifen.lehrer.KgCode
 import de.bridato.selrifen.lehrer.Klasse
 import de.bridato.selrifen.lehrer.KlassenMitteilung
 import de.bridato.selrifen.lehrer.MaterialEintrag
+import de.bridato.selrifen.lehrer.MaterialAntwort
 import de.bridato.selrifen.lehrer.StundenplanAntwort
 import de.bridato.selrifen.lehrer.TicketVoll
 import java.time.LocalDate
@@ -126,9 +127,9 @@ class SchoolActionCoroutine(
                     suspend fun deleteMaterial(
                         note: MaterialEintrag,
                         message: MutableState<String?>,
-                        materials: MutableState<List<MaterialEintrag>>,
-                        loading: MutableState<Boolean>,
-                        loadError: MutableState<String?>,
+                        filter: MutableState<String>,
+                        materials: MutableState<MaterialAntwort?>,
+                        loadError: MutableState<KindException?>,
                         errorState: MutableState<String?>
                     ) {
                         try {
@@ -136,7 +137,7 @@ class SchoolActionCoroutine(
                             // The message is set before the list reload, so it is still shown if
                             // the reload throws and the error is also set.
                             message.value = "„${note.titel}“ ist gelöscht."
-                            refreshMaterials(viewModel, materials, loading, loadError)
+                            loadMaterial(viewModel, filter, materials, loadError)
                         } catch (expected: Exception) {
                             errorState.value = viewModel.handleError(expected).message
                         }
