@@ -51,7 +51,7 @@ public class ProgressTest {
     public void sharingTheProgressSharesTheStandInsSpreadsheet() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.lernstand);
-        screen.click("Lernstand teilen");
+        screen.click("Als Excel teilen");
         assertArrayEquals(portal.get("klassen/41/lernstand.xlsx?wochen=4", screen.store().liveRepository.getToken()), sharedFile(screen));
     }
 
