@@ -103,11 +103,11 @@ public class ProgressTest {
     public void aReadingCheckLosesADiscardedReadingClosesAndOpensAgain() throws Exception {
         Screen screen = Screen.start("bildschirm=lautlese");
         Portal.connect(screen);
-        screen.waitForTexts("1 von 3 Kindern gelesen", "Check schlie\u00dfen");
+        screen.waitForTexts("1 von 3 gelesen", "Check schlie\u00dfen");
         screen.click("Mia");
         screen.click("Ergebnis verwerfen");
-        screen.waitForTexts("Ergebnis verworfen \u2014 der n\u00e4chste Durchgang des Kindes z\u00e4hlt.", "0 von 3 Kindern gelesen");
-        screen.click("OK");
+        // CheckRunner 1: its message is the page's notice (no dialog)
+        screen.waitForTexts("Ergebnis verworfen \u2014 der n\u00e4chste Durchgang des Kindes z\u00e4hlt.", "0 von 3 gelesen");
         // the unlock card's "Check schließen" (TeacherScreenLambda 2); its message is the page's notice
         screen.click("Check schlie\u00dfen");
         screen.waitForTexts("geschlossen", "Freischalten");
