@@ -338,12 +338,6 @@ public final class PortalStub {
         if (r.is("POST", "abmelden")) { tokens.values().removeIf(g -> g.equals(aktuellesGeraet)); return ok(); }
         if (r.is("GET", "ich")) return Antwort.json(o("nutzer", nutzer(), "geraet", geraetJson(geraete.get(aktuellesGeraet)), "zaehler", zaehler(),
                 "server", o("zeit", jetzt(), "fassung", "portal-stand-in 1", "portal", "http://127.0.0.1:" + port + "/")));
-        if (r.is("POST", "ich")) {
-            lehrkraft.put("name", pflicht(r, "name"));
-            lehrkraft.put("email", pflicht(r, "email"));
-            if (r.b("schule") != null) schule.put("name", r.b("schule"));
-            return Antwort.json(o("nutzer", nutzer()));
-        }
         if (r.is("POST", "ich/modus")) { lehrkraft.put("modus", pflicht(r, "modus")); return Antwort.json(o("nutzer", nutzer())); }
         if (r.is("GET", "ich/wochenmail")) return Antwort.json(o("an", wochenmail, "hauptschalter", true));
         if (r.is("POST", "ich/wochenmail")) { wochenmail = Boolean.TRUE.equals(r.b("an")); return Antwort.json(o("an", wochenmail)); }
@@ -367,13 +361,15 @@ public final class PortalStub {
         if (r.is("GET", "support")) {
             String st = r.q("status"); List<Object> l = new ArrayList<>();
             for (var t : tickets.values()) if (st == null || st.isEmpty() || st.equals(t.get("status"))) l.add(ticketJson(t));
-            List<Object> an = new ArrayList<>(); an.add(o("wert", "schule", "name", schule.get("name"))); an.add(o("wert", "portal", "name", "Portal-Team"));
+            List<Object> an = new ArrayList<>(); an.add(o("wert", "schule", "name", schule.get("name")));
+            // a teacher's request goes to the school; a school account also reaches the portal team
+            if ("schule".equals(lehrkraft.get("rolle"))) an.add(o("wert", "portal", "name", "Portal-Team"));
             return Antwort.json(o("tickets", l, "anzahl", l.size(), "kategorien", List.of("frage", "fehler", "wunsch"), "an", an));
         }
         if (r.is("POST", "support")) {
             pflicht(r, "kategorie", "betreff", "text");
             int id = ++nextId;
-            Map<String, Object> t = o("id", id, "ebene", r.b("an") == null ? "portal" : r.b("an"), "betreff", r.b("betreff"), "kategorie", r.b("kategorie"),
+            Map<String, Object> t = o("id", id, "ebene", r.b("an") == null ? "schule" : r.b("an"), "betreff", r.b("betreff"), "kategorie", r.b("kategorie"),
                     "status", "offen", "erstellt", jetzt(), "geaendert", jetzt(), "schule", schule.get("name"), "lehrkraft", lehrkraft.get("name"),
                     "ungelesen", false, "liste", new ArrayList<>());
             nachricht(t, (String) r.b("text"));

@@ -61,8 +61,6 @@ interface ApiService {
     // ── Anmeldung, eigenes Konto ─────────────────────────────────────────────
     /** GET ich */
     suspend fun fetchCurrent(): IchAntwort
-    /** POST ich {email, name, passwort, schule} → nutzer (schule only for school accounts) */
-    suspend fun updateProfile(email: String, name: String, passwort: String, schule: String?)
     /** POST ich/modus {modus} → nutzer */
     suspend fun tragModusEin(modus: String): Nutzer
     /** GET ich/wochenmail */

@@ -2229,10 +2229,6 @@ class ClassroomService : ApiService {
     override suspend fun abmelden() {
     }
 
-    // The demo's account is fixed: saving the profile changes nothing.
-    override suspend fun updateProfile(email: String, name: String, passwort: String, schule: String?) {
-    }
-
     suspend fun removeEntry(n: Int, page: Int, mode: Int): Any {
         // Removes every occurrence of mode. An unknown page does nothing.
         hausaufgabenZuweisungen[page]?.removeAll { it == mode }

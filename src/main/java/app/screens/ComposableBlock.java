@@ -790,7 +790,7 @@ public final class ComposableBlock implements Function3 {
                                     composer, 3078, 4);
                             Object push = composer.rememberedValue();
                             if (push == empty) {
-                                push = new StateSetter(1, stack);
+                                push = new StateSetter2(1, stack);
                                 composer.updateRememberedValue(push);
                             }
                             // push is remembered once without a key, so it stays bound to the

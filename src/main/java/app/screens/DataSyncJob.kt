@@ -15,8 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The photo and profile jobs as the body of a coroutine launched from Java: kind 1 confirms the names
- * recognized on a photo ([confirmNames], FotoWeiterAction), kind 3 saves the profile ([saveProfile]). The
- * continuation the callers pass is not used.
+ * recognized on a photo ([confirmNames], FotoWeiterAction), kind 3 sends a new support request ([saveProfile]:
+ * POST support, from "Senden" of ChildEntryScreen 1 through ClassActionLambda 4). The continuation the callers pass is
+ * not used.
  */
 class DataSyncJob private constructor(private val body: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
 	@Suppress("UNCHECKED_CAST")
@@ -186,7 +187,7 @@ internal suspend fun saveProfile(
 ) {
 	try {
 		// Only the name is trimmed; email and password are sent as typed.
-		session.repository.updateProfile(
+		session.repository.fetchByKey(
 			emailState.value,
 			nameState.value.trim(),
 			passwordState.value,

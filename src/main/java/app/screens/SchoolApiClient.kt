@@ -519,11 +519,6 @@ class SchoolApiClient : ApiService {
         return JsonConfig.json.decodeFromString(serializer<IchAntwort>(), antwort.decodeToString())
     }
 
-    // POST /ich {email, name, passwort, schule} → nutzer.
-    override suspend fun updateProfile(email: String, name: String, passwort: String, schule: String?) {
-        sendRequest(method = "POST", path = "ich", query = emptyList(), body = buildJsonPayload(Pair("email", email), Pair("name", name), Pair("passwort", passwort), Pair("schule", schule)), mitToken = true)
-    }
-
     // POST /klassen/{kl}/lautlese {zeitraum, bis} → LLFreischaltAntwort.
     override suspend fun replaceNamedEntry(kl: Int, zeitraum: String, bis: String): LLFreischaltAntwort {
         val antwort = sendRequest(method = "POST", path = "klassen/$kl/lautlese", query = emptyList(), body = buildJsonPayload(Pair("zeitraum", zeitraum), Pair("bis", bis)), mitToken = true)

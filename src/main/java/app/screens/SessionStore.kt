@@ -138,7 +138,8 @@ class SessionStore(@JvmField val context: Context) {
         when (val target = TeacherScreens.startKey) {
             "aufnahme", "ziel" -> { currentPage = Page.mitteilungen; pendingPageArg = target }
             "freigaben" -> sharesVisible = true
-            "ticket", "konto", "support" -> { pendingPageArg = target; supportOpen = true }
+            "ticket", "support" -> { pendingPageArg = target; supportOpen = true }
+            "konto" -> pendingPageArg = target
             "hausaufgabe" -> { currentPage = Page.hausaufgaben; editedHomeworkId = sheetId ?: 88 }
             "hausaufgabe-neu" -> { currentPage = Page.hausaufgaben; newHomeworkOpen = true }
             "hausaufgabe-aendern" -> { currentPage = Page.hausaufgaben; editedHomeworkId = sheetId ?: 88; editHomeworkOpen = true }

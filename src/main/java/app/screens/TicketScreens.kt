@@ -1,17 +1,12 @@
 package app.screens
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -19,8 +14,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -40,62 +37,11 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 /**
- * Support: die Anfragen der Lehrkraft an Schulleitung oder Lesehöhle (support, support/{id}).
- * Das Blatt öffnet sich über das Hilfe-Menü (ClassLambda 4, Launch-Extra bildschirm=ticket/konto/support) und
- * schließt mit ClassLambda 7. Sein Stapel wählt die Ansicht wie ComposableBlock 6: leer die Übersicht, 0 die
- * Liste der Anfragen, jede andere Zahl die Anfrage mit dieser Nummer.
+ * Support: die Anfragen der Lehrkraft an Schulleitung oder Lesehöhle (support, support/{id}). Das Blatt zeichnet
+ * ComposableBlock 6 (TeacherScreens.showContactDialog); hier stehen die Teile, die es ruft: die Liste der Anfragen,
+ * eine Anfrage und das Blatt "Neue Anfrage".
  */
 object TicketScreens {
-
-    /// Das Support-Blatt über dem Hauptrahmen, solange sitzung.supportOpen gilt.
-    @JvmStatic
-    @Composable
-    fun SupportSheet(sitzung: SessionStore) {
-        if (!sitzung.supportOpen) return
-        val schliessen = remember(sitzung) { ClassLambda(sitzung, 7) }
-        // bildschirm=ticket öffnet gleich die Liste der Anfragen.
-        val stapel = remember { mutableStateOf(if (sitzung.pendingPageArg == "ticket") listOf(0) else emptyList()) }
-        val scope = rememberCoroutineScope()
-        Box(Modifier.fillMaxSize().background(AppColors.scrim.toColor().copy(alpha = 0.4f)).clickable(onClick = { schliessen.invoke() })) {
-            Column(
-                Modifier
-                    .align(Alignment.Center)
-                    .systemBarsPadding()
-                    .padding(24.dp)
-                    .widthIn(max = 720.dp)
-                    .fillMaxWidth()
-                    .background(AppColors.paper.toColor(), RoundedCornerShape(24.dp))
-                    .clickable(enabled = false, onClick = {})
-                    .padding(20.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                val oben = stapel.value.lastOrNull()
-                val zurueck = { stapel.value = stapel.value.dropLast(1) }
-                when (oben) {
-                    null -> TeacherScreens.supportOverview(sitzung, { schliessen.invoke() }, { stapel.value = listOf(0) })
-                    0 -> {
-                        SheetTitle("Support", { schliessen.invoke() }, zurueck)
-                        requestList(this, sitzung) { id -> stapel.value = stapel.value + id }
-                    }
-                    else -> {
-                        SheetTitle("Anfrage", { schliessen.invoke() }, zurueck)
-                        requestDetail(this, sitzung, oben)
-                    }
-                }
-                BackHandler(stapel.value.isNotEmpty()) { zurueck() }
-            }
-        }
-    }
-
-    /// Kopf des Blatts: Titel, Zurück und Schließen.
-    @Composable
-    private fun SheetTitle(titel: String, schliessen: () -> Unit, zurueck: () -> Unit) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            AppComponents.ActionButton("Zur\u00fcck", AppIcons.back, ForestTone.hell, 0f, 0f, true, false, Modifier, zurueck, currentComposer, 0, 0x18)
-            Text(titel, modifier = Modifier.weight(1f), style = AppFonts.headlineStyle(24f, AppColors.textPrimary))
-            AppComponents.ActionButton("Schlie\u00dfen", AppIcons.close, ForestTone.hell, 0f, 0f, true, false, Modifier, schliessen, currentComposer, 0, 0x18)
-        }
-    }
 
     /**
      * Die Anfragen, offen oder erledigt (GET support?status), mit "Neue Anfrage". Ein Tipp auf eine Anfrage
@@ -122,7 +68,6 @@ object TicketScreens {
                 { neu.value = false },
                 { neu.value = false; status.value = "offen"; neuLaden.value++ },
             )
-            return
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             for ((wert, titel) in listOf("offen" to "Offen", "erledigt" to "Erledigt")) {
@@ -144,27 +89,20 @@ object TicketScreens {
     }
 
     /**
-     * Eine Anfrage mit ihrem Verlauf (GET support/{id}); Antworten, als erledigt markieren oder wieder öffnen
-     * (POST support/{id} {aktion, text}).
+     * Eine Anfrage mit ihrem Verlauf (GET support/{id}, TicketLoadCoroutine 5); Antworten, als erledigt markieren oder
+     * wieder öffnen (GroupAction 5, 3, 4: POST support/{id} {aktion, text}). Its restart lambda is CardContent 2.
      */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun requestDetail(scope: ColumnScope, sitzung: SessionStore, id: Int) {
+        currentComposer.startRestartGroup(-1406652262)
         val coroutines = rememberCoroutineScope()
-        val ticket = remember(id) { mutableStateOf<TicketVoll?>(null) }
-        val fehler = remember(id) { mutableStateOf<String?>(null) }
+        val ticket = remember(id) { mutableStateOf<Any?>(null) }
+        val fehler = remember(id) { mutableStateOf<Any?>(null) }
         val text = remember(id) { mutableStateOf("") }
-        LaunchedEffect(id) {
-            try {
-                ticket.value = sitzung.repository.supportNachrichten(id)
-                fehler.value = null
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                fehler.value = sitzung.handleError(e).text
-            }
-        }
-        val voll = ticket.value
+        LaunchedEffect(id) { TicketLoadCoroutine(id, ticket, fehler, sitzung).invoke(this) }
+        val voll = ticket.value as TicketVoll?
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             if (voll == null) {
                 if (fehler.value == null) showLoading(null)
@@ -204,83 +142,44 @@ object TicketScreens {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (erledigt) {
                         AppComponents.ActionButton("Wieder \u00f6ffnen", AppIcons.back, ForestTone.hell, 0f, 0f, true, false, Modifier,
-                            { sendReply(coroutines, text, sitzung, id, ticket, fehler, "offen") }, currentComposer, 0, 0x18)
+                            GroupAction(coroutines, text, sitzung, id, ticket, fehler, 4), currentComposer, 0, 0x18)
                     } else {
                         AppComponents.ActionButton("Antworten", AppIcons.next, ForestTone.fuchs, 0f, 0f, text.value.isNotBlank(), false, Modifier,
-                            { sendReply(coroutines, text, sitzung, id, ticket, fehler, "antworten") }, currentComposer, 0, 0x18)
+                            GroupAction(coroutines, text, sitzung, id, ticket, fehler, 5), currentComposer, 0, 0x18)
                         AppComponents.ActionButton("Erledigt", AppIcons.check, ForestTone.hell, 0f, 0f, true, false, Modifier,
-                            { sendReply(coroutines, text, sitzung, id, ticket, fehler, "erledigt") }, currentComposer, 0, 0x18)
+                            GroupAction(coroutines, text, sitzung, id, ticket, fehler, 3), currentComposer, 0, 0x18)
                     }
                 }
             }
-            fehler.value?.let { Text(it, style = AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.errorText)) }
+            (fehler.value as String?)?.let { Text(it, style = AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.errorText)) }
         }
+        @Suppress("UNCHECKED_CAST")
+        currentComposer.endRestartGroup()?.updateScope(CardContent(scope, sitzung, id, 0, 2) as (Composer, Int) -> Unit)
     }
 
     /**
-     * Neue Anfrage: Kategorie, an wen (wenn es mehrere Empfänger gibt), Betreff und Text (POST support).
-     * [abbrechen] schließt ohne zu senden, [gesendet] nach dem Senden.
+     * Neue Anfrage: ein Blatt über der Liste, das ChildEntryScreen 1 zeichnet ("Neue Anfrage" mit "Abbrechen" und
+     * "Senden"; An, Art und Betreff in ScreenSectionLambda 4; die Nachricht). "Senden" schickt sie über
+     * ClassActionLambda 4 (DataSyncJob, POST support) und ruft danach [gesendet] und [abbrechen]; [abbrechen] schließt
+     * ohne zu senden. Its restart lambda is ScreenLambda3 7.
      */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun newRequestForm(sitzung: SessionStore, kategorien: List<String>, empfaenger: List<TicketEmpfaenger>, abbrechen: () -> Unit, gesendet: () -> Unit) {
+        currentComposer.startRestartGroup(1260957571)
         val scope = rememberCoroutineScope()
-        val kategorie = remember { mutableStateOf(kategorien.firstOrNull() ?: "Frage") }
+        val art = remember { mutableStateOf(kategorien.firstOrNull() ?: "") }
         val an = remember { mutableStateOf(empfaenger.firstOrNull()?.wert) }
         val betreff = remember { mutableStateOf("") }
         val text = remember { mutableStateOf("") }
         val fehler = remember { mutableStateOf<String?>(null) }
-        val sendet = remember { mutableStateOf(false) }
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text("Neue Anfrage", style = AppFonts.headlineStyle(22f, AppColors.textPrimary))
-            if (kategorien.isNotEmpty()) {
-                Text("Art", style = AppFonts.weightedBodyStyle(13f, AppComponents.styleHalb, AppColors.textSecondary))
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (k in kategorien) {
-                        AppComponents.ActionButton(k, if (kategorie.value == k) AppIcons.check else AppIcons.next,
-                            if (kategorie.value == k) ForestTone.fuchs else ForestTone.hell, 0f, 0f, true, false, Modifier,
-                            { kategorie.value = k }, currentComposer, 0, 0x18)
-                    }
-                }
-            }
-            if (empfaenger.size > 1) {
-                Text("An", style = AppFonts.weightedBodyStyle(13f, AppComponents.styleHalb, AppColors.textSecondary))
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (e in empfaenger) {
-                        AppComponents.ActionButton(e.name ?: e.wert ?: "", if (an.value == e.wert) AppIcons.check else AppIcons.next,
-                            if (an.value == e.wert) ForestTone.fuchs else ForestTone.hell, 0f, 0f, true, false, Modifier,
-                            { an.value = e.wert }, currentComposer, 0, 0x18)
-                    }
-                }
-            }
-            OutlinedTextField(value = betreff.value, onValueChange = { betreff.value = it }, label = { Text("Betreff") }, singleLine = true, modifier = Modifier.fillMaxWidth())
-            OutlinedTextField(value = text.value, onValueChange = { text.value = it }, label = { Text("Ihre Frage") }, minLines = 4, modifier = Modifier.fillMaxWidth())
-            fehler.value?.let { Text(it, style = AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.errorText)) }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                AppComponents.ActionButton("Abbrechen", AppIcons.close, ForestTone.hell, 0f, 0f, !sendet.value, false, Modifier, abbrechen, currentComposer, 0, 0x18)
-                AppComponents.ActionButton(
-                    "Senden", AppIcons.next, ForestTone.fuchs, 0f, 0f,
-                    !sendet.value && betreff.value.isNotBlank() && text.value.isNotBlank(), false, Modifier,
-                    {
-                        sendet.value = true
-                        scope.launch {
-                            try {
-                                sitzung.repository.fetchByKey(kategorie.value, betreff.value.trim(), text.value.trim(), an.value)
-                                fehler.value = null
-                                gesendet()
-                            } catch (e: CancellationException) {
-                                throw e
-                            } catch (e: Exception) {
-                                fehler.value = sitzung.handleError(e).text
-                            } finally {
-                                sendet.value = false
-                            }
-                        }
-                    },
-                    currentComposer, 0, 0x18,
-                )
-            }
+        TeacherScreens.Blatt(abbrechen, 720) {
+            val senden = betreff.value.isNotBlank() && text.value.isNotBlank()
+            ChildEntryScreen(abbrechen, senden, scope, sitzung, gesendet, art, betreff, text, an, fehler, empfaenger, kategorien).invoke(this, currentComposer, 0)
         }
+        @Suppress("UNCHECKED_CAST")
+        currentComposer.endRestartGroup()?.updateScope(ScreenLambda3(sitzung, kategorien, empfaenger, abbrechen, gesendet, 0, 7) as (Composer, Int) -> Unit)
     }
 
     /**

@@ -28,6 +28,14 @@ public class TourTest {
     }
 
     @Test
+    public void theKontoPageStartsTheTourAgain() throws Exception {
+        Screen screen = Portal.connected();
+        screen.click("Konto");
+        screen.click("Rundgang starten");
+        screen.waitForTexts("Schritt 1 von 11", "Ihre Klassen");
+    }
+
+    @Test
     public void aSkippedTourDoesNotStartAgain() throws Exception {
         Screen first = Screen.start("");
         Portal.connect(first);
