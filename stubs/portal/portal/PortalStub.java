@@ -35,6 +35,7 @@ import java.time.OffsetDateTime;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.IsoFields;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -806,10 +807,11 @@ public final class PortalStub {
             long tage = ChronoUnit.DAYS.between(von, nach);
             int kopiert = 0;
             for (var h : new ArrayList<>(hausaufgabenVon(k))) {
-                LocalDate bis = datum(h.get("bis"));
-                if (bis.isBefore(von) || bis.isAfter(von.plusDays(6))) continue;
+                LocalDate tag = planTag(h);
+                if (tag.isBefore(von) || tag.isAfter(von.plusDays(6))) continue;
                 Map<String, Object> kopie = new LinkedHashMap<>(h);
-                kopie.put("id", ++nextId); kopie.put("bis", bis.plusDays(tage).toString()); kopie.put("bewertungen", new LinkedHashMap<String, Object>());
+                kopie.put("id", ++nextId); kopie.put("bis", datum(h.get("bis")).plusDays(tage).toString()); kopie.put("bewertungen", new LinkedHashMap<String, Object>());
+                if (h.get("tag") != null) kopie.put("tag", tag.plusDays(tage).toString());
                 hausaufgaben.put(i(kopie.get("id")), kopie);
                 kopiert++;
             }
@@ -1086,7 +1088,7 @@ public final class PortalStub {
         return o("datum", heute.toString(), "woche", woche(heute), "klasse", klasseKurz(k),
                 "kpi", o("punkte_woche", punkte, "geuebt", geuebt, "verbunden", verbunden, "kinder", ks.size(), "punkte_je_kind", ks.isEmpty() ? 0 : punkte / ks.size(), "klassenziel", klassenzielJson(k)),
                 "wochen", List.of(o("woche", woche(heute), "punkte", punkte)), "faellig", faellig, "letzte_woche", letzte,
-                "mitteilung", mitteilung, "stundenplan_heute", plan, "zu_tun", zuTun);
+                "mitteilung", mitteilung, "stundenplan_heute", plan, "wochenplan_heute", karten(k, heute), "zu_tun", zuTun);
     }
 
     private Map<String, Object> kindZeile(Map<String, Object> ki) {
@@ -1370,21 +1372,38 @@ public final class PortalStub {
         return l;
     }
 
+    // A homework's card stands on the day it was given for (tag), else on its due day; a sheet's on its deadline.
+    private List<Object> karten(Map<String, Object> k, LocalDate tag) {
+        List<Object> karten = new ArrayList<>();
+        for (var h : hausaufgabenVon(k)) if (tag.equals(planTag(h)))
+            karten.add(o("art", "hausaufgabe", "hausaufgabe_id", h.get("id"), "titel", h.get("inhalt") != null ? h.get("inhalt") : fachName((String) h.get("fach")),
+                    "zusatz", h.get("thema"), "fuer", fuerText(k, h), "lk", lehrkraft.get("name"), "fach", h.get("fach"), "farbe", farbe((String) h.get("fach"))));
+        for (var b : lernblaetter.values()) for (Object f : list(b.get("freischaltungen"))) {
+            @SuppressWarnings("unchecked") Map<String, Object> fm = (Map<String, Object>) f;
+            if (fm.get("klasse").equals(k.get("id")) && tag.toString().equals(fm.get("bis")))
+                karten.add(o("art", "lernblatt", "lernblatt_id", b.get("id"), "titel", b.get("titel"), "fuer", fuerText(k, fm), "lk", lehrkraft.get("name")));
+        }
+        return karten;
+    }
+
+    private LocalDate planTag(Map<String, Object> h) { return datum(h.get("tag") != null ? h.get("tag") : h.get("bis")); }
+
+    // A card names its audience: the group or the children; none for the whole class.
+    private String fuerText(Map<String, Object> k, Map<String, Object> x) {
+        if ("gruppe".equals(x.get("fuer"))) return "Gruppe " + gruppeName(x.get("gruppe"));
+        if (!"kinder".equals(x.get("fuer"))) return null;
+        List<String> namen = new ArrayList<>();
+        for (var ki : zielKinder(k, x)) namen.add((String) ki.get("name"));
+        return String.join(", ", namen);
+    }
+
     private Map<String, Object> wochenplan(Map<String, Object> k, LocalDate mo) {
         String[] namen = {"Montag", "Dienstag", "Mittwoch", "Donnerstag", "Freitag"};
         List<Object> tage = new ArrayList<>();
         int anzahl = 0;
         for (int d = 0; d < 5; d++) {
             LocalDate tag = mo.plusDays(d);
-            List<Object> karten = new ArrayList<>();
-            for (var h : hausaufgabenVon(k)) if (tag.toString().equals(h.get("bis")))
-                karten.add(o("art", "hausaufgabe", "hausaufgabe_id", h.get("id"), "titel", h.get("inhalt") != null ? h.get("inhalt") : fachName((String) h.get("fach")),
-                        "zusatz", h.get("thema"), "fuer", h.get("fuer"), "lk", lehrkraft.get("name"), "fach", h.get("fach"), "farbe", farbe((String) h.get("fach"))));
-            for (var b : lernblaetter.values()) for (Object f : list(b.get("freischaltungen"))) {
-                Map<?, ?> fm = (Map<?, ?>) f;
-                if (fm.get("klasse").equals(k.get("id")) && tag.toString().equals(fm.get("bis")))
-                    karten.add(o("art", "lernblatt", "lernblatt_id", b.get("id"), "titel", b.get("titel"), "fuer", fm.get("fuer"), "lk", lehrkraft.get("name")));
-            }
+            List<Object> karten = karten(k, tag);
             anzahl += karten.size();
             // Each weekday has its colour trio (strong, light, dark) as the app's sample week has them.
             String[][] farben = {{"#EF5B52", "#FFE7E4", "#9E2A22"}, {"#F5892E", "#FFEBD8", "#9A4A0A"}, {"#F6C23A", "#FFF5CF", "#6B4E00"}, {"#4CAF5A", "#E3F4E4", "#2B6D35"}, {"#3F86E0", "#E2EDFC", "#1F4E94"}};
@@ -1454,26 +1473,72 @@ public final class PortalStub {
         return l;
     }
 
+    // One slide per question, gap sentence, sum and pair, as the app reads them (Folie); reading text, hint and words one each.
     private List<Object> folien(Map<String, Object> b) {
         List<Object> l = new ArrayList<>();
-        int nr = 0;
         for (Object x : list(b.get("bausteine"))) {
             Map<?, ?> m = (Map<?, ?>) x;
             String art = String.valueOf(m.get("art"));
-            Map<String, Object> f = o("nr", ++nr, "art", art, "titel", m.get("titel"), "stufe", b.get("klasse_stufe"));
-            // the server records hints, questions and learning words once a sheet is saved (GET toene/{clip})
-            if (art.equals("hinweis") || art.equals("fragen") || art.equals("lernwoerter")) f.put("toene", List.of(o("text", String.valueOf(m.get(art.equals("fragen") ? "frage" : "text")), "kennung", "lb" + b.get("id") + "-" + nr, "url", "toene/lb" + b.get("id") + "-" + nr)));
             switch (art) {
-                case "lesetext" -> f.put("saetze", m.get("saetze"));
-                case "lernwoerter" -> f.put("woerter", m.get("woerter"));
-                case "hinweis" -> f.put("text", m.get("text"));
-                case "zuordnen" -> f.put("frage", m.get("frage"));
-                case "lueckentext" -> f.put("saetze", m.get("saetze"));
-                default -> { }
+                case "lesetext" -> folie(l, b, art, "titel", m.get("titel"), "saetze", m.get("saetze"));
+                case "lernwoerter" -> folie(l, b, art, "woerter", m.get("woerter"), "ton", String.join(" ", strings(m.get("woerter"))));
+                case "hinweis" -> folie(l, b, art, "text", m.get("text"), "ton", m.get("text"));
+                case "fragen" -> { for (Object f : list(m.get("fragen"))) {
+                    Map<?, ?> fm = (Map<?, ?>) f;
+                    List<Object> antworten = new ArrayList<>(list(fm.get("optionen")));
+                    Object loesung = antworten.get(i(fm.get("richtige")));
+                    Collections.shuffle(antworten);
+                    folie(l, b, art, "frage", fm.get("text"), "antworten", antworten, "loesung", loesung, "ton", fm.get("text"));
+                } }
+                case "lueckentext" -> { for (String satz : strings(m.get("saetze"))) {
+                    // the gap stands in brackets: vor[loesung]nach
+                    String[] teile = satz.split("[\\[\\]]", -1);
+                    String loesung = teile.length > 1 ? teile[1] : "";
+                    List<Object> antworten = new ArrayList<>(List.of(loesung));
+                    antworten.addAll(strings(m.get("ablenker")).stream().limit(2).toList());
+                    Collections.shuffle(antworten);
+                    folie(l, b, art, "vor", teile[0], "nach", teile.length > 2 ? teile[2] : "", "antworten", antworten, "loesung", loesung);
+                } }
+                case "rechnen" -> { for (String a : strings(m.get("aufgaben"))) folie(l, b, art, "aufgabe", a, "loesung", ergebnis(a)); }
+                case "zuordnen" -> {
+                    List<Object> rechts = new ArrayList<>();
+                    for (Object p : list(m.get("paare"))) rechts.add(((Map<?, ?>) p).get("rechts"));
+                    for (Object p : list(m.get("paare"))) {
+                        List<Object> antworten = new ArrayList<>(rechts);
+                        Collections.shuffle(antworten);
+                        folie(l, b, art, "frage", String.valueOf(m.get("frage")).replace("\u2026", String.valueOf(((Map<?, ?>) p).get("links"))), "antworten", antworten, "loesung", ((Map<?, ?>) p).get("rechts"));
+                    }
+                }
+                default -> folie(l, b, art);
             }
-            l.add(f);
         }
         return l;
+    }
+
+    // the server records hints, questions and learning words once a sheet is saved (GET toene/{clip}): "ton" is the recorded text
+    private void folie(List<Object> l, Map<String, Object> b, String art, Object... felder) {
+        int nr = l.size() + 1;
+        Map<String, Object> f = o("nr", nr, "art", art, "stufe", b.get("klasse_stufe"));
+        for (int n = 0; n < felder.length; n += 2) {
+            if (!felder[n].equals("ton")) f.put((String) felder[n], felder[n + 1]);
+            else f.put("toene", List.of(o("text", String.valueOf(felder[n + 1]), "kennung", "lb" + b.get("id") + "-" + nr, "url", "toene/lb" + b.get("id") + "-" + nr)));
+        }
+        l.add(f);
+    }
+
+    private static List<String> strings(Object o) { List<String> l = new ArrayList<>(); for (Object x : list(o)) l.add(String.valueOf(x)); return l; }
+
+    // a sum "a op b" with + − - · * × :, whole numbers; "?" when it can't be read
+    private static String ergebnis(String aufgabe) {
+        var m = java.util.regex.Pattern.compile("\\s*(\\d+)\\s*([+\u2212\\-\u00b7*\u00d7:])\\s*(\\d+)\\s*").matcher(aufgabe);
+        if (!m.matches()) return "?";
+        long a = Long.parseLong(m.group(1)), c = Long.parseLong(m.group(3));
+        return switch (m.group(2)) {
+            case "+" -> String.valueOf(a + c);
+            case "\u2212", "-" -> String.valueOf(a - c);
+            case ":" -> c == 0 ? "?" : String.valueOf(a / c);
+            default -> String.valueOf(a * c);
+        };
     }
 
     private Map<String, Object> ticketJson(Map<String, Object> t) {

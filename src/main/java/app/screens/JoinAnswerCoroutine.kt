@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 /**
  * "Annehmen" / "Ablehnen" of one join request in the approvals sheet (JoinChoiceAction): answers the
  * request (POST freigaben/anfragen/{id} with [aktion] and the child picked under "Gleich zuordnen", 0 for
- * none), then reloads the approvals into [freigaben]. An error goes to [fehler]. The continuation the
+ * none), then reloads the approvals into [freigaben] and the profile (its approvals counter). An error goes to [fehler]. The continuation the
  * caller passes is not used.
  */
 class JoinAnswerCoroutine(
@@ -27,6 +27,7 @@ class JoinAnswerCoroutine(
             val kind = zuordnung[beitritt.id] as Int?
             sitzung.repository.answerReleaseRequest(beitritt.id, aktion, if (kind == null || kind == 0) null else kind)
             loadApprovals(sitzung, freigaben, fehler)
+            sitzung.loadProfile()
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -104,13 +104,15 @@ public class ChildrenTest {
     }
 
     @Test
-    public void acceptingAJoinRequestRemovesItFromTheApprovals() throws Exception {
+    public void acceptingAJoinRequestRemovesItFromTheApprovalsAndTheirCounter() throws Exception {
         Screen screen = Portal.connected();
+        screen.waitForTexts("Freigaben \u00b7 1");
         screen.click("Zu den Freigaben");
         String anfrage = "\u201eBitte um Aufnahme von Ben in die 2b.\u201c";
         screen.waitForTexts("Freigaben", "Klasse 2b", anfrage);
         screen.click("Annehmen");
         screen.waitFor("the approvals without the request", () -> !screen.texts().contains(anfrage) && screen.texts().contains("Niemand wartet auf einen Beitritt."));
+        screen.waitFor("the counter gone", () -> !screen.texts().contains("Freigaben \u00b7 1"));
     }
 
     @Test

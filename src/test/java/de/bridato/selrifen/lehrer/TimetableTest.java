@@ -3,10 +3,13 @@ package de.bridato.selrifen.lehrer;
 import app.screens.Page;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import java.time.temporal.IsoFields;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,5 +147,31 @@ public class TimetableTest {
         screen.click("Drucken");
         int week = lastMonday.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
         screen.waitFor("the week plan's page", () -> screen.webPage().contains("<h1>Wochenplan 2b \u00b7 KW " + week + "</h1>"));
+    }
+
+    @Test
+    public void aHomeworkGivenForADayStandsOnThatDayAndOnTodaysPlan() throws Exception {
+        LocalDate today = LocalDate.now(ZoneId.of("Europe/Berlin"));
+        // the day it is given for: today, or Monday at the weekend
+        LocalDate day = today.getDayOfWeek().getValue() <= 5 ? today : today.with(DayOfWeek.MONDAY);
+        String dayName = day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.GERMAN);
+        String card = "Drei Bl\u00e4tter sammeln und pressen";
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.stundenplan);
+        screen.waitForTexts("Vorwoche kopieren");
+        screen.click("Hausaufgabe f\u00fcr " + dayName + " hinzuf\u00fcgen");
+        screen.waitForTexts("Hausaufgabe vergeben");
+        screen.click("Sachunterricht");
+        screen.type("Thema oder Hinweis", card);
+        screen.click("morgen");
+        screen.click("Hausaufgabe vergeben");
+        screen.waitForTexts("Sachunterricht \u00b7 " + card);
+        screen.store().navigateTo(Page.stundenplan);
+        screen.waitFor("the card on the day it is given for", () -> {
+            List<String> texts = screen.texts();
+            return texts.indexOf(card) > texts.indexOf(dayName) && texts.indexOf(card) < texts.indexOf("Hausaufgabe f\u00fcr " + dayName + " hinzuf\u00fcgen");
+        });
+        screen.store().navigateTo(Page.heute);
+        screen.waitForTexts("Heute im Wochenplan", day.equals(today) ? card : "Heute steht nichts im Wochenplan.");
     }
 }

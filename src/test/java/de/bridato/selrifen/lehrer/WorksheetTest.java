@@ -114,6 +114,34 @@ public class WorksheetTest {
     }
 
     @Test
+    public void theBoardShowsASlideForEachQuestionAndSumWithItsSolution() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernblaetter);
+        screen.click("Neues Lernblatt");
+        screen.type("Titel", "Tiere im Wald");
+        screen.click("+ Fragen");
+        screen.click("+ Frage");
+        screen.type("Frage 1", "Wo schl\u00e4ft der Fuchs?");
+        screen.type("Richtige Antwort", "im Bau");
+        screen.type("Falsche Antwort", "im Nest");
+        screen.click("+ Rechnen");
+        screen.type("Aufgaben, eine je Zeile", "3 + 4");
+        screen.click("Speichern");
+        screen.waitForTexts("Freischalten");
+        screen.click("Tafel");
+        // the slide's texts follow its heading (the editor beside it shows the same question)
+        screen.waitFor("the question with its answers", () -> {
+            List<String> texts = screen.texts();
+            int slide = texts.indexOf("FRAGE \u00b7 SCHRITT 1 VON 2");
+            return slide >= 0 && texts.subList(slide, texts.size()).containsAll(List.of("Wo schl\u00e4ft der Fuchs?", "im Bau", "im Nest"));
+        });
+        screen.click("Weiter");
+        screen.waitForTexts("RECHNEN \u00b7 SCHRITT 2 VON 2", "3 + 4 = ?");
+        screen.click("L\u00f6sung");
+        screen.waitForTexts("3 + 4 = 7");
+    }
+
+    @Test
     public void theBoardPlaysAHintsRecordingThroughTheAppsPlayer() throws Exception {
         List<ShadowMediaPlayer> players = new CopyOnWriteArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
