@@ -124,7 +124,7 @@ public final class DeviceCodeContent implements Function3 {
                     // holds the Composer.Companion.getEmpty() marker. Otherwise the same instance is reused on every
                     // redraw.
                     if (storeChanged || cached == Composer.Companion.getEmpty()) {
-                        cached = new MainActions(store, 11);
+                        cached = new ClassLambda(store, 11);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 callback = (Function0) cached;

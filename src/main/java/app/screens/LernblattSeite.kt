@@ -73,7 +73,8 @@ fun LernblattSeite(sitzung: SessionStore, menu: (() -> Unit)? = null) {
     val tafel = sitzung.boardSelection
     if (tafel != null) {
         val model = remember(sitzung) { TafelModel(sitzung) }
-        drawTaskSheet(model, tafel) { sitzung.boardSelection = null }
+        val schliessen = remember(sitzung) { ClassLambda(sitzung, 5) }
+        drawTaskSheet(model, tafel) { schliessen.invoke() }
     }
 }
 

@@ -99,7 +99,7 @@ public final class PageScreen implements Function3 {
             // The breadcrumb action is rebuilt whenever the store instance changes, so it never
             // points at a replaced store.
             if (storeChanged || openSheets == emptyMarker) {
-                openSheets = new MainActions(sessionStore, 23);
+                openSheets = new ClassLambda(sessionStore, 23);
                 composer.updateRememberedValue(openSheets);
             }
             Function0 callback = (Function0) openSheets;
@@ -149,7 +149,7 @@ public final class PageScreen implements Function3 {
                     boolean storeChanged2 = composer.changedInstance(sessionStore);
                     Object backAction = composer.rememberedValue();
                     if (storeChanged2 || backAction == emptyMarker) {
-                        backAction = new MainActions(sessionStore, 23);
+                        backAction = new ClassLambda(sessionStore, 23);
                         composer.updateRememberedValue(backAction);
                     }
                     TeacherScreens.releaseRefused(freigabeAntwort, (Function0) backAction, composer, 0);

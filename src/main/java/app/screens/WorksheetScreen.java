@@ -142,7 +142,7 @@ public final class WorksheetScreen implements Function3 {
             // Otherwise the stored instance is reused, so the breadcrumb keeps the same function
             // across recompositions.
             if (changed2 || rememberedValue == emptyMarker) {
-                MainActions mainActions = new MainActions(sheet, 23);
+                ClassLambda mainActions = new ClassLambda(sheet, 23);
                 composer2.updateRememberedValue(mainActions);
                 rememberedValue = mainActions;
             }
