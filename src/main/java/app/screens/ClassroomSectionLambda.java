@@ -1,5 +1,6 @@
 package app.screens;
 
+import app.lesson.screens.LazyTask;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.DocumentScannerKt;
 import androidx.compose.material.icons.outlined.FileUploadKt;
@@ -534,7 +535,7 @@ public final class ClassroomSectionLambda implements Function3 {
                     // Keyed only on context. shownState and fifthState are taken from the first
                     // build.
                     if (zH9 || objN12 == empty) {
-                        objN12 = new d0.m_2(context, shownState, fifthState, 11);
+                        objN12 = new LazyTask(context, shownState, fifthState, 11);
                         composer5.updateRememberedValue(objN12);
                     }
                     AppComponents.ActionButton("Scannen", imageVarI, ForestTone.fuchs, 0.0F, 0.0F, false, false, null, (Function0) objN12, composer5, 390, 248);

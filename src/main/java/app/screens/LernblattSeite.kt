@@ -1,11 +1,8 @@
 package app.screens
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import android.print.PrintManager
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -171,9 +168,7 @@ private fun BlattSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
             try {
                 uebernehmen(sitzung.repository.fetchById(id))
                 // Start target "druck": the print view opens once the sheet is loaded.
-                if (TeacherScreens.startKey == "druck") {
-                    druckeHtml(context, sitzung.repository.lernblattDruckLink(id, false), titel.value)
-                }
+                if (TeacherScreens.startKey == "druck") drucken.value = true
             } catch (e: Exception) {
                 fehler.value = sitzung.handleError(e)
             }
@@ -226,15 +221,17 @@ private fun BlattSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
     }
 
     if (drucken.value && blatt != null) {
-        AlertDialog(
-            onDismissRequest = { drucken.value = false },
-            confirmButton = {
-                Knopf("Drucken") { drucken.value = false; aktion { druckeHtml(context, sitzung.repository.lernblattDruckLink(blatt.id, false), blatt.titel) } }
-                Knopf("Mit L\u00f6sung") { drucken.value = false; aktion { druckeHtml(context, sitzung.repository.lernblattDruckLink(blatt.id, true), blatt.titel) } }
-            },
-            dismissButton = { Knopf("Abbrechen") { drucken.value = false } },
-            title = { Text("\u201e${blatt.titel}\u201c drucken") },
-        )
+        // Der Druckbogen zeichnet NotesContentLambda 0 (Titel, „Drucken“ mit Arbeitsblatt/Lösungsblatt, die Vorschau);
+        // die Druckseite lädt ReloadSheetAction, mit jeder Wahl neu.
+        val html = remember { mutableStateOf<String?>(null) }
+        val loesung = remember { mutableStateOf(false) }
+        val webView = remember { mutableStateOf<WebView?>(null) }
+        val druckFehler = remember { mutableStateOf<KindException?>(null) }
+        LaunchedEffect(loesung.value) { ReloadSheetAction(scope, sitzung, blatt.id, html, loesung, druckFehler, 0).invoke() }
+        val schliessen = { drucken.value = false }
+        TeacherScreens.Blatt(schliessen, 900) {
+            NotesContentLambda(blatt.titel, schliessen, context, scope, sitzung, blatt.id, html, loesung, webView, druckFehler).invoke(this, currentComposer, 0)
+        }
     }
     val erg = ergebnisse.value
     if (erg != null) {
@@ -307,18 +304,6 @@ private fun Freigabe(sitzung: SessionStore, blatt: Lernblatt, geladen: (Lernblat
     if (datumWahl.value) {
         DateSheet(datum.value, "Bis", { datumWahl.value = false }) { datum.value = it; datumWahl.value = false }
     }
-}
-
-/** Druckt die Druckansicht (GET lernblaetter/{id}/druck) über den Druckdienst des Geräts. */
-private fun druckeHtml(context: Context, html: String, titel: String) {
-    val webView = WebView(context)
-    webView.webViewClient = object : WebViewClient() {
-        override fun onPageFinished(view: WebView, url: String?) {
-            val drucker = context.getSystemService(Context.PRINT_SERVICE) as PrintManager?
-            drucker?.print(titel, view.createPrintDocumentAdapter(titel), null)
-        }
-    }
-    webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
 }
 
 // ── Aus einem Foto ───────────────────────────────────────────────────────────

@@ -220,7 +220,7 @@ object LetterScreens {
     /**
      * Die Druckvorschau: die Druckseite des Portals in einer WebView; „Drucken“ gibt sie an den Android-Druck. Den
      * Bogen zeichnet [ReadingContent] 0 (Titel mit „Schließen“, die Druckzeile, die Vorschau mit Fehler und
-     * „Erneut laden“); hier stehen seine Zustände und das Laden (PrintActions).
+     * „Erneut laden“); hier stehen seine Zustände und das Laden (LetterActionTask 0).
      */
     @JvmStatic
     @Composable
@@ -230,7 +230,7 @@ object LetterScreens {
         val webView = remember { mutableStateOf<WebView?>(null) }
         val context = LocalContext.current
         val scope = androidx.compose.runtime.rememberCoroutineScope()
-        LaunchedEffect(auftrag) { PrintActions(scope, sitzung, auftrag, html, fehler, 0).invoke() }
+        LaunchedEffect(auftrag) { LetterActionTask(scope, sitzung, auftrag, html, fehler, 0).invoke() }
         Dialog(onDismissRequest = schliessen, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             Column(
                 Modifier.fillMaxSize().padding(24.dp).background(Color(AppColors.surface.toULong()), RoundedCornerShape(20.dp)).padding(20.dp),
@@ -281,18 +281,17 @@ object LetterScreens {
 }
 
 /**
- * Lädt die Druckseite des Auftrags (GET pfad?abfrage, als Text) nach [html]; schlägt es fehl, wird [fehlgeschlagen]
- * gesetzt und der Fehler wie überall über die Sitzung behandelt.
+ * Lädt die Druckseite des Auftrags (GET pfad?abfrage, als Text) nach [html]; schlägt es fehl, steht der Fehler, wie
+ * überall über die Sitzung behandelt, in [fehler].
  */
-suspend fun sendRequest(sitzung: SessionStore, auftrag: PrintJob, html: MutableState<String>, fehlgeschlagen: MutableState<Boolean>) {
-    fehlgeschlagen.value = false
+suspend fun sendRequest(sitzung: SessionStore, auftrag: PrintJob, html: MutableState<String?>, fehler: MutableState<KindException?>) {
+    fehler.value = null
     try {
         @Suppress("UNCHECKED_CAST")
         html.value = sitzung.repository.zertifikatPemAbschnitt(auftrag.path, auftrag.query as List<Pair<String, String?>>)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        sitzung.handleError(e)
-        fehlgeschlagen.value = true
+        fehler.value = sitzung.handleError(e)
     }
 }

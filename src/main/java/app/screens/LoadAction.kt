@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation
 class LoadAction(
     private val user: SessionStore,
     private val profile: PrintJob,
-    private val name: MutableState<String>,
-    private val issued: MutableState<Boolean>,
+    private val name: MutableState<String?>,
+    private val issued: MutableState<KindException?>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -24,7 +24,7 @@ class LoadAction(
 }
 
 /** Runs the screen action that needs to wait. */
-private suspend fun LoadAction(user: SessionStore, profile: PrintJob, name: MutableState<String>, issued: MutableState<Boolean>) {
+private suspend fun LoadAction(user: SessionStore, profile: PrintJob, name: MutableState<String?>, issued: MutableState<KindException?>) {
     // Forwards every argument unchanged, in order, to sendRequest.
     sendRequest(user, profile, name, issued)
 }

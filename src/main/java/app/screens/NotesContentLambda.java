@@ -108,7 +108,7 @@ public final class NotesContentLambda implements Function3 {
                     // String.
                     boolean ready = content.getValue() != null;
                     MutableState draft = this.draftState;
-                    ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(772566742, true, new ContentLambdas(0, draft), composer, 54);
+                    ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(772566742, true, new ContentSlotRenderer(0, draft), composer, 54);
                     boolean changedArgs = composer.changedInstance(ctx) | composer.changed(title);
                     Object printAction = composer.rememberedValue();
                     MutableState saving = this.savingState;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import app.lesson.screens.LazyTask;
 import androidx.compose.material.icons.outlined.CameraAltKt;
 import androidx.compose.material.icons.outlined.DocumentScannerKt;
 import androidx.compose.material.icons.Icons;
@@ -203,7 +204,7 @@ public final class ReadingContent implements Function3 {
                     // `flag` is not part of this check, so replacing only `flagState` does not
                     // rebuild the print action.
                     if (printChanged || printAction == empty) {
-                        printAction = new d0.m_2(flag, context, printJob, 4);
+                        printAction = new LazyTask(flag, context, printJob, 4);
                         composer.updateRememberedValue(printAction);
                     }
                     FormWidgets.printButton(hint, hasMessage, null, (Function0) printAction, composer, 384);
@@ -211,11 +212,11 @@ public final class ReadingContent implements Function3 {
                     KindException notice = (KindException) printPending.getValue();
                     CoroutineScope scope = coroutineScope;
                     // `messageState` and `printPending` are not checked, so the stored
-                    // PrintActions keeps the state objects it was built with.
+                    // LetterActionTask keeps the state objects it was built with.
                     boolean saveChanged = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changedInstance(printJob);
                     Object saveAction = composer.rememberedValue();
                     if (saveChanged || saveAction == empty) {
-                        saveAction = new PrintActions(scope, session, printJob, messageState, printPending, 0);
+                        saveAction = new LetterActionTask(scope, session, printJob, messageState, printPending, 0);
                         composer.updateRememberedValue(saveAction);
                     }
                     Function0 onSave = (Function0) saveAction;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import app.lesson.screens.LazyTask;
 import androidx.compose.material.icons.outlined.PlayArrowKt;
 import androidx.compose.material.icons.outlined.MicKt;
 import androidx.compose.material.icons.outlined.StopKt;
@@ -118,7 +119,7 @@ public final class RecordingButtonsLambda implements Function3 {
                // Keyed on file only, so playerState and playingState stay those captured when the
                // action was built.
                if (fileChanged || playAction == empty) {
-                  playAction = new d0.m_2(playerState, file, playingState, 12);
+                  playAction = new LazyTask(playerState, file, playingState, 12);
                   composer.updateRememberedValue(playAction);
                }
 

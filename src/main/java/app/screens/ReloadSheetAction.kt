@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads a printable sheet (NotesContentLambda 0, the preview's load and "Erneut laden"); kind 0: the worksheet
  * [lernblattId]'s print page (lernblaetter/{id}/druck?loesung, with the solution when [loesung] is set) into [html];
- * an error goes to [fehler]. As PrintActions does for a print job. Written from its caller.
+ * an error goes to [fehler]. As LetterActionTask 0 does for a print job. Written from its caller.
  */
 class ReloadSheetAction(
     private val scope: CoroutineScope,

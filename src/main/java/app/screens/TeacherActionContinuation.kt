@@ -20,7 +20,7 @@ import de.bridato.selrifen.lehrer.MaterialEintrag
 import de.bridato.selrifen.lehrer.Person
 import de.bridato.selrifen.lehrer.KindZeile
 import java.io.File
-import java.util.UUID
+import app.reader.FileExportCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
@@ -205,7 +205,7 @@ internal suspend fun exportImage(
 ) {
     try {
         val bytes = vm.repository.holeMaterialDetail(ClassId, eintrag.id)
-        val datei = withContext(Dispatchers.IO) { exportFile(context, eintrag, bytes) }
+        val datei = withContext(Dispatchers.IO) { FileExportCoroutine(context, eintrag, bytes, null, 3).invokeSuspend(Unit) as File }
         Exportdatei.value = eintrag to datei
     } catch (fehler: Exception) {
         Fehler.value = vm.handleError(fehler).message
@@ -214,14 +214,6 @@ internal suspend fun exportImage(
 
 /** Decodes the bytes of a picture; null when they are no picture. */
 private fun decodeImage(roh: ByteArray): ImageBitmap? = BitmapFactory.decodeByteArray(roh, 0, roh.size)?.asImageBitmap()
-
-/** Writes a material's bytes unchanged to cache/material-…/<dateiname> (as TeacherScreens.openMaterial does). */
-private fun exportFile(context: Context, eintrag: MaterialEintrag, bytes: ByteArray): File {
-    val ordner = File(context.cacheDir, "material-" + UUID.randomUUID())
-    ordner.mkdirs()
-    val name = File(eintrag.dateiname ?: "").name
-    return File(ordner, if (name.isEmpty() || name == "." || name == "..") "datei" else name).also { it.writeBytes(bytes) }
-}
 
 /**
  * Coroutine of a teacher's action: [kind] selects the block, the captured values after the session and the

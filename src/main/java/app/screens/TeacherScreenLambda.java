@@ -1,5 +1,6 @@
 package app.screens;
 
+import app.lesson.screens.LazyTask;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -790,7 +791,7 @@ public final class TeacherScreenLambda implements Function3 {
                 }
                 ClassDialogsKt.dateButton(deadlineDate, (Function0) onPickDate, composer, 48);
                 // The same button saves changes to a running check or unlocks a new one. Only the
-                // label differs; the action is the same d0.m_2 in both cases.
+                // label differs; the action is the same LazyTask in both cases.
                 String saveLabel = activeCheck != null ? "Speichern" : "Freischalten";
                 ImageVector saveIcon = MicKt.getMic(Icons.Outlined.INSTANCE);
                 // Rebuilt when the unlock callback or either state holder changes, so a reused
@@ -798,7 +799,7 @@ public final class TeacherScreenLambda implements Function3 {
                 boolean keysChanged = composer.changed(onUnlock) | composer.changed(season) | composer.changed(deadlineState);
                 Object onSave = composer.rememberedValue();
                 if (keysChanged || onSave == empty) {
-                    onSave = new d0.m_2(onUnlock, season, deadlineState, 8);
+                    onSave = new LazyTask(onUnlock, season, deadlineState, 8);
                     composer.updateRememberedValue(onSave);
                 }
                 Function0 saveAction = (Function0) onSave;
