@@ -1,5 +1,6 @@
 package app.screens
 
+import app.lambda.DispatchLambda
 import de.bridato.selrifen.lehrer.AmpelZelle
 import de.bridato.selrifen.lehrer.AngelegtNeu
 import de.bridato.selrifen.lehrer.Beitritt
@@ -2106,30 +2107,18 @@ class ClassroomService : ApiService {
             if (b.art != "hinweis") n++
             when (b.art) {
                 "lueckentext" -> "<h2>$n · Setze die Wörter ein.</h2>" +
-                    b.saetze.joinToString("") { s ->
-                        if (loesung) {
-                            "<p>" + htmlText(s).replace("[", "<b class='l'>").replace("]", "</b>") + "</p>"
-                        } else {
-                            "<p>" + htmlText(s).replace(Regex("\\[[^\\]]+\\]"), "______") + "</p>"
-                        }
-                    }
+                    b.saetze.joinToString("") { HtmlFormatter(1, loesung).invoke(it) as String }
                 "fragen" -> "<h2>$n · Kreuze die richtige Antwort an.</h2>" +
-                    b.fragen.map { it as Frage }.joinToString("") { f ->
-                        "<p>" + (listOf(f.richtig) + f.falsch.map { it as String }.filter { it.isNotEmpty() }).joinToString("") { o ->
-                            "<span class='check'>${if ((f.richtig ?: "") == o) "☒" else "☐"} ${htmlText(o)}</span>"
-                        } + (if (loesung) " <span class='marke'>Lösung</span>" else "") + "</p>"
-                    }
+                    b.fragen.joinToString("") { HtmlFormatter(0, loesung).invoke(it) as String }
                 "rechnen" -> "<h2>$n · Rechne.</h2>" +
-                    b.aufgaben.map { it as String }.joinToString("") { r ->
-                        "<p>" + htmlText(r) + " = " + (if (loesung) "<b class='l'>${htmlText(PlotMath.evaluate(r) ?: "____")}</b>" else "____") + "</p>"
-                    }
+                    b.aufgaben.joinToString("") { HtmlFormatter(2, loesung).invoke(it) as String }
                 "zuordnen" -> "<h2>$n · Was gehört zusammen?</h2>" +
                     b.paare.map { it as List<*> }.joinToString("") { p ->
                         if (loesung) "<p>${htmlText(p.firstOrNull() ?: "")} <span class='l'>→</span> <b class='l'>${htmlText(p.lastOrNull() ?: "")}</b></p>"
                         else "<p>${htmlText(p.firstOrNull() ?: "")} → ______ &nbsp;&nbsp;&nbsp;${htmlText(p.lastOrNull() ?: "")}</p>"
                     }
                 "lernwoerter" -> "<h2>$n · Schreibe die Wörter dreimal.</h2>" +
-                    b.woerter.joinToString("") { "<p>" + htmlText(it) + "</p>" }
+                    b.woerter.joinToString("") { DispatchLambda(28).invoke(htmlText(it)) as String }
                 "lesetext" -> "<h2>$n · Lies die Geschichte laut vor.</h2><p><b>${htmlText(b.titel)}</b> " +
                     htmlText(b.saetze.joinToString(" ")) + "</p>"
                 "hinweis" -> "<p class='hinweis'>${htmlText(b.text)}</p>"
