@@ -22,7 +22,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
@@ -91,11 +90,15 @@ object LetterScreens {
                             Text(hinweis, style = AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.accentText))
                         }
                     }
-                    // Die zweite Sprache der Briefe (ActionLambda 9 setzt ihren Code); ohne sie nur Deutsch.
+                    // Die zweite Sprache der Briefe: je Wahl ein Knopf (ButtonIconRenderer 0: Globus, „Nur Deutsch“ oder
+                    // „Deutsch + <Sprache>“), ActionLambda 16 gibt ihren Code an die Seite; ohne sie nur Deutsch.
+                    val waehlen = remember { { code: String? -> sprache.value = code } }
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        FilterChip(sprache.value == null, { sprache.value = null }, { Text("Nur Deutsch") })
-                        for (s in ClassroomService.briefSprachen) {
-                            FilterChip(sprache.value == s.code, ActionLambda(9, s, sprache) as () -> Unit, { Text(s.name) })
+                        for (s in listOf(null) + ClassroomService.briefSprachen) {
+                            AppComponents.ButtonBase(
+                                if (sprache.value == s?.code) ForestTone.moos else ForestTone.hell, 40f, 0f, false, null, null, false,
+                                ActionLambda(16, waehlen, s?.code), rememberComposableLambda(-1206543190, true, ButtonIconRenderer(0, s?.name)), currentComposer, 0, 0x7c,
+                            )
                         }
                     }
                     val sprachName = ClassroomService.briefSprachen.firstOrNull { it.code == sprache.value }?.name

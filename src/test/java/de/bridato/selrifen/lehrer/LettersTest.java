@@ -30,7 +30,7 @@ public class LettersTest {
     public void aLetterAndAllLettersPrintInGermanAndTheChosenLanguage() throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.elternbriefe);
-        screen.click("Englisch");
+        screen.click("Deutsch + Englisch");
         screen.clickAfter("Ben", "Drucken");
         screen.waitFor("Ben's letter in German and English", () -> {
             String page = screen.webPage();
