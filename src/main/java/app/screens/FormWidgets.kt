@@ -4,13 +4,11 @@ import android.webkit.WebView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Print
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -21,19 +19,13 @@ import androidx.compose.ui.viewinterop.AndroidView
 /// Teile der Druck- und Listenseiten (ReadingContent, die Druckansicht einer Notiz).
 object FormWidgets {
 
-    /// Die Druckzeile über der Vorschau: [hinweis] (Format, "im Druckdialog auch „Als PDF speichern“"), daneben
-    /// [inhalt] und "Drucken" ([drucken]), das erst mit [bereit] (die Druckseite ist geladen) geht.
+    /// Die Druckzeile über der Vorschau (PlanContentLambda 0): [inhalt], [hinweis] (Format, "im Druckdialog auch „Als
+    /// PDF speichern“") und "Drucken" ([drucken]), das erst mit [bereit] (die Druckseite ist geladen) geht.
     @JvmStatic
     @Composable
     fun printButton(hinweis: String, bereit: Boolean, inhalt: (@Composable () -> Any?)?, drucken: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth(),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text(hinweis, Modifier.weight(1f), style = AppFonts.weightedBodyStyle(14f, AppComponents.styleMittel, AppColors.textSecondary))
-        inhalt?.invoke()
-        AppComponents.ActionButton("Drucken", Icons.Outlined.Print, ForestTone.fuchs, 0f, 0f, bereit, false, Modifier, drucken, currentComposer, 0, 0x18)
+    FlowRow(Modifier.fillMaxWidth(), Arrangement.spacedBy(12.dp), itemVerticalAlignment = Alignment.CenterVertically) {
+        PlanContentLambda(inhalt, hinweis, bereit, drucken, 0).invoke(this, currentComposer, 0)
     }
     }
 
