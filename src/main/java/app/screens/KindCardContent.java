@@ -361,7 +361,7 @@ public final class KindCardContent implements Function3 {
                   // The same 8 is used for both spacing arguments.
                   float spacing = 8;
                   FlowLayoutKt.FlowRow(padding, ComposeCalls.spacedBy(spacing), ComposeCalls.spacedBy(spacing), null, 0, 0,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(1630444219, true, new BereichChips(0, bereiche), composer, 54), composer, 1573302, 56);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(1630444219, true, new SubjectChipsContent(0, bereiche), composer, 54), composer, 1573302, 56);
                   composer.endReplaceGroup();
                }
             } else {
