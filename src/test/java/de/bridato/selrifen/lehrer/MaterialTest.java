@@ -51,4 +51,16 @@ public class MaterialTest {
         screen.waitFor("the list without the material", () -> screen.texts().contains("\u201eLeseliste\u201c ist gel\u00f6scht.")
                 && !screen.texts().contains("Leseliste"));
     }
+
+    @Test
+    public void scanningNeedsACameraAndThenOpensTheScanSheet() throws Exception {
+        Screen screen = Screen.start("bildschirm=material");
+        Portal.connect(screen);
+        screen.click("Sp\u00e4ter ansehen");
+        screen.click("Scannen");
+        screen.waitForTexts("Dieses Ger\u00e4t kann keine Bl\u00e4tter scannen (keine Kamera).");
+        shadowOf(screen.controller.get().getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        screen.click("Scannen");
+        screen.waitForTexts("Fotografieren");
+    }
 }

@@ -80,6 +80,25 @@ public class WorksheetTest {
     }
 
     @Test
+    public void aSheetsPrintSheetShowsItsPageAndOnChoiceTheSolution() throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernblaetter);
+        screen.click("Neues Lernblatt");
+        screen.type("Titel", "Tiere im Wald");
+        screen.click("+ Zuordnen");
+        screen.click("+ Paar");
+        screen.type("Links", "Fuchs");
+        screen.type("Rechts", "Bau");
+        screen.click("Speichern");
+        screen.waitForTexts("Freischalten");
+        screen.click("Drucken");
+        screen.waitForTexts("A4 hochkant \u00b7 im Druckdialog auch \u201eAls PDF speichern\u201c", "Arbeitsblatt");
+        screen.waitFor("the sheet's print page", () -> screen.webPage().contains("Fuchs \u2013 ____"));
+        screen.click("L\u00f6sungsblatt");
+        screen.waitFor("the solution's print page", () -> screen.webPage().contains("Fuchs \u2013 Bau"));
+    }
+
+    @Test
     public void releasingASheetToAClassListsTheReleaseUntilItIsWithdrawn() throws Exception {
         Screen screen = savedSheet("Tiere im Wald");
         screen.click("Freischalten");
