@@ -22,7 +22,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
@@ -91,11 +90,15 @@ object LetterScreens {
                             Text(hinweis, style = AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.accentText))
                         }
                     }
-                    // Die zweite Sprache der Briefe (ActionLambda 9 setzt ihren Code); ohne sie nur Deutsch.
+                    // Die zweite Sprache der Briefe: je Wahl ein Knopf (ButtonIconRenderer 0: Globus, „Nur Deutsch“ oder
+                    // „Deutsch + <Sprache>“), ActionLambda 16 gibt ihren Code an die Seite; ohne sie nur Deutsch.
+                    val waehlen = remember { { code: String? -> sprache.value = code } }
                     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        FilterChip(sprache.value == null, { sprache.value = null }, { Text("Nur Deutsch") })
-                        for (s in ClassroomService.briefSprachen) {
-                            FilterChip(sprache.value == s.code, ActionLambda(9, s, sprache) as () -> Unit, { Text(s.name) })
+                        for (s in listOf(null) + ClassroomService.briefSprachen) {
+                            AppComponents.ButtonBase(
+                                if (sprache.value == s?.code) ForestTone.moos else ForestTone.hell, 40f, 0f, false, null, null, false,
+                                ActionLambda(16, waehlen, s?.code), rememberComposableLambda(-1206543190, true, ButtonIconRenderer(0, s?.name)), currentComposer, 0, 0x7c,
+                            )
                         }
                     }
                     val sprachName = ClassroomService.briefSprachen.firstOrNull { it.code == sprache.value }?.name
@@ -220,7 +223,7 @@ object LetterScreens {
     /**
      * Die Druckvorschau: die Druckseite des Portals in einer WebView; „Drucken“ gibt sie an den Android-Druck. Den
      * Bogen zeichnet [ReadingContent] 0 (Titel mit „Schließen“, die Druckzeile, die Vorschau mit Fehler und
-     * „Erneut laden“); hier stehen seine Zustände und das Laden (PrintActions).
+     * „Erneut laden“); hier stehen seine Zustände und das Laden (LetterActionTask 0).
      */
     @JvmStatic
     @Composable
@@ -230,7 +233,7 @@ object LetterScreens {
         val webView = remember { mutableStateOf<WebView?>(null) }
         val context = LocalContext.current
         val scope = androidx.compose.runtime.rememberCoroutineScope()
-        LaunchedEffect(auftrag) { PrintActions(scope, sitzung, auftrag, html, fehler, 0).invoke() }
+        LaunchedEffect(auftrag) { LetterActionTask(scope, sitzung, auftrag, html, fehler, 0).invoke() }
         Dialog(onDismissRequest = schliessen, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             Column(
                 Modifier.fillMaxSize().padding(24.dp).background(Color(AppColors.surface.toULong()), RoundedCornerShape(20.dp)).padding(20.dp),
@@ -281,18 +284,17 @@ object LetterScreens {
 }
 
 /**
- * Lädt die Druckseite des Auftrags (GET pfad?abfrage, als Text) nach [html]; schlägt es fehl, wird [fehlgeschlagen]
- * gesetzt und der Fehler wie überall über die Sitzung behandelt.
+ * Lädt die Druckseite des Auftrags (GET pfad?abfrage, als Text) nach [html]; schlägt es fehl, steht der Fehler, wie
+ * überall über die Sitzung behandelt, in [fehler].
  */
-suspend fun sendRequest(sitzung: SessionStore, auftrag: PrintJob, html: MutableState<String>, fehlgeschlagen: MutableState<Boolean>) {
-    fehlgeschlagen.value = false
+suspend fun sendRequest(sitzung: SessionStore, auftrag: PrintJob, html: MutableState<String?>, fehler: MutableState<KindException?>) {
+    fehler.value = null
     try {
         @Suppress("UNCHECKED_CAST")
         html.value = sitzung.repository.zertifikatPemAbschnitt(auftrag.path, auftrag.query as List<Pair<String, String?>>)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        sitzung.handleError(e)
-        fehlgeschlagen.value = true
+        fehler.value = sitzung.handleError(e)
     }
 }
