@@ -6,10 +6,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.serialization.json.JsonObject
 import android.content.Context
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.content.FileProvider
 import de.bridato.selrifen.lehrer.GruppeVoll
 import de.bridato.selrifen.lehrer.KgKind
@@ -184,7 +182,7 @@ internal suspend fun loadMissingImages(
         try {
             val roh = vm.repository.holeMaterialDetail(klasse.id, eintrag.id)
             // Decoding runs on Default. A null result is not cached.
-            withContext(Dispatchers.Default) { decodeImage(roh) }?.let { Cache.put(eintrag.id, it) }
+            (withContext(Dispatchers.Default, MediaWorkerLambda(roh, null, 3) as suspend CoroutineScope.() -> Any?) as ImageBitmap?)?.let { Cache.put(eintrag.id, it) }
         } catch (_: Exception) {
             // Fehler beim Laden einzelner Bilder werden übergangen.
         }
@@ -211,9 +209,6 @@ internal suspend fun exportImage(
         Fehler.value = vm.handleError(fehler).message
     }
 }
-
-/** Decodes the bytes of a picture; null when they are no picture. */
-private fun decodeImage(roh: ByteArray): ImageBitmap? = BitmapFactory.decodeByteArray(roh, 0, roh.size)?.asImageBitmap()
 
 /** Writes a material's bytes unchanged to cache/material-…/<dateiname> (as TeacherScreens.openMaterial does). */
 private fun exportFile(context: Context, eintrag: MaterialEintrag, bytes: ByteArray): File {
