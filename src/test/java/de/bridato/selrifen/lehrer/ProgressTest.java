@@ -97,12 +97,10 @@ public class ProgressTest {
         Portal.connect(screen);
         screen.click("CSV teilen");
         assertArrayEquals(portal.get("klassen/41/lautlese.csv?check=501", screen.store().liveRepository.getToken()), sharedFile(screen));
-        // opened again, the page clears the shared CSV from the cache (CacheCleanupJob 0)
         screen.click("Heute");
         screen.click("Lernstand");
         screen.click("Lautlese-Check");
-        File teilen = new File(RuntimeEnvironment.getApplication().getCacheDir(), "teilen");
-        screen.waitFor("the shared CSV deleted", () -> teilen.list().length == 0);
+        screen.waitFor("the shared CSV deleted on opening again", () -> new File(RuntimeEnvironment.getApplication().getCacheDir(), "teilen").list().length == 0);
     }
 
     @Test
