@@ -97,6 +97,10 @@ public class ProgressTest {
         Portal.connect(screen);
         screen.click("CSV teilen");
         assertArrayEquals(portal.get("klassen/41/lautlese.csv?check=501", screen.store().liveRepository.getToken()), sharedFile(screen));
+        screen.click("Heute");
+        screen.click("Lernstand");
+        screen.click("Lautlese-Check");
+        screen.waitFor("the shared CSV deleted on opening again", () -> new File(RuntimeEnvironment.getApplication().getCacheDir(), "teilen").list().length == 0);
     }
 
     @Test
