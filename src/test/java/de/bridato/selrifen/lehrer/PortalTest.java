@@ -43,7 +43,7 @@ public class PortalTest {
         Screen first = Screen.start("");
         Portal.connect(first);
         // the today page's loads done, so that none of them meets the revoked access after the close
-        first.waitForTexts("Punkte diese Woche");
+        first.waitForTexts("Haben diese Woche ge\u00fcbt");
         String token = first.store().liveRepository.getToken();
         first.close();
         portal.signOff(token);

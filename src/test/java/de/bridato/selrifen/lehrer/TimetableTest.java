@@ -55,7 +55,7 @@ public class TimetableTest {
         screen.click("Stunde leeren");
         screen.waitFor("the cell free again", () -> Collections.frequency(screen.texts(), "Frei") == 2 * 30);
         screen.store().navigateTo(Page.heute);
-        screen.waitForTexts("Punkte diese Woche");
+        screen.waitForTexts("Haben diese Woche ge\u00fcbt");
         screen.store().navigateTo(Page.stundenplan);
         screen.waitFor("the reloaded timetable without the lesson", () -> {
             List<String> texts = screen.texts();

@@ -2,6 +2,7 @@ package de.bridato.selrifen.lehrer;
 
 import app.screens.Page;
 import java.time.LocalDate;
+import java.time.temporal.IsoFields;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ public class TodayTest {
     @Test
     public void todayShowsTheChosenClassesFiguresAndToDosAndChoosingAnotherReloadsThem() throws Exception {
         Screen screen = Portal.connected();
-        screen.waitForTexts("Klasse 2b \u00b7 " + LocalDate.now(), "Punkte diese Woche", "205", "von 3",
+        screen.waitForTexts("Klasse 2b \u00b7 " + LocalDate.now(), "Lernpunkte \u00b7 Woche " + LocalDate.now().get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "205", "von 3",
                 "1 Kind ist noch nicht mit der App verbunden", "1 Beitrittsanfrage von Eltern");
         screen.click("Zu den Elternbriefen");
         screen.waitForTexts("Ein Brief je Kind mit seinem Code \u2013 damit verbinden die Eltern das Tablet ihres Kindes mit der Klasse.");
