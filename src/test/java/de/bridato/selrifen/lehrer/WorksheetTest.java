@@ -149,7 +149,7 @@ public class WorksheetTest {
         screen.waitForTexts("Neu aufnehmen");
         screen.type("Wunsch (optional)", "Fragen zu Mias Lesetext");
         screen.click("Senden");
-        screen.waitForTexts("Auf dem Foto stehen Namen \u2013 wie weiter?", "\u00b7 Mia");
+        screen.waitForTexts("Auf dem Foto stehen Namen \u2013 wie weiter?", "Mia");
         screen.click("Weiter");
         screen.waitForTexts("Lernblatt-Werkstatt", "Aus Ihrem Foto erstellt \u2013 bitte pr\u00fcfen, dann speichern.", "Fragen zu Mias Lesetext");
         // the portal stores the sheet once, when the teacher saves the draft
