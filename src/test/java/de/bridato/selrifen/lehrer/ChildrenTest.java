@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Children: entering children, a child's notes, moving a child, groups, the class settings and the approvals (live, against the portal stand-in). */
+/** Children: entering children, choosing a group, a child's notes, moving a child, groups, the class settings and the approvals (live, against the portal stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
 public class ChildrenTest {
@@ -65,6 +65,10 @@ public class ChildrenTest {
         screen.clickOnTop("Ben");
         screen.click("Speichern");
         screen.waitForTexts("Lesegruppe", "Mia, Ben");
+        // the page's group picker (app/reader/ScreenLambda 9) shows the group's children
+        screen.click("Schlie\u00dfen");
+        screen.click("Lesegruppe");
+        screen.waitForTexts("2 Kinder");
     }
 
     @Test
