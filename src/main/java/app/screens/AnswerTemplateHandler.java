@@ -42,7 +42,7 @@ public final class AnswerTemplateHandler implements Function2 {
         // The incoming flag is not read. AnswerTemplateRow always receives RecomposeScopeImplKt.updateChangedFlags(1).
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
-        TeacherScreens.homeworkPreview(this.template, this.limit, this.title, this.subtitle, this.text, this.count, this.hint, this.index, this.label, composer, changed);
+        TeacherScreens.homeworkPreview(this.viewModel, this.template, this.limit, this.title, this.subtitle, this.text, this.count, this.hint, this.index, this.label, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

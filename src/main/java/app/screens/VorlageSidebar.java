@@ -45,9 +45,9 @@ public final class VorlageSidebar implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TeacherScreens.homeworkPreview(vorlage, stufe, (String) fach.getValue(), (String) zeichen.getValue(),
+            TeacherScreens.homeworkPreview(store, vorlage, stufe, (String) fach.getValue(), (String) zeichen.getValue(),
                     (String) thema.getValue(), (Integer) eigeneId.getValue(), (String) inhalt.getValue(), runden.getIntValue(),
-                    (String) bis.getValue(), composer, 0);
+                    (String) bis.getValue(), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
