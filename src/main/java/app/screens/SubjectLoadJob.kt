@@ -35,7 +35,8 @@ suspend fun subjectLoadJobForSubject(
 
 /**
  * The coroutine StartUploadHandler starts when a verdict is chosen: [step] 0 runs [subjectLoadJob] with the captured
- * states. Only step 0 is created. The continuation the caller passes is not used.
+ * states; ClassEditorCallback 0 saves a child's note with [step] 1 ([subjectLoadJobForSubject], the note in
+ * [subject]). The continuation the caller passes is not used.
  */
 class SubjectLoadJob(
     private val kind: HAKind,
@@ -50,6 +51,7 @@ class SubjectLoadJob(
     override suspend fun invoke(scope: CoroutineScope) {
         when (step) {
             0 -> subjectLoadJob(kind, subject, viewModel, term, loadedState, errorState)
+            1 -> subjectLoadJobForSubject(kind, subject, viewModel, term, loadedState, errorState)
         }
     }
 }

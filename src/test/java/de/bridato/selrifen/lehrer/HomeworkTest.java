@@ -110,6 +110,25 @@ public class HomeworkTest {
         screen.waitFor("the count of finished children", () -> screen.texts().stream().anyMatch(text -> text.contains("1 von 3 fertig")));
     }
 
+    @Test
+    public void aNoteOnAChildOfAHomeworkStaysWhenItsSheetIsOpenedAgain() throws Exception {
+        Screen screen = homeworkForm();
+        screen.click("Deutsch");
+        screen.click("Hausaufgabe vergeben");
+        screen.click("Offen \u00b7 3");
+        screen.click("Ben \u00b7 offen");
+        String hinweis = "Interne Notiz zu Ben \u2013 nur f\u00fcr Sie und die Schulleitung, nie in der Kinder-App.";
+        screen.waitForTexts(hinweis);
+        screen.type("Notiz", "Liest stockend");
+        screen.click("Speichern");
+        screen.waitFor("the sheet closed", () -> !screen.texts().contains(hinweis));
+        screen.click("Hausaufgaben");
+        screen.click("Deutsch");
+        screen.click("Offen \u00b7 3");
+        screen.click("Ben \u00b7 offen");
+        screen.waitForTexts(hinweis, "Liest stockend");
+    }
+
     /** The new-homework form of 2b, opened from the homework page. */
     private static Screen homeworkForm() throws Exception {
         Screen screen = Portal.connected();
