@@ -1,19 +1,17 @@
 package app.screens
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.currentComposer
 
 /**
  * Text field without a frame of its own (the caller's modifier gives background and padding).
- * While [value] is empty it shows [placeholder] in the muted text colour; [label] names the field
+ * While [value] is empty it shows [placeholder] in the hint colour; [label] names the field
  * for screen readers.
  */
 @Composable
@@ -38,13 +36,7 @@ fun showTextField(
         keyboardActions = keyboardActions ?: KeyboardActions.Default,
         singleLine = singleLine,
         minLines = if (singleLine) 1 else maxOf(1, minLines),
-        decorationBox = { inner ->
-            Box {
-                if (value.isEmpty() && placeholder.isNotEmpty()) {
-                    BasicText(placeholder, style = textStyle.copy(color = Color(AppColors.mutedText.toULong())))
-                }
-                inner()
-            }
-        },
+        // The placeholder behind the field (ComposableBlock 0).
+        decorationBox = { inner -> ComposableBlock(value, placeholder, textStyle, 0).invoke(inner, currentComposer, 0) },
     )
 }
