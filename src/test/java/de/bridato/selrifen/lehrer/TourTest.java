@@ -24,7 +24,7 @@ public class TourTest {
         screen.click("Rundgang starten");
         screen.waitForTexts("Schritt 1 von 11", "Ihre Klassen");
         screen.click("Weiter");
-        screen.waitForTexts("Schritt 2 von 11", "Punkte diese Woche");
+        screen.waitForTexts("Schritt 2 von 11", "Haben diese Woche ge\u00fcbt");
     }
 
     @Test
@@ -47,7 +47,7 @@ public class TourTest {
 
         Screen again = Screen.start("");
         again.click("Entsperren");
-        again.waitForTexts("Punkte diese Woche");
+        again.waitForTexts("Haben diese Woche ge\u00fcbt");
         StartRunner.settle();
         assertFalse(again.texts().contains("Rundgang starten"));
         assertFalse(again.texts().contains("Schritt 1 von 11"));
