@@ -170,7 +170,7 @@ public final class BoxWithConstraintsComposable implements Function3 {
                         // afterwards.
                         Object enterOffsetObject = composer.rememberedValue();
                         if (enterOffsetObject == emptyMarker) {
-                            enterOffsetObject = new OffsetFunctions(13);
+                            enterOffsetObject = new ContentMapper(13);
                             composer.updateRememberedValue(enterOffsetObject);
                         }
                         Function1 enterOffset = (Function1) enterOffsetObject;
@@ -182,7 +182,7 @@ public final class BoxWithConstraintsComposable implements Function3 {
                         EnterTransition enterTransition = EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset);
                         Object exitOffsetObject = composer.rememberedValue();
                         if (exitOffsetObject == emptyMarker) {
-                            exitOffsetObject = new OffsetFunctions(7);
+                            exitOffsetObject = new ContentMapper(7);
                             composer.updateRememberedValue(exitOffsetObject);
                         }
                         Function1 exitOffset = (Function1) exitOffsetObject;
