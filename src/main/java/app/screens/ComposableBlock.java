@@ -108,7 +108,7 @@ public final class ComposableBlock implements Function3 {
             AppComponents.ListRow("Support", hint,
                     AppComponents.pressable(modifier, "Support", null, false, onSupport, composer, 54, 6), 0L,
                     TeacherScreens.supportIcon,
-                    ComposableLambdaKt.rememberComposableLambda(-1055882255, true, new ModelContent(model, 3), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1055882255, true, new ClassCounterContent(model, 3), composer, 54), composer,
                     221190, 8);
             // The approvals action is rebuilt when onNavigate or model changes. Otherwise the
             // cached action would keep calling the old ones.
@@ -116,21 +116,21 @@ public final class ComposableBlock implements Function3 {
             Object approvalsAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (approvalsInvalid || approvalsAction == empty) {
-                approvalsAction = new ModelAction(onNavigate, model, 0);
+                approvalsAction = new ResetCallback(onNavigate, model, 0);
                 composer.updateRememberedValue(approvalsAction);
             }
             AppComponents.ListRow("Freigaben", "Neue Klassen aus der App, Beitritte, fertige Hausaufgaben",
                     AppComponents.pressable(modifier, "Freigaben", null, false, (Function0) approvalsAction, composer,
                             54, 6),
                     0L, TeacherScreens.approvalsIcon,
-                    ComposableLambdaKt.rememberComposableLambda(-273755480, true, new ModelContent(model, 4), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-273755480, true, new ClassCounterContent(model, 4), composer, 54), composer,
                     221238, 8);
             // Same rule as for approvals. This remember must stay after the approvals one, so that
             // each action reads its own remembered value.
             boolean tourInvalid = composer.changed(onNavigate) | composer.changedInstance(model);
             Object tourAction = composer.rememberedValue();
             if (tourInvalid || tourAction == empty) {
-                tourAction = new ModelAction(onNavigate, model, 1);
+                tourAction = new ResetCallback(onNavigate, model, 1);
                 composer.updateRememberedValue(tourAction);
             }
             // The tour row uses a fixed trailing lambda instead of one built from the model.

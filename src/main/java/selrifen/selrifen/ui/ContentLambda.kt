@@ -38,7 +38,7 @@ import app.screens.ClassroomService
 import app.screens.Dates
 import app.screens.showIconTitle
 import app.screens.MaterialSingleContent
-import app.screens.ModelContent
+import app.screens.ClassCounterContent
 import app.screens.Progress
 import app.screens.LehrerNachrichtContent
 import app.screens.TeacherScreens
@@ -443,7 +443,7 @@ class ContentLambda(
             AppComponents.ListRow(
                 "Ganze Klasse",
                 if ((klassenDateien ?: 0) == 1) "1 Datei" else "${klassenDateien ?: 0} Dateien",
-                null, 0L, TeacherScreens.wholeClassIcon as Function2<Any?, Any?, Any?>, composed(composer) { rememberComposableLambda(330776570, true, ModelContent(model as SessionStore, 5)) },
+                null, 0L, TeacherScreens.wholeClassIcon as Function2<Any?, Any?, Any?>, composed(composer) { rememberComposableLambda(330776570, true, ClassCounterContent(model as SessionStore, 5)) },
                 composer, 221190, 12,
             )
             composer.endNode()
