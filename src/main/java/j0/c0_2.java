@@ -1,16 +1,11 @@
 package j0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.screens.SessionStore;
-import app.screens.TourScreensKt;
 import app.screens.TeacherScreens;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import de.bridato.selrifen.lehrer.VorlageAntwort;
-import app.screens.RundgangStore;
-import app.screens.Step;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,11 +34,6 @@ public final class c0_2 implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
         switch (this.kind) {
-            // Restart of TourScreensKt.StepScreen.
-            case 15:
-                TourScreensKt.StepScreen((SessionStore) this.first, (RundgangStore) this.second, (Step) this.third,
-                        (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
             // The homework form's card 3 (WithdrawLambda 0): the rounds, then the due date.
             case 2:
                 TeacherScreens.homeworkRounds((MutableState) this.first, (VorlageAntwort) this.second, (MutableIntState) this.third,

@@ -544,7 +544,7 @@ public final class ScreenRenderer implements Function3 {
                                 boolean clickChanged = composer.changed(onSelect) | composer.changed(ticket);
                                 Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == empty) {
-                                    onClick = new SelectLambda(18, onSelect, ticket);
+                                    onClick = new ActionRunner(18, onSelect, ticket);
                                     composer.updateRememberedValue(onClick);
                                 }
                                 Modifier clickable = ComposeCalls.padding(AppComponents.pressable(row,

@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import de.bridato.selrifen.lehrer.SupportAntwort
-import de.bridato.selrifen.lehrer.Ticket
 import de.bridato.selrifen.lehrer.TicketEmpfaenger
 import de.bridato.selrifen.lehrer.TicketNachricht
 import de.bridato.selrifen.lehrer.TicketVoll
@@ -82,7 +81,7 @@ object TicketScreens {
         Column(Modifier.fillMaxWidth().widthIn(max = 720.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             // Laden, "Keine offene Anfrage." oder die Anfragen (Punkt, Betreff, Kategorie · Datum · Ebene) zeichnet
             // ScreenRenderer (sein letzter Fall); ein Tipp gibt die Anfrage weiter.
-            val zeilen = rememberComposableLambda(-1270143958, true, ScreenRenderer(geladen, { t: Any? -> oeffnen((t as Ticket).ticketId) }, status, fehler, 5))
+            val zeilen = rememberComposableLambda(-1270143958, true, ScreenRenderer(geladen, oeffnen, status, fehler, 5))
             zeilen.invoke(this, currentComposer, 0)
             fehler.value?.let { Text(it, style = AppFonts.weightedBodyStyle(14f, AppComponents.styleFett, AppColors.errorText)) }
         }

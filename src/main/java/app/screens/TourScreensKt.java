@@ -417,7 +417,7 @@ public abstract class TourScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new j0.c0_2(sitzung, rundgang, step, changed, 15));
+            scope.updateScope(new app.reader.ScreenLambda(sitzung, rundgang, step, changed, 15));
         }
     }
 
