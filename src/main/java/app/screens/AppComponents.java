@@ -226,7 +226,7 @@ public abstract class AppComponents {
             // The semantics block has no inputs, so it is built only the first time and reused
             // afterwards.
             if (remembered == empty) {
-                remembered = new SemanticsBlock(6);
+                remembered = new ContentMapper(6);
                 composer.updateRememberedValue(remembered);
             }
             Modifier semantic = SemanticsModifierKt.clearAndSetSemantics(sized, (Function1) remembered);
@@ -627,7 +627,7 @@ public abstract class AppComponents {
             Modifier clipped = ClipKt.clip(ComposeCalls.size(base, size), ComposeCalls.RoundedCornerShape(cornerRadius));
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
-                semanticsBlock = new SemanticsBlock(5);
+                semanticsBlock = new ContentMapper(5);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semantic = SemanticsModifierKt.clearAndSetSemantics(clipped, (Function1) semanticsBlock);
@@ -1231,7 +1231,7 @@ public abstract class AppComponents {
                     RectangleShapeKt.getRectangleShape()), 1, AppColors.border, circle);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new SemanticsBlock(4);
+                remembered = new ContentMapper(4);
                 composer.updateRememberedValue(remembered);
             }
             Modifier semantic = SemanticsModifierKt.clearAndSetSemantics(framed, (Function1) remembered);
@@ -2279,6 +2279,6 @@ public abstract class AppComponents {
     public static final Modifier withSemantics(Modifier modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         // A new block is built on every call; nothing is remembered here.
-        return SemanticsModifierKt.semantics(modifier, false, new SemanticsBlock(3));
+        return SemanticsModifierKt.semantics(modifier, false, new ContentMapper(3));
     }
 }

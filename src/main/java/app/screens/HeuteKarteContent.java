@@ -98,12 +98,12 @@ public final class HeuteKarteContent implements Function3 {
                     ComposeCalls.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(1889833517);
                     for (Stunde stunde : (List<Stunde>) items) {
-                        // A SemanticsBlock(20) is created only when rememberedValue() yields the Composer.Empty
+                        // A ContentMapper(20) is created only when rememberedValue() yields the Composer.Empty
                         // marker, and it is then handed to updateRememberedValue. Otherwise the object from rememberedValue() is
                         // used as is.
                         Object semantics = composer.rememberedValue();
                         if (semantics == Composer.Companion.getEmpty()) {
-                            semantics = new SemanticsBlock(20);
+                            semantics = new ContentMapper(20);
                             composer.updateRememberedValue(semantics);
                         }
                         Modifier rowSemantics = SemanticsModifierKt.semantics(companion, true, (Function1) semantics);

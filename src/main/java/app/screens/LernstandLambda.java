@@ -110,12 +110,12 @@ public final class LernstandLambda implements Function3 {
                     }
                     composer.endReplaceGroup();
 
-                    // The SemanticsBlock is created only while the slot still holds the empty
+                    // The UiCallbackLambda is created only while the slot still holds the empty
                     // marker, then stored with updateRememberedValue and reused on later recompositions.
                     Object state = composer.rememberedValue();
                     if (state == Composer.Companion.getEmpty()) {
 
-                        state = new SemanticsBlock(12);
+                        state = new UiCallbackLambda(12);
                         composer.updateRememberedValue(state);
                     }
                     Modifier trendRow = SemanticsModifierKt.semantics(modifierCompanion, true, (Function1) state);

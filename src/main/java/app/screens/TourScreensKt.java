@@ -279,7 +279,7 @@ public abstract class TourScreensKt {
             // A new HeadingSemantics is made only when composer.rememberedValue() returns the Composer.Empty marker,
             // and is then passed to composer.updateRememberedValue. Later passes reuse it.
             if (titleSemantics == empty) {
-                titleSemantics = new SemanticsBlock(3);
+                titleSemantics = new ContentMapper(3);
                 composer.updateRememberedValue(titleSemantics);
             }
             AppComponents.BodyText(title, titleStyle, SemanticsModifierKt.semantics(companion, false, (Function1) titleSemantics), 0L, null, 0, 0L, composer, 0, 120);
@@ -618,7 +618,7 @@ public abstract class TourScreensKt {
             Object titleSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (titleSemantics == empty) {
-                titleSemantics = new SemanticsBlock(3);
+                titleSemantics = new ContentMapper(3);
                 composer.updateRememberedValue(titleSemantics);
             }
             AppComponents.BodyText(stepTitle, titleStyle, SemanticsModifierKt.semantics(titlePadding, false, (Function1) titleSemantics), 0L, null, 0, 0L, composer, 0, 120);
