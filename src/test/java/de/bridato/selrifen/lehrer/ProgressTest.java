@@ -8,6 +8,8 @@ import app.screens.Page;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,5 +120,21 @@ public class ProgressTest {
         screen.click("Freischalten");
         screen.waitFor("the opened spring check", () -> screen.texts().contains("Check schlie\u00dfen")
                 && screen.texts().stream().anyMatch(t -> t.startsWith("l\u00e4uft bis")));
+    }
+
+    @Test
+    public void theDeadlinesDateDialogSetsThePickedDay() throws Exception {
+        Screen screen = Screen.start("bildschirm=lautlese");
+        Portal.connect(screen);
+        screen.click("Check schlie\u00dfen");
+        screen.waitForTexts("Freischalten", "Frist bis");
+        String frist = screen.texts().get(screen.texts().indexOf("Frist bis") + 1);
+        LocalDate bis = LocalDate.parse(frist, DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        LocalDate erster = bis.withDayOfMonth(bis.getDayOfMonth() == 1 ? 2 : 1);
+        // the picker asks for a frame every frame, as a popup does
+        screen.clickOpeningPopup(frist);
+        screen.click(erster.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)));
+        screen.click("\u00dcbernehmen");
+        screen.waitForTexts(erster.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
     }
 }
