@@ -279,7 +279,7 @@ public abstract class TourScreensKt {
             // A new HeadingSemantics is made only when composer.rememberedValue() returns the Composer.Empty marker,
             // and is then passed to composer.updateRememberedValue. Later passes reuse it.
             if (titleSemantics == empty) {
-                titleSemantics = new SemanticsBlock(3);
+                titleSemantics = new ContentMapper(3);
                 composer.updateRememberedValue(titleSemantics);
             }
             AppComponents.BodyText(title, titleStyle, SemanticsModifierKt.semantics(companion, false, (Function1) titleSemantics), 0L, null, 0, 0L, composer, 0, 120);
@@ -417,7 +417,7 @@ public abstract class TourScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new j0.c0_2(sitzung, rundgang, step, changed, 15));
+            scope.updateScope(new app.reader.ScreenLambda(sitzung, rundgang, step, changed, 15));
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class TourScreensKt {
             Object titleSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (titleSemantics == empty) {
-                titleSemantics = new SemanticsBlock(3);
+                titleSemantics = new ContentMapper(3);
                 composer.updateRememberedValue(titleSemantics);
             }
             AppComponents.BodyText(stepTitle, titleStyle, SemanticsModifierKt.semantics(titlePadding, false, (Function1) titleSemantics), 0L, null, 0, 0L, composer, 0, 120);
