@@ -39,7 +39,8 @@ public class ChildrenTest {
         screen.waitForTexts("Notizen", keineNotiz);
         screen.type("Neue Notiz", "Liest gern vor");
         screen.click("Notiz speichern");
-        screen.waitForTexts("Liest gern vor");
+        // the saved note with its delete button (the typed text alone stands in the field)
+        screen.waitForTexts("Liest gern vor", "Notiz l\u00f6schen");
         // the path's "Kinder" (MainActions 21) leads back to the list
         screen.clickOnTop("Kinder");
         screen.waitForTexts("3 Kinder");
