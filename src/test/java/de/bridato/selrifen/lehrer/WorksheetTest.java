@@ -58,15 +58,7 @@ public class WorksheetTest {
 
     @Test
     public void aQuestionAndAPairFilledInTheEditorAreThereOnReopening() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.lernblaetter);
-        screen.click("Neues Lernblatt");
-        screen.type("Titel", "Tiere im Wald");
-        screen.click("+ Fragen");
-        screen.click("+ Frage");
-        screen.type("Frage 1", "Wo wohnt der Fuchs?");
-        screen.type("Richtige Antwort", "im Wald");
-        screen.type("Falsche Antwort", "im Meer");
+        Screen screen = newSheetWithAQuestion("Wo wohnt der Fuchs?", "im Wald", "im Meer");
         screen.click("+ Zuordnen");
         screen.type("Frage", "Wer wohnt wo?");
         screen.click("+ Paar");
@@ -134,15 +126,7 @@ public class WorksheetTest {
 
     @Test
     public void theBoardShowsASlideForEachQuestionAndSumWithItsSolution() throws Exception {
-        Screen screen = Portal.connected();
-        screen.store().navigateTo(Page.lernblaetter);
-        screen.click("Neues Lernblatt");
-        screen.type("Titel", "Tiere im Wald");
-        screen.click("+ Fragen");
-        screen.click("+ Frage");
-        screen.type("Frage 1", "Wo schl\u00e4ft der Fuchs?");
-        screen.type("Richtige Antwort", "im Bau");
-        screen.type("Falsche Antwort", "im Nest");
+        Screen screen = newSheetWithAQuestion("Wo schl\u00e4ft der Fuchs?", "im Bau", "im Nest");
         screen.click("+ Rechnen");
         screen.type("Aufgaben, eine je Zeile", "3 + 4");
         screen.click("Speichern");
@@ -244,6 +228,20 @@ public class WorksheetTest {
     }
 
     /** A new start with a new sheet of that title saved and open. */
+    /** A new sheet "Tiere im Wald" with a questions block holding one question, not saved yet. */
+    private static Screen newSheetWithAQuestion(String question, String right, String wrong) throws Exception {
+        Screen screen = Portal.connected();
+        screen.store().navigateTo(Page.lernblaetter);
+        screen.click("Neues Lernblatt");
+        screen.type("Titel", "Tiere im Wald");
+        screen.click("+ Fragen");
+        screen.click("+ Frage");
+        screen.type("Frage 1", question);
+        screen.type("Richtige Antwort", right);
+        screen.type("Falsche Antwort", wrong);
+        return screen;
+    }
+
     private static Screen savedSheet(String title) throws Exception {
         Screen screen = Portal.connected();
         screen.store().navigateTo(Page.lernblaetter);
