@@ -98,8 +98,8 @@ import kotlinx.coroutines.flow.internal.`ChannelFlow$collectToFun$1`
                                 }
                                 if (intersection != bounds) {
                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                    for (j in requests.size - 1..i) {
-                                        (requests.content[i] as ContentInViewNode.Request).continuation.cancel(cause)
+                                    for (j in requests.size - 1 downTo i) {
+                                        (requests.content[j] as ContentInViewNode.Request).continuation.cancel(cause)
                                     }
                                 }
                             }
