@@ -149,6 +149,7 @@ public final class LazyTask implements Function0 {
                 MutableState mutableState6 = (MutableState) this.first;
                 File file3 = (File) this.second;
                 MutableState mutableState7 = (MutableState) this.third;
+                MediaPlayer mediaPlayer2 = null;
                 try {
                     // The previous player is released before a new one is made, so two never play
                     // at once.
@@ -156,7 +157,7 @@ public final class LazyTask implements Function0 {
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
                     }
-                    MediaPlayer mediaPlayer2 = new MediaPlayer();
+                    mediaPlayer2 = new MediaPlayer();
                     mediaPlayer2.setDataSource(file3.getPath());
                     // prepare() blocks until ready, so start() can follow directly.
                     mediaPlayer2.prepare();
@@ -166,6 +167,9 @@ public final class LazyTask implements Function0 {
                 } catch (Exception unused) {
                     // Any exception, from a bad path to a failed prepare, ends in this one
                     // message.
+                    if (mediaPlayer2 != null) {
+                        mediaPlayer2.release();
+                    }
                     mutableState7.setValue("Die Aufnahme ließ sich nicht abspielen.");
                 }
                 return Unit.INSTANCE;
