@@ -90,7 +90,7 @@
                 }
                 int i = listState.currentGroup;
                 List findItems = ComposeStackTraceBuilderKt.buildTrace(listState, null, i, null);
-                ComposeStackTraceFrame entry = (ComposeStackTraceFrame) CollectionsKt.first(findItems);
+                ComposeStackTraceFrame entry = (ComposeStackTraceFrame) CollectionsKt.firstOrNull(findItems);
                 // With no first entry, num is null, and buildStackTrace(null) is still called.
                 Integer num = entry != null ? entry.groupOffset : null;
                 List items = listSource.buildStackTrace(num);
