@@ -282,12 +282,14 @@ class LoadCoroutine(
             // The loop never returns normally; it ends only through an exception or cancellation.
             while (true) {
                 val onFrame = { frameTimeNanos: Long -> `InfiniteTransition$run$1$1`.`invokeSuspend$lambda$2`(primary as MutableState<Any?>, secondary as InfiniteTransition, durationScale, scope, frameTimeNanos) }
-                // A context holding an InfiniteAnimationPolicy.Key element is rejected before any frame is
-                // requested.
-                if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
-                    throw ClassCastException()
+                // A context holding an InfiniteAnimationPolicy.Key element gets each frame request
+                // passed through that policy.
+                val policy = coroutineContext[InfiniteAnimationPolicy.Key]
+                if (policy != null) {
+                    policy.onInfiniteOperation { MonotonicFrameClockKt.getMonotonicFrameClock(coroutineContext).withFrameNanos(onFrame) }
+                } else {
+                    MonotonicFrameClockKt.getMonotonicFrameClock(coroutineContext).withFrameNanos(onFrame)
                 }
-                MonotonicFrameClockKt.getMonotonicFrameClock(coroutineContext).withFrameNanos(onFrame)
                 if (durationScale.element == 0.0f) {
                     FlowKt.first(snapshotFlow { `InfiniteTransition$run$1$1`.`invokeSuspend$lambda$3`(scope) }, `InfiniteTransition$run$1$1$3`(null))
                 }
