@@ -238,9 +238,10 @@ public final class ScreenLambda implements Function2 {
                     }
                     final ZonedDateTime time = end.plusDays(3L);
                     // The first and third entries are keyed by isoDateFormat strings, and the
-                    // second by the raw suggestion string. The second and third labels are built
+                    // second by the raw suggestion string, or by the isoDateFormat string of the
+                    // fallback when it does not parse. The second and third labels are built
                     // as weekday, comma and day-month.
-                    final Pair[] pairArray = {new Pair(app.screens.DateUtils.isoDateFormat.format(timeZone2), "morgen"), new Pair(until, app.screens.DateUtils.formatWeekday(end) + ", " + app.screens.DateUtils.formatDayMonth(end)), new Pair(app.screens.DateUtils.isoDateFormat.format(time), app.screens.DateUtils.formatWeekday(time) + ", " + app.screens.DateUtils.formatDayMonth(time))};
+                    final Pair[] pairArray = {new Pair(app.screens.DateUtils.isoDateFormat.format(timeZone2), "morgen"), new Pair(timeZone3 != null ? until : app.screens.DateUtils.isoDateFormat.format(end), app.screens.DateUtils.formatWeekday(end) + ", " + app.screens.DateUtils.formatDayMonth(end)), new Pair(app.screens.DateUtils.isoDateFormat.format(time), app.screens.DateUtils.formatWeekday(time) + ", " + app.screens.DateUtils.formatDayMonth(time))};
                     final List opts = CollectionsKt.listOf(pairArray);
                     final float spacedBy = 8;
                     final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeCalls.spacedBy(spacedBy), Alignment.Companion.getStart(), composer, 6);
