@@ -126,8 +126,8 @@ public final class TeacherContentRenderer implements Function3 {
                     firstTry = null;
                 }
                 Number wordCount = kind.wordCount;
-                // Word count and tempo are both optional. A null field leaves a null entry among
-                // the subtitle parts rather than a 0.
+                // Word count and tempo are both optional. A null field is left out of the
+                // subtitle parts rather than shown as 0.
                 String words = wordCount != null ? wordCount.intValue() + " W\u00f6rter" : null;
                 Number wordsPerMinute = kind.wordsPerMinute;
                 String tempo = wordsPerMinute != null ? wordsPerMinute.intValue() + " W\u00f6rter/Min." : null;
@@ -138,7 +138,7 @@ public final class TeacherContentRenderer implements Function3 {
                 // The subtitle parts keep a fixed order (first-try, words, tempo, date) and are
                 // joined with " · ".
                 AppComponents.ListRow(displayName,
-                        CollectionsKt.joinToString(CollectionsKt.mutableListOf(new String[]{firstTry, words, tempo, date}), " \u00b7 ", "", "", -1, "...", null),
+                        CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{firstTry, words, tempo, date}), " \u00b7 ", "", "", -1, "...", null),
                         null, 0L, ComposableLambdaKt.rememberComposableLambda(-356562375, true, new b0.d_2(19, kind), composer, 54), null, composer, 24576, 44);
             }
             composer.endReplaceGroup();
