@@ -52,6 +52,7 @@ public final class AudioPlayer {
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (Exception e) {
+            release();
             f1.r1_2 pending = this.continuation;
             if (pending != null) {
                 pending.invoke();
