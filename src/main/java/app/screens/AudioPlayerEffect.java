@@ -32,7 +32,7 @@ public final class AudioPlayerEffect implements Function1 {
             case 0:
                 File file = this.audioFile;
                 MutableState boolSnapshot = this.playingState;
-                MediaPlayer player;
+                MediaPlayer player = null;
                 // Any failure while creating, loading or preparing the player leaves player as
                 // null.
                 try {
@@ -41,6 +41,9 @@ public final class AudioPlayerEffect implements Function1 {
                     player.prepare();
                     player.setOnCompletionListener(new PlaybackCompletionListener(boolSnapshot));
                 } catch (Exception e) {
+                    if (player != null) {
+                        player.release();
+                    }
                     player = null;
                 }
                 // A null is stored and handed to DisposeCallback as well, so both must cope with a
