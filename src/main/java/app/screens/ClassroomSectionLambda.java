@@ -214,7 +214,7 @@ public final class ClassroomSectionLambda implements Function3 {
                         while (index < size) {
                             Object next = parts.get(index);
                             index++;
-                            if (((String) next).length() > 0) {
+                            if (next != null && ((String) next).length() > 0) {
                                 arrayList.add(next);
                             }
                         }
