@@ -494,6 +494,7 @@ class ClassroomService : ApiService {
 
     /** Gruppen der Beispielklasse — im Speicher, beim ersten Abruf gefüllt. */
     val feierstunden = ArrayList<GruppeVoll>()
+    private var gruppenGebaut = false
 
     // Overrides for the name shown in a row, by row id.
     val customNames = LinkedHashMap<Int, String>()
@@ -1038,8 +1039,9 @@ class ClassroomService : ApiService {
         val id = klasseId
         // Groups are built once, and later calls return a copy of the cached list. Group
         // membership is therefore not refreshed after the first call.
-        if (feierstunden.isNotEmpty()) return feierstunden.toList()
+        if (gruppenGebaut) return feierstunden.toList()
         val mehrzahl = fetchAllWithFilter(id, 1, "", 0)
+        gruppenGebaut = true
         feierstunden += GruppeVoll(5,
             "Leseigel",
             ArrayList(mehrzahl.kinder.map { it as KindZeile }.filter { it.gruppen?.contains(5) == true }
@@ -1314,8 +1316,8 @@ class ClassroomService : ApiService {
                 ergebnisse,
             )
         }
-        // Rows are sorted by name before counting, and this order is the one returned.
-        val kinderListe = eintraege.sortedBy { it.name }
+        // Rows are sorted before counting, by status for "zu" and by name otherwise, and this order is the one returned.
+        val kinderListe = if (sort == "zu") eintraege.sortedWith(SortComparator2(SortComparator(1), 1)) else eintraege.sortedBy { it.name }
         val fertig = kinderListe.count { it.fertig != null }
         // In progress means not handed in but with progress above zero. A missing progress counts
         // as zero, so that child is open.
@@ -1966,8 +1968,8 @@ class ClassroomService : ApiService {
             } catch (e: Exception) {
                 throw KindException(LoadError.eingabe, "Das Datum „gilt bis“ ist ungültig.", emptyList())
             }
-            // Dates before 2026-09-30 are rejected. That date itself is accepted.
-            if (date.isBefore(LocalDate.of(2026, 9, 30))) {
+            // Dates before 2026-09-30 or more than 400 days after it are rejected. Both ends are accepted.
+            if (date.isBefore(LocalDate.of(2026, 9, 30)) || date.isAfter(LocalDate.of(2026, 9, 30).plusDays(400))) {
                 throw KindException(LoadError.eingabe, "„Gilt bis“ muss zwischen heute und 400 Tagen in der Zukunft liegen.", emptyList())
             }
         }
@@ -2446,7 +2448,9 @@ class ClassroomService : ApiService {
             }
         // Only the action "erledigt" closes the ticket. Every other action, including "antworten",
         // sets the status back to "offen", so replying to a closed ticket reopens it.
-        val aktuell = tickets[index].copy(ticket = tickets[index].ticket.copy(status = if (aktion == "erledigt") "erledigt" else "offen"))
+        val t = tickets[index].ticket
+        val aktuell = tickets[index].copy(ticket = Ticket(t.ticketId, t.level, t.betreff, t.kategorie, if (aktion == "erledigt") "erledigt" else "offen",
+            t.geaendert, t.erstellt, t.schule, t.lehrkraft, t.ungelesen, tickets[index].messages.size + 1, text))
         tickets[index] =
             aktuell.copy(
                 nachrichten =
@@ -2721,7 +2725,7 @@ class ClassroomService : ApiService {
         // replaced, so saving again does not reset them.
         val b = Lernblatt(
             blattId,
-            titelRaw,
+            titel,
             klasseStufe,
             beschreibung,
             bausteine,
@@ -3194,8 +3198,17 @@ class ClassroomService : ApiService {
 
     // Ein Kind, das nicht (mehr) in der Klasse ist, kommt aus den Zeilen seiner Stammklasse.
     fun shortChild(id: Int, kinder: List<KindZeile>): KindKurz =
-        (kinder.firstOrNull { it.id == id } ?: buildKindRows(codeForPoints(id)).first { it.id == id })
+        (kinder.firstOrNull { it.id == id } ?: homeRowIncludingRemoved(id))
             .let { KindKurz(it.id, it.name, it.bild) }
+
+    private fun homeRowIncludingRemoved(id: Int): KindZeile {
+        val entfernt = pendingIds.remove(id)
+        try {
+            return buildKindRows(codeForPoints(id)).first { it.id == id }
+        } finally {
+            if (entfernt) pendingIds.add(id)
+        }
+    }
 
     fun sampleHomework(id: Int, runden: Int, fertig: Int, zuBeurteilen: Int, fach: String, fachName: String, bis: String): Hausaufgabe =
         Hausaufgabe(id, fach, fachName, "", "", runden, bis, bis == "2026-09-30", fertig)
