@@ -46,11 +46,12 @@ public final class ContentMapper implements Function1 {
                 if (value.length() > 0 && StringsKt.contains("=+-@\t\r", value.charAt(0), false)) {
                     value = "'".concat(value);
                 }
-                // Values containing the semicolon separator or a double quote are wrapped in
-                // quotes, with inner quotes doubled. For example, a"b;c becomes "a""b;c". Because
-                // the apostrophe prefix is added first, =a;b becomes "'=a;b" with the apostrophe
-                // inside the quotes.
-                if (StringsKt.contains(value, ';', false) || StringsKt.contains(value, '\"', false)) {
+                // Values containing the semicolon separator, a double quote or a line break are
+                // wrapped in quotes, with inner quotes doubled. For example, a"b;c becomes "a""b;c".
+                // Because the apostrophe prefix is added first, =a;b becomes "'=a;b" with the
+                // apostrophe inside the quotes.
+                if (StringsKt.contains(value, ';', false) || StringsKt.contains(value, '\"', false)
+                        || StringsKt.contains(value, '\n', false) || StringsKt.contains(value, '\r', false)) {
                     return "\"" + StringsKt.replace(value, "\"", "\"\"", false) + "\"";
                 }
                 return value;
