@@ -115,7 +115,7 @@
                         } else {
                             val config: ImageBitmapConfig
                             val colorFilter: ColorFilter?
-                            if (brush != null) {
+                            if (brush is SolidColor) {
                                 // An Alpha8 bitmap stores coverage only, so the colour comes from
                                 // this tint filter at draw time, with alpha forced to 1.
                                 colorFilter = ColorFilter.tint(brush.value.copy(alpha = 1f))
@@ -146,8 +146,8 @@
                                 existingConfig == ImageBitmapConfig.Argb8888 || existingConfig == config
                             // Reuse the cached bitmap only while it is large enough and of a usable config.
                             if (image == null || canvas == null ||
-                                scope.size.width > image.width ||
-                                scope.size.height > image.height ||
+                                pathBoundsSize.width > image.width ||
+                                pathBoundsSize.height > image.height ||
                                 !compatibleConfig
                             ) {
                                 image = ImageBitmap(pathBoundsSize.width, pathBoundsSize.height, config)
