@@ -115,7 +115,7 @@ public final class FlowRowLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.startReplaceGroup(1521935314);
                     // Collapsed, only the first six entries are shown
-                    for (String str3 : (List<String>) (((Boolean) this.$scrollState.getValue()).booleanValue() ? this.$items : CollectionsKt.takeLast(this.$items, 6))) {
+                    for (String str3 : (List<String>) (((Boolean) this.$scrollState.getValue()).booleanValue() ? this.$items : CollectionsKt.take(this.$items, 6))) {
                         boolean a2 = Intrinsics.areEqual((String) this.$weekdayMail.getValue(), str3);
                         boolean f2 = composer2.changed(str3);
                         Object N4 = composer2.rememberedValue();
