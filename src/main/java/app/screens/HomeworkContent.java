@@ -310,7 +310,7 @@ public final class HomeworkContent implements Function2 {
                             // A count of 1 uses the literal "1 Kind" and "bekommt". Every other
                             // count, including 0, goes through pluralText with the plural verb.
                             message = (count == 1 ? "1 Kind" : count + " Kinder") + " der Stufe "
-                                    + StringsKt.capitalize((String) target.getValue()) + " " + (count == 1 ? "bekommt" : "bekommen")
+                                    + ((String) target.getValue()).substring(5) + " " + (count == 1 ? "bekommt" : "bekommen")
                                     + " die Hausaufgabe \u2013 die Kinder der anderen Stufen sehen nichts davon.";
                         } else {
                             // All of antwort.kinder is counted. The extra-class sentence is
