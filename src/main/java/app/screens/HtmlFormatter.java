@@ -111,7 +111,7 @@ public final class HtmlFormatter implements Function1 {
                     }
                     String answer;
                     if (this.revealAnswers) {
-                        String right = (String) CollectionsKt.lastOrNull(pair);
+                        String right = pair.size() > 1 ? (String) CollectionsKt.lastOrNull(pair) : null;
                         // A missing second element shows as an empty bold answer.
                         answer = "<b class='l'>" + escapeHtml(right != null ? right : empty) + "</b>";
                     } else {
