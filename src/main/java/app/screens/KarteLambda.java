@@ -100,8 +100,8 @@ public final class KarteLambda implements Function3 {
                         } else {
                             accuracy = null;
                         }
-                        // A missing finish date or accuracy leaves its slot null.
-                        String details = CollectionsKt.joinToString(CollectionsKt.arrayListOf(new String[]{finished, accuracy}), " \u00b7 ", "", "", -1, "...", null);
+                        // A missing finish date or accuracy is left out.
+                        String details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{finished, accuracy}), " \u00b7 ", "", "", -1, "...", null);
                         String label = heading + ", " + details;
                         SessionStore sessionStore = this.session;
                         // Bitwise | keeps both change checks running, because short-circuiting
