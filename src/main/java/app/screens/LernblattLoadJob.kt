@@ -31,7 +31,7 @@ suspend fun lernblattLoadJobDetails(viewModel: SessionStore, result: MutableStat
     val blatt = result.value
     if (blatt != null) {
         try {
-            viewModel.repository.fetchById(blatt.id)
+            result.value = viewModel.repository.fetchById(blatt.id)
         } catch (e: Exception) {
             // Failures are ignored; the editors are reset either way
         }
