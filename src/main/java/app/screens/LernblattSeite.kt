@@ -51,6 +51,7 @@ import de.bridato.selrifen.lehrer.KindZeile
 import de.bridato.selrifen.lehrer.LernblattKurz
 import de.bridato.selrifen.lehrer.Lernblatt
 import de.bridato.selrifen.lehrer.NamenAntwort
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDate
@@ -169,6 +170,9 @@ private fun BlattSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
                 uebernehmen(sitzung.repository.fetchById(id))
                 // Start target "druck": the print view opens once the sheet is loaded.
                 if (TeacherScreens.startKey == "druck") drucken.value = true
+            } catch (e: CancellationException) {
+                laedt.value = false
+                throw e
             } catch (e: Exception) {
                 fehler.value = sitzung.handleError(e)
             }
