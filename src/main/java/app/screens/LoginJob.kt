@@ -3,6 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import de.bridato.selrifen.lehrer.Wochenmail
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.Continuation
 
 private suspend fun loginJob(pRepository: SessionStore, pAdHack: Boolean, pError: MutableState<String?>, pData: MutableState<Wochenmail?>, pIsLoading: MutableState<Boolean>) {
@@ -12,6 +13,8 @@ private suspend fun loginJob(pRepository: SessionStore, pAdHack: Boolean, pError
         pRepository.switchUser(lCode)
         pError.value = null
         TeacherScreens.loadWeeklyMail(pRepository = pRepository, pMail = pData, pError = pError)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         pError.value = pRepository.handleError(e).message
     }
