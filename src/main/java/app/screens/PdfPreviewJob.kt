@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,11 @@ internal suspend fun pdfPreviewJob(pPdf: File, pOverride: SnapshotStateList<Bitm
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: OutOfMemoryError) {
+        // Flags that the preview could not be rendered
+        pPos.value = true
     } catch (e: Exception) {
         // Flags that the preview could not be rendered
         pPos.value = true
