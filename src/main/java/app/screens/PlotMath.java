@@ -32,6 +32,9 @@ public final class PlotMath {
                 Integer a = StringsKt.toIntOrNull((String) parts.get(0));
                 Integer b = StringsKt.toIntOrNull((String) parts.get(1));
                 if (a != null && b != null) {
+                    if (symbol.equals(":") && b == 0) {
+                        return "?";
+                    }
                     // This is plain int arithmetic: ':' truncates toward zero, so 7:2 gives 3.
                     return String.valueOf(((Number) fn.invoke(a, b)).intValue());
                 }
