@@ -198,7 +198,7 @@ public final class ResultLambda implements Function3 {
             // search.
             if (check != null) {
                 List verteilung = antwort.verteilung;
-                if (verteilung == null || !verteilung.isEmpty()) {
+                if (verteilung != null && !verteilung.isEmpty()) {
                     Iterator iterator = verteilung.iterator();
                     while (iterator.hasNext()) {
                         if (((LLBalken) iterator.next()).anzahl > 0) {
