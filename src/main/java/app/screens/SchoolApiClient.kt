@@ -560,7 +560,7 @@ class SchoolApiClient : ApiService {
     return JsonConfig.json.decodeFromString(serializer<ElternbriefeAntwort>(), antwort.decodeToString()) }
 
 // DELETE /klassen/<int>/klassengeraete/<string> → ok.
-    override suspend fun updateNamedValue(klNr: Int, kuerzel: String) { val antwort = sendRequest(method = "DELETE", path = "klassen/${klNr}/klassengeraete/${kuerzel}", query = emptyList(), body = null, mitToken = true)
+    override suspend fun updateNamedValue(klNr: Int, kuerzel: String) { val antwort = sendRequest(method = "DELETE", path = "klassen/${klNr}/klassengeraete/${kuerzel.encodeParam()}", query = emptyList(), body = null, mitToken = true)
     JsonConfig.json.decodeFromString(serializer<OkAntwort>(), antwort.decodeToString()) }
 
 // GET /klassen/<int>/lernstand.xlsx?wochen.
