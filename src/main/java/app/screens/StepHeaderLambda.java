@@ -55,7 +55,7 @@ public final class StepHeaderLambda implements Function3 {
                 composer.updateRememberedValue(hashCode); composer.apply(hashCode, setCompositeHash);
             }
             ComposeCalls.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            TeacherScreens.stepIndicator("Foto", 1, this.currentStep, composer, 54);
+            TeacherScreens.stepIndicator("1 · Foto", 1, this.currentStep, composer, 54);
             TeacherScreens.stepIndicator("2 · Namen prüfen", 2, this.currentStep, composer, 54);
             TeacherScreens.stepIndicator("3 · Entwurf", 3, this.currentStep, composer, 54);
             composer.endNode();
