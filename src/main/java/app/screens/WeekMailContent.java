@@ -136,8 +136,8 @@ public final class WeekMailContent implements Function3 {
                         pathBuilder.curveToRelative(1.05f, -3.19f, 4.05f, -5.5f, 7.6f, -5.5f);
                         pathBuilder.curveToRelative(1.95f, 0.0f, 3.73f, 0.72f, 5.12f, 1.88f);
                         pathBuilder.lineTo(13.0f, 16.0f);
-                        pathBuilder.horizontalLineTo(9.0f);
-                        pathBuilder.horizontalLineToRelative(7.0f);
+                        pathBuilder.horizontalLineToRelative(9.0f);
+                        pathBuilder.verticalLineTo(7.0f);
                         pathBuilder.lineToRelative(-3.6f, 3.6f);
                         pathBuilder.close();
                         ComposeCalls.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
