@@ -90,13 +90,13 @@ public final class BewertungAntwort {
 
     /**
      * Builds a record without decoding. No argument is checked for null, and changedAt is not
-     * taken from the caller: every instance built this way gets the same constant.
+     * taken from the caller: every instance built this way leaves it null.
      */
     public BewertungAntwort(int studentPid, String verdict, String note) {
         this.student = studentPid;
         this.verdict = verdict;
         this.note = note;
-        this.changedAt = "2026-09-30T09:41:00+02:00";
+        this.changedAt = null;
     }
 
     public static final class Companion {
