@@ -95,8 +95,8 @@ public final class ErgKind {
 		this.wordCount = wordCount;
 		this.seconds = seconds;
 		this.wordsPerMinute = wordsPerMinute;
-		// "erstellt" bekommt hier einen festen Zeitstempel.
-		this.createdAt = "2026-09-29T17:20:00+02:00";
+		// "erstellt" bleibt hier leer.
+		this.createdAt = null;
 		this.passCount = passCount;
 	}
 
