@@ -144,14 +144,14 @@ public final class LautleseAntwort {
             this.richtwert = richtwert;
         }
         if ((seen & 4) == 0) {
-            // A missing beschriftung gets the literal below rather than the fixed wording set by
-            // the other constructor; beschriftungKurz behaves the same way.
-            this.beschriftung = "";
+            // A missing beschriftung gets the same fixed wording as set by the other constructor;
+            // beschriftungKurz behaves the same way.
+            this.beschriftung = "Orientierung, keine Norm und keine Diagnose. Gezählt hat die Spracherkennung auf dem Gerät des Kindes; sie kann sich irren — etwa bei Kinderstimmen, Dialekt, Deutsch als Zweitsprache, Sprechbesonderheiten oder Nebengeräuschen —, und nicht erkannte Wörter zählen hier als nicht gelesen. Wo und mit wem das Kind gelesen hat, wissen wir nicht. Bitte entscheiden Sie über Förderung nur zusammen mit Ihrer eigenen Beobachtung; die Ergebnisse sind nicht für Noten, Zeugnisse oder Schullaufbahnempfehlungen gedacht.";
         } else {
             this.beschriftung = beschriftung;
         }
         if ((seen & 8) == 0) {
-            this.beschriftungKurz = "";
+            this.beschriftungKurz = "Orientierung, keine Norm — die Lehrkraft entscheidet";
         } else {
             this.beschriftungKurz = beschriftungKurz;
         }
