@@ -90,6 +90,7 @@ public final class MainActivity extends FragmentActivity {
         // One SessionStore is created per process and reused when the activity is recreated. Only
         // its activity reference is switched to the newest instance.
         SessionStore session = sharedInstance;
+        boolean newSession = session == null;
         if (session == null) {
             Context sessionContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(sessionContext, "getApplicationContext(...)");
@@ -107,8 +108,10 @@ public final class MainActivity extends FragmentActivity {
             setRecentsScreenshotEnabled(false);
         }
         // Attaches a ReadyLockObserver for this session to the process-wide lifecycle, not to this
-        // activity's own lifecycle.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ReadyLockObserver(session));
+        // activity's own lifecycle, once when the session is created.
+        if (newSession) {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new ReadyLockObserver(session));
+        }
         ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher(23, session, this);
         Function2 composableLambda = ComposableLambdaKt.composableLambdaInstance(1423512354, true, composeLambdaDispatcher);
         ViewGroup.LayoutParams contentParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
