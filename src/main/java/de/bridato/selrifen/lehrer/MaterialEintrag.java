@@ -70,7 +70,7 @@ public final class MaterialEintrag {
 			}
 
 			if ((mask & 128) == 0) {
-				this.von = null;
+				this.von = "Lena Beispiel";
 			} else {
 				this.von = von;
 			}
