@@ -211,10 +211,10 @@ public final class NamenAntwort {
     @Override
     public final int hashCode() {
         // Fields enter in the order token, namen, namensfeld, vorschau, wartetBis. A null
-        // namensfeld or wartetBis adds 0. token is dereferenced, so it must be non-null.
-        int hash = (this.token.hashCode() * 31 + this.namen.hashCode()) * 31;
+        // namen, namensfeld, vorschau or wartetBis adds 0. token is dereferenced, so it must be non-null.
+        int hash = (this.token.hashCode() * 31 + (this.namen == null ? 0 : this.namen.hashCode())) * 31;
         Boolean namensfeld = this.namensfeld;
-        int withVorschau = ((hash + (namensfeld == null ? 0 : namensfeld.hashCode())) * 31 + this.vorschau.hashCode()) * 31;
+        int withVorschau = ((hash + (namensfeld == null ? 0 : namensfeld.hashCode())) * 31 + (this.vorschau == null ? 0 : this.vorschau.hashCode())) * 31;
         String wartetBis = this.wartetBis;
         return withVorschau + (wartetBis != null ? wartetBis.hashCode() : 0);
     }
