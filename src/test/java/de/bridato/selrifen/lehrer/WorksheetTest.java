@@ -91,6 +91,21 @@ public class WorksheetTest {
     }
 
     @Test
+    public void inTheDemoASumThatDividesByZeroPrintsWithoutAResult() throws Exception {
+        Screen screen = Screen.start("demo=1");
+        screen.store().navigateTo(Page.lernblaetter);
+        screen.click("Neues Lernblatt");
+        screen.type("Titel", "Teilen");
+        screen.click("+ Rechnen");
+        screen.type("Aufgaben, eine je Zeile", "6 : 0");
+        screen.click("Speichern");
+        screen.waitForTexts("Freischalten");
+        screen.click("Drucken");
+        screen.click("L\u00f6sungsblatt");
+        screen.waitFor("the solution's print page", () -> screen.webPage().contains("6 : 0 = <b class='l'>?</b>"));
+    }
+
+    @Test
     public void releasingASheetToAClassListsTheReleaseUntilItIsWithdrawn() throws Exception {
         Screen screen = savedSheet("Tiere im Wald");
         screen.click("Freischalten");
