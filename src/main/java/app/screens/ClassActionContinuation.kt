@@ -103,7 +103,7 @@ private suspend fun deregisterDevice(
         // The overview reloads only after the device was removed, and it reports its own errors
         // into the same state.
         TeacherScreens.loadKgOverview(session = session, first = third, selected = fourth, error = error)
-    } catch (e: Exception) { error.value = session.handleError(e).message }
+    } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { error.value = session.handleError(e).message }
 }
 
 /** Loads the lesson for the chosen day and hour and hands the result on. */
@@ -120,7 +120,7 @@ private suspend fun saveLessonChoice(
         // Runs only if the fetch and onResult both succeeded; on failure only the error state
         // changes.
         onDone()
-    } catch (e: Exception) { error.value = session.handleError(e).message }
+    } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Exception) { error.value = session.handleError(e).message }
 }
 
 /**

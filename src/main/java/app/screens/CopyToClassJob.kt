@@ -19,6 +19,8 @@ suspend fun copyToClassJob(
         session.fetchSlice(nice, noch, ziel.id)
         kopiertHinweis.value = "Kopiert nach " + TeacherScreens.withClassPrefix(ziel.name) + " – für die ganze Klasse, mit derselben Frist."
         result.value = null
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Both states are written on each path, so an earlier hint never stays beside a new error.
         kopiertHinweis.value = null

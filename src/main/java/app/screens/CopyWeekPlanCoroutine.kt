@@ -28,6 +28,8 @@ suspend fun copyWeekPlan(container: SessionStore, dayIndex: Int?, response: Woch
         messageState.value = message
         // This runs only when the fetch succeeded, after the message has been set.
         fetchTimetable(container, copyFlag, sourceState, targetState, weekState, taskState)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorState.value = container.handleError(e).message
     }

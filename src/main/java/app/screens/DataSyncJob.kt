@@ -100,6 +100,8 @@ internal suspend fun sendPhoto(
 			}
 			is EntwurfSelected -> session.openDraft(result.entwurf)
 		}
+	} catch (e: kotlinx.coroutines.CancellationException) {
+		throw e
 	} catch (e: Exception) {
 		errorState.value = session.handleError(e).message
 	}
@@ -130,6 +132,8 @@ internal suspend fun confirmNames(
 				photoState.value = null
 			}
 		}
+	} catch (e: kotlinx.coroutines.CancellationException) {
+		throw e
 	} catch (e: Exception) {
 		val fehler = session.handleError(e)
 		// A missing image gets a fixed hint instead of the server message.
@@ -169,6 +173,8 @@ internal suspend fun loadTimes(
 		// For example, "07:45" gives 7 * 60 + 45 = 465; an unreadable hour counts as 8 and
 		// unreadable minutes as 0.
 		loadedState.value = true
+	} catch (e: kotlinx.coroutines.CancellationException) {
+		throw e
 	} catch (e: Exception) {
 		errorState.value = session.handleError(e).message
 	}
@@ -196,6 +202,8 @@ internal suspend fun saveProfile(
 		// Both callbacks run only after a successful update, onSaved first.
 		onSaved()
 		onDone()
+	} catch (e: kotlinx.coroutines.CancellationException) {
+		throw e
 	} catch (e: Exception) {
 		errorState.value = session.handleError(e).message
 	}

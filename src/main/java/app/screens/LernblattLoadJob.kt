@@ -15,6 +15,8 @@ class LernblattLoadJob(private val viewModel: SessionStore, private val result: 
 suspend fun lernblattLoadJobSchool(viewModel: SessionStore, result: MutableState<String?>) {
     try {
         viewModel.switchUser("schule")
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         result.value = viewModel.handleError(e).message
         // Returning here keeps the error message from being overwritten by the null below.
@@ -32,6 +34,8 @@ suspend fun lernblattLoadJobDetails(viewModel: SessionStore, result: MutableStat
     if (blatt != null) {
         try {
             result.value = viewModel.repository.fetchById(blatt.id)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures are ignored; the editors are reset either way
         }

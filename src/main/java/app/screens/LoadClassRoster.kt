@@ -40,6 +40,8 @@ internal class LoadClassRoster(
             val serializeDay = fetchTotals.fetchTotals(classId, classDisplayName, errorMessage)
             lastSync.value = serializeDay
             onDone()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             counter.value = viewModel.handleError(e).message
         }

@@ -32,6 +32,8 @@ class PageLoader(
             1 -> {
                 try {
                     pagesState.value = repository.repository.lernblaetterListe("", "", 1)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     errorState.value = repository.handleError(e).message
                 }

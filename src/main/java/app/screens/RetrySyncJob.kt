@@ -9,6 +9,8 @@ suspend fun retrySyncJob(viewModel: SessionStore, start: Int, end: Int, errorMes
         viewModel.repository.hausaufgabeLoeschen(start, end)
         viewModel.editedHomeworkId = null
         viewModel.loadProfile()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Stores the whole handleError result. The ByClassPair variant keeps only its message.
         errorMessage.value = viewModel.handleError(e)
@@ -20,6 +22,8 @@ suspend fun retrySyncJobByClassPair(viewModel: SessionStore, start: Int, end: In
         viewModel.repository.fetchByClassPair(start, end)
         viewModel.selectedChildId = null
         viewModel.loadProfile()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorMessage.value = viewModel.handleError(e).message
     }

@@ -24,6 +24,8 @@ suspend fun sendNotizSuspend(
         onResult(listOf(n) + antwort.notes.filterIsInstance<Notiz>())
         // The input is cleared only on success.
         inputText.value = ""
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         onError(api.handleError(e).text)
     }
@@ -47,6 +49,8 @@ suspend fun deleteNotizSuspend(
     try {
         api.repository.notizLoeschen(klasseId, kindId, notiz.id)
         onResult(antwort.notes.filterIsInstance<Notiz>().filter { it.id != notiz.id })
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         onError(api.handleError(e).text)
     }

@@ -49,6 +49,8 @@ internal class SyncLessonPlan(
             // The callback and onDone run only on success; on failure only the message is stored.
             stateCallback2(fetchByRecord.stundenplanPruefen(classId, params.tag, params.hour, fach, aktuelles, hinweis, call))
             onDone()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessage.value = viewModel.handleError(e).message
         }

@@ -12,6 +12,8 @@ private suspend fun syncStudentsJob(pSource: (Any?) -> Unit, pRepository: Sessio
         val lResult = pRepository.repository.uploadBundle(pSchoolYear, pData.data, pData.name, pData.mimeType, pSubject.value, pSubjectMode.value, lChildren)
         // pSource receives the result only when the upload succeeded.
         pSource(lResult)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         pError.value = pRepository.handleError(e).message
     }

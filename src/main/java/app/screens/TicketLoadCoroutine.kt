@@ -37,6 +37,8 @@ class TicketLoadCoroutine(
                 try {
                     ticketState.value = dataSource.repository.supportNachrichten(pupilId)
                     flagState.value = null
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     val error = dataSource.handleError(e)
                     flagState.value = error.message

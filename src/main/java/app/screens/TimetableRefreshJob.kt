@@ -69,6 +69,8 @@ object TimetableScreens {
         try {
             timetable.value = viewModel.repository.fetchHistory(klasse.id)
             errorMessage.value = null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessage.value = viewModel.handleError(e).text
         } finally {

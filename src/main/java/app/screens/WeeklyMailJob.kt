@@ -10,6 +10,8 @@ suspend fun weeklyMailJob(pMail: Wochenmail, pRepository: SessionStore, pFlag: B
         // hauptschalter.
         pCallback.value = Wochenmail(lFlag, pMail.mainSwitch)
         pError.value = null
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         // On failure pCallback keeps its previous value.
         pError.value = pRepository.handleError(e).message
