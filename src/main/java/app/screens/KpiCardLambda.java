@@ -103,10 +103,10 @@ public final class KpiCardLambda implements Function3 {
                 }
                 if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     Klassenziel klassenziel = this.kpi.klassenziel;
-                    String str = klassenziel != null ? klassenziel.belohnung : null;
-                    // A null or empty titel gives the bare "Klassenziel". A titel of "Lesen" gives
+                    String belohnung = klassenziel != null ? klassenziel.belohnung : null;
+                    // A null or empty belohnung gives the bare "Klassenziel". A belohnung of "Lesen" gives
                     // "Klassenziel · Lesen".
-                    String m = (str == null || str.length() == 0) ? "Klassenziel" : "Klassenziel · ".concat(str);
+                    String m = (belohnung == null || belohnung.length() == 0) ? "Klassenziel" : "Klassenziel · ".concat(belohnung);
                     // Unlike the other sections, this one passes null instead of a Color. Its
                     // content comes from TeacherContentRenderer with klassenziel, which may be
                     // null.

@@ -23,12 +23,12 @@ class LessonSheetLoader private constructor(private val body: suspend () -> Unit
         titel: MutableState<String>,
         gruppeNummer: MutableState<Int?>,
         kategorie: MutableState<String?>,
-        laedt: MutableState<Boolean>,
+        geaendert: MutableState<Boolean>,
         hinweise: MutableState<List<String>>,
         fehler: MutableState<KindException?>,
         verarbeitet: MutableState<Boolean>,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    ) : this({ loadLessonData(sitzung, bausteine, hinweiseJeBaustein, restList, lernblattState, titel, gruppeNummer, kategorie, laedt, hinweise, fehler, verarbeitet) })
+    ) : this({ loadLessonData(sitzung, bausteine, hinweiseJeBaustein, restList, lernblattState, titel, gruppeNummer, kategorie, geaendert, hinweise, fehler, verarbeitet) })
 
     constructor(
         sitzung: SessionStore,
@@ -106,7 +106,7 @@ suspend fun loadLessonData(
     titel: MutableState<String>,
     gruppeNummer: MutableState<Int?>,
     kategorie: MutableState<String?>,
-    laedt: MutableState<Boolean>,
+    geaendert: MutableState<Boolean>,
     hinweise: MutableState<List<String>>,
     fehler: MutableState<KindException?>,
     verarbeitet: MutableState<Boolean>,
@@ -119,7 +119,7 @@ suspend fun loadLessonData(
         childSource.clear()
         @Suppress("UNCHECKED_CAST")
         childSource.addAll(fetchLarge.bausteine as List<Baustein>)
-        laedt.value = false
+        geaendert.value = false
         hinweise.value = hinweiseLeer
         // Only a sheet without a selected ID closes the draft and selects the newly returned
         // sheet.

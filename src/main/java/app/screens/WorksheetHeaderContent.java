@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Header actions for one worksheet page. Print, board, share and the menu appear only when
  * worksheetState holds a Lernblatt. The save or unlock card is chosen afterwards from
- * unlockedState and readOnly.
+ * pendingChanges and readOnly.
  */
 public final class WorksheetHeaderContent implements Function3 {
     public final SessionStore viewModel;
@@ -40,7 +40,7 @@ public final class WorksheetHeaderContent implements Function3 {
     public final MutableState sharedState;
     public final MutableState resultsState;
     public final MutableState deleteState;
-    public final MutableState unlockedState;
+    public final MutableState pendingChanges;
     public final MutableState draftState;
     public final SnapshotStateMap repository;
     public final SnapshotStateList saveTarget;
@@ -62,7 +62,7 @@ public final class WorksheetHeaderContent implements Function3 {
         this.sharedState = mutableState3;
         this.resultsState = mutableState4;
         this.deleteState = mutableState5;
-        this.unlockedState = mutableState6;
+        this.pendingChanges = mutableState6;
         this.draftState = mutableState7;
         this.repository = imageCache;
         this.saveTarget = childSource;
@@ -223,12 +223,12 @@ public final class WorksheetHeaderContent implements Function3 {
             composer.startReplaceGroup(-759194031);
             composer.endReplaceGroup();
         }
-        MutableState mutableState2 = this.unlockedState;
-        boolean unlocked = ((Boolean) mutableState2.getValue()).booleanValue();
+        MutableState mutableState2 = this.pendingChanges;
+        boolean changed = ((Boolean) mutableState2.getValue()).booleanValue();
         ForestTone fuchs = ForestTone.fuchs;
-        // Saving is offered once the page is unlocked, and always when readOnly is true. Otherwise
+        // Saving is offered once the page has unsaved changes, and always when readOnly is true. Otherwise
         // the unlock card is offered, but only when a worksheet is loaded.
-        if (unlocked || this.readOnly) {
+        if (changed || this.readOnly) {
             composer.startReplaceGroup(-993782653);
             ImageVector unlockIconVector = AppIcons.unlock;
             MutableState mutableState3 = this.draftState;
@@ -244,7 +244,7 @@ public final class WorksheetHeaderContent implements Function3 {
             AppComponents.ActionButton("Speichern", unlockIconVector, fuchs, 0.0f, 0.0f, saveEnabled, false, null, (Function0) nextSave, composer, 438, 216);
             composer.endReplaceGroup();
         } else {
-            // When the page is neither unlocked nor readOnly and no worksheet is loaded, nothing
+            // When the page has no unsaved changes, is not readOnly and no worksheet is loaded, nothing
             // is drawn here. A group is still opened and closed to keep the composer in step.
             if (lernblatt2 != null) {
                 composer.startReplaceGroup(-993778848);
