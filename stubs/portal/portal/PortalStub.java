@@ -1712,7 +1712,7 @@ public final class PortalStub {
 
     private static String csv(Object o) {
         String s = String.valueOf(o);
-        return s.contains(";") || s.contains("\"") ? "\"" + s.replace("\"", "\"\"") + "\"" : s;
+        return s.contains(";") || s.contains("\"") || s.contains("\n") || s.contains("\r") ? "\"" + s.replace("\"", "\"\"") + "\"" : s;
     }
 
     /** A minimal xlsx (one sheet, inline strings) with a row per child. */
