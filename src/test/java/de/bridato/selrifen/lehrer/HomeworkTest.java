@@ -88,6 +88,13 @@ public class HomeworkTest {
     }
 
     @Test
+    public void inTheDemosMixedClassTheFormNamesTheLevelThatGetsTheHomework() throws Exception {
+        Screen screen = Screen.start("demo=1 klasse=43 bildschirm=hausaufgabe-neu");
+        screen.click("Nur Stufe 2 \u00b7 5 Kinder");
+        screen.waitForTexts("5 Kinder der Stufe 2 bekommen die Hausaufgabe \u2013 die Kinder der anderen Stufen sehen nichts davon.");
+    }
+
+    @Test
     public void aDeletedHomeworkIsGoneFromTheList() throws Exception {
         Screen screen = homeworkForm();
         screen.click("Deutsch");
