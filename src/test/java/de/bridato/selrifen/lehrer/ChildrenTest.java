@@ -1,6 +1,9 @@
 package de.bridato.selrifen.lehrer;
 
+import static org.junit.Assert.assertFalse;
+
 import app.screens.Page;
+import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +73,19 @@ public class ChildrenTest {
         screen.click("Schlie\u00dfen");
         screen.click("Lesegruppe");
         screen.waitForTexts("2 Kinder");
+    }
+
+    @Test
+    public void inTheDemoDeletedGroupsStayDeleted() throws Exception {
+        Screen screen = Screen.start("demo=1 bildschirm=kinder");
+        screen.click("Gruppen");
+        for (String gruppe : List.of("Leseigel", "Rechenf\u00fcchse")) {
+            screen.click(gruppe + " l\u00f6schen");
+            screen.click("L\u00f6schen");
+            screen.waitFor(gruppe + " gone", () -> !screen.texts().contains(gruppe + " l\u00f6schen"));
+        }
+        screen.waitForTexts("Neue Gruppe");
+        assertFalse(screen.texts().contains("Leseigel l\u00f6schen"));
     }
 
     @Test
