@@ -194,6 +194,8 @@ private fun BlattSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
         if (ergebnisseAuf.value && blatt != null) {
             try {
                 ergebnisse.value = sitzung.repository.fetchByOwner(blatt.id)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 meldung.value = sitzung.handleError(e).text
             }
@@ -205,7 +207,7 @@ private fun BlattSeite(sitzung: SessionStore, menu: (() -> Unit)?) {
     fun aktion(block: suspend () -> Unit) {
         meldung.value = null
         scope.launch {
-            try { block() } catch (e: Exception) { meldung.value = sitzung.handleError(e).text }
+            try { block() } catch (e: CancellationException) { throw e } catch (e: Exception) { meldung.value = sitzung.handleError(e).text }
         }
     }
 
@@ -295,6 +297,8 @@ private fun Freigabe(sitzung: SessionStore, blatt: Lernblatt, geladen: (Lernblat
         try {
             gruppen.value = sitzung.repository.gruppen(id).map { Gruppe(it.id, it.name, it.kinder, it.kinder?.size) }
             kinderDerKlasse.value = sitzung.repository.fetchAllWithFilter(id, 1, "", 0).kinder.filterIsInstance<KindZeile>()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             fehler.value = sitzung.handleError(e).text
         }
@@ -411,6 +415,8 @@ internal suspend fun submitSubstitution(
     sendet?.value = false
     try {
         freigabe.value = sitzung.repository.fetchProfile()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ausfall.value = sitzung.handleError(e)
     }
@@ -422,6 +428,8 @@ fun teilenUmschalten(scope: CoroutineScope, sitzung: SessionStore, lernblatt: Le
         try {
             sitzung.repository.shareLernblatt(lernblatt.id, lernblatt.geteilt != true)
             worksheetState.value = sitzung.repository.fetchById(lernblatt.id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             sitzung.lastError = sitzung.handleError(e)
         }
