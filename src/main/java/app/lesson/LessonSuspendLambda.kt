@@ -63,6 +63,8 @@ class LessonSuspendLambda(
                     val classes = fourth as MutableState<FreigabenAntwort?>
                     loadApprovals(service, classes, errorState)
                     service.loadProfile()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     errorState.value = service.handleError(e).text
                 }

@@ -43,6 +43,8 @@ class LoadCoroutine(
                 // The device is dropped from the list only after loeschenGeraet returns. On an
                 // exception the list stays as it was and only the error message is set.
                 devices.value = devices.value.filter { it.id != deviceId }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 (secondary as MutableState<String?>).value = service.handleError(e).text
             }

@@ -338,6 +338,8 @@ suspend fun loadAnswer(
             val lesetext = geladen.slides.indexOfFirst { (it as Folie).art == "lesetext" }.takeIf { it >= 0 }
             if (lesetext != null) index.intValue = lesetext
         }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         fehler.value = model.sitzung.handleError(e)
     }

@@ -70,6 +70,8 @@ suspend fun loadLernblatt(
         onLoaded(geladen)
         // onDone runs only after a successful load; on failure only the error text is set.
         onDone()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         fehler.value = sitzung.handleError(e).message
     }
@@ -128,6 +130,8 @@ suspend fun loadLessonData(
             sitzung.draft = null
             sitzung.selectedSheetId = fetchLarge.id
         }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
         val fehlerInfo = sitzung.handleError(e)
         if (fehlerInfo.details.isEmpty()) {
