@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
- * Updates the class settings: either applies the teachers fetched for the given teacher to the
- * loaded settings, or renames the class and reports the new name. Both reload the settings
+ * Updates the class settings: either takes the given teacher out of the class and applies the
+ * teachers left to the loaded settings, or renames the class and reports the new name. Both reload the settings
  * afterwards.
  */
 internal class ClassSettingsUpdate(
@@ -17,7 +17,7 @@ internal class ClassSettingsUpdate(
     // What the Java callers hand to ClassDialogsKt.launchForClass: the update to run with the class id.
     private var body: suspend (Int) -> Unit = {}
 
-    /** CertificateAction 5: takes [teacher] into the class ([applyTeacher]). The continuation is not used. */
+    /** CertificateAction 5, the row's remove button: takes [teacher] out of the class ([applyTeacher]). The continuation is not used. */
     @Suppress("UNCHECKED_CAST")
     constructor(
         viewModel: SessionStore,
@@ -64,7 +64,7 @@ internal class ClassSettingsUpdate(
         morsel: MutableState<String?>,
     ) {
         val current = settings.value
-        // With no settings loaded, the teacher fetch is skipped and the store stays null for the
+        // With no settings loaded, the removal is skipped and the store stays null for the
         // reload.
         val repInRoster = if (current == null) {
             null
@@ -75,7 +75,7 @@ internal class ClassSettingsUpdate(
                 viewModel.repository.deleteLehrkraft(classId, inRoster),
             )
         }
-        // Nothing here catches; if the fetch throws, neither this store nor the reload happens.
+        // Nothing here catches; if the removal throws, neither this store nor the reload happens.
         settings.value = repInRoster
         loadSettings(viewModel, settings, errorMessage, stufenStore, morsel)
     }

@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Holds the suspended state of searchByName between suspension points, with label tracking where
- * to resume.
+ * Holds the suspended state of zertifikatPemAbschnitt (the portal page fetch) between suspension
+ * points, with label tracking where to resume.
  */
 public final class SearchByNameContinuation extends ContinuationImpl {
     public int label;
@@ -22,7 +22,7 @@ public final class SearchByNameContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as resumed so the suspend function continues where it stopped
         this.label |= Integer.MIN_VALUE;
-        // Re-enters searchByName with itself, so the function restores its progress from this
+        // Re-enters zertifikatPemAbschnitt with itself, so the function restores its progress from this
         // object instead of the arguments.
         return this.this$0.zertifikatPemAbschnitt(null, null, this);
     }
